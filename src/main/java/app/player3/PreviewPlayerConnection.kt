@@ -6,8 +6,8 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Binder
 import android.os.IBinder
-import app.player4.PreviewPlayerController
-import app.core.domain.preview.controller.PreviewPlayerControllerProvider
+import app.preview.player.controller.PlayerController as PreviewPlayerController
+import app.preview.player.controller.PlayerControllerProvider
 import fm.awa.player.PreviewPlayerService
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class PreviewPlayerConnection(
     private val context: Context
-) : ServiceConnection, PreviewPlayerControllerProvider {
+) : ServiceConnection, PlayerControllerProvider {
 
     companion object {
 

@@ -21,7 +21,15 @@ import app.playback.provider.PlayerPositionObserver
 import app.playback.provider.PlayerPositionProvider
 import app.playback.provider.RepeatModeProvider
 import app.playback.provider.RepeatModeProviderImpl
+import app.player.queue.CompletableProvider
+import app.player.queue.MediaPlayerSkipToNext
+import app.player.queue.ResumePauseToggle
+import app.player.queue.ResumePauseToggleImpl
+import app.player.queue.RewindOrSkipToPrevCommand
+import app.player.queue.SkipToNextSource
 import app.player.toolbar.title.TitleToolbarViewModel
+import app.rating.content.RatingDialogContentUseCase
+import app.rating.content.RatingContentProvider
 import app.resources.mediaplayer.queue.MediaQueueProvider as MediaQueueSource2Impl
 import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.session.RoomPlayerPositionObserver
@@ -76,6 +84,7 @@ import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import auth.provider.FacebookLoginSyncProvider
 import auth.provider.EmailLogin
 import auth.provider.EmailLoginImpl
+import app.login.viewmodel.LoginViewModel
 import fm.awa.liverpool.ui.login.LoginFragment
 import fm.awa.liverpool.ui.maintenance.MaintenanceActivity
 import auth.provider.LinkedProviderSyncIfNeeded
@@ -284,6 +293,7 @@ import app.billing.BillingGateway
 import app.billing.GooglePlayBilling
 import app.billing.dialog.BillingDialogEventDispatcher
 import app.billing.dialog.BillingDialogEventHandler
+import app.billing.dialog.BillingDialogViewModel
 import app.billing.purchase.PurchaseFacade
 import app.billing.purchase.PurchaseManager
 import app.billing.restore.BillingRestoreViewModel
@@ -332,6 +342,7 @@ import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
 import app.deeplink.AppLinkRouter
+import app.deeplink.MainViewModel
 import app.deeplink.VolumeFadeViewModel
 import app.deeplink.parser.AlbumDeepLinkParserImpl
 import app.deeplink.parser.DeepLinkParser
@@ -470,6 +481,7 @@ import app.download.pending.CheckExistsScheduler
 import app.download.pending.CheckExistsSchedulerImpl
 import app.download.pending.PeriodicWorkScheduler
 import app.download.pending.SupportKeyRefreshScheduler
+import app.download.popup.DownloadStateViewModel
 import app.download.popup.DownloadStorageEventListener
 import app.download.popup.PopUpNavigatingListener
 import app.download.query.DownloadSync
@@ -630,6 +642,7 @@ import app.launch.AppStoreNavigator
 import app.launch.EmptyUriProvider
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
+import app.launch.v1.SplashViewModel
 import app.library.mediastore.MediaStoreTrackSource
 import app.library.mediastore.TrackSource
 import app.link.AppLinkResolver
@@ -678,6 +691,7 @@ import app.lordero.LordeRoSource
 import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
+import app.menu.MenuPresenter
 import app.messaging.action.FreePlayTimeMessageAction
 import app.messaging.action.FreePlayTimeMessageActionImpl
 import app.messaging.action.RegisterDeviceTokenAction
@@ -783,6 +797,7 @@ import app.playback.provider.PlayerQueueSource
 import app.playback.provider.PlayerStatesSource
 import app.playback.provider.PlayerStateSource
 import app.playback.provider.MediaPlayerStateSource
+import app.player.queue.PlaybackStart
 import app.sleeptimer.SleepTimerScheduler
 import app.sleeptimer.SleepTimerSchedulerImpl
 import app.sleeptimer.action.SleepTimerStateResetAction
@@ -796,9 +811,33 @@ import app.player.PlayerObservables
 import app.player.binder.d.FavoriteToastRouter
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.binder.z1.ToolbarViewModel
+import app.player.control.PlayerControllerFacade
 import app.player.control.PreviewAwarePlayerController
+import app.player.queue.CompletableAction
+import app.player.queue.CompletableInvoker
+import app.player.queue.CompletableSupplier
+import app.player.queue.ConnectAction
+import app.player.queue.ConnectPlayback
+import app.player.queue.DownloadedPlaylistPlayer
+import app.player.queue.DownloadedPlaylistPlayerImpl
+import app.player.queue.DownloadedTrackPlayer
+import app.player.queue.DownloadedTrackPlayerImpl
+import app.player.queue.FavoritePlaybackController
+import app.player.queue.FavoritePlaylistPlayer
+import app.player.queue.FavoritePlaylistPlayer2
+import app.player.queue.FavoriteTrackPlaybackStarter
+import app.player.queue.MyPlaylistPlayer3
+import app.player.queue.MyPlaylistSortedPlayer
+import app.player.queue.PlaybackModeSetter
+import app.player.queue.PlaybackModeSetter2
+import app.player.queue.PlayerResumeAction
+import app.player.queue.ResumePauseToggle2
+import app.player.queue.ResumePauseToggleImpl2
+import app.player.queue.StartPlayerAction
+import app.player.queue.StopPlayerAction
 import app.player2.ViewModelFactory
 import app.player3.PlayerServiceConnection
+import app.player3.PreviewPlayerConnection
 import app.playermode.store.LastTrackHolder
 import app.playermode.store.LyricsModeConfigRepository
 import app.playermode.store.LyricsModePrefs
@@ -831,6 +870,8 @@ import app.playlist.convert.SyncMyPlaylistLiteConverter
 import app.playlist.convert.SyncMyPlaylistLiteConverterImpl
 import app.playlist.remote.PlaylistApi
 import app.preview.player.controller.PlayerControllerProvider
+import app.preview.player.facade.PlayerFacade
+import app.preview.player.facade.PlayerFacadeImpl
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
 import app.purchase.NotificationFetcher
@@ -868,6 +909,7 @@ import app.rating.content.RatingDialogGate
 import app.rating.content.RatingDialogGateImpl
 import app.remote.dataset.DataSetApi
 import app.requestpermission.RequestPermissionFragment
+import app.requestpermission.StartupPresenter
 import app.resources.device.reset.DeviceIdResetProvider
 import app.resources.device.reset.DeviceIdResetSource
 import app.restore.query.RestorableAwaAuthIdSource
@@ -929,6 +971,27 @@ import app.settings.relay.StreamSettingsStore
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
 import app.staff.DrameZaQuery
+import rating.strategy.RatingDialogStrategy
+import app.sortsetting.MyPlaylistSortProvider
+import app.sortsetting.FavoriteTrackSortProvider
+import app.sortsetting.FavoritePlaylistSortProvider
+import app.sortsetting.DownloadedTrackSortProvider
+import app.sortsetting.DownloadedPlaylistSortProvider
+import app.sortsetting.repository.myplaylist.MyPlaylistSortSettingRepository
+import app.sortsetting.repository.myplaylist.PlaylistStore
+import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteTrackStore
+import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository
+import app.sortsetting.repository.favorite.FavoritePlaylistStore as FavoritePlaylistSortStore
+import app.sortsetting.repository.downloaded.UserSortSettingStore
+import app.sortsetting.repository.downloaded.TrackSortStoreImpl
+import app.sortsetting.repository.downloaded.TrackSortSettingStore
+import app.sortsetting.repository.downloaded.PlaylistSortStoreImpl
+import app.sort.setting.MyPlaylistSortObserverImpl
+import app.sort.setting.FavoriteTrackSortSettingReaderImpl
+import app.sort.setting.FavoritePlaylistSortSettingReaderImpl
+import app.sort.setting.DownloadedTrackSortObserverImpl
+import app.sort.setting.DownloadedPlaylistSortObserverImpl
 import app.staff.DrameZaSourceImpl
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
@@ -1137,7 +1200,9 @@ import f.a.g.k.notification.megaphone.NotificationStatSource
 import f.a.g.k.notification.megaphone.ServiceNotificationRepository
 import f.a.g.k.notification.megaphone.ServiceNotificationSource
 import f.a.g.p.maintenance.MaintenanceNavigator
+import f.a.g.p.maintenance.MaintenanceViewModel
 import f.a.g.p.network.NetworkDialogEventHandler
+import f.a.g.p.network.OfflineExpiryViewModel
 import f.a.g.p.network.PopUpNetworkDialogHandler
 import f.a.g.p.restriction.RestrictionNavigationHandler
 import f.a.g.p.restriction.RestrictionNavigator
@@ -1176,6 +1241,7 @@ import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
 import fm.awa.liverpool.App
+import fm.awa.liverpool.AppLifecycleObserver
 import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWorker
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
 import fm.awa.liverpool.ui.activity.SplashActivity
@@ -1212,6 +1278,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import player.controller.rx.RxPlayerController
 import player.controller.rx.RxPlayerControllerImpl
+import player.widget.action.WidgetPlayerActions
+import player.widget.action.WidgetPlayerActionsImpl
 import retrofit2.Retrofit
 import app.module.data.network.StagingApiRequest
 import room.player.api.RoomPlayerApi
@@ -1274,6 +1342,7 @@ import app.feed.ui.HomeFragment
 import app.feed.ui.HomeViewModel
 import app.player.injection.playback.TrialEndViewModel
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
+import fm.awa.liverpool.ui.player.mini.MiniPlayerViewModel
 import app.foryou.ForYouContentsSourceImpl as ForYouContentsQueryImpl
 import app.foryou.ForYouContentsSource as ForYouContentsQuery
 import app.rating.store.RatingStore
@@ -1336,11 +1405,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FieldInjectors.injectLoggingOkHttpClientProvider(instance, Provider { okHttpClient })
         FieldInjectors.injectDomainInjectorProvider(instance, Provider { workerInjector })
         FieldInjectors.injectDownloadInjectorProvider(instance, Provider { downloadWorkerInjector })
+        instance.appLifecycleObserver = appLifecycleObserver
         instance.widgetInjectorProvider = Provider { this }
         instance.commentCacheProvider = Provider { textCache }
     }
 
     override fun inject(widget: WidgetPlayerProvider) {
+        widget.widgetPlayerViewModel = widgetPlayerActions
     }
 
     override fun inject(widget: QuickPlayWidgetProvider) {
@@ -1355,11 +1426,52 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
+     * The view models one activity and its screens share. The activity observes their events, each
+     * a SingleLiveEvent that takes one observer, so every activity gets its own set: the activity's
+     * injector is one, and its screens get theirs through its viewModelFactory.
+     */
+    private open inner class ActivityViewModels {
+        /**
+         * View models asked for through ViewModelProvider: each get creates a new one.
+         */
+        val viewModelFactory: ViewModelProvider.Factory by lazy {
+            ViewModelFactory(
+                mapOf(
+                    StartupPresenter::class.java to Provider<ViewModel> { newStartupPresenter() },
+                    LoginViewModel::class.java to Provider<ViewModel> { newLoginViewModel() },
+                    ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+                    HomeViewModel::class.java to Provider<ViewModel> { newHomeViewModel() },
+                    TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
+                    MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
+                )
+            )
+        }
+        val restrictionViewModel: RestrictionViewModel by lazy { RestrictionViewModel(observeGalreRelEvent = galreRelEventSource, observeSubscriptionStatus = subscriptionStatusQueryProvider) }
+        val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
+        val maintenanceViewModel: MaintenanceViewModel by lazy { MaintenanceViewModel(snackbarViewModel = feedbackViewModel, getMaintenanceInfo = maintenanceInfoSource, stopPlaying = completableInvoker) }
+        val updateRequiredViewModel: UpdateRequiredViewModel by lazy { UpdateRequiredViewModel(isUpdateRequired = updateTargetSource) }
+        val errorViewModel: ErrorViewModel by lazy { ErrorViewModel(restrictionViewModel = restrictionViewModel, snackbarViewModel = feedbackViewModel, maintenanceViewModel = maintenanceViewModel, updateRequiredViewModel = updateRequiredViewModel, dataClearDialogViewModel = dataClearViewModel, downloadStorageViewModel = downloadStorageViewModel) }
+        val screenViewModel: ScreenViewModel by lazy { ScreenViewModel() }
+        fun newSplashViewModel(): SplashViewModel = SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction)
+        val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
+        fun newStartupPresenter(): StartupPresenter = StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider)
+        fun newLoginViewModel(): LoginViewModel = LoginViewModel(context = context, loadingSpinnerViewModel = loadingViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, loginByEmail = emailLogin, refreshAccessToken = refreshLoginToken, getLastLoginUser = lastLoginUserProvider, syncSubscriptionStatus = subscriptionSyncProvider)
+        fun newHomeViewModel(): HomeViewModel = HomeViewModel(mainViewModel = mainViewModel, guideViewModel = guideViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeSiteSyncingState = syncingStateSupplier, refreshShouldShowPromotionDialog = trialDialogStateUpdater, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = subscriptionAppealOnLaunchCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, checkForYouContentsUpdate = forYouContentsUpdateChecker, getTrialEndDialogContentIfNeeded = trialEndDialogSource, getRatingDialogContentIfNeeded = ratingContentProvider, markHomeBottomMenuGuidePreconditionFilled = homeBottomMenuCommandFactory, notifyRatingLater = remindAction, clock = clock, sendClickLog = sendClickLog, observeShouldShowSubscriptionAppealOnHome = subscriptionEligibilityProvider)
+        val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
+        val mainViewModel: MainViewModel by lazy { MainViewModel(guideViewModel = guideViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, syncLiteAll = syncAllCommand, syncDownloadContentDataSetIfNeeded = downloadSyncAction, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = artistWelcomeDialogCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, getInterstitialContentIfNeeded = interstitialContentProvider, syncInterstitial = interstitialCommandProvider, prefetchImageByUrl = imagePreloader, updateRemotePushSettingByDeviceSetting = remotePushFlagAction, sendAllUnsentDownloadHistories = unsentHistoryAction, scheduleSendingLocalReport = periodicSendLocalReportSource, syncUserGroups = userGroupsAction, syncAdvertisingId = advertisingIdAction, setPlayerJacketMode = playerJacketModeSetter, shouldShowSubscriptionAppealOnLaunch = subscriptionAppealOnLaunchCondition, markSubscriptionAppealOnLaunchShown = markSubscriptionAppealOnLaunchShown, canSubscribeWithFreeTrial = hasPurchaseHistorySource) }
+        val billingDialogViewModel: BillingDialogViewModel by lazy { BillingDialogViewModel(errorHandlerViewModel = errorViewModel, getRestoreActionIfExists = restoreActionSource, restoreAccountByPurchase = renewPurchaseAction, resendPurchase = purchaseSubscriptionAction, observePurchaseResult = purchaseHistorySource, syncSubscriptionNotification = notificationCommandProvider, observeUnShownLatestSubscriptionNotification = notificationStreamProvider) }
+        val offlineExpiryViewModel: OfflineExpiryViewModel by lazy { OfflineExpiryViewModel(errorHandlerViewModel = errorViewModel, isOfflineAvailableTimeExpired = downloadAvailabilityQuery) }
+        val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
+        val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
+    }
+
+    /**
      * Per-activity objects live as long as the activity's injector, created for each activity.
      */
-    private inner class SplashInjector(private val activity: SplashActivity) : AndroidInjector<SplashActivity> {
+    private inner class SplashInjector(private val activity: SplashActivity) : ActivityViewModels(), AndroidInjector<SplashActivity> {
         override fun inject(instance: SplashActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = newSplashViewModel()
             instance.mainLauncher = MainLauncher(activity, activity)
         }
     }
@@ -1374,7 +1486,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     /**
      * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
      */
-    private inner class EntryInjector(private val activity: EntryActivity) : AndroidInjector<EntryActivity> {
+    private inner class EntryInjector(private val activity: EntryActivity) : ActivityViewModels(), AndroidInjector<EntryActivity> {
         val fragmentNavigator = FragmentNavigator(activity)
 
         val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
@@ -1394,6 +1506,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             entryScopes[instance] = this
             instance.contentNavigator = fragmentNavigator
+            instance.maintenanceViewModel = maintenanceViewModel
             instance.updateRequiredViewModel = updateRequiredViewModel
             instance.emergencyViewModel = emergencyEntryViewModel
             instance.loadingSpinnerViewModel = loadingViewModel
@@ -1417,7 +1530,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: RequestPermissionFragment) {
             val activity = fragment.requireActivity() as EntryActivity
             val scope = entryScopes.getValue(activity)
-            instance.viewModelFactory = viewModelFactory
+            instance.viewModelFactory = scope.viewModelFactory
             instance.screenNavigator = MainLauncher(activity, activity)
             instance.loggingLifecycleObserver = inViewOwner
             instance.contentNavigator = scope.fragmentNavigator
@@ -1436,7 +1549,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.appleAuthNavigator = activity.appleAuthNavigator
             instance.externalNavigator = scope.appStoreNavigator
             instance.loginRouter = MainLauncher(activity, activity)
-            instance.viewModelFactory = viewModelFactory
+            instance.viewModelFactory = scope.viewModelFactory
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -1448,8 +1561,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: HomeFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = viewModelFactory
-            instance.viewModel = ViewModelProvider(instance, viewModelFactory).get(HomeViewModel::class.java)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = ViewModelProvider(instance, scope.viewModelFactory).get(HomeViewModel::class.java)
             instance.contentNavigator = scope.fragmentNavigator
             instance.externalNavigator = scope.appStoreNavigator
             instance.popUpNavigator = popUpManager
@@ -1464,7 +1577,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: MiniPlayerFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = viewModelFactory
+            instance.viewModelFactory = scope.viewModelFactory
             instance.contentNavigator = scope.fragmentNavigator
         }
     }
@@ -1499,7 +1612,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     /**
      * Objects that belong to one MainActivity: its navigators, delegates and sign-in controllers.
      */
-    private inner class MainInjector(private val activity: MainActivity) : AndroidInjector<MainActivity> {
+    private inner class MainInjector(private val activity: MainActivity) : ActivityViewModels(), AndroidInjector<MainActivity> {
         val fragmentNavigator = FragmentNavigator(activity)
 
         val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
@@ -1509,6 +1622,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val deepLinkNavigator: DeepLinkNavigator by lazy { DeepLinkNavigator(deepLinkParser = deepLinkParser, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator, popUpNavigator = popUpManager) }
         val appLinkRouter: AppLinkRouter by lazy { AppLinkRouter(getAppLinkByUri = appLinkProvider, contentNavigator = fragmentNavigator, userProfileRouter = userProfileNavigator) }
         val mainLauncher: MainLauncher by lazy { MainLauncher(activity = activity, hasTargetLink = EmptyUriProvider()) }
+        val menuPresenter: MenuPresenter by lazy { MenuPresenter(activity = activity, mainViewModel = mainViewModel, menuViewModel = menuViewModel, menuOperation = activity, screenNavigator = mainLauncher, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator) }
         val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
         val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
         val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
@@ -1530,16 +1644,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.realmObserver = realmLifecycleObserver
             instance.popUpLifecycleObserver = dismissablePopUp
             instance.commentCacheInvalidator = commentCacheInvalidator
+            instance.viewModel = mainViewModel
             instance.animationViewModel = volumeFadeViewModel
             instance.toolbarViewModel = toolbarViewModel
             instance.menuViewModel = menuViewModel
             instance.loadingSpinnerViewModel = loadingViewModel
+            instance.billingViewModel = billingDialogViewModel
+            instance.networkViewModel = offlineExpiryViewModel
             instance.snackbarViewModel = feedbackViewModel
             instance.restrictionViewModel = restrictionViewModel
             instance.favoriteToastViewModel = favoriteToastViewModel
+            instance.maintenanceViewModel = maintenanceViewModel
             instance.updateRequiredViewModel = updateRequiredViewModel
             instance.emergencyViewModel = emergencyEntryViewModel
             instance.billingRestoreViewModel = billingRestoreViewModel
+            instance.supportKeyViewModel = downloadStateViewModel
             instance.dataClearDialogViewModel = dataClearViewModel
             instance.downloadStorageViewModel = downloadStorageViewModel
             instance.guideViewRequestDelegate = guideHost
@@ -1547,6 +1666,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.externalNavigator = appStoreNavigator
             instance.deepLinkNavigator = deepLinkNavigator
             instance.appLinkNavigator = appLinkRouter
+            instance.menuNavigator = menuPresenter
             instance.snackbarNavigator = snackbarPresenter
             instance.updateRequiredNavigator = updateRequiredNavigator
             instance.emergencyNavigator = emergencyNavigator
@@ -1571,18 +1691,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /**
-     * View models asked for through ViewModelProvider: each get creates a new one.
-     */
-    private val viewModelFactory: ViewModelProvider.Factory by lazy {
-        ViewModelFactory(
-            mapOf(
-                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
-                TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
-            )
-        )
-    }
-
     private val workerInjector: WorkerInjector by lazy {
         object : WorkerInjector() {
             override fun injectPeriodicSendLocalReportWorker(periodicSendLocalReportWorker: PeriodicSendLocalReportWorker) {
@@ -1596,6 +1704,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             override fun injectSleepTimerWorker(sleepTimerWorker: SleepTimerWorker) {
                 sleepTimerWorker.observePlayerState = observePlayerState
                 sleepTimerWorker.notifySleepTimerCompleted = notifySleepTimerCompleted
+                sleepTimerWorker.toggleResumePause = toggleResumePause
             }
         }
     }
@@ -1705,6 +1814,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerControllerProvider: player.controller.api.PlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
     private val rxPlayerController: RxPlayerController by lazy { RxPlayerControllerImpl(playerControllerProvider = playerControllerProvider) }  // also: PreviewAwarePlayerController
     private val previewPlayerInfoRepository: PreviewPlayerInfoRepository by lazy { PreviewPlayerInfoRepositoryImpl() }
+    private val controllerPlayerControllerProvider: PlayerControllerProvider by lazy { PreviewPlayerConnection(context = context) }
+    private val playerFacade: PlayerFacade by lazy { PlayerFacadeImpl(previewPlayerControllerProvider = controllerPlayerControllerProvider) }
+    private val playerControllerFacade: PlayerControllerFacade by lazy { PreviewAwarePlayerController(playerControllerApi = rxPlayerController, previewPlayerInfoRepository = previewPlayerInfoRepository, previewPlayerApi = playerFacade, firebaseAnalyticsApi = analyticsLogger) }
+    private val playbackModeSetter: PlaybackModeSetter by lazy { PlaybackModeSetter2(subscriptionStatusQuery = subscriptionStatusSource, mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade) }
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
     private val deviceApi: DeviceApi by lazy { DeviceApiClient(context = context, service = apiRetrofit.create(DeviceApiClient.Service::class.java)) }
     private val deviceTokenRegistration: DeviceTokenRegistration by lazy { DeviceTokenRegistrationImpl(deviceApi = deviceApi) }
@@ -1746,6 +1859,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val castMediaController: CastMediaController by lazy { CastMediaController2(moshi = moshi) }
     private val castDataSource: CastDataSource by lazy { CastDataSourceImpl(castSessionApi = castSessionManager, castContextApi = castingStateProvider, castRemoteMediaApi = castMediaController) }
     private val castQueueStatusProvider: CastQueueStatusProvider by lazy { CastQueueStatusProviderImpl(castQuery = castDataSource) }
+    private val connectAction: ConnectAction by lazy { ConnectPlayback(playerControllerCommand = playerControllerFacade) }
+    private val appLifecycleObserver: AppLifecycleObserver by lazy { AppLifecycleObserver(context = context, deleteCacheOnLaunchIfNeeded = cacheOnLaunchCleaner, migrateDatabaseIfNeeded = migrationCommandProvider, enqueueCheckExistsAllDownloadFilesWorker = allDownloadFilesCheck, enqueueRefreshSupportKeyPeriodicWorker = supportKeyRefreshScheduler, syncAdvertisingId = advertisingIdAction, syncAnalyticsParameters = syncAction, observeSubscriptionStatus = subscriptionStatusQueryProvider, setPlaybackMode = playbackModeSetter, setAppState = appStateAction, registerCurrentDeviceToken = registerDeviceTokenAction, refreshAccessTokenIfNeeded = refreshAccessToken, sendPendingMeasureLog = appLaunchMeasureAction, sendAppLaunchLog = syncStatusAction, clearConnectionOnNetworkChanged = connectionPoolResetAction, moveDownloadFilesIfNeeded = moveDownloadFilesScheduler, observeCastQueueStatus = castQueueStatusProvider, connectToMediaPlayer = connectAction) }
     private val crashLogRepository: CrashLogRepository by lazy { CrashLogModule.createCrashLogRepository(context = context) }
     private val crashLogWriter: CrashLogWriter by lazy { CrashLogRecorder(crashLogRepository = crashLogRepository) }
     private val crashNotifier: CrashNotifier by lazy { CrashLogNotifier(clock = clock, crashLogCommand = crashLogWriter) }
@@ -1831,15 +1946,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val galreRelEventChannel: GalreRelEventChannel by lazy { GalreRelEventRelay() }
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
     private val galreRelEventSource: GalreRelEventSource by lazy { GalreRelEventSourceImpl(galreRelEventQuery = galreRelStream) }
-    private val restrictionViewModel: RestrictionViewModel by lazy { RestrictionViewModel(observeGalreRelEvent = galreRelEventSource, observeSubscriptionStatus = subscriptionStatusQueryProvider) }
-    private val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
     private val noticeMoshi: Moshi by lazy { NoticeMoshiModule.createMoshi(adapterFactory = NoticeJsonAdapterFactory()) }
     private val contentRetrofit: Retrofit by lazy { networkModule.provideContentRetrofit(context = context, okHttpClient = okHttpClient, moshi = noticeMoshi) }
     private val serverNotifications: ServerNotifications by lazy { JsonApiClient(context = context, clock = clock, service = contentRetrofit.create(JsonApiClient.Service::class.java)) }
     private val noticeSource: NoticeSource by lazy { NoticeRemoteSource(jsonApi = serverNotifications) }
     private val maintenanceInfoSource: MaintenanceInfoSource by lazy { MaintenanceInfoRepository(context = context, jsonQuery = noticeSource) }
+    private val completableInvoker: CompletableInvoker by lazy { StopPlayerAction(playerControllerCommand = playerControllerFacade) }
     private val updateTargetSource: UpdateTargetSource by lazy { UpdateTargetChecker(jsonQuery = noticeSource, buildVersion = buildVersion) }
-    private val updateRequiredViewModel: UpdateRequiredViewModel by lazy { UpdateRequiredViewModel(isUpdateRequired = updateTargetSource) }
     private val downloadedTrackQuery: DownloadedTrackQuery by lazy { DownloadedTrackQueryImpl(downloadedTrackRepository = downloadedTrackStore2) }
     private val hasDownloadedTracks: HasDownloadedTracks by lazy { RealHasDownloadedTracks(realmUtil = realmUtil, downloadedTrackQuery = downloadedTrackQuery) }
     private val dataClearViewModel: DataClearViewModel by lazy { DataClearViewModel(realmUtil = realmUtil, hasDownloadedContent = hasDownloadedTracks) }
@@ -1847,7 +1960,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadStateProvider: DownloadStateProvider by lazy { DownloadStateProviderImpl(downloadStateRepository = downloadSyncStatusStore) }
     private val downloadStateSource: DownloadStateSource by lazy { DownloadStateSourceImpl(downloadStateQuery = downloadStateProvider) }
     private val downloadStorageViewModel: DownloadStorageViewModel by lazy { DownloadStorageViewModel(observeDownloadState = downloadStateSource) }
-    private val screenViewModel: ScreenViewModel by lazy { ScreenViewModel() }
     private val refreshTokenSource: RefreshTokenSource by lazy { LoginRefreshTokenSource(loginQuery = authStateStore) }
     private val loginStateProvider: LoginStateProvider by lazy { LoginStateChecker(loginQuery = authStateStore) }
     private val refreshLoginToken: RefreshLoginToken by lazy { RefreshLoginTokenAction(loginCommand = authManager, loginQuery = authStateStore) }
@@ -1886,7 +1998,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appOpenLogSender: AppOpenLogSender by lazy { AppOpenLogSenderImpl(analyticsCommand = appAnalyticsLogger) }
     private val screenAction: ScreenAction by lazy { ScreenActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
-    private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
     private val loginAndTrialDisplay: LoginAndTrialDisplay by lazy { LoginAndTrialDisplayImpl(loginCommand = authManager, trialDisplayCommand = trialDisplayActions) }
     private val subscriptionActions: SubscriptionActions by lazy { PurchaseStatusManager(realmUtil = realmUtil, purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
     private val unsentPurchaseRepository: UnsentPurchaseRepository by lazy { RoomUnsentPurchaseRepository(awaDatabase = awaDatabase) }
@@ -1902,13 +2013,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val emailLogin: EmailLogin by lazy { EmailLoginImpl(loginCommand = authManager) }
     private val lastLoginUserProvider: LastLoginUserProvider by lazy { LoginQueryStateProvider(loginQuery = authStateStore) }
     private fun newTrialEndViewModel(): TrialEndViewModel = TrialEndViewModel(markTrialEndDialogAsRead = trialEndDialogDisabler)
+    private fun newMiniPlayerViewModel(): MiniPlayerViewModel = MiniPlayerViewModel(errorHandlerViewModel = errorHandler, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, observeRepeatMode = repeatModeProvider, toggleResumePause = resumePauseToggle, skipToNext = skipToNextSource, skipToPrev = completableProvider, isPlayerDetailOpened = trackDialogFlagSupplier, setPlayerDetailOpened = tutorialBoolAchievementProvider, setPlayerJacketMode = playerJacketModeSetter)
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
-    private val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
     private val screenViewLogger: ScreenViewLogger by lazy { ScreenViewLoggerImpl(analyticsCommand = appAnalyticsLogger) }
     private val screenExitLogger: ScreenExitLogger by lazy { ScreenExitLoggerImpl(analyticsCommand = appAnalyticsLogger) }
     private val clickFactorLogger: ClickFactorLogger by lazy { ClickFactorLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val completableAction: CompletableAction by lazy { StartPlayerAction(playerControllerCommand = playerControllerFacade) }
     private val playerStatesRepository: PlayerStatesRepository by lazy { LastTrackHolder() }
     private val playbackPositionRepository: PlaybackPositionRepository by lazy { PlaybackPositionStore() }
     private val shuffleModeConfigRepository: ShuffleModeConfigRepository by lazy { ShuffleModePrefs(context) }
@@ -1923,6 +2035,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomPlayerControllerProvider: RoomPlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
     private val roomPlayerApi: RoomPlayerApi by lazy { RoomPlayerApiImpl(roomPlayerControllerProvider = roomPlayerControllerProvider) }
     private val roomPlayerCommands: RoomPlayerCommands by lazy { RoomPlayerCommandsImpl(roomPlayerApi = roomPlayerApi) }
+    private val resumePauseToggle2: ResumePauseToggle2 by lazy { ResumePauseToggleImpl2(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
+    private val completableSupplier: CompletableSupplier by lazy { PlayerResumeAction(playerControllerCommand = playerControllerFacade) }
     private val roomMetaSubjectStore: RoomMetaSubjectStore by lazy { RoomEventHolder() }
     private val quaraTiaProvider: QuaraTiaProvider by lazy { QuaraTiaProviderImpl(quaraTiaRepository = roomMetaSubjectStore) }
     private val playerQueueSource: PlayerQueueSource by lazy { MediaPlayerQueueSource(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables, quaraTiaQuery = quaraTiaProvider) }
@@ -1931,9 +2045,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val sleepTimerStateRepository: SleepTimerStateRepository by lazy { SleepTimerStore(context) }
     private val sleepTimerScheduler: SleepTimerScheduler by lazy { SleepTimerSchedulerImpl(sleepTimerStateRepository = sleepTimerStateRepository) }
     private val notifySleepTimerCompleted: SleepTimerStateResetAction by lazy { SleepTimerStateResetActionImpl(sleepTimerStateCommand = sleepTimerScheduler) }
+    // The sleep timer pauses through the same resume/pause toggle the widget uses.
+    private val toggleResumePause: PlaybackStart by lazy { object : PlaybackStart { override fun invoke() = resumePauseToggle2() } }
     private val favoriteTrackFlowChecker: FavoriteTrackFlowChecker by lazy { FavoriteTrackFlowCheckerImpl(favoriteTrackQuery = favoriteTrackQuery) }
     private val favoriteTrackSyncer: FavoriteTrackSyncer by lazy { FavoriteTrackSyncerImpl(favoriteTrackCommand = favoriteArtistOperations) }
     private val favoriteTrackSource: FavoriteTrackSource by lazy { FavoriteTrackSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
+    private val widgetPlayerActions: WidgetPlayerActions by lazy { WidgetPlayerActionsImpl(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger, rewindOrSkipToPrev = completableAction, toggleResumePauseActivePlayer = resumePauseToggle2, skipToNext = completableSupplier, observePlayerQueue = playerQueueSource, observePlayerStates = playerStatesSource, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource) }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
     private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
     private val quickPlaySettingsStore: QuickPlaySettingsStore by lazy { QuickPlayModule.createSettingsStore(context = context, typeAdapter = quickPlaySettingsCodec) }
@@ -1967,7 +2084,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val siteSyncingStateHolder: SiteSyncingStateHolder by lazy { SiteSyncingStateHolderImpl(siteSyncingStateInMemoryRepository = siteSyncingStateInMemoryStore) }
     private val forYouContentsSync: ForYouContentsSync by lazy { ForYouContentsSyncImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream, siteSyncingStateRepository = siteSyncingStateHolder, lyricsModeRepository = lyricsModeRepository) }
     private val forYouContentsSyncFactory: ForYouContentsSyncFactory by lazy { ForYouContentsSyncFactoryImpl(forYouContentsCommand = forYouContentsSync) }
-    // app.player.queue.ForYouPlayer: no implementation found
     private val siteApi: SiteApi by lazy { SiteApiClient(context = context, service = apiRetrofit.create(SiteApiClient.Service::class.java)) }
     private val focusContentQuery: app.playback.FocusContentSource by lazy { FocusContentRepositoryImpl(focusContentRepository = focusPlaylistsSource) }
     private val focusContentSync: app.playback.FocusContentSyncer by lazy { FocusContentSyncerImpl(siteApi = siteApi, focusContentRepository = focusPlaylistsSource, siteSyncingStateRepository = siteSyncingStateHolder) }
@@ -2005,11 +2121,26 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistCacheActions: PlaylistCacheActions by lazy { MyPlaylistSyncer(realmUtil = realmUtil, clock = clock, meApi = mainApi, myPlaylistRepository = syncLiteRepository, myPlaylistSyncTargetRepository = myPlaylistSyncTargetRepository, myPlaylistSyncStateRepository = syncStateSource, syncLiteStatRepository = syncTimestampStore) }
     private val playlistSourceCounter: PlaylistSourceCounter by lazy { PlaylistPlayabilityChecker(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource) }
     private val playlistPlayableCheck: PlaylistPlayableCheck by lazy { MyPlaylistPlayableChecker(realmUtil = realmUtil, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
+    private val myPlaylistSortedPlayer: MyPlaylistSortedPlayer by lazy { MyPlaylistPlayer3(random = randomSource, realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, playerControllerCommand = playerControllerFacade, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedMyPlaylistPlayableDelegate = playlistPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val favoriteTrackPlaybackStarter: FavoriteTrackPlaybackStarter by lazy { FavoritePlaybackController(favoriteTrackQuery = favoriteTrackQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil) }
     private val favoritePlaylistRepository: FavoritePlaylistStore by lazy { RealmFavoritePlaylistStore(realmUtil = realmUtil, clock = clock, favoritePlaylistConverter = favoritePlaylistMapper, dataSetConverter = dataSetConverter) }
     private val favoritePlaylistQueries: FavoritePlaylistQueries by lazy { FavoritePlaylistQueryStore(favoritePlaylistRepository = favoritePlaylistRepository) }
+    private val favoritePlaylistPlayer: FavoritePlaylistPlayer by lazy { FavoritePlaylistPlayer2(random = randomSource, favoritePlaylistQuery = favoritePlaylistQueries, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
     private val galreRelCheck2: GalreRelCheck2 by lazy { GeneralGalreRelCheck(subscriptionStatusQuery = subscriptionStatusSource) }
     private val downloadPlaybackChecker: DownloadPlaybackChecker by lazy { PlayableTrackChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trackQuery = trackQuery) }
+    private val downloadedTrackPlayer: DownloadedTrackPlayer by lazy { DownloadedTrackPlayerImpl(realmUtil = realmUtil, downloadedTrackQuery = downloadedTrackQuery, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedTrackDelegate = downloadPlaybackChecker, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val playlistPlaybackChecker: PlaylistPlaybackChecker by lazy { PlaylistPlaybackRestrictionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, downloadedPlaylistQuery = downloadedPlaylistQuery) }
+    private val downloadedPlaylistPlayer: DownloadedPlaylistPlayer by lazy { DownloadedPlaylistPlayerImpl(realmUtil = realmUtil, random = randomSource, downloadedPlaylistQuery = downloadedPlaylistQuery, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedPlaylistDelegate = playlistPlaybackChecker) }
+    private val myPlaylistSortSettingRepository: MyPlaylistSortSettingRepository by lazy { PlaylistStore(context) }
+    private val myPlaylistSortProvider: MyPlaylistSortProvider by lazy { MyPlaylistSortObserverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository) }
+    private val favoriteTrackSortSettingRepository: FavoriteTrackSortSettingRepository by lazy { FavoriteTrackStore(context) }
+    private val favoriteTrackSortProvider: FavoriteTrackSortProvider by lazy { FavoriteTrackSortSettingReaderImpl(favoriteTrackSortSettingRepository = favoriteTrackSortSettingRepository) }
+    private val favoritePlaylistSortSettingRepository: FavoritePlaylistSortSettingRepository by lazy { FavoritePlaylistSortStore(context) }
+    private val favoritePlaylistSortProvider: FavoritePlaylistSortProvider by lazy { FavoritePlaylistSortSettingReaderImpl(favoritePlaylistSortSettingRepository = favoritePlaylistSortSettingRepository) }
+    private val downloadedTrackSortSettingStore: UserSortSettingStore by lazy { TrackSortStoreImpl(context) }
+    private val downloadedTrackSortProvider: DownloadedTrackSortProvider by lazy { DownloadedTrackSortObserverImpl(downloadedTrackSortSettingRepository = downloadedTrackSortSettingStore) }
+    private val downloadedPlaylistSortSettingStore: TrackSortSettingStore by lazy { PlaylistSortStoreImpl(context) }
+    private val downloadedPlaylistSortProvider: DownloadedPlaylistSortProvider by lazy { DownloadedPlaylistSortObserverImpl(downloadedPlaylistSortSettingRepository = downloadedPlaylistSortSettingStore) }
     private val widgetLogSink: WidgetLogSink by lazy { WidgetLogger(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val appWidgetLogger: AppWidgetLogger by lazy { AppWidgetLoggerImpl(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
@@ -2135,7 +2266,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val remotePushHandler: RemotePushHandler by lazy { RemotePushReceiver(context = context, clock = clock, sendNotificationReceiveLog = notificationReceiveAction, syncForYouContents = forYouContentsSyncFactory) }
     private val localMessagePolicy: LocalMessagePolicy by lazy { SubscriptionLocalMessagePolicy(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil) }
     private val localMessageHandler: LocalMessageHandler by lazy { LocalMessageReceiver(isLocalMessageTarget = localMessagePolicy, clock = clock) }
-    private val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
     /**
      * fmawa:// links: the router hands each host to its own parser.
      */
@@ -2225,6 +2355,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val autoRecognitionTimerSource: AutoRecognitionTimerSource by lazy { AutoRecognitionTimerSource() }
     private val downloadStorageWriter: DownloadStorageWriter by lazy { DownloadStorageWriterImpl(downloadStorageRepository = downloadStorageManager, downloadFileMovingStatRepository = downloadCollectionStore) }
     private val storageAction: StorageAction by lazy { StorageActionImpl(downloadStorageCommand = downloadStorageWriter) }
+    private val completableProvider: CompletableProvider by lazy { RewindOrSkipToPrevCommand(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
     private val downloadedContentCheckerSource: DownloadedContentCheckerSource by lazy { RealDownloadedContentCheckerSource(subscriptionStatusQuery = subscriptionStatusSource) }
     private val errorHandler: ErrorHandler by lazy { ToastErrorHandler(context = context) }  // also: ErrorViewModel
     private val forYouContentsQuery: ForYouContentsQuery by lazy { ForYouContentsQueryImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream) }
@@ -2238,10 +2369,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val crashLogSource: CrashLogSource by lazy { AsyncCrashLogSource(crashLogRepository = crashLogRepository) }
     private val favoriteArtistRepository: FavoriteArtistRepository by lazy { FavoriteArtistRealmStore(realmUtil = realmUtil, clock = clock, favoriteArtistConverter = favoriteArtistMapper, dataSetConverter = dataSetConverter) }
     private val favoriteArtistQuery: FavoriteArtistQuery by lazy { FavoriteArtistCountStore(favoriteArtistRepository = favoriteArtistRepository) }
+    // StrategyProvider: no implementation found
+    private val strategyProvider: RatingDialogStrategy.Impl by lazy { RatingDialogStrategy.Impl(clock = clock, drameZaQuery = drameZaQuery) }
+    private val ratingContentProvider: RatingContentProvider by lazy { RatingDialogContentUseCase(clock = clock, realmUtil = realmUtil, ratingConfigQuery = ratingConfigQuery, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, crashLogQuery = crashLogSource, favoriteTrackQuery = favoriteTrackQuery, favoriteArtistQuery = favoriteArtistQuery, myPlaylistQuery = myPlaylistSource, ratingDialogStrategyFactory = strategyProvider) }
     private val ratingStore: RatingStore by lazy { RatingStoreProvider.provide(context) }
     private val ratingConfigCommand: RatingUpdater by lazy { RatingUpdaterImpl(ratingConfigRepository = ratingStore) }
     private val remindAction: RemindAction by lazy { RemindLaterAction(clock = clock, ratingConfigCommand = ratingConfigCommand) }
     private val repeatModeProvider: RepeatModeProvider by lazy { RepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }  // also: RepeatModeProviderImpl
+    private val resumePauseToggle: ResumePauseToggle by lazy { ResumePauseToggleImpl(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade) }
+    private val skipToNextSource: SkipToNextSource by lazy { MediaPlayerSkipToNext(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
     // StartDiscoverySource: no implementation found
     private val megaphoneStore: app.data.discovery.MegaphoneStore by lazy { DiscoveryModule.createMegaphoneRepository() }
     private val discoveryMegaphoneSource: DiscoveryMegaphoneSource by lazy { DiscoveryMegaphoneSourceImpl(discoveryMegaphoneRepository = megaphoneStore) }
@@ -2257,5 +2393,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 973 of the draft's
-// 1026 lines; the rest wait for 8 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1041 of the draft's
+// 1046 lines; the rest wait for 3 classes to compile (build/root/left-out.txt).

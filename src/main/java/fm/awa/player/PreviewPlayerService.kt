@@ -2,7 +2,7 @@ package fm.awa.player
 
 import android.content.Intent
 import android.os.IBinder
-import app.player4.PreviewPlayerController
+import app.preview.player.controller.PlayerController
 import app.player3.PreviewPlayerConnection
 import app.player4.PlayerControl
 import app.player.control2.PreviewComponent
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class PreviewPlayerService: DaggerService() {
     @Inject
-    lateinit var previewPlayerController: PreviewPlayerController
+    lateinit var previewPlayerController: PlayerController
 
     @Inject
     lateinit var internalPlayer: PlayerControl
