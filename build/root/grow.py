@@ -88,7 +88,9 @@ prov_re = re.compile(r'^\s*(?:private\s+)?(?:inner\s+)?(?:val|fun|class)\s+(\w+)
 providers = {}
 for i, l in enumerate(body):
     m = prov_re.match(l)
-    if m and not l.strip().startswith('override'):
+    # members of the root and of its scope classes (indent 4 or 8); a local val in a function body
+    # is not a provider
+    if m and not l.strip().startswith('override') and len(l) - len(l.lstrip()) <= 8:
         providers.setdefault(m.group(1), i)
 
 fqn_re = re.compile(r'\b((?:[a-z_]\w*\.)+[A-Z]\w*)')
@@ -107,9 +109,11 @@ def words(l):
             direct.add(q)
     code = fqn_re.sub(' ', code)
     code = label_re.sub(r'\1', code)
+    # a scope's member (scope.newFooViewModel) counts as a use of that provider
+    scoped = set(re.findall(r'\bscope\.(\w+)', code))
     code = member_re.sub(' ', code)
     code = re.sub(r'"[^"]*"', ' ', code)
-    return set(word_re.findall(code)), direct
+    return set(word_re.findall(code)) | scoped, direct
 
 
 # blocks: inner injector classes and `override fun inject(...) {` bodies, by indentation
@@ -155,7 +159,8 @@ while changed:
             continue
         ws, direct = line_words[i]
         causes = {missing_by_name[w] for w in ws if w in missing_by_name} | direct
-        causes |= {'no provider ' + v for v in named_values(l) if v not in providers and v not in LOCALS}
+        params = set(re.findall(r'(\w+)\s*:', l.split(')')[0])) if re.match(r'\s*(?:private\s+)?fun\s', l) else set()
+        causes |= {'no provider ' + v for v in named_values(l) if v not in providers and v not in LOCALS and v not in params}
         needs = {w for w in ws if w in gone and providers.get(w) != i}
         if causes or needs:
             # a block header takes its whole block with it
@@ -166,6 +171,12 @@ while changed:
             why[i] |= causes or {'needs ' + ', '.join(sorted(needs))}
             changed = True
     for (s, e, target) in blocks:
+        # an injector that can't set every member of its screen stays out whole (its screen can't
+        # open yet), and the map entry naming it goes with it
+        if s not in dropped and any(j in dropped for j in range(s, e + 1)):
+            dropped.add(s)
+            why[s].add('needs ' + ', '.join(sorted({w for j in range(s, e + 1) if j in dropped for w in why.get(j, ())})))
+            changed = True
         if s in dropped:
             for j in range(s, e + 1):
                 if j not in dropped:

@@ -56,11 +56,15 @@ for name, lst in classes.items():
 
 draft = open(DRAFT, encoding='utf-8').read()
 have = {}
-for m in re.finditer(r'private val (\w+): ([\w.]+)(?:<[^>]*>)? by lazy', draft):
+for m in re.finditer(r'(?:private )?val (\w+): ([\w.]+)(?:<[^>]*>)? by lazy', draft):
     have.setdefault(m.group(2).split('.')[-1], m.group(1))
 for m in re.finditer(r'// ([\w.]+): no implementation found', draft):
     have.setdefault(m.group(1).split('.')[-1], None)
-names = set(re.findall(r'private val (\w+)\b', draft))
+# providers typed by an import alias also count under the aliased class's own name
+for q, alias in imp_re.findall(draft):
+    if alias and alias in have:
+        have.setdefault(q.split('.')[-1], have[alias])
+names = set(re.findall(r'(?:private )?val (\w+)\b', draft))
 new_lines, new_imports = [], set()
 
 
@@ -126,6 +130,7 @@ def provide(type_name, fq_hint=None):
         base = ptype.rstrip('?').split('<')[0]
         simple = base.split('.')[-1]
         pfq = base if '.' in base else target['imports'].get(simple) or (target['pkg'] + '.' + simple)
+        simple = pfq.split('.')[-1]   # an import alias stands for the class it names
         v = provide(simple, pfq if pfq.split('.')[-1] in classes else None)
         args.append('%s = %s' % (pname, v if v else lower(simple)))
     name = lower(type_name)

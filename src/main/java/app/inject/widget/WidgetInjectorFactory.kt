@@ -1,5 +1,145 @@
 package app.inject.widget
 
+import app.home.sections2.EssentialsPlaylistsSourceImpl as HomeEssentialsPlaylistsSource
+import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
+import app.cache.browser.converter.PlaylistMediaItemConverter
+import androidx.fragment.app.Fragment
+import app.home.genremood.GenreMoodFragment
+import app.analytics.factory.ClickFactorAction
+import app.analytics.factory.ClickFactorActionImpl
+import app.artist.api.ArtistApi
+import app.artist.realm.ArtistRealmCache
+import app.artist.realm.DataSetLocalStore
+import app.audio.device.AudioDeviceApi
+import app.audio.device.AudioDeviceApiImpl
+import app.audio2.HeadsetStateRepository
+import app.audio2.HeadsetStateSource
+import app.browse.content.GenreMoodContentSupplier
+import app.browse.content.GenreMoodContentSupplierImpl
+import app.cache.browser.converter.MediaItemConverter
+import app.chart.content.TrendsCommentContentSupplier
+import app.chart.content.TrendsCommentContentSupplierImpl
+import app.chart.content2.TrendsCommentContentProvider
+import app.chart.content2.TrendsCommentContentSource
+import app.core.data.playbackhistory.store.TrackPlaybackHistoryStore
+import app.core.data.tag.TopicalTagsSync
+import app.core.data.tag.TopicalTagsSyncer
+import app.data.lyrics.cache.RealmUnsentLyricsReportStore
+import app.data.lyrics.cache.UnsentLyricsReportStore
+import app.di.discovery.DiscoveryMegaphoneService
+import app.di.discovery.DiscoveryMegaphoneServiceImpl
+import app.di.lyrics.LiveLyricsProvider
+import app.di.lyrics.LyricsProvider
+import app.di.lyrics.LyricsReportSender
+import app.di.lyrics.LyricsReportUploader
+import app.di.lyrics.LyricsSource
+import app.di.lyrics.TrackLyricsFetcher
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProvider
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProviderImpl
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandSource
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandSourceImpl
+import app.discovery.megaphone.convert.DiscoveryMegaphoneConverter
+import app.discovery.megaphone.convert.DiscoveryMegaphoneConverterImpl
+import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProvider
+import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProviderImpl
+import app.discovery.megaphone.repository.MegaphoneRepository
+import app.essentials.api.EssentialsApi
+import app.foryou.check.ForYouContentsSyncTriggerSource
+import app.foryou.check.ForYouContentsSyncTriggerSourceImpl
+import app.genre.comment.repository.GenreMoodContentRepository
+import app.genre.comment.repository.GenreMoodContentStore
+import app.genre.comment.repository.GenreMoodEssentialsPlaylistsRepository
+import app.genre.comment.repository.GenreMoodEssentialsPlaylistsStore
+import app.genre.mood.convert.ImageVersionsConverter
+import app.genre.mood.convert.ImageVersionsConverterImpl
+import app.genre.sync.GenreMoodCache
+import app.genre.sync.GenreMoodCacheStore
+import app.genre.sync.SiteSyncTask
+import app.genre.sync.SiteSyncer
+import app.genre.sync.syncer.GenreMoodSyncer
+import app.genre.sync.syncer.GenreMoodSyncerImpl
+import app.home.convert.RankingCommentContentConverter
+import app.home.convert.SiteRecommendEditorConverter
+import app.home.convert.SiteRecommendEditorConverterImpl
+import app.home.convert.TrendsCommentContentConverter
+import app.home.convert.TrendsCommentConverter
+import app.home.convert.TrendsCommentConverterImpl
+import app.home.genremood.GenreMoodViewModel
+import app.home.sections.EssentialsPlaylistsFetchSource
+import app.home.sections.EssentialsPlaylistsFetcher
+import app.home.sections.EssentialsPlaylistsRefreshSource
+import app.home.sections.EssentialsPlaylistsRefresher
+import app.home.sections2.EssentialsPlaylistsSource
+import app.lyrics.trigger.TrackIdLiveLyricsCommand
+import app.lyrics.trigger.TrackIdLiveLyricsCommandImpl
+import app.music.charts.sections.SiteRecommendEditorRepository
+import app.music.charts.sections.SiteRecommendEditorSource
+import app.music.charts.sections.TrendsCommentRepository
+import app.music.charts.sections.TrendsCommentSource
+import app.playback.EssentialsPlaylistsSync
+import app.playback.RecommendEditorIds
+import app.playback.RecommendEditorPlaylists
+import app.playback.TrendsCommentContentsProvider
+import app.playback.TrendsCommentContentsProviderImpl
+import app.playback.TrendsCommentSync
+import app.playback.TrendsCommentSyncImpl
+import app.playback.playable.check.HeadsetPlayableCheck
+import app.playback.playable.check.RestrictionChecker
+import app.playback.provider.AudioTypeConfigProvider
+import app.playback.provider.AudioTypeConfigProviderImpl
+import app.player.lyrics.TrackIdLiveLyricsSource
+import app.player.lyrics.TrackIdLiveLyricsSourceImpl
+import app.player.queue.EssentialsPlaylistPlayer
+import app.player.queue.MediaPlayCommand
+import app.player.queue.MediaPlaylistPlayer
+import app.player.queue.PlayerStateSeek
+import app.player.queue.PlaylistPlayerImpl
+import app.player.queue.SeekPlayback
+import app.playlist.tags.TopicalTagsSource
+import app.playlist.tags.TopicalTagsSourceImpl
+import app.room.RecommendedRoomsReader
+import app.room.RecommendedRoomsReaderImpl
+import app.room.RecommendedRoomsSync
+import app.room.RecommendedRoomsSyncImpl
+import app.room.action.RecommendedRoomsAction
+import app.room.action.RecommendedRoomsActionImpl
+import app.room.cache.store.RecommendedRoomsRealmStore
+import app.room.cache.store.RecommendedRoomsStore
+import app.room.converter.RecommendedRoomsConverter
+import app.room.converter.RecommendedRoomsConverterImpl
+import app.room.converter.RoomConverter
+import app.room.converter.RoomConverterImpl
+import app.room.flow.RecommendedRoomsProvider
+import app.room.flow.RecommendedRoomsSource
+import app.tag.api.TagApi
+import app.tag.convert.TagCampaignConverter
+import app.tag.convert.TagCampaignConverterImpl
+import app.tag.convert.TagConverter
+import app.tag.convert.TagConverterImpl
+import app.tag.convert.TagStatConverter
+import app.tag.convert.TagStatConverterImpl
+import app.tag.convert.TopicalTagsConverter
+import app.tag.convert.TopicalTagsConverterImpl
+import app.tag.repository.TopicalTagsRepository
+import app.tag.repository.TopicalTagsStore
+import f.a.e.genre.topgenre.DefaultGenreHeaderConverter
+import f.a.e.genre.topgenre.DefaultMoodPlaylistsConverter
+import f.a.e.genre.topgenre.DefaultSiteImagesConverter
+import f.a.e.genre.topgenre.GenreHeaderConverter
+import f.a.e.genre.topgenre.MoodPlaylistsConverter
+import f.a.e.genre.topgenre.SiteImagesConverter
+import f.a.e.lyricsreport.converter.ReportsProtoConverter
+import f.a.e.lyricsreport.converter.ReportsProtoConverterImpl
+import f.a.e.lyricsreport.converter.ReportsProtoDecoder
+import f.a.e.lyricsreport.converter.ReportsProtoDecoderImpl
+import f.a.e.playbackhistory.TrackPlaybackHistoryCountProviderImpl
+import fm.awa.data.artist.remote.ArtistApiClient
+import fm.awa.data.discovery.remote.DiscoveryApiClient
+import fm.awa.data.essentials.remote.EssentialsApiClient
+import fm.awa.data.tag.remote.TagApiClient
+import playback.history.query.TrackPlaybackHistoryCountProvider
+import playback.history.query.TrackPlaybackHistoryListProvider
+import playback.history.query.TrackPlaybackHistoryListProviderImpl
 import app.crashlog.AsyncCrashLogSource
 import app.crashlog.CrashLogSource
 import app.di.discovery.DiscoveryMegaphoneSource
@@ -1386,6 +1526,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
         MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
+        GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
@@ -1463,6 +1604,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val offlineExpiryViewModel: OfflineExpiryViewModel by lazy { OfflineExpiryViewModel(errorHandlerViewModel = errorViewModel, isOfflineAvailableTimeExpired = downloadAvailabilityQuery) }
         val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
         val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
+        fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
     }
 
     /**
@@ -1579,6 +1721,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = scope.viewModelFactory
             instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
+    /**
+     * The home screen's tabs. Each shares the home screen's view model (HomeFragment's, from its
+     * ViewModelProvider) and makes its own view model with it.
+     */
+    private fun homeViewModelOf(tab: Fragment, scope: MainInjector): HomeViewModel =
+        ViewModelProvider(tab.requireParentFragment(), scope.viewModelFactory).get(HomeViewModel::class.java)
+
+    private inner class GenreMoodInjector(private val fragment: GenreMoodFragment) : AndroidInjector<GenreMoodFragment> {
+        override fun inject(instance: GenreMoodFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
         }
     }
 
@@ -2391,7 +2551,77 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialEndDialogSource: TrialEndDialogSource by lazy { TrialEndDialogSourceImpl(realmUtil = realmUtil, jsonQuery = noticeSource, trialDisplayQuery = trialStateSource, subscriptionStatusQuery = subscriptionStatusSource) }
     private val tutorialWriter: TutorialWriter by lazy { TutorialWriterImpl(tutorialAchievementRepository = stateHolder) }
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val trackPlaybackHistoryStore: TrackPlaybackHistoryStore by lazy { TrackPlaybackHistoryStore(realmUtil = realmUtil, clock = clock) }
+    private val trackPlaybackHistoryQuery: f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider by lazy { TrackPlaybackHistoryCountProviderImpl(trackPlaybackHistoryRepository = trackPlaybackHistoryStore) }
+    private val trackPlaybackHistoryCountProvider: TrackPlaybackHistoryCountProvider by lazy { playback.history.query.TrackPlaybackHistoryThresholdChecker(trackPlaybackHistoryQuery = trackPlaybackHistoryQuery) }
+    private val roomConverter: RoomConverter by lazy { RoomConverterImpl(userConverter = userDetailConverter) }
+    private val recommendedRoomsConverter: RecommendedRoomsConverter by lazy { RecommendedRoomsConverterImpl(roomMetaConverter = roomConverter) }
+    private val recommendedRoomsStore: RecommendedRoomsStore by lazy { RecommendedRoomsRealmStore(realmUtil = realmUtil, recommendedRoomsConverter = recommendedRoomsConverter, clock = clock) }
+    private val recommendedRoomsReader: RecommendedRoomsReader by lazy { RecommendedRoomsReaderImpl(recommendedRoomsRepository = recommendedRoomsStore) }
+    private val recommendedRoomsSource: RecommendedRoomsSource by lazy { RecommendedRoomsProvider(recommendedRoomsQuery = recommendedRoomsReader) }
+    private val trackPlaybackHistoryListProvider: TrackPlaybackHistoryListProvider by lazy { TrackPlaybackHistoryListProviderImpl(trackPlaybackHistoryQuery = trackPlaybackHistoryQuery) }
+    private val discoveryMegaphoneQueryProvider: DiscoveryMegaphoneQueryProvider by lazy { DiscoveryMegaphoneQueryProviderImpl(discoveryMegaphoneQuery = discoveryMegaphoneSource) }
+    private val forYouContentsSyncTriggerSource: ForYouContentsSyncTriggerSource by lazy { ForYouContentsSyncTriggerSourceImpl(forYouContentsQuery = forYouContentsQuery) }
+    private val lyricsProvider: LyricsProvider by lazy { LiveLyricsProvider(lyricsLiveRepository = lyricsLiveStore) }
+    private val trackIdLiveLyricsSource: TrackIdLiveLyricsSource by lazy { TrackIdLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider) }
+    private val audioTypeConfigProvider: AudioTypeConfigProvider by lazy { AudioTypeConfigProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val recommendedRoomsSync: RecommendedRoomsSync by lazy { RecommendedRoomsSyncImpl(meApi = mainApi, recommendedRoomsRepository = recommendedRoomsStore) }
+    private val recommendedRoomsAction: RecommendedRoomsAction by lazy { RecommendedRoomsActionImpl(recommendedRoomsCommand = recommendedRoomsSync) }
+    private val megaphoneRepository: MegaphoneRepository by lazy { DiscoveryApiClient(context = context, service = apiRetrofit.create(DiscoveryApiClient.Service::class.java)) }
+    private val discoveryMegaphoneConverter: DiscoveryMegaphoneConverter by lazy { DiscoveryMegaphoneConverterImpl() }
+    private val discoveryMegaphoneService: DiscoveryMegaphoneService by lazy { DiscoveryMegaphoneServiceImpl(discoveryApi = megaphoneRepository, discoveryMegaphoneConverter = discoveryMegaphoneConverter, discoveryMegaphoneRepository = megaphoneStore) }
+    private val discoveryMegaphoneCommandProvider: DiscoveryMegaphoneCommandProvider by lazy { DiscoveryMegaphoneCommandProviderImpl(discoveryMegaphoneCommand = discoveryMegaphoneService) }
+    private val discoveryMegaphoneCommandSource: DiscoveryMegaphoneCommandSource by lazy { DiscoveryMegaphoneCommandSourceImpl(discoveryMegaphoneCommand = discoveryMegaphoneService) }
+    private val lyricsSource: LyricsSource by lazy { TrackLyricsFetcher(clock = clock, trackApi = trackApi, searchApi = searchApi, lyricsLiveRepository = lyricsLiveStore) }
+    private val trackIdLiveLyricsCommand: TrackIdLiveLyricsCommand by lazy { TrackIdLiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource) }
+    private val seekPlayback: SeekPlayback by lazy { PlayerStateSeek(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
+    private val clickFactorAction: ClickFactorAction by lazy { ClickFactorActionImpl(analyticsCommand = appAnalyticsLogger) }
+    private val artistApi: ArtistApi by lazy { ArtistApiClient(context = context, service = apiRetrofit.create(ArtistApiClient.Service::class.java)) }
+    private val dataSetLocalStore: DataSetLocalStore by lazy { ArtistRealmCache(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val unsentLyricsReportStore: UnsentLyricsReportStore by lazy { RealmUnsentLyricsReportStore(realmUtil = realmUtil) }
+    private val reportsProtoConverter: ReportsProtoConverter by lazy { ReportsProtoConverterImpl() }
+    private val reportsProtoDecoder: ReportsProtoDecoder by lazy { ReportsProtoDecoderImpl(clock = clock) }
+    private val lyricsReportSender: LyricsReportSender by lazy { LyricsReportUploader(deviceApi = deviceApi, deviceConfigRepository = deviceConfigRepository, userGroupConfigRepository = configStore, unsentLyricsReportRepository = unsentLyricsReportStore, lyricsReportConverter = reportsProtoConverter, unsentLyricsReportConverter = reportsProtoDecoder) }
+    private val essentialsApi: EssentialsApi by lazy { EssentialsApiClient(context = context, service = apiRetrofit.create(EssentialsApiClient.Service::class.java)) }
+    private val moodPlaylistsConverter: MoodPlaylistsConverter by lazy { DefaultMoodPlaylistsConverter(playlistConverter = playlistEntityConverter) }
+    private val genreMoodEssentialsPlaylistsRepository: GenreMoodEssentialsPlaylistsRepository by lazy { GenreMoodEssentialsPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, genreMoodEssentialsPlaylistsConverter = moodPlaylistsConverter) }
+    private val essentialsPlaylistsSource: EssentialsPlaylistsSource by lazy { HomeEssentialsPlaylistsSource(essentialsPlaylistsQuery = recommendEditorIds) }
+    private val essentialsPlaylistsSync: EssentialsPlaylistsSync by lazy { SiteEssentialsPlaylistsSyncer(siteApi = siteApi, essentialsPlaylistsRepository = siteRecommendEditorSource) }
+    private val essentialsPlaylistsFetchSource: EssentialsPlaylistsFetchSource by lazy { EssentialsPlaylistsFetcher(essentialsPlaylistsCommand = essentialsPlaylistsSync) }
+    private val essentialsPlaylistsRefreshSource: EssentialsPlaylistsRefreshSource by lazy { EssentialsPlaylistsRefresher(essentialsPlaylistsCommand = essentialsPlaylistsSync) }
+    private val siteRecommendEditorConverter: SiteRecommendEditorConverter by lazy { SiteRecommendEditorConverterImpl() }
+    private val siteRecommendEditorSource: SiteRecommendEditorSource by lazy { SiteRecommendEditorRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, essentialsPlaylistsConverter = siteRecommendEditorConverter) }
+    private val recommendEditorIds: RecommendEditorIds by lazy { RecommendEditorPlaylists(siteApi = siteApi, essentialsPlaylistsRepository = siteRecommendEditorSource) }
+    private val mediaPlayCommand: MediaPlayCommand by lazy { EssentialsPlaylistPlayer(realmUtil = realmUtil, essentialsPlaylistsQuery = recommendEditorIds, playerControllerCommand = rxPlayerController, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val mediaItemConverter: MediaItemConverter by lazy { PlaylistMediaItemConverter(context = context) }
+    private val trendsCommentContentConverter: TrendsCommentContentConverter by lazy { RankingCommentContentConverter() }
+    private val trendsCommentConverter: TrendsCommentConverter by lazy { TrendsCommentConverterImpl(trendsCommentContentConverter = trendsCommentContentConverter) }
+    private val trendsCommentSource: TrendsCommentSource by lazy { TrendsCommentRepository(realmUtil = realmUtil, trendsCommentContentsConverter = trendsCommentConverter) }
+    private val trendsCommentSync: TrendsCommentSync by lazy { TrendsCommentSyncImpl(siteApi = siteApi, trendsCommentContentsRepository = trendsCommentSource) }
+    private val trendsCommentContentSupplier: TrendsCommentContentSupplier by lazy { TrendsCommentContentSupplierImpl(trendsCommentContentsCommand = trendsCommentSync) }
+    private val trendsCommentContentsProvider: TrendsCommentContentsProvider by lazy { TrendsCommentContentsProviderImpl(trendsCommentContentsRepository = trendsCommentSource) }
+    private val trendsCommentContentSource: TrendsCommentContentSource by lazy { TrendsCommentContentProvider(trendsCommentContentsQuery = trendsCommentContentsProvider) }
+    private val tagApi: TagApi by lazy { TagApiClient(context = context, service = apiRetrofit.create(TagApiClient.Service::class.java)) }
+    private val tagStatConverter: TagStatConverter by lazy { TagStatConverterImpl() }
+    private val tagCampaignConverter: TagCampaignConverter by lazy { TagCampaignConverterImpl() }
+    private val tagConverter: TagConverter by lazy { TagConverterImpl(tagStatConverter = tagStatConverter, tagCampaignConverter = tagCampaignConverter) }
+    private val topicalTagsConverter: TopicalTagsConverter by lazy { TopicalTagsConverterImpl(tagConverter = tagConverter) }
+    private val topicalTagsStore: TopicalTagsStore by lazy { TopicalTagsRepository(realmUtil = realmUtil, topicalTagsConverter = topicalTagsConverter) }
+    private val topicalTagsSync: TopicalTagsSync by lazy { TopicalTagsSyncer(tagApi = tagApi, topicalTagsRepository = topicalTagsStore) }
+    private val topicalTagsSource: TopicalTagsSource by lazy { TopicalTagsSourceImpl(topicalTagsCommand = topicalTagsSync) }  // also: TopicalTagsRepository
+    private val audioDeviceApi: AudioDeviceApi by lazy { AudioDeviceApiImpl(context = context) }
+    private val headsetStateSource: HeadsetStateSource by lazy { HeadsetStateRepository(audioDeviceApi = audioDeviceApi) }
+    private val restrictionChecker: RestrictionChecker by lazy { HeadsetPlayableCheck(audioDeviceQuery = headsetStateSource) }
+    private val mediaPlaylistPlayer: MediaPlaylistPlayer by lazy { PlaylistPlayerImpl(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val siteImagesConverter: SiteImagesConverter by lazy { DefaultSiteImagesConverter(onlineImageConverter = siteImageConverter) }
+    private val imageVersionsConverter: ImageVersionsConverter by lazy { ImageVersionsConverterImpl(onlineImageConverter = siteImageConverter) }
+    private val genreHeaderConverter: GenreHeaderConverter by lazy { DefaultGenreHeaderConverter(genresConverter = siteImagesConverter, moodsConverter = imageVersionsConverter) }
+    private val genreMoodContentRepository: GenreMoodContentRepository by lazy { GenreMoodContentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, genreMoodContentConverter = genreHeaderConverter) }
+    private val siteSyncTask: SiteSyncTask by lazy { SiteSyncer(siteApi = siteApi, genreMoodContentRepository = genreMoodContentRepository, siteSyncingStateRepository = siteSyncingStateHolder) }
+    private val genreMoodCache: GenreMoodCache by lazy { GenreMoodCacheStore(genreMoodContentRepository = genreMoodContentRepository) }
+    private val genreMoodSyncer: GenreMoodSyncer by lazy { GenreMoodSyncerImpl(genreMoodContentCommand = siteSyncTask, genreMoodContentQuery = genreMoodCache, clock = clock) }
+    private val genreMoodContentSupplier: GenreMoodContentSupplier by lazy { GenreMoodContentSupplierImpl(genreMoodContentQuery = genreMoodCache) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1041 of the draft's
-// 1046 lines; the rest wait for 3 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1134 of the draft's
+// 1200 lines; the rest wait for 11 classes to compile (build/root/left-out.txt).

@@ -3,7 +3,7 @@ package f.a.e.tooltips.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f.a.e.tooltips.model.ToolTips;
+import app.core.domain.tooltips.model.Tooltips;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.processors.FlowableProcessor;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class TooltipsSettingsStore implements ToolTipsRepository {
 
   public final AtomicReference<SharedPreferences> preferences = new AtomicReference<>();
-  public final ToolTips defaults = new ToolTips();
+  public final Tooltips defaults = new Tooltips();
   public final Context context;
 
   public TooltipsSettingsStore(Context context) {
@@ -23,12 +23,12 @@ public class TooltipsSettingsStore implements ToolTipsRepository {
     this.context = context.getApplicationContext();
   }
 
-  @Override public ToolTips get() {
-    return new ToolTips(getPreferences().getBoolean("play_on_playlist_card", defaults.getPlayOnPlaylistCard()));
+  @Override public Tooltips get() {
+    return new Tooltips(getPreferences().getBoolean("play_on_playlist_card", defaults.getPlayOnPlaylistCard()));
 
   }
 
-  @Override public void save(ToolTips model) {
+  @Override public void save(Tooltips model) {
     // Runs before the edit, so the seed taken from get() is the previously stored value. The new
     // model is handed to observable afterwards.
     ensureSubject();
@@ -36,7 +36,7 @@ public class TooltipsSettingsStore implements ToolTipsRepository {
         .putBoolean("play_on_playlist_card", model.getPlayOnPlaylistCard())
         .apply();
     // Called after apply. The in-memory update is then already visible to get().
-    observable.c(model);
+    observable.onNext(model);
   }
 
   /**
@@ -53,10 +53,10 @@ public class TooltipsSettingsStore implements ToolTipsRepository {
     return result;
   }
 
-  public FlowableProcessor<ToolTips> observable;
-  public io.reactivex.rxjava3.processors.BehaviorProcessor<ToolTips> subject;
+  public FlowableProcessor<Tooltips> observable;
+  public io.reactivex.rxjava3.processors.BehaviorProcessor<Tooltips> subject;
 
-  @Override public Flowable<ToolTips> observeToolTips() {
+  @Override public Flowable<Tooltips> observeToolTips() {
     // Makes sure subject and observable are set before observable is used.
     ensureSubject();
     return observable.hide().onBackpressureLatest();
