@@ -173,7 +173,7 @@ class PlayerController(
     private fun subscribeCurrentMediaTrack() {
         observeCurrentMediaTrack
             .invoke()
-            .L(::onCurrentMediaTrackChanged)
+            .doOnNext(::onCurrentMediaTrackChanged)
             .subscribe(
                 ::setCurrentMediaTrack,
                 Timber::d
@@ -221,7 +221,7 @@ class PlayerController(
     }
 
     override fun resume(): Completable {
-        return playbackAuthorityManager.releaseAuthority()
+        return playbackAuthorityManager.release()
     }
 
     /**
@@ -264,7 +264,7 @@ class PlayerController(
     override fun pause(): Completable {
         // The players pause only after authority release completes. If the release fails, they are
         // left playing.
-        return playbackAuthorityManager.releaseAuthority().doOnComplete(::pausePlayerInternal)
+        return playbackAuthorityManager.release().doOnComplete(::pausePlayerInternal)
     }
 
     override fun seekTo(positionMs: Long): Completable {
@@ -275,7 +275,7 @@ class PlayerController(
 
     override fun stop(): Completable {
         // As with pause, players are released only after authority release completes.
-        return playbackAuthorityManager.releaseAuthority().doOnComplete(::stopPlayerInternal)
+        return playbackAuthorityManager.release().doOnComplete(::stopPlayerInternal)
     }
 
     inner class PlayerEventListener(
@@ -356,7 +356,7 @@ class PlayerController(
             setPlayerCurrentSpectra.updateSpectra(spectra).subscribeWithoutError()
         }
 
-        override fun onPlaybackError(exception: ExoPlaybackException?) {
+        override fun onPlaybackError(exception: ExoPlaybackException) {
             // The 401 check comes before the 404/403 check. A response code matches at most one
             // branch, and each branch returns before any notification or error reporting.
             if (exception.isUnauthorized()) {
@@ -420,7 +420,7 @@ class PlayerController(
             Completable.mergeArrayDelayError(
                 sendPlaybackError.handleTrackError(mediaTrack, exception),
                 connectionPoolRemoveIfNeeded.handleConnectionError(exception),
-                playbackAuthorityManager.releaseAuthority()
+                playbackAuthorityManager.release()
             ).subscribeWithoutError()
         }
 
@@ -431,7 +431,7 @@ class PlayerController(
             }
             // Authority is released for every pause reason, not only the one that shows a
             // notification.
-            playbackAuthorityManager.releaseAuthority().subscribeWithoutError()
+            playbackAuthorityManager.release().subscribeWithoutError()
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {

@@ -50,8 +50,8 @@ class PlayerController2(
 
     override fun play4(mediaTrack: MediaTrack): Completable {
         // Playback starts only inside the authority request.
-        return createMediaSourceInfoByMediaTrack(mediaTrack).flatMapCompletable { mediaSourceInfo ->
-            playbackAuthorityManager.request {
+        return createMediaSourceInfoByMediaTrack.loadMediaSource(mediaTrack).flatMapCompletable { mediaSourceInfo ->
+            playbackAuthorityManager.requestAuthority {
                 createAndPlaybackPlayer(mediaSourceInfo, createPlayerListener(mediaTrack))
             }
         }
@@ -60,7 +60,7 @@ class PlayerController2(
     override fun pause(): Completable {
         // Foreground is kept on pause, unlike stop.
         return playbackAuthorityManager.release(shouldStopForeground = false).doOnComplete {
-            player?.pause()
+            player?.pausePlayer()
         }
     }
 
@@ -73,7 +73,7 @@ class PlayerController2(
     override fun stop(): Completable {
         // The player is torn down only if releasing the authority completes.
         return playbackAuthorityManager.release().doOnComplete {
-            player?.stop()
+            player?.release()
             player = null
             currentMediaSourceInfo = null
         }
@@ -100,12 +100,12 @@ class PlayerController2(
             Completable.fromAction {
                 // The previous player is stopped before the new one is built, so two never play at
                 // once.
-                player?.stop()
+                player?.release()
 
-                val newPlayer = exoPlayerFactory.create(playerHandler.get()).apply {
-                    setListener(listener)
-                    setEqualizerPlayerData(equalizerPlayerData)
-                    setFadeDurations(
+                val newPlayer = exoPlayerFactory.createPlayer(playerHandler.get()).apply {
+                    this.listener = listener
+                    applyEqualizer(equalizerPlayerData)
+                    volumeCurve = (
                         FadeDurations(CrossFadeSetting.ROOM_DURATION, CrossFadeSetting.ROOM_DURATION)
                     )
                 }
@@ -113,7 +113,7 @@ class PlayerController2(
                 // later reaches it.
                 player = newPlayer
                 newPlayer.prepare(mediaSourceInfo)
-                newPlayer.play()
+                newPlayer.resumePlayer()
 
                 // This is recorded only after play returns without throwing.
                 currentMediaSourceInfo = mediaSourceInfo
@@ -137,10 +137,10 @@ class PlayerController2(
          */
         private var hasRetriedWithDefaultStreamRate = false
 
-        override fun onPositionChanged2(position: Long) {
+        override fun onPositionChanged(position: Long) {
         }
 
-        override fun onPlaybackStateChanged2(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             controller.setPlayerStateIfActiveType.syncPlayerState(
                 PlayerStates.ActiveType.ROOM, PlayerState(PlayerState.Device.MOBILE, state)
             ).subscribeWithoutError()
@@ -157,7 +157,7 @@ class PlayerController2(
             controller.playbackAuthorityManager.release(shouldStopForeground = false).subscribeWithoutError()
         }
 
-        override fun onPlaybackError2(error: ExoPlaybackException?) {
+        override fun onPlaybackError(error: ExoPlaybackException) {
             // The token check runs first, so a 401 is never treated as a missing source. Anything
             // that fails both checks, including a repeat after its retry, falls through to the
             // error branch.
@@ -179,8 +179,8 @@ class PlayerController2(
                     // mergeArrayDelayError subscribes to all three together. One failing does not
                     // cancel the others, so the authority is still released when reporting fails.
                     Completable.mergeArrayDelayError(
-                        controller.sendPlaybackError(mediaTrack, error),
-                        controller.connectionPoolRemoveIfNeeded(error),
+                        controller.sendPlaybackError.handleTrackError(mediaTrack, error),
+                        controller.connectionPoolRemoveIfNeeded.handleConnectionError(error),
                         controller.playbackAuthorityManager.release(shouldStopForeground = false)
                     ).subscribeWithoutError()
                 }
@@ -192,7 +192,7 @@ class PlayerController2(
 
         private fun retryWithUpdatedAccessToken() {
             controller.syncDeviceAccessToken().andLazy {
-                controller.createMediaSourceInfoByMediaTrack(mediaTrack)
+                controller.createMediaSourceInfoByMediaTrack.loadMediaSource(mediaTrack)
                     .doOnSuccess {
                         // The flag is set only when source info is obtained, so if the token sync
                         // or the source lookup fails, the next 401 can still retry.
@@ -204,7 +204,7 @@ class PlayerController2(
         }
 
         private fun retryWithDefaultStreamRate() {
-            controller.createMediaSourceInfoByMediaTrackWithDefaultStreamRate(mediaTrack)
+            controller.createMediaSourceInfoByMediaTrackWithDefaultStreamRate.loadMediaSource(mediaTrack)
                 .doOnSuccess {
                     // As above: a failed lookup leaves the default-rate retry available.
                     hasRetriedWithDefaultStreamRate = true

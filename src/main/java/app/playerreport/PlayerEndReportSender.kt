@@ -69,10 +69,10 @@ class PlayerEndReportSender(
      */
     private fun loadPlayerReportBatches(): List<PlayerReportsProto>? {
         return realmUtil.withRealm {
-            unsentPlayerReportRepository.getAllSorted()
+            unsentPlayerReportRepository.getAll()
                     .takeIf { it.isNotEmpty() }
                     ?.chunked(API_PARAMS_LIMIT)
-                    ?.map { playerReportProtoConverter.toPlayerReportsProto(it, advertisingIdRepository.get()) }
+                    ?.map { playerReportProtoConverter.convertReports(it, advertisingIdRepository.get()) }
         }
     }
 
@@ -84,7 +84,7 @@ class PlayerEndReportSender(
     private fun deleteSentReports(playerReportsProto: PlayerReportsProto) {
         // The batch comes from getAllSorted, so its last report is taken as the newest startAt of
         // the batch.
-        unsentPlayerReportRepository.deleteOlderOrEqualsToStartAt(playerReportsProto.Reports.last().startAt)
+        unsentPlayerReportRepository.deleteByStartAt(playerReportsProto.Reports.last().startAt)
     }
 
     companion object {

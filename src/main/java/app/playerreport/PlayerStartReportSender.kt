@@ -67,10 +67,10 @@ class PlayerStartReportSender(
      */
     private fun loadPlayerReportBatches(): List<PlayerReportsProto>? {
         return realmUtil.withRealm {
-            unsentPlayerStartReportRepository.getAllSorted()
+            unsentPlayerStartReportRepository.getAll()
                     .takeIf { it.isNotEmpty() }
                     ?.chunked(API_PARAMS_LIMIT)
-                    ?.map { playerReportProtoConverter.toPlayerReportsProtoFromPlayerStartReport(it, advertisingIdRepository.get()) }
+                    ?.map { playerReportProtoConverter.convertStartReports(it, advertisingIdRepository.get()) }
         }
     }
 
@@ -82,7 +82,7 @@ class PlayerStartReportSender(
     private fun deleteSentReports(playerReportsProto: PlayerReportsProto) {
         // Deletes only after a successful post, by the batch's last startAt, which getAllSorted
         // ordering makes its newest.
-        unsentPlayerStartReportRepository.deleteOlderOrEqualsToStartAt(playerReportsProto.Reports.last().startAt)
+        unsentPlayerStartReportRepository.deleteByStartAt(playerReportsProto.Reports.last().startAt)
     }
 
     companion object {

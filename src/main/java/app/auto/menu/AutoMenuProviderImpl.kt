@@ -22,7 +22,7 @@ import app.media.root.items.EssentialsItemsSource
 import app.media.root.items.FocusItemsSource
 import app.media.root.items.NewMusicItemsSource
 import f.a.e.playlist.PlaylistType
-import f.a.e.playlist.genreStationExtras
+import app.playlist.genreStationExtras
 import app.playlist.playlistTypeExtras
 
 import fm.awa.data.genre.dto.GenreId

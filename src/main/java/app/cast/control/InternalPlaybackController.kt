@@ -101,7 +101,7 @@ class InternalPlaybackController(
      * Skips currentController: a new queue source always goes to the normal controller, whatever
      * type is playing now. It is wrapped in withNotification and writes no routing log line.
      */
-    override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable = mediaNotificationManager.withNotification { normalPlayerController.playByMediaQueueSource(mediaQueueSource) }
+    override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable = mediaNotificationManager.deferUpdate { normalPlayerController.playByMediaQueueSource(mediaQueueSource) }
 
     override fun loadMoreMediaTracksIfNeeded(): Completable = currentController.doOnSuccess { Timber.i("${it.name} - loadMoreMediaTracksIfNeeded") }.flatMapCompletable { it.loadMoreMediaTracksIfNeeded() }
 
@@ -112,14 +112,18 @@ class InternalPlaybackController(
     /**
      * Always goes to the radio controller, also wrapped in withNotification.
      */
-    override fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): Completable = mediaNotificationManager.withNotification { radioPlayerController.playByRadioMediaQueueSource(radioMediaQueueSource) }
+    override fun playByRadioMediaQueueSource(radioMediaQueueSource: RadioMediaQueueSource): Completable = mediaNotificationManager.deferUpdate { radioPlayerController.playByRadioMediaQueueSource(radioMediaQueueSource) }
 
     /**
      * Always goes to the local controller, also wrapped in withNotification.
      */
-    override fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): Completable = mediaNotificationManager.withNotification { localPlayerController.playByLocalMediaQueueSource(localMediaQueueSource) }
+    override fun playByLocalMediaQueueSource(localMediaQueueSource: LocalMediaQueueSource): Completable = mediaNotificationManager.deferUpdate { localPlayerController.playByLocalMediaQueueSource(localMediaQueueSource) }
 
     override fun endAndNext(): Completable = currentController.doOnSuccess { Timber.i("${it.name} - endAndNext") }.flatMapCompletable { it.endAndNext() }
+
+    override fun connect(): Completable = currentController.doOnSuccess { Timber.i("${it.name} - connect") }.flatMapCompletable { it.connect() }
+
+    override fun release(): Completable = currentController.doOnSuccess { Timber.i("${it.name} - release") }.flatMapCompletable { it.release() }
 
     /**
      * RADIO and LOCAL_TRACKS get their own controllers. Every other base type, including any added

@@ -28,7 +28,7 @@ internal class MediaQueueRangeSyncer(
             .flatMapCompletable { mediaPlaylist ->
                 mediaPlaylist.mediaTracks.subList(position, minOf(position + range, mediaPlaylist.mediaTracks.size))
                     .let { mediaTracks ->
-                        syncMediaTracksDelegate(mediaTracks)
+                        syncMediaTracksDelegate.syncMediaTracks(mediaTracks)
                             .map {
                                 // Edits a copy, so the snapshot's track list is left unchanged.
                                 mediaPlaylist.mediaTracks.toMutableList().apply {
@@ -42,7 +42,7 @@ internal class MediaQueueRangeSyncer(
                             }
                             .flatMapCompletable {
                                 // Writes to the playlist index taken from the same snapshot.
-                                mediaQueueCommand.updateMediaPlaylist(
+                                mediaQueueCommand.insertPlaylistAt(
                                     mediaQueue.currentMediaPlaylistIndex,
                                     mediaPlaylist.copy(mediaTracks = it)
                                 )

@@ -25,14 +25,14 @@ class MediaQueueSyncAction(
                     // Only tracks already marked synced are sent again, with isSynced reset to
                     // false.
                     val syncedTracks = mediaTracks.filter { it.isSynced }.map { it.copy(isSynced = false) }
-                    syncMediaTracksDelegate.invoke(syncedTracks).doOnSuccess { updatedTracks ->
+                    syncMediaTracksDelegate.syncMediaTracks(syncedTracks).doOnSuccess { updatedTracks ->
                         updatedTracks.forEach { track ->
                             mediaTracks[mediaTracks.indexOfFirst { it.id == track.id }] = track
                         }
                     }.flatMapCompletable {
                         // Writes the playlist back at its original index i. Playlists with status
                         // NONE are left untouched.
-                        mediaQueueCommand.updateMediaPlaylist(i, mediaPlaylist.copy(mediaTracks = mediaTracks))
+                        mediaQueueCommand.insertPlaylistAt(i, mediaPlaylist.copy(mediaTracks = mediaTracks))
                     }
                 } else Completable.complete()
             }

@@ -38,7 +38,7 @@ class NextStationTrackAdder internal constructor(
                     mediaQueue.currentMediaTrackIndex,
                     skipped
                 )
-                    .flatMap { syncMediaTracksDelegate(it) }
+                    .flatMap { syncMediaTracksDelegate.syncMediaTracks(it) }
                     .map { mediaTracks ->
                         mediaTracks.map { updateMediaTrackVisibilityIfNeeded(it, mediaQueue.currentMediaTrackIndex) }
                     }
@@ -49,7 +49,7 @@ class NextStationTrackAdder internal constructor(
                         )
                     }
                     .flatMapCompletable { newMediaPlaylist ->
-                        mediaQueueCommand.updateMediaPlaylist(
+                        mediaQueueCommand.insertPlaylistAt(
                             mediaQueue.currentMediaPlaylistIndex,
                             newMediaPlaylist
                         )

@@ -32,9 +32,9 @@ class TrackIdsAdder(
                 )
             }
         }
-            .flatMap { syncMediaTracksDelegate(it) }
+            .flatMap { syncMediaTracksDelegate.syncMediaTracks(it) }
             .flatMapCompletable {
-                mediaQueueCommand.addToLastMediaTracks(it)
+                mediaQueueCommand.appendTracks(it)
             }
     }
 }

@@ -97,7 +97,7 @@ internal class MediaNotificationController2 constructor(
 
     override fun release() {
         if (mediaNotificationInfo?.isDefault.orFalse()) {
-            callback?.setActive(true)
+            callback?.onActiveChanged(true)
         }
     }
 
@@ -106,7 +106,7 @@ internal class MediaNotificationController2 constructor(
      * inactive. For example, setActive(false) then calls callback.setActive(true).
      */
     override fun setActive(value: Boolean) {
-        callback?.setActive(value || mediaNotificationInfo?.isDefault.orFalse())
+        callback?.onActiveChanged(value || mediaNotificationInfo?.isDefault.orFalse())
     }
 
     /**
@@ -224,7 +224,7 @@ internal class MediaNotificationController2 constructor(
             if (newInfo.isNewerThan(mediaNotificationInfo)) {
                 mediaNotificationInfo = newInfo
                 notificationManager.notify(NotificationId.PLAYER.id, newInfo.notification)
-                if (context.isTvDevice.not()) {
+                if (isTvDevice(context).not()) {
                     Intent(context, Class.forName("fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider")).also {
                         it.putExtra("intent_action_key", "intent_action_queue_updated")
                         context.sendBroadcast(it)
@@ -250,7 +250,7 @@ internal class MediaNotificationController2 constructor(
         // This is scheduled on the main thread, so realm can still be null right after connect
         // returns.
         Completable.fromAction {
-            realm = realmUtil.getRealm()
+            realm = realmUtil.get()
         }.subscribeOn(AndroidSchedulers.mainThread()).subscribeWithoutError()
     }
 

@@ -47,7 +47,7 @@ class MediaNotificationManager(private val context: Context) {
      */
     private val isChanged = AtomicBoolean(true)
 
-    fun getNotification(token: MediaSessionCompat.Token): MediaNotification {
+    fun getNotification(token: MediaSessionCompat.Token?): MediaNotification {
         // compareAndSet clears the flag as it reads it, so each change triggers one rebuild and
         // later calls reuse lastNotification.
         val notification = if (isChanged.compareAndSet(true, false)) {
@@ -103,7 +103,7 @@ class MediaNotificationManager(private val context: Context) {
     private fun createPlayerNotification(
         playerState: PlayerState,
         mediaTrack: MediaTrack,
-        token: MediaSessionCompat.Token
+        token: MediaSessionCompat.Token?
     ): MediaNotification {
         // Room tracks open their room. Every other playlist type falls back to the player screen.
         val content = when (val type = mediaTrack.mediaPlaylistType) {
@@ -186,7 +186,7 @@ class MediaNotificationManager(private val context: Context) {
             Channel.MEDIA.id(context)
         )
             .setContentIntent(content)
-            .setColor(ContextCompat.getColor(context, PreviewResourceIds.GRAY))
+            .setColor(ContextCompat.getColor(context, PreviewResourceIds.resourceId))
             .setSmallIcon(NotificationColors.STATUS_BAR_ICON)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             // Keeps the controls visible on the lock screen

@@ -20,9 +20,9 @@ import app.playback.provider.ShuffleModeProvider
 import app.playermode.model.PlayerStates
 import app.resources2.R
 import app.ui.util.dpToPx
-import d.d.a.t.l.i_2
-import d.d.a.t.l.k_2
-import d.d.a.t.m.f_2
+import com.bumptech.glide.request.target.SimpleTarget as i_2
+import com.bumptech.glide.request.target.Target as k_2
+import com.bumptech.glide.request.transition.Transition as f_2
 import favorite.repository.FavoriteTrackChecker
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.subscribeWithoutError
@@ -159,7 +159,7 @@ class MediaSessionPresenter(
     private fun releaseArtworkTarget() {
         artworkTarget?.let {
             GlideApp.with(context)
-                .m(it)
+                .clear(it)
             artworkTarget = null
         }
     }
@@ -167,7 +167,7 @@ class MediaSessionPresenter(
     private fun createArtworkTarget(): k_2<Bitmap> {
         // The bitmap is requested at largeArtworkSize in both dimensions.
         return object : i_2<Bitmap>(largeArtworkSize, largeArtworkSize) {
-            override fun h(
+            override fun onResourceReady(
                 resource: Bitmap,
                 transition: f_2<in Bitmap>?
             ) {
@@ -218,7 +218,7 @@ class MediaSessionPresenter(
         }
 
         io.reactivex.rxjava3.core.Completable.fromAction { loadArtwork(track) }
-            .S(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeWithoutError()
     }
 
@@ -228,15 +228,15 @@ class MediaSessionPresenter(
         val artworkTarget = createArtworkTarget()
         this.artworkTarget = artworkTarget
         GlideApp.with(context)
-            .c()
-            .J0(track.imageRequest)
-            .B0(artworkTarget)
+            .asBitmap()
+            .load(track.imageRequest)
+            .into(artworkTarget)
     }
 
     private fun updateQueue(mediaPlaylist: MediaPlaylist?) {
         // The queue is published only in car mode. Outside it, the session queue is left
         // unchanged.
-        if (!isCarMode(context)) {
+        if (!context.isCarMode()) {
             return
         }
 
@@ -364,7 +364,7 @@ class MediaSessionPresenter(
         )
     }
 
-    override fun onLoadingStarted() {
+    override fun onSearchStationStarted() {
         val message = context.getString(R.string.media_session_message_searching_radio)
         updateMessage(message, state = PlaybackStateCompat.STATE_CONNECTING)
     }

@@ -3,7 +3,7 @@ package app.player.conflict
 import app.cast.control.ControllerProvider
 import app.device.command.PlayerStatusCommandSource
 import app.device.query.PlayerStatusQuerySource
-import app.media.notification.MediaStatusNotificationType
+import app.media.notification.StatusMessageType as MediaStatusNotificationType
 import app.media.notification.StatusNotifier
 import app.player.queue.provider.CurrentMediaTrackProvider
 import app.player.queue.provider.PlayerStateProvider

@@ -17,5 +17,5 @@ interface PlaybackAuthority {
      */
     fun release(shouldStopForeground: Boolean = true): Completable
 
-    fun getFocusChanges(): Flowable<AudioFocusResult>
+    val focusChanges: Flowable<AudioFocusResult>
 }

@@ -1,7 +1,7 @@
 package app.player.focus
 
 import android.content.Context
-import app.core.player.model.audio.AudioFocusRequestStatus
+import app.player.audio.AudioFocusRequest2 as AudioFocusRequestStatus
 import app.player.audio.AudioFocusResult
 import app.media.notification.MediaNotificationController
 import fm.awa.common.rx.andLazy
@@ -23,12 +23,12 @@ class PlaybackAuthorityImpl(
          * therefore taken only on an immediate grant.
          */
         private fun acquirePlaybackAuthority(connection: PlaybackAuthorityImpl, status: AudioFocusRequestStatus) {
-            if (status != AudioFocusRequestStatus.AudioFocusRequestGranted) {
+            if (status != AudioFocusRequestStatus.Granted) {
                 throw RuntimeException("AudioFocus can't get. status = $status")
             }
 
             connection.playerLockGetter.acquire()
-            connection.mediaNotificationManager.startForeground()
+            connection.mediaNotificationManager.start()
             Timber.i("playback authority request has completed.")
         }
 
@@ -39,7 +39,7 @@ class PlaybackAuthorityImpl(
             // When false, only audio focus is abandoned; the lock and foreground state stay.
             if (shouldClearForeground) {
                 connection.playerLockGetter.release()
-                connection.mediaNotificationManager.stopForeground(false)
+                connection.mediaNotificationManager.setActive(false)
             }
             Timber.i("playback authority release has completed")
         }
@@ -76,5 +76,5 @@ class PlaybackAuthorityImpl(
             .doOnComplete { releasePlaybackAuthority(shouldStopForeground, this) }
     }
 
-    override fun getFocusChanges(): Flowable<AudioFocusResult> = audioFocusManager.getFocusChanges()
+    override val focusChanges: Flowable<AudioFocusResult> get() = audioFocusManager.getFocusChanges()
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
-import app.cast.control.CastPlayerController
+import app.cast.control.CastController as CastPlayerController
 import app.cast.control.ControllerProvider
 import app.player.queue.provider.PlayerStateProvider
 import app.playermode.model.PlayerStates

@@ -34,7 +34,7 @@ constructor(
                     Completable.defer {
                         val trackIds = realmUtil.withRealm {
                             // With no ranking stored, the list is empty.
-                            commentRankedTracksQuery.get().firstOrNull()?.let { ranked -> ranked.tracks.map { it.id } }.orEmpty()
+                            commentRankedTracksQuery.get().firstOrNull()?.let { ranked -> ranked.details.mapNotNull { it.userStatus?.id } }.orEmpty()
                         }
                         // All ranked tracks form one source; with ids [a, b, c] and trackId b, the
                         // index is 1, and a track missing from the list gives a null index.

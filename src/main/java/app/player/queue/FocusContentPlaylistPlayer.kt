@@ -88,7 +88,7 @@ class FocusContentPlaylistPlayer(
     private fun ContentState.toMediaPlaylistSources(packageId: String, interactionLogId: LogId?): List<MediaPlaylistSource> {
         // A missing banner or item list, or no item for packageId, yields an empty list, which is
         // still passed on to the player.
-        val item = this.banner?.itemList?.firstOrNull { it.packageId == packageId } ?: return emptyList()
+        val item = this.banner?.items?.firstOrNull { it.id == packageId } ?: return emptyList()
         return item.playlists?.map { playlist ->
             MediaPlaylistSource(
                 playlistId = playlist.id,

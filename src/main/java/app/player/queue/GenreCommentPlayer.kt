@@ -5,7 +5,7 @@ import app.data.realm.RealmUtil
 import app.genre.sync.GenreCommentsSource
 import app.player.control.PlayerControllerFacade
 import app.playback.playable.check.CommentPlayableCheck
-import app.playback.source.MediaPlaylistSourceMapper
+import app.playback.source.toMediaPlaylistSource
 import fm.awa.common.rx.andLazy
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.genre.dto.GenreId
@@ -34,7 +34,7 @@ class GenreCommentPlayer(
         targetId: String?,
         trackPosition: Int?,
         interactionContext: LogId?,
-    ): Completable = checkRequestedCommentTargetPlayableDelegate.check(targetId, commentTarget)
+    ): Completable = checkRequestedCommentTargetPlayableDelegate.checkComment(targetId, commentTarget)
         .andLazy { playGenreCommentQueue(genreId, commentId, trackPosition, interactionContext) }
 
     /**
@@ -48,9 +48,9 @@ class GenreCommentPlayer(
     private fun loadCommentedSources(genreId: GenreId, logId: LogId?): Maybe<Pair<String?, List<MediaPlaylistSource>>> =
         Maybe.fromCallable<Pair<String?, List<MediaPlaylistSource>>> {
             realmUtil.withRealm {
-                genreCommentsQuery.getById(genreId)
+                genreCommentsQuery.observeComments(genreId)
                     .firstOrNull()
-                    ?.run { nextToken to commentsToBeAbleToShown().toMediaPlaylistSources(genreId, logId) }
+                    ?.run { label to findVisibleComments().toMediaPlaylistSources(genreId, logId) }
             }
         }
 
@@ -85,7 +85,7 @@ class GenreCommentPlayer(
                 is CommentTarget.ForTrack -> MediaPlaylistType.GenreCommentedTrack(genreId, commentSummary.summaryId)
                 else -> null
             } ?: return@mapNotNull null
-            MediaPlaylistSourceMapper.toMediaPlaylistSource(commentTarget, type, logId)
+            commentTarget.toMediaPlaylistSource(type, logId)
         }
     }
 }

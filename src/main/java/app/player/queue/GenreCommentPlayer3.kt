@@ -5,7 +5,7 @@ import app.data.realm.RealmUtil
 import app.genre.sync.GenreContentSource
 import app.player.control.PlayerControllerFacade
 import app.playback.playable.check.CommentPlayableCheck
-import app.playback.source.MediaPlaylistSourceMapper
+import app.playback.source.toMediaPlaylistSource
 import fm.awa.common.rx.andLazy
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.genre.dto.GenreId
@@ -40,7 +40,7 @@ class GenreCommentPlayer3(
         interactionLogId: LogId?,
     ): Completable {
         // targetId may be null. It is passed to the check together with the target kind.
-        return checkRequestedCommentTargetPlayableDelegate.checkPlayable(targetId, commentTarget)
+        return checkRequestedCommentTargetPlayableDelegate.checkComment(targetId, commentTarget)
             .andLazy { playGenreComments(genreId, commentId, trackIndex, interactionLogId) }
     }
 
@@ -50,7 +50,7 @@ class GenreCommentPlayer3(
         trackIndex: Int?,
         interactionLogId: LogId?,
     ): Completable {
-        return Maybe.v<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
+        return Maybe.fromCallable<Pair<String?, List<MediaPlaylistSource>>> { loadGenreCommentTokenAndSources(genreId, interactionLogId) }
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { startGenreCommentQueue(genreId, interactionLogId, trackIndex, commentId, it) }
     }
@@ -122,7 +122,7 @@ class GenreCommentPlayer3(
                 is CommentTarget.ForTrack -> MediaPlaylistType.GenreCommentedTrack(genreId, summary.summaryId)
                 else -> null
             } ?: return@mapNotNull null
-            MediaPlaylistSourceMapper.toMediaPlaylistSource(target, type, interactionLogId)
+            target.toMediaPlaylistSource(type, interactionLogId)
         }
     }
 

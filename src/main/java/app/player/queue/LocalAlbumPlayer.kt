@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class LocalAlbumPlayer(
     private val random: RandomSource,
     private val playerControllerCommand: PlayerControllerFacade
-) : TrackListPlayer2 {
+) : TrackListPlayer3 {
     /**
      * Shuffle order and the initial shuffle mode both follow shouldShuffle, so the queue order and
      * the reported mode agree.

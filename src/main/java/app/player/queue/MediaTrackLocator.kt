@@ -22,7 +22,7 @@ internal class MediaTrackLocator(
             .firstElement()
             .observeOn(Schedulers.io())
             .flatMap { findMediaTrackIndexAsync(it, mediaTrackId) }
-            .flatMapCompletable { songIndex -> mediaQueueCommand.setIndexes(songIndex.first, songIndex.second) }
+            .flatMapCompletable { songIndex -> mediaQueueCommand.removeTrackRange(songIndex.first, songIndex.second) }
 
     private fun findMediaTrackIndexAsync(
         mediaQueue: MediaQueue,

@@ -31,7 +31,7 @@ constructor(
     private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi
 ) : PositionPlayer2 {
 
-    override fun invoke(
+    override fun playAtPosition(
         position: Int,
         albumId: String,
         trackId: String?,

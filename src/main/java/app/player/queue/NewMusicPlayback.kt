@@ -78,7 +78,7 @@ class NewMusicPlayback(
      * */
     fun toPlaylistSources(playlistItem: PlaylistItem, interactionLogId: LogId?): List<MediaPlaylistSource>? {
         // Each album becomes a source keyed by album id, with its artworks' track ids in order.
-        return playlistItem.albumValue?.itemList?.map { album ->
+        return playlistItem.album?.items?.map { album ->
             MediaPlaylistSource(
                 playlistId = album.id,
                 trackIds = album.artworks.map { it.trackId },

@@ -83,7 +83,7 @@ class OfficialLanmerixPlaylistSourceProvider(
      * Makes one source per item, in the entry's order. All sources share the same type and log id.
      */
     private fun ChartEntry.toMediaPlaylistSources(interactionLogId: LogId?): List<MediaPlaylistSource> =
-        itemList.map {
+        items.map {
             MediaPlaylistSource(
                 playlistId = it.id,
                 type = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,

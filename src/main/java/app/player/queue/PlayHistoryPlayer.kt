@@ -4,7 +4,7 @@ import app.data.realm.RealmUtil
 import app.player.control.PlayerControllerFacade
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
-import playback.history.query.TrackPlaybackHistoryCountProvider
+import f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider
 import fm.awa.common.rx.andLazy
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -70,7 +70,7 @@ internal class PlayHistoryPlayer(
 
     private fun loadHistoryTrackIds() = realmUtil.withRealmBlock {
         // Entries without a track are dropped; an all-empty history gives null, so nothing plays.
-        trackPlaybackHistoryQuery.getTrackPlaybackHistories()
+        trackPlaybackHistoryQuery.trackPlaybackHistories
             .mapNotNull { it.track?.trackId }
             .takeIf { it.isNotEmpty() }
     }

@@ -80,7 +80,7 @@ class PlaylistPlaybackStarter2(
    * whose trackIds follow its artworks in order.
    */
   fun toMediaPlaylistSources(contentState: ContentState, interactionLogId: LogId?): List<MediaPlaylistSource> {
-    return contentState.cover?.itemList
+    return contentState.cover?.items
       ?.map {
         MediaPlaylistSource(
           playlistId = it.id,

@@ -3,7 +3,7 @@ package app.player.queue
 import app.data.realm.RealmUtil
 import app.player.control.PlayerControllerFacade
 import app.playback.TrendsContentStore
-import app.browser.chart.content.TrendsContent
+import app.library.model2.ItemDetailState as TrendsContent
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
 import app.playback.playable.check.PlaylistPlayableCheckApi
@@ -32,7 +32,7 @@ class TrendsPlaylistPlayer(
      * Playback always starts at queue index 0. If the ranking holds the id more than once, each
      * match becomes its own source.
      */
-    override fun invoke(playlistId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable {
+    override fun play(playlistId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable {
         return checkAccountForFreePlaybackTimeDelegate.invoke()
             .andLazy {
                 if (trackId != null) {
@@ -71,12 +71,12 @@ class TrendsPlaylistPlayer(
         playlistId: String,
         interactionLogId: LogId?
     ): List<MediaPlaylistSource> =
-        playlistRanking?.playlists
+        stats?.tracks
             ?.filter { it.id == playlistId }
             ?.map { playlist ->
                 MediaPlaylistSource(
                     playlist.id,
-                    playlist.tracks.map { it.id },
+                    playlist.artworks.map { it.trackId },
                     MediaPlaylistType.RankingPlaylist,
                     interactionLogId
                 )

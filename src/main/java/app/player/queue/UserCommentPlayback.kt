@@ -3,7 +3,7 @@ package app.player.queue
 import app.data.realm.RealmUtil
 import app.player.control.PlayerControllerFacade
 import app.playback.playable.check.CommentPlayableCheck
-import app.playback.source.MediaPlaylistSourceMapper
+import app.playback.source.toMediaPlaylistSource
 import app.comment.UserCommentsApi
 import app.comment.model.CommentSummary
 import fm.awa.common.rx.andLazy
@@ -31,7 +31,7 @@ class UserCommentPlayback(
      * from it skips playback.
      */
     override fun playCommentTarget(userId: String, commentId: String, commentTarget: CommentTarget, comment: String?, commentTargetIndex: Int?, interactionLogId: LogId?): Completable {
-        val checkPlayable = checkRequestedCommentTargetPlayableDelegate.checkPlayable(
+        val checkPlayable = checkRequestedCommentTargetPlayableDelegate.checkComment(
             targetId = comment,
             commentTarget = commentTarget,
         )
@@ -100,7 +100,7 @@ class UserCommentPlayback(
                     is CommentTarget.ForTrack -> MediaPlaylistType.UserCommentedTrack(summary.summaryId)
                     else -> null
                 }?.let { mediaPlaylistType ->
-                    MediaPlaylistSourceMapper.toMediaPlaylistSource(commentTarget, mediaPlaylistType, interactionLogId)
+                    commentTarget.toMediaPlaylistSource(mediaPlaylistType, interactionLogId)
                 }
             }
     }

@@ -38,17 +38,17 @@ class PlayerStartReportsReaderImpl(
             contentId = proto.billingCycle.stringOrEmpty()
             seekCount = proto.purchasePlatform.intOrZero()
             duration = proto.startAt.longOrZero()
-            isPlaying = proto.isOffline.booleanOrFalse()
+            playing = proto.isOffline.booleanOrFalse()
             sessionToken = proto.groups.stringOrEmpty()
             // Lists are filled with addAll rather than assigned, and a missing proto list adds
             // nothing.
             clipQueue.addAll(artistPackConverter.convertArtistPacks(proto.artistPacks.listOrEmpty()))
             state = proto.streamingBitrate.intOrZero()
-            isMuted = proto.streaming320OnWifi.booleanOrFalse()
+            muted = proto.streaming320OnWifi.booleanOrFalse()
             volumeSamples.addAll(proto.equalizer.listOrEmpty())
             frameDrops = proto.crossfadeSeconds.intOrZero()
-            isBuffering = proto.repeat.booleanOrFalse()
-            isSeeking = proto.shuffle.booleanOrFalse()
+            buffering = proto.repeat.booleanOrFalse()
+            seeking = proto.shuffle.booleanOrFalse()
             lastError = proto.interactionLogId
             contentType = proto.contentType
             title = proto.uuid

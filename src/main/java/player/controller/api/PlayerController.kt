@@ -83,6 +83,13 @@ interface PlayerController {
 
     fun rewindOrSkipToPrev(): Completable
 
+    fun resume(): Completable
+
+    /**
+     * Ends the current track and moves on to the next one, as when playback of a track stops.
+     */
+    fun endAndNext(): Completable
+
     fun rotateRepeatMode(): Completable
 
     fun rotateShuffleMode(): Completable

@@ -62,7 +62,7 @@ class AlbumPlaylistSyncSource(
                     }
             }
         }.u { mediaTracks ->
-            shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+            shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
                 .x { shuffledMediaTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledMediaTracks,

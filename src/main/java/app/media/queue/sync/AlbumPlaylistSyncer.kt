@@ -48,7 +48,7 @@ class AlbumPlaylistSyncer(
 
     private fun syncMediaTracks(albumId: String, mediaPlaylist: MediaPlaylist): Single<List<MediaTrack>> {
         return createMediaTracks(albumId, mediaPlaylist)
-            .let(syncMediaTracksDelegate::invoke)
+            .let(syncMediaTracksDelegate::syncMediaTracks)
     }
 
     private fun createMediaTracks(albumId: String, mediaPlaylist: MediaPlaylist): List<MediaTrack> {
@@ -74,7 +74,7 @@ class AlbumPlaylistSyncer(
     }
 
     private fun shuffleMediaTracks(mediaPlaylist: MediaPlaylist, mediaTracks: List<MediaTrack>, keepIndex: Int?): Single<MediaPlaylist> {
-        return mediaTracks.let { shuffleMediaTracksDelegate(it, keepIndex) }
+        return mediaTracks.let { shuffleMediaTracksDelegate.shuffleMediaTracks(it, keepIndex) }
             .map {
                 mediaPlaylist.asShuffled(mediaTracks, it)
             }

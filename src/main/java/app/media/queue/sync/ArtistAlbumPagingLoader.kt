@@ -51,7 +51,7 @@ class ArtistAlbumPagingLoader(
         offset: Int,
         interactionLogId: LogId?
     ): Single<List<MediaPlaylist>> {
-        return artistQuery.getAlbumIds(
+        return artistQuery.fetchArtistPlaylistIdsFromOffset(
             artistId,
             ARTIST_ALBUM_PAGE_LIMIT,
             offset
@@ -64,7 +64,7 @@ class ArtistAlbumPagingLoader(
         queryText: String,
         interactionLogId: LogId?
     ): Single<List<MediaPlaylist>> {
-        return filteredArtistAlbumsQuery.getById(
+        return filteredArtistAlbumsQuery.searchAlbums(
             artistId,
             queryText,
             ARTIST_ALBUM_PAGE_LIMIT,
@@ -79,15 +79,15 @@ class ArtistAlbumPagingLoader(
         // An empty page means the end is reached, so the paging is removed and no further page is
         // requested.
         return if (playlists.isEmpty()) {
-            mediaQueueCommand.removePaging()
+            mediaQueueCommand.skipPrevious()
         } else {
             // The offset grows by the number of albums actually returned, not by the limit. For
             // example, offset 40 with 13 albums gives 53.
             val nextPaging = paging.copy(nextOffset = paging.nextOffset + playlists.size)
             // The paging is updated only after the playlists are queued, so the saved offset never
             // runs ahead of the queue.
-            mediaQueueCommand.addMediaPlaylists(playlists)
-                .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+            mediaQueueCommand.setPlaylists(playlists)
+                .andLazy { mediaQueueCommand.setPaging(nextPaging) }
         }
     }
 

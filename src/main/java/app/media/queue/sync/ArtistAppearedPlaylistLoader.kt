@@ -17,7 +17,7 @@ class ArtistAppearedPlaylistLoader(
 ) : ArtistAppearedPlaylistLoaderApi {
 
     override fun handlePage(paging: MediaPaging): Completable {
-        return artistQuery.getPlaylistIds(
+        return artistQuery.fetchArtistAppearedIds(
             paging.id,
             ARTIST_APPEARED_PAGE_LIMIT,
             paging.nextOffset
@@ -31,13 +31,13 @@ class ArtistAppearedPlaylistLoader(
     ): Completable {
         // When nothing is returned, the paging is removed, which stops further requests.
         return if (playlists.isEmpty()) {
-            mediaQueueCommand.removePaging()
+            mediaQueueCommand.skipPrevious()
         } else {
             // The offset moves by the number of playlists received. For example, 0 plus 20 gives
             // 20.
             val nextPaging = paging.copy(nextOffset = paging.nextOffset + playlists.size)
-            mediaQueueCommand.addMediaPlaylists(playlists)
-                .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+            mediaQueueCommand.setPlaylists(playlists)
+                .andLazy { mediaQueueCommand.setPaging(nextPaging) }
         }
     }
 

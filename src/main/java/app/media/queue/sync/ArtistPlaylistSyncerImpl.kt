@@ -99,7 +99,7 @@ class ArtistPlaylistSyncerImpl(
             return syncer.artistQuery.getAllTrackIds(artistId)
                 .map { mediaTrackIds -> syncer.toMediaTrack(mediaTrackIds, mediaPlaylist) }
                 .flatMap { mediaTracks ->
-                    syncer.shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+                    syncer.shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
                         .map { shuffledTracks ->
                             mediaPlaylist.copy(
                                 mediaTracks = shuffledTracks,
@@ -121,7 +121,7 @@ class ArtistPlaylistSyncerImpl(
             val start = maxOf(0, currentIndex - THRESHOLD)
             val syncMediaTracks =
                 mediaTracks.subList(start, minOf(currentIndex + THRESHOLD, mediaTracks.size))
-            return syncer.syncMediaTracksDelegate(syncMediaTracks)
+            return syncer.syncMediaTracksDelegate.syncMediaTracks(syncMediaTracks)
                 .map { syncedMediaTracks ->
                     replaceSyncedTracks(
                         mediaPlaylist,

@@ -74,7 +74,7 @@ class ArtistPopularTrackLoader(
                     toMediaTrack(filteredArtistTracks, mediaPlaylist)
                 }
                 .flatMap { addedTracks ->
-                    shuffleMediaTracksDelegate(addedTracks, keepIndex)
+                    shuffleMediaTracksDelegate.shuffleMediaTracks(addedTracks, keepIndex)
                         .map { shuffledTracks ->
                             val mediaTracks = mediaPlaylist.mediaTracks.toMutableList()
                             mediaTracks.addAll(shuffledTracks)
@@ -117,7 +117,7 @@ class ArtistPopularTrackLoader(
             // toIndex is exclusive: index 15 of 40 syncs 5 until 25; index 3 of 8 syncs 0 until 8.
             val toIndex = minOf(currentIndex + THRESHOLD, mediaTracks.size)
             val subList = mediaTracks.subList(fromIndex, toIndex)
-            syncMediaTracksDelegate(subList)
+            syncMediaTracksDelegate.syncMediaTracks(subList)
                 .map { synced ->
                     val trackList = mediaTracks.toMutableList()
                     trackList.removeAll(subList)

@@ -34,8 +34,8 @@ class GenreMoodPlaylistPager(
         return when {
             // A null or empty token means there are no more pages, so the paging is removed
             // without a request.
-            paging.nextToken.isNullOrEmpty() -> pager.mediaQueueCommand.removePaging()
-            else -> pager.genreMoodEssentialsPlaylistsQuery.getPlaylistsPage(
+            paging.nextToken.isNullOrEmpty() -> pager.mediaQueueCommand.skipPrevious()
+            else -> pager.genreMoodEssentialsPlaylistsQuery.fetchPlaylistsPage(
                 id,
                 LIMIT,
                 paging.nextToken
@@ -51,7 +51,7 @@ class GenreMoodPlaylistPager(
         page: GenreMoodEssentialsPlaylistsPage,
     ): CompletableSource {
         // An empty page also ends paging, even if it carries a next token.
-        if (page.playlistIds.isEmpty()) return pager.mediaQueueCommand.removePaging()
+        if (page.playlistIds.isEmpty()) return pager.mediaQueueCommand.skipPrevious()
 
         val addedMediaPlaylists =
             page.playlistIds.map { playlistId ->
@@ -66,8 +66,8 @@ class GenreMoodPlaylistPager(
         val nextPaging = paging.copy(nextToken = page.nextToken)
 
         // The paging token is advanced in a step chained after the playlists are added.
-        return pager.mediaQueueCommand.addMediaPlaylists(addedMediaPlaylists)
-            .andLazy { pager.mediaQueueCommand.updatePaging(nextPaging) }
+        return pager.mediaQueueCommand.setPlaylists(addedMediaPlaylists)
+            .andLazy { pager.mediaQueueCommand.setPaging(nextPaging) }
     }
 
     companion object {

@@ -28,15 +28,15 @@ class GenreNewAlbumsPagingHandler(
             }
             // A null or empty token means no more pages, so the paging entry is removed.
             nextToken.isNullOrEmpty() -> {
-                mediaQueueCommand.removePaging()
+                mediaQueueCommand.skipPrevious()
             }
             else -> {
-                genreNewAlbumsQuery.getAlbumsPage(genreId, LIMIT, nextToken)
+                genreNewAlbumsQuery.fetchAlbumsPage(genreId, LIMIT, nextToken)
                     .flatMapCompletable { newAlbumsPage ->
                         when {
                             // An empty page also ends paging, whatever nextToken it returned.
                             newAlbumsPage.albumIds.isEmpty() -> {
-                                mediaQueueCommand.removePaging()
+                                mediaQueueCommand.skipPrevious()
                             }
                             else -> {
                                 val playlists = newAlbumsPage.albumIds.map { albumId ->
@@ -50,8 +50,8 @@ class GenreNewAlbumsPagingHandler(
                                 // The stored token moves to the one this page returned.
                                 val nextPaging = copy(nextToken = newAlbumsPage.nextToken)
                                 // Playlists are queued before the token advances.
-                                mediaQueueCommand.addMediaPlaylists(playlists)
-                                    .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+                                mediaQueueCommand.setPlaylists(playlists)
+                                    .andLazy { mediaQueueCommand.setPaging(nextPaging) }
                             }
                         }
                     }

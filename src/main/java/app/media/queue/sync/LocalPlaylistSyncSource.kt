@@ -53,7 +53,7 @@ class LocalPlaylistSyncSource(
                 }
                 .g(emptyList())
         }.p { mediaTracks ->
-            shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+            shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
                 .x { shuffledMediaTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledMediaTracks,

@@ -27,10 +27,10 @@ class MoodPlaylistPager(
                 addPlaylistsAndUpdatePaging(paging, it)
             }
 
-    private fun findMoodId(paging: MediaPaging): MoodId = MoodId.findById(paging.id)
+    private fun findMoodId(paging: MediaPaging): MoodId? = MoodId.findById(paging.id)
 
     private fun loadMoodPlaylists(paging: MediaPaging, moodId: MoodId): Single<List<MediaPlaylist>> =
-        moodPlaylistsQuery.getPlaylistIds(moodId, PAGE_LIMIT_COUNT, paging.nextOffset)
+        moodPlaylistsQuery.loadPlaylistIds(moodId, PAGE_LIMIT_COUNT, paging.nextOffset)
             .map {
                 toMoodPlaylists(moodId, paging, it)
             }
@@ -46,14 +46,14 @@ class MoodPlaylistPager(
 
     private fun addPlaylistsAndUpdatePaging(paging: MediaPaging, mediaPlaylists: List<MediaPlaylist>): Completable =
         if (mediaPlaylists.isEmpty()) {
-            mediaQueueCommand.removePaging()
+            mediaQueueCommand.skipPrevious()
         } else {
             // Advances by the count actually received. For example, offset 40 with a short page of
             // 7 becomes 47, not 60.
             paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size)
                 .let { nextPaging ->
-                    mediaQueueCommand.addMediaPlaylists(mediaPlaylists)
-                        .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+                    mediaQueueCommand.setPlaylists(mediaPlaylists)
+                        .andLazy { mediaQueueCommand.setPaging(nextPaging) }
                 }
         }
 

@@ -83,9 +83,9 @@ class MyPlaylistPagingImpl(
     ): Single<MediaPlaylist> {
         return Single.defer {
             // Deferred so the Realm read runs on subscription, after syncById has finished.
-            syncMediaTracksDelegate(createMediaTracks(playlistId, mediaPlaylist))
+            syncMediaTracksDelegate.syncMediaTracks(createMediaTracks(playlistId, mediaPlaylist))
         }.flatMap { tracks ->
-            shuffleMediaTracksDelegate(tracks, keepIndex)
+            shuffleMediaTracksDelegate.shuffleMediaTracks(tracks, keepIndex)
                 .map { shuffledTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledTracks,

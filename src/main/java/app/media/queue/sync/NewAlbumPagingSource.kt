@@ -17,7 +17,7 @@ class NewAlbumPagingSource(
      * Pages new-release album ids 10 at a time and queues each one as a NewAlbum playlist.
      */
     override fun handlePage(paging: MediaPaging): Completable =
-        newAlbumsQuery.getAlbumIds(PAGE_LIMIT_COUNT, paging.nextOffset)
+        newAlbumsQuery.fetchNewReleaseAlbumIds(PAGE_LIMIT_COUNT, paging.nextOffset)
             .map { albumIds ->
                 albumIds.map { albumId ->
                     MediaPlaylist(
@@ -30,13 +30,13 @@ class NewAlbumPagingSource(
             .flatMapCompletable {
                 // An empty page means no more albums, so paging is removed.
                 if (it.isEmpty()) {
-                    mediaQueueCommand.removePaging()
+                    mediaQueueCommand.skipPrevious()
                 } else {
                     // The offset grows by the ids received. For example, 0 becomes 10, then 20, or
                     // 23 after a short page of 3.
                     val nextPaging = paging.copy(nextOffset = paging.nextOffset + it.size)
-                    mediaQueueCommand.addMediaPlaylists(it)
-                        .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+                    mediaQueueCommand.setPlaylists(it)
+                        .andLazy { mediaQueueCommand.setPaging(nextPaging) }
                 }
             }
 

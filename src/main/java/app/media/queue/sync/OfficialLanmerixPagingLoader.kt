@@ -19,7 +19,7 @@ class OfficialLanmerixPagingLoader(
 
     override fun handlePage(paging: MediaPaging): Completable {
         // Each page asks for up to LIMIT ids starting from the stored offset.
-        return officialLanmerixLatestPlaylistsQuery.getPlaylistIds(LIMIT, paging.nextOffset)
+        return officialLanmerixLatestPlaylistsQuery.fetchPlaylistIds(LIMIT, paging.nextOffset)
             .map { ids ->
                 ids.map { id ->
                     MediaPlaylist(
@@ -32,14 +32,14 @@ class OfficialLanmerixPagingLoader(
             .flatMapCompletable { playlists ->
                 if (playlists.isEmpty()) {
                     // No more playlists: paging ends here
-                    mediaQueueCommand.removePaging()
+                    mediaQueueCommand.skipPrevious()
                 } else {
                     // The offset advances by the number actually returned, not LIMIT: offset 40
                     // with 7 ids gives 47.
                     val newPaging = paging.copy(nextOffset = paging.nextOffset + playlists.size)
                     // The paging update is chained after the playlists are added.
-                    mediaQueueCommand.addMediaPlaylists(playlists)
-                        .andLazy { mediaQueueCommand.updatePaging(newPaging) }
+                    mediaQueueCommand.setPlaylists(playlists)
+                        .andLazy { mediaQueueCommand.setPaging(newPaging) }
                 }
             }
     }

@@ -35,9 +35,9 @@ class PlaylistTrackSyncer(
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
     ): Single<MediaPlaylist> =
-        Single.defer { syncMediaTracksDelegate(createMediaTracks(playlistId, mediaPlaylist)) }
+        Single.defer { syncMediaTracksDelegate.syncMediaTracks(createMediaTracks(playlistId, mediaPlaylist)) }
             .flatMap { mediaTracks ->
-                shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+                shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
                     .map { shuffledMediaTracks ->
                         mediaPlaylist.copy(
                             syncStatus = MediaPlaylist.SyncStatus.SYNCED,

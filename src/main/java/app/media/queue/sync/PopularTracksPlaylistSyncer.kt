@@ -36,9 +36,9 @@ class PopularTracksPlaylistSyncer(
         // unshuffled order.
         return syncer.artistQuery.getPopularTrackIds(id, LIMIT)
             .map { mediaTrackIds -> syncer.toMediaTrack(mediaTrackIds, mediaPlaylist) }
-            .flatMap { mediaTracks -> syncer.syncMediaTracksDelegate(mediaTracks) }
+            .flatMap { mediaTracks -> syncer.syncMediaTracksDelegate.syncMediaTracks(mediaTracks) }
             .flatMap { mediaTracks ->
-                syncer.shuffleMediaTracksDelegate(mediaTracks, keepIndex)
+                syncer.shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
                     .map { shuffledTracks ->
                         mediaPlaylist.copy(
                             mediaTracks = shuffledTracks,

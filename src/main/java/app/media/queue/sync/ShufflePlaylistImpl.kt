@@ -15,7 +15,7 @@ class ShufflePlaylistImpl(
         index: Int,
         keepIndex: Int?
     ): Single<MediaPlaylist> {
-        return shuffleMediaTracksDelegate(mediaPlaylist.mediaTracks, keepIndex)
+        return shuffleMediaTracksDelegate.shuffleMediaTracks(mediaPlaylist.mediaTracks, keepIndex)
             .map {
                 mediaPlaylist.copy(
                     mediaTracks = it,

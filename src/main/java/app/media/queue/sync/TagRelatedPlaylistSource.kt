@@ -18,9 +18,9 @@ class TagRelatedPlaylistSource(
      * Fetches up to LIMIT playlist ids for the tag paging.id, starting at paging.nextOffset.
      */
     override fun handlePage(paging: MediaPaging): Completable {
-        return tagRelatedPlaylistsQuery.getPlaylistIdsByTagId(paging.id, LIMIT, paging.nextOffset)
-            .x { playlistIds -> playlistIds.toTagRelatedPlaylists(paging) }
-            .q { mediaPlaylists ->
+        return tagRelatedPlaylistsQuery.fetchRelatedPlaylistIds(paging.id, LIMIT, paging.nextOffset)
+            .map { playlistIds -> playlistIds.toTagRelatedPlaylists(paging) }
+            .flatMapCompletable { mediaPlaylists ->
                 addPlaylistsAndUpdatePaging(paging, mediaPlaylists)
             }
     }
@@ -45,13 +45,13 @@ class TagRelatedPlaylistSource(
     ): CompletableSource {
         return when {
             // An empty page means no more results, so paging is removed and the load ends.
-            mediaPlaylists.isEmpty() -> mediaQueueCommand.removePaging()
-            else -> mediaQueueCommand.addMediaPlaylists(mediaPlaylists)
+            mediaPlaylists.isEmpty() -> mediaQueueCommand.skipPrevious()
+            else -> mediaQueueCommand.setPlaylists(mediaPlaylists)
                 .andLazy {
                     // The offset moves on by the number of playlists actually returned, e.g. 40 +
                     // 7 = 47 on a short page. It is updated only after the playlists have been
                     // added.
-                    mediaQueueCommand.updatePaging(paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size))
+                    mediaQueueCommand.setPaging(paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size))
                 }
         }
     }

@@ -17,7 +17,7 @@ class TrackAppearedPagingImpl(
      * otherwise the playlists are queued and the offset advances.
      */
     override fun handlePage(paging: MediaPaging): Completable {
-        return trackPlaylistsQuery.getPlaylistIdsById(paging.id, PAGING_SIZE, paging.nextOffset)
+        return trackPlaylistsQuery.getTrackPlaylistIds(paging.id, PAGING_SIZE, paging.nextOffset)
             .map { playlistIds ->
                 playlistIds.map { playlistId ->
                     MediaPlaylist(
@@ -29,13 +29,13 @@ class TrackAppearedPagingImpl(
             }
             .flatMapCompletable { mediaPlaylists ->
                 // No more playlists: this paging is finished
-                if (mediaPlaylists.isEmpty()) mediaQueueCommand.removePaging()
+                if (mediaPlaylists.isEmpty()) mediaQueueCommand.skipPrevious()
                 else {
                     // The offset grows by the number of ids returned, e.g. offset 40 with 20 ids
                     // gives 60.
                     val newPaging = paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size)
                     // The new offset is stored only after the playlists are added.
-                    mediaQueueCommand.addMediaPlaylists(mediaPlaylists).andLazy { mediaQueueCommand.updatePaging(newPaging) }
+                    mediaQueueCommand.setPlaylists(mediaPlaylists).andLazy { mediaQueueCommand.setPaging(newPaging) }
                 }
             }
     }

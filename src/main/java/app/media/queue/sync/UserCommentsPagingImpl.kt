@@ -20,9 +20,9 @@ class UserCommentsPagingImpl(
             val lastId = paging.nextToken?.toLongOrNull() ?: run {
                 // A missing or non-numeric token removes the paging instead of fetching from the
                 // start.
-                return@defer mediaQueueCommand.removePaging()
+                return@defer mediaQueueCommand.skipPrevious()
             }
-            userCommentsQuery.getPageById(paging.id, PAGING_SIZE, lastId)
+            userCommentsQuery.fetchUserCommentsPage(paging.id, PAGING_SIZE, lastId)
                 .flatMapCompletable { page ->
                     Completable.defer {
                         // Comments with a null target or another target kind are dropped, so a
@@ -42,12 +42,12 @@ class UserCommentsPagingImpl(
                         }
                         // An empty result removes the paging, including a page whose comments were
                         // all dropped.
-                        if (mediaPlaylists.isEmpty()) mediaQueueCommand.removePaging()
+                        if (mediaPlaylists.isEmpty()) mediaQueueCommand.skipPrevious()
                         else {
                             // page.next is stored as text and parsed back as lastId on the next
                             // call.
                             val newPaging = paging.copy(nextToken = page.next.toString())
-                            mediaQueueCommand.addMediaPlaylists(mediaPlaylists).andLazy { mediaQueueCommand.updatePaging(newPaging) }
+                            mediaQueueCommand.setPlaylists(mediaPlaylists).andLazy { mediaQueueCommand.setPaging(newPaging) }
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class UserPlaylistPagingLoader(
 ) : MyPlaylistPagingHandler {
 
     override fun handlePage(paging: MediaPaging): Completable {
-        return userPlaylistsQuery.getPlaylistIdsById(
+        return userPlaylistsQuery.fetchPlaylistIds(
             paging.id,
             MY_PLAYLIST_PAGE_LIMIT,
             paging.nextOffset
@@ -31,13 +31,13 @@ class UserPlaylistPagingLoader(
     ): Completable {
         // An empty page ends paging by removing it from the queue.
         return if (mediaPlaylists.isEmpty()) {
-            mediaQueueCommand.removePaging()
+            mediaQueueCommand.skipPrevious()
         } else {
             // The offset advances by the count returned. For example, 20 plus 7 playlists gives
             // 27.
             val nextPaging = paging.copy(nextOffset = paging.nextOffset + mediaPlaylists.size)
-            mediaQueueCommand.addMediaPlaylists(mediaPlaylists)
-                .andLazy { mediaQueueCommand.updatePaging(nextPaging) }
+            mediaQueueCommand.setPlaylists(mediaPlaylists)
+                .andLazy { mediaQueueCommand.setPaging(nextPaging) }
         }
     }
 

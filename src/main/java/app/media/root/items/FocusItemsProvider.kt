@@ -3,7 +3,7 @@ package app.media.root.items
 import android.support.v4.media.MediaBrowserCompat
 import app.cache.browser.converter.MediaItemConverter
 import app.data.realm.RealmUtil
-import app.playback.FocusContentQuery
+import app.playback.FocusContentSource as FocusContentQuery
 import f.a.e.playlist.PlaylistType
 import io.reactivex.rxjava3.core.Maybe
 
@@ -32,7 +32,7 @@ class FocusItemsProvider(
                         .get()
                         .firstOrNull()
                         ?.cover
-                        ?.itemList
+                        ?.items
                         ?.mapNotNull { playlist ->
                             focusItemsProvider
                                 .playlistMediaItemConverter

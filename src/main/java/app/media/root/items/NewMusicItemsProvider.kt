@@ -3,7 +3,7 @@ package app.media.root.items
 import android.support.v4.media.MediaBrowserCompat
 import app.cache.browser.converter.MediaItemConverter
 import app.data.realm.RealmUtil
-import app.playback.NewMusicContentQuery
+import app.playback.NewMusicContentProvider as NewMusicContentQuery
 import f.a.e.playlist.PlaylistType
 import io.reactivex.rxjava3.core.Maybe
 
@@ -30,7 +30,7 @@ class NewMusicItemsProvider(
                         .get()
                         .firstOrNull()
                         ?.album
-                        ?.itemList
+                        ?.items
                         ?.mapNotNull { playlist ->
                             playlistMediaItemConverter.fromPlaylist(playlist, PlaylistType.NEW_MUSIC)
                         }

@@ -42,7 +42,7 @@ class AlbumPlayableDelegate constructor(
                     realmUtil.withRealmBlock {
                         val albumEntity = albumDetailQuery.loadAlbumDetail(albumId).firstOrNull()
                         val albumDetailEntity = albumEntity
-                        getPlayableStateDelegate.resolvePlayableState(albumDetailEntity?.tracks, audioTypeConfig)
+                        getPlayableStateDelegate.resolvePlayableState(albumDetailEntity?.playlists, audioTypeConfig)
                     }
                 }
             }

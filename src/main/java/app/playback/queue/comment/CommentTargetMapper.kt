@@ -11,28 +11,28 @@ import fm.awa.data.media_queue.dto.MediaTrack
  * Tracks map to a one-track playlist keyed by the track id; playlists, albums and artists carry
  * only id, type and logId. A comment target has no playlist, so it yields null.
  */
-fun CommentTarget.ToMediaPlaylist(type: MediaPlaylistType, logId: LogId?): MediaPlaylist? = when (this) {
+fun CommentTarget.toMediaPlaylist(type: MediaPlaylistType, logId: LogId?): MediaPlaylist? = when (this) {
     is CommentTarget.ForTrack -> MediaPlaylist(
             id = trackId,
-            mediaTracks = listOf(MediaTrack(id = trackId, index = 0, trackId = trackId, type = type, logId = logId)),
+            mediaTracks = listOf(MediaTrack(id = trackId, index = 0, trackId = trackId, mediaPlaylistId = trackId, mediaPlaylistType = type, interactionLogId = logId)),
             originalMediaTrackOrder = listOf(trackId),
-            type = type,
-            logId = logId
+            mediaPlaylistType = type,
+            originInteractionLogId = logId
     )
     is CommentTarget.ForPlaylist -> MediaPlaylist(
             id = playlistId,
-            type = type,
-            logId = logId
+            mediaPlaylistType = type,
+            originInteractionLogId = logId
     )
     is CommentTarget.ForAlbum -> MediaPlaylist(
             id = albumId,
-            type = type,
-            logId = logId
+            mediaPlaylistType = type,
+            originInteractionLogId = logId
     )
     is CommentTarget.ForArtist -> MediaPlaylist(
             id = artistId,
-            type = type,
-            logId = logId
+            mediaPlaylistType = type,
+            originInteractionLogId = logId
     )
     is CommentTarget.ForComment -> null
 }.confirmEnumerated()

@@ -38,7 +38,7 @@ class SyncedPreviewTrackLoader(
             interactionLogId = logId
         )
         // isHighlightOnly only picks which condition factory is applied to each synced track.
-        return syncMediaTracksDelegate(listOf(mediaTrack)) { track, audioTypeConfig ->
+        return syncMediaTracksDelegate.syncMediaTracksWithCondition(listOf(mediaTrack)) { track, audioTypeConfig ->
             if (isHighlightOnly) {
                 MediaTrackCondition.createHighlightOnlyByTrack(track, audioTypeConfig)
             } else {

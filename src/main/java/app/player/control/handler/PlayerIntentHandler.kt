@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import app.preview.player.controller.PlayerController
+import player.controller.api.PlayerController
 import app.playermode.model.PlayerStates
 import room.player.controller.RoomPlayerController
 import app.media.notification.MediaNotificationController
@@ -43,6 +43,7 @@ internal class PlayerIntentHandler(
                 PlaybackAction.AddFavorite -> handleAddFavorite(intent?.getStringExtra("extra_track_id"))
                 PlaybackAction.DeleteFavorite -> handleDeleteFavorite(intent?.getStringExtra("extra_track_id"))
                 PlaybackAction.Close -> handleStopAction()
+                else -> Unit
             }
         }
     }
@@ -128,7 +129,7 @@ internal class PlayerIntentHandler(
         observePlayerStates().firstElement()
                 .flatMapCompletable { states ->
                     when (states.activeType) {
-                        PlayerStates.ActiveType.NORMAL -> playerControllerManager.get().flatMapCompletable(PlayerController::rewindOrSkipToPrev2)
+                        PlayerStates.ActiveType.NORMAL -> playerControllerManager.get().flatMapCompletable(PlayerController::rewindOrSkipToPrev)
                         // Room playback has no rewind, so this action ends in an error instead of
                         // doing nothing.
                         PlayerStates.ActiveType.ROOM -> Completable.error(RuntimeException("RoomPlayer doesn't implement rewind."))

@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaBrowserCompat.MediaItem.FLAG_BROWSABLE
 import android.support.v4.media.MediaBrowserCompat.MediaItem.FLAG_PLAYABLE
-import android.support.v4.media.MediaBrowserCompat.MediaItem.Flags
 import android.support.v4.media.MediaDescriptionCompat
 
 import androidx.annotation.DrawableRes
 import androidx.media.MediaBrowserServiceCompat
 
-import app.wear.data.mediabrowser.MediaBrowserPlaylistType
-import app.wear.data.mediabrowser.toMediaItemExtras
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
+import f.a.e.playlist.toMediaPlaylistBundle as toMediaItemExtras
+import f.a.e.playlist.genreStationExtras as toMediaItemExtras
 import app.browser.chart.command.MusicChartCommand
 import app.browser.chart.command.TrendsContentCommand
 import app.browser.chart.content.MusicChartContent
@@ -33,7 +33,7 @@ import fm.awa.data.genre.dto.GenreId
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class WearMenuProvider(
+internal class WearMenuProvider(
     private val context: Context,
     private val syncMyPlaylists: MyPlaylistCommand,
     private val getMyPlaylistMediaItemsSortedBySetting: MyPlaylistContent,
@@ -273,7 +273,7 @@ class WearMenuProvider(
     private fun createMediaItem(
         menu: WearMenu,
         context: Context,
-        @Flags flags: Int,
+        flags: Int,
         extras: Bundle? = null
     ) =
         MediaBrowserCompat.MediaItem(
