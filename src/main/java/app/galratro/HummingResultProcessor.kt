@@ -2,7 +2,7 @@ package app.galratro
 
 import app.data.realm.RealmUtil
 import app.favorite.sync.FavoriteTrackQuery
-import app.music.recognition.GalraTroResultHummingSaver
+import app.music.recognition.GalraTroHummingSaver as GalraTroResultHummingSaver
 import app.search.SearchRepository
 import fm.awa.data.music_recognition.dto.GalraTroResult
 import fm.awa.data.music_recognition.entity.GalraTroResultHumming
@@ -34,7 +34,7 @@ internal class HummingResultProcessor(
         private fun isFavoriteTrack(processor: HummingResultProcessor, trackId: String): Boolean {
             return processor.realmUtil.withRealmBlock {
                 val favoriteTrack = processor.favoriteTrackQuery.observeFavoriteTrack(trackId).firstOrNull()
-                favoriteTrack?.isFavorite ?: false
+                favoriteTrack != null
             }
         }
 
@@ -86,10 +86,10 @@ internal class HummingResultProcessor(
             // from throwing on an empty list.
             return processor.searchResultQuery.search(
                 query = humming.acrArtistNames.first(),
-                limit = 1,
-                targets = processor.artistSearchTargets,
+                size = 1,
+                searchTargets = processor.artistSearchTargets,
                 offset = 0,
-                shouldIncludeEntitledTracks = true
+                isHumming = true
             )
         }
 
@@ -101,11 +101,11 @@ internal class HummingResultProcessor(
             // Asks for one track by that artist, so each humming contributes at most one track.
             return processor.searchResultQuery.search(
                 query = humming.acrTrackName,
-                limit = 1,
-                targets = processor.trackSearchTargets,
+                size = 1,
+                searchTargets = processor.trackSearchTargets,
                 offset = 0,
-                searchArtistId = artistId,
-                shouldIncludeEntitledTracks = true
+                artistId = artistId,
+                isHumming = true
             )
         }
 

@@ -38,7 +38,7 @@ class CastQueueFactoryImpl(
         val selectedPlaylist = mediaPlaylists[selectedPlaylistIndex]
         val selectedMediaTrack = selectedPlaylist.mediaTracks[selectedTrackIndex]
         // マルチプレイリストキューを構築
-        val mediaTracks = mediaPlaylists.flatMap { it.mediaTracks }.filter { it.isEnabled }
+        val mediaTracks = mediaPlaylists.flatMap { it.mediaTracks }.filter { it.isEnabled() }
         // A window of at most 40 enabled tracks starts up to 10 before the selection. With 100
         // tracks and the selection at 25, the window is 15..55. With the selection at 3, it is
         // 0..40. With 30 tracks, it is 0..30. A disabled selection gives -1, so from is 0.
@@ -85,7 +85,7 @@ class CastQueueFactoryImpl(
         val selectedPlaylistSubListIndex = mediaPlaylistsSubList.indexOf(selectedMediaPlaylist)
 
         Single.zip(
-            castQueueQuery.create(
+            castQueueQuery.loadCastQueue(
                 mediaPlaylistsSubList,
                 selectedPlaylistSubListIndex,
                 selectedMediaPlaylist.mediaTracks.indexOf(selectedMediaTrack)
@@ -118,7 +118,7 @@ class CastQueueFactoryImpl(
         queue: Pair<CastQueue, Int>
     ): Completable {
         val (castQueue, repeatMode) = queue
-        val mediaQueueItems = mediaQueueItemConverter.toStandalone(
+        val mediaQueueItems = mediaQueueItemConverter.toMediaQueueItems(
             castQueue,
             autoPlay,
             startTime
@@ -128,7 +128,7 @@ class CastQueueFactoryImpl(
         val startIndex = mediaTracks.indexOf(selectedMediaTrack)
         val castMediaQueueJson = CastQueueJsonAdapter(moshi).toJson(castQueue)
 
-        return castCommand.queueLoad(
+        return castCommand.loadQueue(
             mediaQueueItems,
             startIndex,
             repeatMode,

@@ -94,7 +94,7 @@ class CastMediaController internal constructor(
     private val disposables = CompositeDisposable()
 
     // Emits the given value only while casting is active.
-    private fun <T> filterIsCasting(t: T): Maybe<T> {
+    private fun <T : Any> filterIsCasting(t: T): Maybe<T> {
         // isCasting() is subscribed on the main thread. A false result completes the Maybe empty,
         // so callers using flatMapMaybe drop the value instead of applying it.
         return isCasting()
@@ -147,7 +147,7 @@ class CastMediaController internal constructor(
         observeCastPlayerState()
             .flatMapMaybe { filterIsCasting(it) }
             .flatMapCompletable { mediaState ->
-                setPlayerStateIfActiveType.syncPlayerState(PlayerStates.Type.NORMAL, mediaState.toPlayerState())
+                setPlayerStateIfActiveType.syncPlayerState(PlayerStates.ActiveType.NORMAL, mediaState.toPlayerState())
             }
             .subscribeWithoutError()
             .let { disposables.add(it) }
@@ -158,14 +158,14 @@ class CastMediaController internal constructor(
         observeCastQueueStatus()
             .flatMapMaybe { filterIsCasting(it) }
             .flatMapCompletable { castQueueStatus ->
-                syncMediaQueueByCastQueue.handle(castQueueStatus)
+                syncMediaQueueByCastQueue(castQueueStatus)
             }
             .subscribeWithoutError()
             .let { disposables.add(it) }
     }
 
     override fun undoDeletedTrack(deletedTrack: DeletedMediaTrack): Completable {
-        return undoDeletedTrack.undo(deletedTrack)
+        return undoDeletedTrack.deleteTrack(deletedTrack)
             .andLazy { updateMediaQueue() }
     }
 
@@ -216,9 +216,9 @@ class CastMediaController internal constructor(
         return addToNextTrack
             .addToNext(
                 trackIds = trackIds,
-                tempQuery = trackTitle,
+                mediaPlaylistId = trackTitle,
                 mediaPlaylistType = trackType,
-                mediaPlaylistId = trackId
+                interactionLogId = trackId
             )
             .andLazy { updateMediaQueue() }
     }
@@ -256,7 +256,7 @@ class CastMediaController internal constructor(
     }
 
     override fun moveTrack(mediaTrackIndex1: Int, mediaTrackIndex2: Int): Completable {
-        return moveMediaTrackIndex.syncIndexes(mediaTrackIndex1, mediaTrackIndex2)
+        return moveMediaTrackIndex(mediaTrackIndex1, mediaTrackIndex2)
             .andLazy { updateMediaQueue() }
     }
 
@@ -266,10 +266,10 @@ class CastMediaController internal constructor(
                 .flatMapCompletable { syncedMediaPlaylists ->
                     loadCastQueue.create(
                         mediaPlaylists = syncedMediaPlaylists,
-                        initialMediaPlaylistIndex = mediaQueueSource.playlistIndex,
-                        initialMediaTrackIndex = mediaQueueSource.trackIndex?.takeIf { !syncedMediaPlaylists[mediaQueueSource.playlistIndex].isShuffled } ?: 0,
-                        startPositionMs = 0L,
-                        isAutoPlay = true,
+                        selectedPlaylistIndex = mediaQueueSource.playlistIndex,
+                        selectedTrackIndex = mediaQueueSource.trackIndex?.takeIf { !syncedMediaPlaylists[mediaQueueSource.playlistIndex].isShuffled() } ?: 0,
+                        startTime = 0L,
+                        autoplay = true,
                     )
                 }
         }
@@ -297,10 +297,10 @@ class CastMediaController internal constructor(
                 .flatMapCompletable { list ->
                     loadCastQueue.create(
                         mediaPlaylists = list,
-                        initialMediaPlaylistIndex = radioMediaQueueSource.playlistIndex,
-                        initialMediaTrackIndex = radioMediaQueueSource.trackIndex,
-                        startPositionMs = 0L,
-                        isAutoPlay = true,
+                        selectedPlaylistIndex = radioMediaQueueSource.playlistIndex,
+                        selectedTrackIndex = radioMediaQueueSource.trackIndex,
+                        startTime = 0L,
+                        autoplay = true,
                     )
                 }
         }
@@ -328,10 +328,10 @@ class CastMediaController internal constructor(
             .flatMapCompletable { (mediaQueue, isAutoPlay, startTime) ->
                 loadCastQueue.create(
                     mediaPlaylists = mediaQueue.mediaPlaylists,
-                    initialMediaPlaylistIndex = mediaQueue.currentMediaPlaylistIndex,
-                    initialMediaTrackIndex = mediaQueue.currentMediaTrackIndex,
-                    startPositionMs = startTime,
-                    isAutoPlay = isAutoPlay,
+                    selectedPlaylistIndex = mediaQueue.currentMediaPlaylistIndex,
+                    selectedTrackIndex = mediaQueue.currentMediaTrackIndex,
+                    startTime = startTime,
+                    autoplay = isAutoPlay,
                 )
             }
     }
@@ -340,6 +340,10 @@ class CastMediaController internal constructor(
         // do nothing
         return Completable.complete()
     }
+
+    // The cast receiver moves through its own queue when a track ends, so there is nothing to do
+    // here.
+    override fun endAndNext(): Completable = Completable.complete()
 
     private fun updateMediaQueue(): Completable {
         // Playlists are synced before the queue is read, so the reload sees the synced tracks.
@@ -364,10 +368,10 @@ class CastMediaController internal constructor(
             .flatMapCompletable { (mediaQueue, isAutoPlay, startTime) ->
                 loadCastQueue.create(
                     mediaPlaylists = mediaQueue.mediaPlaylists,
-                    initialMediaPlaylistIndex = mediaQueue.currentMediaPlaylistIndex,
-                    initialMediaTrackIndex = mediaQueue.currentMediaTrackIndex,
-                    startPositionMs = startTime,
-                    isAutoPlay = isAutoPlay,
+                    selectedPlaylistIndex = mediaQueue.currentMediaPlaylistIndex,
+                    selectedTrackIndex = mediaQueue.currentMediaTrackIndex,
+                    startTime = startTime,
+                    autoplay = isAutoPlay,
                 )
             }
     }

@@ -34,7 +34,7 @@ internal class CastQueueRestorer(
 
     private val imageCache = ArtworkConfig(context)
 
-    override fun handle(castQueueStatus: CastQueueStatus): Completable {
+    override operator fun invoke(castQueueStatus: CastQueueStatus): Completable {
         // Ids from all track sets, in order and with duplicates, so one sync call covers the whole
         // queue.
         val trackIds = castQueueStatus.castTrackSets.flatMap { castTracks -> castTracks.map { it.id } }
@@ -61,9 +61,9 @@ internal class CastQueueRestorer(
                                 // trackSetId comes from the first cast track even when that track
                                 // was skipped.
                                 MediaPlaylist(
-                                    trackSetId = it.trackSetId,
+                                    id = it.trackSetId,
                                     mediaTracks = mediaTracks,
-                                    trackIds = mediaTracks.map(MediaTrack::id),
+                                    originalMediaTrackOrder = mediaTracks.map(MediaTrack::id),
                                     mediaPlaylistType = mediaTracks.firstOrNull()?.mediaPlaylistType ?: MediaPlaylistType.SingleTrack,
                                     syncStatus = MediaPlaylist.SyncStatus.SYNCED
                                 )
@@ -92,20 +92,20 @@ internal class CastQueueRestorer(
         MediaTrack(
             trackId = it.trackId,
             index = index,
-            trackSetId = castTrack.trackSetId,
+            mediaPlaylistId = castTrack.trackSetId,
             mediaPlaylistType = CastTrackSetType.findByKey(castTrack.trackSetType ?: "").mediaPlaylistType,
-            trackSetName = castTrack.trackSetName,
+            playingFromTitle = castTrack.trackSetName,
             isSynced = true,
-            title = it.title,
+            trackTitle = it.title,
             artistId = it.artist?.getId(),
             artistName = it.artist?.getName(),
             albumId = it.plan?.albumId,
-            albumTitle = it.plan?.title,
-            entityImageRequest = EntityImageRequest.from(track, ImageSize.Type.ALBUM_PLAYER, imageCache),
-            playbackPosition = TimeUnit.SECONDS.toMillis(track.position),
-            playbackCondition = MediaTrackCondition.createByAudioType(castTrack.audioType, track.position, track.selection?.isSelected() ?: false),
+            albumName = it.plan?.title,
+            imageRequest = EntityImageRequest.from(track, ImageSize.Type.ALBUM_PLAYER, imageCache),
+            totalTime = TimeUnit.SECONDS.toMillis(track.position.toLong()),
+            trackCondition = MediaTrackCondition.createByAudioType(castTrack.audioType, track.position.toLong(), track.selection?.isSelected() ?: false),
             radioTrackId = castTrack.radioTrackId ?: "",
-            isEnabledPlayback = track.isEnabledNotMuted
+            isPlayable = track.isEnabledNotMuted
         )
     }
 }

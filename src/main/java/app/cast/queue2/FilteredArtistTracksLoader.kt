@@ -52,8 +52,8 @@ internal class FilteredArtistTracksLoader(
         filteredArtistTracksQuery.searchTracks(
             artistId = artistId,
             query = queryText,
-            limit = LIMIT,
-            offset = mediaTracks.size
+            size = LIMIT,
+            offsetIntoRemote = mediaTracks.size
         )
             .filter { tracks -> tracks.tracks.isNotEmpty() }
             .flatMapCompletable { mediaQueueCommand.appendTracks(it.toMediaTracks(this)) }
@@ -66,9 +66,9 @@ internal class FilteredArtistTracksLoader(
         tracks.mapIndexed { index, track ->
             MediaTrack(
                 trackId = track.id,
-                order = index,
-                playlistId = playlist.id,
-                playlistType = playlist.mediaPlaylistType
+                index = index,
+                mediaPlaylistId = playlist.id,
+                mediaPlaylistType = playlist.mediaPlaylistType
             )
         }
 

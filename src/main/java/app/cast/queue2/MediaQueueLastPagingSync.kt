@@ -55,7 +55,7 @@ class MediaQueueLastPagingSync internal constructor(
         }
 
         private fun getCurrentMediaPaging(sync: MediaQueueLastPagingSync, currentMediaQueue: MediaQueue) =
-            sync.mediaQueueQuery.getCurrentMediaPaging()
+            sync.mediaQueueQuery.getMediaPaging()
 
         // Picks the paging loader that matches the current paging type and loads the next page
         private fun selectPagingSync(sync: MediaQueueLastPagingSync, mediaPaging: MediaPaging): CompletableSource {
@@ -76,7 +76,7 @@ class MediaQueueLastPagingSync internal constructor(
                 is MediaPagingType.GenreNewAlbums -> sync.pagingMediaPlaylistForGenreNewAlbum
                 is MediaPagingType.GenreComments -> sync.pagingMediaPlaylistForGenreComments
                 is MediaPagingType.TrackAppearedPlaylist -> sync.pagingMediaPlaylistForTrackPlaylists
-            }.confirmEnumerated().invoke(mediaPaging)
+            }.confirmEnumerated().handlePage(mediaPaging)
         }
     }
 
@@ -85,7 +85,7 @@ class MediaQueueLastPagingSync internal constructor(
      * current playlist is not the last or the paging lookup yields nothing.
      */
     override fun invoke(): Completable {
-        return mediaQueueQuery.observe()
+        return mediaQueueQuery.getMediaQueue()
             .firstElement()
             .filter { isLastMediaPlaylistCurrent(it) }
             .flatMap { getCurrentMediaPaging(this, it) }

@@ -18,7 +18,7 @@ internal class MediaQueueRangeSyncer(
      * Takes only the first queue emission, so this completes rather than following later changes.
      */
     override fun syncRange(position: Int, range: Int): Completable =
-        mediaQueueQuery.observe().firstElement()
+        mediaQueueQuery.getMediaQueue().firstElement()
             .flatMapCompletable { sync(it, position, range) }
 
     // Syncs the tracks in [position, position + range) of the current playlist and writes them back in place

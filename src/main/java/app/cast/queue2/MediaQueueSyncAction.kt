@@ -42,7 +42,7 @@ class MediaQueueSyncAction(
     }
 
     override fun invoke(): Completable {
-        return mediaQueueQuery.observe().firstElement().flatMapCompletable { mediaQueue ->
+        return mediaQueueQuery.getMediaQueue().firstElement().flatMapCompletable { mediaQueue ->
             sync(mediaQueue)
         }
     }

@@ -26,7 +26,7 @@ class NextStationTrackAdder internal constructor(
 
     override fun addNextStationTrack(skipped: Boolean): Completable {
         // Only the first queue snapshot is used. Without a current playlist, nothing changes.
-        return mediaQueueQuery.observe()
+        return mediaQueueQuery.getMediaQueue()
             .firstElement()
             .flatMapCompletable { mediaQueue ->
                 val mediaPlaylist = mediaQueue.currentMediaPlaylist
@@ -61,9 +61,9 @@ class NextStationTrackAdder internal constructor(
      * Falls back to true when the audio type config emits nothing.
      */
     fun isHighlight(): Single<Boolean> {
-        return mediaPlayerQuery.observeAudioTypeConfig()
+        return mediaPlayerQuery.observeAudioType()
             .firstElement()
-            .map { it.getStationApiHighlightParameter() }
+            .map { it.stationApiHighlightParameter }
             .defaultIfEmpty(true)
     }
 
@@ -89,7 +89,7 @@ class NextStationTrackAdder internal constructor(
             // so on.
             return isHighlight()
                 .flatMap {
-                    stationQuery.getStationSetByRadioAction(
+                    stationQuery.getRadioFromAction(
                         playlistId,
                         lastMediaTrack.radioTrackId,
                         action,
@@ -107,7 +107,7 @@ class NextStationTrackAdder internal constructor(
                 }
                 .map { stationTracks ->
                     stationTracks.mapIndexed { index, stationTrack ->
-                        mediaTrackConverter.fromStationTrack(
+                        mediaTrackConverter.convertStationTrack(
                             stationTrack,
                             mediaPlaylist.mediaTracks.size + index,
                             playlistId,

@@ -4,7 +4,9 @@ import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueOperations
 import app.player.PlayerObservables
 import fm.awa.data.media_player.dto.ShuffleMode
+import fm.awa.data.media_queue.dto.MediaPlaylist
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 class ShuffleResetAction(
     private val mediaQueueQuery: MediaQueueObservables,
@@ -18,7 +20,7 @@ class ShuffleResetAction(
      */
     override fun invoke(): Completable =
         mediaQueueQuery.getMediaQueue().firstElement()
-            .map { queue ->
+            .flatMap { queue -> Maybe.fromCallable<MediaPlaylist> {
 
                 val track = queue.currentMediaTrack?.copy(index = 0)
 
@@ -32,20 +34,20 @@ class ShuffleResetAction(
                             originalMediaTrackOrder = listOf(track.id)
                         )
                     }
-            }
+            } }
             .flatMapCompletable { playlist ->
                 mediaPlayerQuery.observeShuffleMode()
                     .first(ShuffleMode.NONE)
                     .flatMapCompletable { mode ->
 
-                        playlist?.let {
+                        playlist.let {
                             // The current shuffle mode is carried over; first(NONE) supplies NONE
                             // when none is emitted.
                             mediaQueueCommand.restoreQueueState(
-                                mediaPlaylists = listOf(playlist),
-                                playlistPosition = 0,
-                                trackPosition = 0,
-                                playbackPosition = null,
+                                playlists = listOf(playlist),
+                                activeIndex = 0,
+                                position = 0,
+                                paging = null,
                                 shuffleMode = mode
                             )
                         }

@@ -30,6 +30,8 @@ interface CastMediaController {
 
     fun pause()
 
+    fun toggleResumePause()
+
     fun seekTo(position: Long)
 
     fun skipPrevious()

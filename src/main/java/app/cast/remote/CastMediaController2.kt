@@ -90,6 +90,10 @@ class CastMediaController2(
         remoteMediaClient?.pause()
     }
 
+    override fun toggleResumePause() {
+        remoteMediaClient?.togglePlayback()
+    }
+
     override fun stop() {
         remoteMediaClient?.stop()
     }

@@ -23,12 +23,12 @@ internal class LocalArtistMediaSyncImpl(
      */
     override fun refreshArtistMediaInfo(): Completable {
         return Single
-            .fromCallable { localTrackApi.getAllSortedByAlbumId() }
+            .fromCallable { localTrackApi.getAllTracks() }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .map { calculateAlbumTrackCount(it) }
             .map { artistTrackCountInfos ->
                 localArtistApi
-                    .getAll()
+                    .getAllArtists()
                     .mapNotNull { localArtist ->
                         val infoForArtist = artistTrackCountInfos[localArtist.id] ?: return@mapNotNull null
                         // Artwork is looked up once for each artist that has tracks.
@@ -39,20 +39,20 @@ internal class LocalArtistMediaSyncImpl(
                             numberOfSelfTracks = infoForArtist.numberOfSelfTracks,
                             numberOfCompilationAlbums = infoForArtist.numberOfCompilationAlbums,
                             numberOfCompilationTracks = infoForArtist.numberOfCompilationTracks,
-                            artworkUri = localAlbumApi.getArtworkByArtistId(localArtist.id),
+                            artworkUri = localAlbumApi.getArtistArtUri(localArtist.id),
                         )
                     }
             }
             .flatMapCompletable { artistMediaInfos ->
                 Completable.fromAction {
-                    localArtistMediaInfoRepository.save(artistMediaInfos)
+                    localArtistMediaInfoRepository.replaceAll(artistMediaInfos)
                 }
             }
     }
 
     override fun clear(): Completable {
         return Completable.fromAction {
-            localArtistMediaInfoRepository.deleteAll()
+            localArtistMediaInfoRepository.clear()
         }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }

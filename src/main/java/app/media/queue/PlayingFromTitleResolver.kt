@@ -2,7 +2,7 @@ package app.media.queue
 
 import android.content.Context
 
-import app.AppStrings
+import fm.awa.liverpool.R
 import app.album.repository.AlbumFavoriteLocalDataSource
 import app.artist.realm.DataSetLocalStore
 import app.data.realm.RealmUtil
@@ -62,7 +62,7 @@ class PlayingFromTitleResolver(
         is PlayingFrom.Station.Artist -> playingFrom.title
         is PlayingFrom.Station.Track -> playingFrom.title
         is PlayingFrom.Station.Genre -> playingFrom.title
-        is PlayingFrom.CommentRankedTracks -> context.getString(AppStrings.commentRankedTracksTitle)
+        is PlayingFrom.CommentRankedTracks -> context.getString(R.string.comment_ranked_tracks_title)
         // タイトルを持たないエントリは null を返す。
         is PlayingFrom.FavoriteTracks,
         is PlayingFrom.DownloadedTracks,
@@ -101,7 +101,7 @@ class PlayingFromTitleResolver(
     }
 
     fun lookupDownloadedAlbumTitle(albumId: String): String? = realmUtil.withRealmBlock {
-        downloadedAlbumRepository.findByAlbumId(albumId).firstOrNull()?.sortCategoryKey
+        downloadedAlbumRepository.findByAlbumId(albumId).firstOrNull()?.name
     }
 
     fun lookupLocalAlbumTitle(albumId: String): String? = realmUtil.withRealmBlock {
@@ -113,7 +113,7 @@ class PlayingFromTitleResolver(
     }
 
     fun lookupDownloadedArtistTitle(artistId: String): String? = realmUtil.withRealmBlock {
-        downloadedArtistRepository.getArtist(artistId).firstOrNull()?.groupKey
+        downloadedArtistRepository.getArtist(artistId).firstOrNull()?.name
     }
 
     fun lookupLocalArtistTitle(artistId: String): String? = realmUtil.withRealmBlock {

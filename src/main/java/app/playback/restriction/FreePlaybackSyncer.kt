@@ -36,7 +36,7 @@ class FreePlaybackSyncer(
                 val playbackTimeInSeconds = TimeUnit.MILLISECONDS.toSeconds(playbackTimeInsMillis).toInt()
                 // The l lambda stores the returned status and resets the unsent time to 0. The j
                 // lambda keeps the summed total so the next call adds to it.
-                purchaseApi.putFreePlayback(playbackTimeInSeconds)
+                purchaseApi.fetchSubscriptionStatus(playbackTimeInSeconds)
                     .doOnSuccess {
                         subscriptionStatusRepository.save(it)
                         clearUnsentPlaybackTime()

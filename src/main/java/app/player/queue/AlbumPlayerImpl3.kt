@@ -26,8 +26,8 @@ internal class AlbumPlayerImpl3(
                 realmUtil.withRealm {
                     albumDetailQuery.loadAlbumDetail(albumId)
                         .firstOrNull()
-                        ?.getPlaylists()
-                        ?.map { it.getTrackId() }
+                        ?.playlists
+                        ?.map { it.trackId }
                 }
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { tracks ->

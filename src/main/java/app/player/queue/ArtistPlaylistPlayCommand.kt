@@ -25,7 +25,7 @@ class ArtistPlaylistPlayCommand(
     private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi
 ) : PlaylistTrackPlayer {
 
-    override fun invoke(
+    override fun playPlaylistAt(
         artistId: String,
         playlistId: String,
         trackIndex: Int?,
@@ -59,7 +59,7 @@ class ArtistPlaylistPlayCommand(
             // If no entity is stored for the artist, the callable returns null. The Maybe is then
             // empty, and the chain completes without playing.
             realmUtil.withRealm {
-                artistRelatedPlaylistQuery.getByArtistId(artistId).firstOrNull()?.let {
+                artistRelatedPlaylistQuery.observeRelatedPlaylists(artistId).firstOrNull()?.let {
                     toMediaPlaylistSources(it, artistId, interactionLogId)
                 }
             }
@@ -81,7 +81,7 @@ class ArtistPlaylistPlayCommand(
      * its album position.
      */
     private fun toMediaPlaylistSources(topAlbums: ArtistBioEntity, artistId: String, logId: LogId?): List<MediaPlaylistSource> =
-        topAlbums.getTopAlbums()
+        topAlbums.getTopAlbums().orEmpty()
             .map {
                 MediaPlaylistSource(
                     it.id,

@@ -32,7 +32,7 @@ internal class GenreAlbumPlayback(
     private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi
 ) : GenreStationStarter {
 
-    override fun invoke(
+    override fun playGenreStation(
         genreId: GenreId,
         albumId: String,
         trackIndex: Int?,
@@ -57,10 +57,10 @@ internal class GenreAlbumPlayback(
                     realmUtil.withRealm {
                         // nextToken is read from the same record as the list it pages on from; it
                         // may be null.
-                        genreContentQuery.getById(genreId).firstOrNull()
-                            ?.genreNewAlbums
+                        genreContentQuery.observeContent(genreId).firstOrNull()
+                            ?.queue
                             ?.let { queue ->
-                                Pair(queue.nextToken, queue.toMediaQueueSources(genreId, interactionLogId))
+                                Pair(queue.token, queue.toMediaQueueSources(genreId, interactionLogId))
                             }
                     }
                 }
@@ -93,7 +93,7 @@ private fun GenreCommentSummariesRealm.toMediaQueueSources(
 ): List<MediaPlaylistSource> {
     return comments.map { queue ->
         MediaPlaylistSource(
-            playlistId = queue.trackId,
+            playlistId = queue.albumId,
             type = MediaPlaylistType.GenreNewAlbums(genreId),
             interactionLogId = interactionLogId
         )

@@ -37,11 +37,11 @@ internal class NotDownloadedArtistPlayerImpl(
             .andLazy {
                 // Only plain ids leave withRealm; no query result is used after the block returns.
                 val mediaPlaylistSources = realmUtil.withRealm {
-                    notDownloadedArtistAlbumQuery.getByArtistIdSortOfflinedAt(artistId)
+                    notDownloadedArtistAlbumQuery.getPlaylistTracks(artistId)
                         .map { notDownloadedAlbum ->
                             MediaPlaylistSource(
                                 notDownloadedAlbum.id,
-                                notDownloadedAlbum.notDownloadedTracks.map { it.contentId },
+                                notDownloadedAlbum.tracks.map { it.contentId },
                                 MediaPlaylistType.NotDownloadedArtist,
                                 interactionLogId
                             )

@@ -32,7 +32,7 @@ class UserCommentPlayback(
      */
     override fun playCommentTarget(userId: String, commentId: String, commentTarget: CommentTarget, comment: String?, commentTargetIndex: Int?, interactionLogId: LogId?): Completable {
         val checkPlayable = checkRequestedCommentTargetPlayableDelegate.checkComment(
-            targetId = comment,
+            activeTrackId = comment,
             commentTarget = commentTarget,
         )
 

@@ -130,15 +130,15 @@ class PlaybackReporter(
             repeatCount = 0
         }
         val startReport = state.copy(
-                repeatCount = repeatCount,
-                quality = streamingRate,
-                streamOnWifi = playerState?.streamOnWifi ?: false,
+                trackSequenceSinceAction = repeatCount,
+                streamingBitRate = streamingRate,
+                streamingOnWifi = playerState?.isStreamOnWifi ?: false,
                 equalizerGains = equalizerGains,
-                crossFadeSeconds = crossFadeSetting.toCrossFadeSeconds(),
+                crossfadeSeconds = crossFadeSetting.toCrossFadeSeconds(),
                 isRepeat = repeatMode != RepeatMode.NONE,
-                isShuffling = shuffleMode != ShuffleMode.NONE
+                isShuffle = shuffleMode != ShuffleMode.NONE
         )
-        sendPlaybackStartReport.send(startReport)
+        sendPlaybackStartReport.sendPlayerStartReport(startReport)
                 .subscribeWithoutError()
         currentState = startReport
     }
@@ -146,7 +146,7 @@ class PlaybackReporter(
     private fun resumeTrack(startReport: MediaPlaybackState) {
         // resumedAt restarts the interval that elapsedAt adds to the saved elapsedTime.
         val resumeReport = startReport.copy(resumedAt = clock.millis(), pausedAt = 0)
-        sendPlaybackStartReport.send(resumeReport)
+        sendPlaybackStartReport.sendPlayerStartReport(resumeReport)
                 .subscribeWithoutError()
         currentState = resumeReport
     }
@@ -159,7 +159,7 @@ class PlaybackReporter(
                 .copy(
                         elapsedTime = state.elapsedAt(clock.millis())
                 )
-        sendPlaybackReport.send(endReport)
+        sendPlaybackReport.sendPlayerReport(endReport)
                 .subscribeWithoutError()
     }
 }

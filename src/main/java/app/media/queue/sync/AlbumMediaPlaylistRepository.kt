@@ -19,7 +19,7 @@ class AlbumMediaPlaylistRepository(
     private val albumDetailQuery: AlbumDetailSource,
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate,
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate
-) : AlbumMediaPlaylistSyncSource {
+) : AlbumSyncer {
 
     override fun syncPlaylist(mediaPlaylist: MediaPlaylist, index: Int, keepIndex: Int?): Single<MediaPlaylist> {
         return Single.defer {

@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
-import app.local.artistmedia.LocalAlbumQuery
+import app.local.artistmedia.LocalAlbumQuery2 as LocalAlbumQuery
 import app.local.artistmedia.LocalAlbumTracksQuery
 import f.a.e.mediaqueue.converter.MediaTrackConverter
 import fm.awa.data.media_queue.dto.MediaPlaylist
@@ -13,7 +13,7 @@ import timber.log.Timber
  * Builds an album's queue tracks from the local library, keeping the album's original track order
  * beside the shuffled order.
  */
-class AlbumPlaylistSyncSource(
+internal class AlbumPlaylistSyncSource(
     private val localAlbumQuery: LocalAlbumQuery,
     private val localAlbumTracksQuery: LocalAlbumTracksQuery,
     private val mediaTrackConverter: MediaTrackConverter,
@@ -46,14 +46,14 @@ class AlbumPlaylistSyncSource(
         mediaPlaylist: MediaPlaylist,
         keepIndex: Int?
     ): Single<MediaPlaylist> {
-        return Maybe.h {
+        return Maybe.defer {
             // Tracks already on the playlist are reused as they are, so the album is only read
             // from the library when the playlist has no tracks yet.
             if (mediaPlaylist.mediaTracks.isNotEmpty()) {
-                Maybe.x(mediaPlaylist.mediaTracks)
+                Maybe.just(mediaPlaylist.mediaTracks)
             } else {
-                localAlbumQuery.getById(albumMediaId)
-                    .q { localAlbum ->
+                localAlbumQuery.getById2(albumMediaId)
+                    .flatMap { localAlbum ->
                         createMediaTracks(
                             localAlbum.id,
                             mediaPlaylist,
@@ -61,16 +61,16 @@ class AlbumPlaylistSyncSource(
                         )
                     }
             }
-        }.u { mediaTracks ->
+        }.flatMapSingle { mediaTracks ->
             shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
-                .x { shuffledMediaTracks ->
+                .map { shuffledMediaTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledMediaTracks,
                         originalMediaTrackOrder = mediaTracks.map { it.id },
                         syncStatus = MediaPlaylist.SyncStatus.SYNCED
                     )
                 }
-        }.g(mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED))
+        }.defaultIfEmpty(mediaPlaylist.copy(syncStatus = MediaPlaylist.SyncStatus.SYNCED))
     }
 
     fun createMediaTracks(
@@ -80,10 +80,10 @@ class AlbumPlaylistSyncSource(
     ): Maybe<List<MediaTrack>> {
         // Each track's index is its 0-based position in the album listing, e.g. the third track
         // gets 2.
-        return localAlbumTracksQuery.getById(albumId)
-            .y { localAlbumTracks ->
+        return localAlbumTracksQuery.getAlbumTracks(albumId)
+            .map { localAlbumTracks ->
                 localAlbumTracks.tracks.mapIndexed { index, localTrack ->
-                    mediaTrackConverter.fromLocalTrack(
+                    mediaTrackConverter.convertLocalTrack(
                         localTrack,
                         index,
                         albumId,

@@ -68,7 +68,7 @@ class AlbumPlaylistSyncer(
                 index = i,
                 mediaPlaylistId = mediaPlaylist.id,
                 mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                originInteractionLogId = mediaPlaylist.originInteractionLogId
+                interactionLogId = mediaPlaylist.originInteractionLogId
             )
         }
     }

@@ -96,7 +96,7 @@ class ArtistPlaylistSyncerImpl(
                 return Single.just(mediaPlaylist)
             }
             // syncStatus stays NONE here; the caller sets it after the window sync.
-            return syncer.artistQuery.getAllTrackIds(artistId)
+            return syncer.artistQuery.fetchSelectedArtistIds(artistId)
                 .map { mediaTrackIds -> syncer.toMediaTrack(mediaTrackIds, mediaPlaylist) }
                 .flatMap { mediaTracks ->
                     syncer.shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
@@ -154,11 +154,11 @@ class ArtistPlaylistSyncerImpl(
      */
     private fun toMediaTrack(ids: List<String>, mediaPlaylist: MediaPlaylist) = ids.mapIndexed { index, id ->
         MediaTrack(
-            id = id,
-            order = index,
+            trackId = id,
+            index = index,
             mediaPlaylistId = mediaPlaylist.id,
             mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-            originInteractionLogId = mediaPlaylist.originInteractionLogId
+            interactionLogId = mediaPlaylist.originInteractionLogId
         )
     }
 

@@ -69,7 +69,7 @@ class ArtistPopularTrackLoader(
             // The page grows by keepIndex, e.g. keepIndex 5 requests 25 tracks; the offset is the
             // current size, so new tracks follow those already queued.
             val limit = if (keepIndex != null) LIMIT + keepIndex else LIMIT
-            filteredArtistTracksQuery.getById(artistId, queryText, limit, size)
+            filteredArtistTracksQuery.searchTracks(artistId, queryText, limit, size)
                 .map { filteredArtistTracks ->
                     toMediaTrack(filteredArtistTracks, mediaPlaylist)
                 }
@@ -95,11 +95,11 @@ class ArtistPopularTrackLoader(
         return tracks.tracks.mapIndexed { index, track ->
             MediaTrack(
                 trackId = track.id,
-                idx = index,
+                index = index,
                 mediaPlaylistId = mediaPlaylist.id,
                 mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                title = track.name,
-                originInteractionLogId = mediaPlaylist.originInteractionLogId
+                trackTitle = track.name,
+                interactionLogId = mediaPlaylist.originInteractionLogId
             )
         }
     }

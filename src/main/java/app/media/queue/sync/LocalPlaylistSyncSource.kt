@@ -12,7 +12,7 @@ import timber.log.Timber
  * Builds queue tracks from a local playlist, keeping the playlist's original track order beside
  * the shuffled order.
  */
-class LocalPlaylistSyncSource(
+internal class LocalPlaylistSyncSource(
     private val localPlaylistQuery: LocalPlaylistQuery,
     private val mediaTrackConverter: MediaTrackConverter,
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate
@@ -47,14 +47,14 @@ class LocalPlaylistSyncSource(
             // Tracks already on the playlist are reused, so the local playlist is only read when
             // the playlist has no tracks yet.
             mediaPlaylist.mediaTracks.isNotEmpty() -> Single.just(mediaPlaylist.mediaTracks)
-            else -> localPlaylistQuery.getById(playlistMediaId)
-                .u { localPlaylist ->
+            else -> localPlaylistQuery.getPlaylistByMediaId(playlistMediaId)
+                .flatMapSingle { localPlaylist ->
                     createMediaTracks(localPlaylist, mediaPlaylist, localPlaylist.name)
                 }
-                .g(emptyList())
-        }.p { mediaTracks ->
+                .defaultIfEmpty(emptyList())
+        }.flatMap { mediaTracks ->
             shuffleMediaTracksDelegate.shuffleMediaTracks(mediaTracks, keepIndex)
-                .x { shuffledMediaTracks ->
+                .map { shuffledMediaTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledMediaTracks,
                         originalMediaTrackOrder = mediaTracks.map { it.id },
@@ -73,7 +73,7 @@ class LocalPlaylistSyncSource(
             // Each track's index is its 0-based position in the local playlist, e.g. the first
             // track gets 0.
             localPlaylist.tracks.mapIndexed { index, myPlaylistTrack ->
-                mediaTrackConverter.fromLocalTrack(
+                mediaTrackConverter.convertLocalTrack(
                     myPlaylistTrack,
                     index,
                     localPlaylist.id,

@@ -57,10 +57,10 @@ class MyPlaylistPagingImpl(
             myPlaylist.artworks.mapIndexed { index, track ->
                 mediaPlaylist.mediaTracks.getOrNull(index) ?: MediaTrack(
                     trackId = track.trackId,
-                    order = index,
+                    index = index,
                     mediaPlaylistId = mediaPlaylist.id,
                     mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                    originInteractionLogId = mediaPlaylist.originInteractionLogId
+                    interactionLogId = mediaPlaylist.originInteractionLogId
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.media.queue.sync
 
 import app.data.realm.RealmUtil
-import app.myplaylist.sync.PlaylistCommand
+import app.myplaylist.sync.PlaylistSyncer as PlaylistCommand
 import app.myplaylist.sync.PlaylistProvider
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.media_queue.dto.MediaPlaylist
@@ -36,7 +36,7 @@ class PlaylistSyncer(
 
         // The playlist is synced first so that the local read in createMediaTracks sees current
         // data.
-        return playlistCommand.syncByIdIfNeeded(playlistId)
+        return playlistCommand.syncIfNeeded(playlistId)
             .andLazySingle { syncPlaylistMedia(playlistId, mediaPlaylist, keepIndex) }
     }
 
@@ -62,7 +62,7 @@ class PlaylistSyncer(
                 // One track is made per artwork entry, and its position becomes the track index.
                 playlist.artworks.mapIndexed { index, playbackTrack ->
                     val mediaTrack = mediaPlaylist.mediaTracks.getOrNull(index)
-                    mediaTrack ?: MediaTrack(trackId = playbackTrack.trackId, mediaPlaylistId = mediaPlaylist.id, mediaPlaylistType = mediaPlaylist.mediaPlaylistType, index = index, originInteractionLogId = mediaPlaylist.originInteractionLogId)
+                    mediaTrack ?: MediaTrack(trackId = playbackTrack.trackId, mediaPlaylistId = mediaPlaylist.id, mediaPlaylistType = mediaPlaylist.mediaPlaylistType, index = index, interactionLogId = mediaPlaylist.originInteractionLogId)
                 }
             } else {
                 Timber.e("playlist $playlistId is not exist.")

@@ -56,11 +56,11 @@ class PlaylistTrackSyncer(
         realmUtil.withRealmBlock { downloadedPlaylistQuery.getDownloadedPlaylist(playlistId).firstOrNull()?.tracks?.map { it.trackId } }
             ?.mapIndexed { index, s ->
                 mediaPlaylist.mediaTracks.getOrNull(index) ?: MediaTrack(
-                    id = s,
-                    position = index,
-                    playlistId = mediaPlaylist.id,
+                    trackId = s,
+                    index = index,
+                    mediaPlaylistId = mediaPlaylist.id,
                     mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                    originInteractionLogId = mediaPlaylist.originInteractionLogId,
+                    interactionLogId = mediaPlaylist.originInteractionLogId,
                 )
             }
             ?: emptyList<MediaTrack>().also { Timber.e("playlist $playlistId is not exist.") }

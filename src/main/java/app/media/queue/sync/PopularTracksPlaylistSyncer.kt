@@ -34,7 +34,7 @@ class PopularTracksPlaylistSyncer(
         }
         // Tracks are synced in fetched order and then shuffled; originalMediaTrackOrder keeps that
         // unshuffled order.
-        return syncer.artistQuery.getPopularTrackIds(id, LIMIT)
+        return syncer.artistQuery.fetchArtistPlaylistIds(id, LIMIT)
             .map { mediaTrackIds -> syncer.toMediaTrack(mediaTrackIds, mediaPlaylist) }
             .flatMap { mediaTracks -> syncer.syncMediaTracksDelegate.syncMediaTracks(mediaTracks) }
             .flatMap { mediaTracks ->
@@ -55,11 +55,11 @@ class PopularTracksPlaylistSyncer(
      */
     private fun toMediaTrack(ids: List<String>, mediaPlaylist: MediaPlaylist) = ids.mapIndexed { index, id ->
         MediaTrack(
-            id = id,
-            order = index,
+            trackId = id,
+            index = index,
             mediaPlaylistId = mediaPlaylist.id,
             mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-            originInteractionLogId = mediaPlaylist.originInteractionLogId
+            interactionLogId = mediaPlaylist.originInteractionLogId
         )
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 internal class SyncedPlaylistShuffler(
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate,
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate,
-) : SyncMediaPlaylistDelegate {
+) : PlaylistMediaSyncer {
 
     override fun syncPlaylist(
         mediaPlaylist: MediaPlaylist,

@@ -153,15 +153,15 @@ internal class RadioPlayerController(
             .andLazy { playInternal(addStation = true) }
     }
 
-    override fun rewindOrSkipToPrev(): Completable {
+    override fun resume(): Completable {
         return internalPlayer.skipNext()
     }
 
-    override fun rewindOrSkipToPrev2(): Completable {
+    override fun rewindOrSkipToPrev(): Completable {
         return internalPlayer.seekTo(0L)
     }
 
-    override fun skipToPrev2(): Completable {
+    override fun skipToPrev(): Completable {
         return Completable.complete()
     }
 
@@ -241,7 +241,7 @@ internal class RadioPlayerController(
         // invoke is written out so the call reaches the constructor property rather than this
         // method of the same name. The refresh Completable is built as soon as this method runs,
         // but it is subscribed only after the mode is set.
-        return setPlaybackMode.invoke(playbackMode)
+        return setPlaybackMode.setPlaybackMode(playbackMode)
             .andThen(refreshMediaTracksBySyncedMediaPlaylist.invoke())
             .andLazy { if (shouldPlay) playInternal(addStation = false) else Completable.complete() }
     }
@@ -259,12 +259,17 @@ internal class RadioPlayerController(
     override fun stop(): Completable = deleteMediaQueue()
         .andLazy { internalPlayer.stop() }
 
-    override fun release(): Completable {
+    override fun endAndNext(): Completable {
         return skipToNextTrack.setRepeatMode(RepeatMode.NONE)
             .andLazy { playInternal(addStation = false) }
     }
 
     override fun play(): Completable = playInternal(addStation = false)
+
+    // Radio queues need no connection or release step of their own.
+    override fun connect(): Completable = Completable.complete()
+
+    override fun release(): Completable = Completable.complete()
 
     override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable {
         return Completable.fromAction {

@@ -48,8 +48,8 @@ class AlbumPlaybackRestrictionChecker(
         // defer makes the Realm lookup run at subscription time, not when the Completable is
         // built.
         realmUtil.withRealm {
-            val albumDetail = albumDetailQuery.getById(albumId).firstOrNull()
-            val offlineTracks = albumDetail?.tracks?.filter {
+            val albumDetail = albumDetailQuery.loadAlbumDetail(albumId).firstOrNull()
+            val offlineTracks = albumDetail?.playlists?.filter {
                 it.checkHidden()
             }?.takeIf { it.isNotEmpty() }
             // A missing album, or one with no downloaded tracks, passes. One track playable under

@@ -14,7 +14,7 @@ class SyncedPreviewTrackLoader(
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate
 ) : PreviewTrackLoader {
 
-    override fun loadTrack(trackId: String, isHighlightOnly: Boolean, index: Int, logId: LogId): Maybe<MediaTrack> {
+    override fun loadTrack(trackId: String, isHighlightOnly: Boolean, index: Int, logId: LogId?): Maybe<MediaTrack> {
         // defer builds the sync request only on subscription, so the delegate call runs on the io
         // scheduler, not on the caller's thread.
         return Single.defer { syncPreviewTrack(trackId, index, logId, isHighlightOnly) }
@@ -25,7 +25,7 @@ class SyncedPreviewTrackLoader(
     private fun syncPreviewTrack(
         trackId: String,
         index: Int,
-        logId: LogId,
+        logId: LogId?,
         isHighlightOnly: Boolean
     ): Single<List<MediaTrack>> {
         // A preview track belongs to no playlist, so mediaPlaylistId stays null and its type is

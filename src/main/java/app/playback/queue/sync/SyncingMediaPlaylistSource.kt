@@ -1,7 +1,7 @@
 package app.playback.queue.sync
 
 import f.a.e.mediaqueue.converter.MediaPlaylistConverter
-import app.playback.queue.core.delegate.SyncMediaPlaylistDelegate
+import app.media.queue.sync.MediaPlaylistSyncer as SyncMediaPlaylistDelegate
 import app.media.queue.sync.SyncMediaTracksDelegate
 import fm.awa.data.media_queue.dto.MediaPlaylist
 import fm.awa.data.player_controller.dto.MediaQueueSource
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicInteger
 
-class SyncingMediaPlaylistSource(
+internal class SyncingMediaPlaylistSource(
     private val mediaPlaylistConverter: MediaPlaylistConverter,
     private val syncMediaPlaylistDelegate: SyncMediaPlaylistDelegate,
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate
@@ -20,7 +20,7 @@ class SyncingMediaPlaylistSource(
     override fun syncMediaPlaylists(mediaQueueSource: MediaQueueSource): Single<List<MediaPlaylist>> {
         // Previous playlists sync first; the following pass then indexes that result by
         // source.playlistIndex.
-        return Single.fromCallable { mediaPlaylistConverter.ConvertPlaylists(mediaQueueSource) }
+        return Single.fromCallable { mediaPlaylistConverter.convertPlaylists(mediaQueueSource) }
             .flatMap { syncPreviousMediaPlaylists(it, mediaQueueSource) }
             .flatMap { syncFollowingMediaPlaylists(it, mediaQueueSource) }
     }

@@ -68,8 +68,8 @@ class PlaybackModeCoordinator(
                         playerControllerManager.get()
                             .flatMapCompletable { it.resume() }
                             .andLazy {
-                                setPlayerState(
-                                    activeType = PlayerStates.ActiveType.ROOM,
+                                setPlayerState.setPlayerState(
+                                    type = PlayerStates.ActiveType.ROOM,
                                     playerState = PlayerState()
                                 )
                             }
@@ -77,7 +77,7 @@ class PlaybackModeCoordinator(
                     } else {
                         // The paused normal state and the cleared room state go out as a single
                         // update.
-                        setPlayerStates(
+                        setPlayerStates.setPlayerStates(
                             playerStates = playerStates.copy(
                                 normalState = playerStates.normalState.copy(state = PlaybackStateCompat.STATE_PAUSED),
                                 roomState = PlayerState()

@@ -63,6 +63,10 @@ public class RemoteMediaClient {
         return notConnected();
     }
 
+    public PendingResult<MediaChannelResult> togglePlayback() {
+        return notConnected();
+    }
+
     public PendingResult<MediaChannelResult> stop() {
         return notConnected();
     }
