@@ -43,7 +43,7 @@ class CastQueueCreator(
 ) : CastQueueLoader {
 
     override fun loadCastQueue(
-        mediaPlaylists: List<MediaPlaylist>,
+        mediaPlaylists: MutableList<MediaPlaylist>,
         mediaPlaylistIndex: Int,
         mediaTrackIndex: Int
     ): Single<CastQueue> {
@@ -67,7 +67,7 @@ class CastQueueCreator(
             val setting = settingRepository.get()
             val userStatus = subscriptionStatusRepository.get().firstOrNull()
             val userId = userConfig?.userId
-            val accessToken = deviceAccessToken?.accessToken
+            val accessToken = deviceAccessToken?.getAccessToken()
 
             // A queue is never built without a user id, a device access token and a subscription
             // status. The message logs the whole token record, not just its accessToken.
@@ -94,11 +94,11 @@ class CastQueueCreator(
                 senderTrackIndex = mediaTrackIndex,
                 sessionToken = userTokenRepository.get()?.accessToken.orEmpty(),
                 accessToken = accessToken,
-                bitRate = setting.streamQualityType.quality,
+                bitRate = setting.streamQuality.quality,
                 isOffline = false,
                 isHighlight = playbackModeRepository.get().mode == PlaybackMode.HIGHLIGHT.ordinal,
-                subscriptionTypeNum = userStatus.type,
-                subscriptionStatusNum = userStatus.status
+                subscriptionTypeNum = userStatus.level,
+                subscriptionStatusNum = userStatus.platformValue
             )
         }
     }
@@ -124,15 +124,15 @@ class CastQueueCreator(
                 }
                 val user = playList.creator
                 // A playlist with no creator shows the default user name and an empty thumbnail.
-                val userName = user?.userName ?: context.getString(AppStrings.cast_default_user_name)
-                val thumbUrl: String = user?.thumbnailUrl ?: ""
+                val userName = user?.title ?: context.getString(AppStrings.cast_default_user_name)
+                val thumbUrl: String = user?.id ?: ""
 
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = userName,
-                    thumbUrl = thumbUrl
+                    playingFrom = contentsType,
+                    ownerName = userName,
+                    ownerId = thumbUrl
                 )
             }
             CastTrackSetType.ALBUM -> {
@@ -149,9 +149,9 @@ class CastQueueCreator(
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = artistName,
-                    thumbUrl = artworkId
+                    playingFrom = contentsType,
+                    ownerName = artistName,
+                    ownerId = artworkId
                 )
             }
             CastTrackSetType.GENRE_RADIO -> {
@@ -166,9 +166,9 @@ class CastQueueCreator(
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = genreName,
-                    thumbUrl = genreId
+                    playingFrom = contentsType,
+                    ownerName = genreName,
+                    ownerId = genreId
                 )
             }
             CastTrackSetType.ARTIST_RADIO -> {
@@ -181,9 +181,9 @@ class CastQueueCreator(
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = artistName,
-                    thumbUrl = artistId
+                    playingFrom = contentsType,
+                    ownerName = artistName,
+                    ownerId = artistId
                 )
             }
             CastTrackSetType.TRACK_RADIO -> {
@@ -196,9 +196,9 @@ class CastQueueCreator(
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = trackName,
-                    thumbUrl = trackId
+                    playingFrom = contentsType,
+                    ownerName = trackName,
+                    ownerId = trackId
                 )
             }
             CastTrackSetType.ARTIST_TRACKS -> {
@@ -213,9 +213,9 @@ class CastQueueCreator(
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
                     mediaPlayList,
-                    contentsType = contentsType,
-                    name = artistName,
-                    thumbUrl = thumbnailUrl
+                    playingFrom = contentsType,
+                    ownerName = artistName,
+                    ownerId = thumbnailUrl
                 )
             }
             // Plain track lists carry no label, name or thumbnail.

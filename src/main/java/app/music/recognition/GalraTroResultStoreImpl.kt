@@ -4,7 +4,7 @@ import app.Clock
 import app.music.recognition2.DistributionRequestProvider
 import app.galratro.data.entity.RecognitionRequest
 import app.galratro.factory.GalraTroTrackConverter
-import app.music.recognition.GalraTroRepository
+import app.recognition.store.GalraTroRepository
 import fm.awa.data.music_recognition.dto.LorvoVex
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -35,7 +35,7 @@ internal class GalraTroResultStoreImpl(
         clock.millis(),
         isAuto,
       )
-      repository.save(galraTroTrack)
+      repository.saveTrack(galraTroTrack)
       // Always trimmed here, unlike the other saves, and only after save, so the new entry is
       // already stored.
       deleteOldEntryIfNeeded()
@@ -44,7 +44,7 @@ internal class GalraTroResultStoreImpl(
   }
 
   override fun deleteAllResults(): Completable {
-    return Completable.fromCallable { repository.deleteAll() }
+    return Completable.fromCallable { repository.clearTracks() }
       .subscribeOn(Schedulers.io())
   }
 
@@ -63,14 +63,14 @@ internal class GalraTroResultStoreImpl(
         isAuto,
       )
       // Same as saveAcrResult, except the entry is also tied to trackId.
-      repository.save(galraTroTrack, trackId)
+      repository.saveTrack(galraTroTrack, trackId)
       if (shouldCheckForOldEntry) deleteOldEntryIfNeeded()
     }
       .subscribeOn(Schedulers.io())
   }
 
   override fun deleteResult(id: String): Completable {
-    return Completable.fromCallable { repository.deleteById(id) }
+    return Completable.fromCallable { repository.deleteTrack(id) }
       .subscribeOn(Schedulers.io())
   }
 
@@ -82,7 +82,7 @@ internal class GalraTroResultStoreImpl(
     acrApi.putDistributionRequest(acrId)
       .subscribeOn(Schedulers.io())
       .doOnComplete {
-        repository.saveRequested(acrId, true)
+        repository.setLorvoVexTrackFlag(acrId, true)
       }
 
   override fun saveAcrResult(
@@ -98,7 +98,7 @@ internal class GalraTroResultStoreImpl(
         clock.millis(),
         isAuto,
       )
-      repository.save(galraTroTrack)
+      repository.saveTrack(galraTroTrack)
       if (shouldCheckForOldEntry) deleteOldEntryIfNeeded()
     }
       .subscribeOn(Schedulers.io())

@@ -1,7 +1,7 @@
 package app.music.recognition
 
 import app.galratro.data.entity.RecognitionRequest
-import app.music.recognition.GalraTroRepository
+import app.recognition.store.GalraTroRepository
 import io.realm.RealmResults
 
 internal class ResultQueryStoreImpl(private val repository: GalraTroRepository) :

@@ -137,28 +137,28 @@ internal class MediaTrackSynchronizer(
         // 215000.
         return track.copy(
             playingFromTitle = track.getPlayingFrom()
-                ?.let { playingFromQuery.getTitle(it) }
+                ?.let { playingFromQuery.resolveTitle(it) }
                 ?: track.playingFromTitle,
             isSynced = true,
             createdUser = userProfile?.let { entity ->
-                MediaTrackCreatedUser(entity.userId, entity.name, entity.imageUrl, entity.thumbnailUrl)
+                MediaTrackCreatedUser(entity.id, entity.name, entity.isOfficial, entity.uploadedAt)
             },
             trackTitle = playbackTrack.title,
-            trackArtistId = playbackTrack.artist?.getId(),
-            trackArtistName = playbackTrack.artist?.getName(),
-            trackAlbumId = playbackTrack.plan?.albumId,
-            trackAlbumTitle = playbackTrack.plan?.title,
-            trackThumbnail = EntityImageRequest.from(
+            artistId = playbackTrack.artist?.getId(),
+            artistName = playbackTrack.artist?.getName(),
+            albumId = playbackTrack.plan?.albumId,
+            albumName = playbackTrack.plan?.title,
+            imageRequest = EntityImageRequest.from(
                 playbackTrack,
                 ImageSize.Type.ALBUM_PLAYER,
                 contextHelper
             ),
-            trackDuration = TimeUnit.SECONDS.toMillis(playbackTrack.position),
+            totalTime = TimeUnit.SECONDS.toMillis(playbackTrack.position.toLong()),
             trackCondition = trackCondition,
-            trackAudioUrl = playbackTrack.url,
-            trackHidden = playbackTrack.checkHidden(),
-            trackAvailable = playbackTrack.isAvailable(),
-            trackEnableNotMuted = playbackTrack.isEnabledNotMuted
+            isrc = playbackTrack.url,
+            isOfflineTrack = playbackTrack.checkHidden(),
+            isExplicit = playbackTrack.checkShuffled(),
+            isPlayable = playbackTrack.isEnabledNotMuted
                     && isPlayableOffline(track, playbackTrack, trackCondition, audioTypeConfig)
         )
     }
