@@ -37,7 +37,7 @@ class GenreContentPlayerImpl(
         decorationId: String,
         interactionLogId: LogId?
     ): Completable {
-        return checkRequestedObroVoPlayableDelegate.checkPlayable(contentItemOwnerName, contentId, contentType)
+        return checkRequestedObroVoPlayableDelegate.checkContent(contentItemOwnerName, contentId, contentType)
             .andLazy {
                 playGenreContent(genreId, trackIndex, decorationId, interactionLogId)
             }
@@ -60,11 +60,11 @@ class GenreContentPlayerImpl(
 
     private fun findDecorationPair(genreId: GenreId, interactionLogId: LogId?): Pair<String?, List<MediaPlaylistSource>>? =
         realmUtil.withRealm {
-            val playbackState = genreContentQuery.getById(genreId).firstOrNull()
+            val playbackState = genreContentQuery.observeContent(genreId).firstOrNull()
             // Yields null when the genre has no stored record or no decorations. Items are
             // converted to MediaPlaylistSource inside withRealm, so only plain values leave the
             // block.
-            playbackState?.genreNewContentDecorations?.let { session -> session.nextToken to session.contentDecorations.toMediaPlaylists(genreId, interactionLogId) }
+            playbackState?.session?.let { session -> session.token to session.comments.toMediaPlaylists(genreId, interactionLogId) }
         }
 
     private fun playFromDecoration(
@@ -111,26 +111,26 @@ class GenreContentPlayerImpl(
         return mutableListOf<MediaPlaylistSource>().apply {
             for (i in items) {
                 add(
-                    when (i.contentType) {
+                    when (i.getContentType()) {
                         ContentItem.ContentType.PLAYLIST -> MediaPlaylistSource(
                             i.description,
-                            type = MediaPlaylistType.GenreObroVoPlaylist(genreId, i.id),
+                            type = MediaPlaylistType.GenreObroVoPlaylist(genreId, i.id.orEmpty()),
                             interactionLogId = interactionLogId
                         )
                         ContentItem.ContentType.ARTIST -> MediaPlaylistSource(
                             i.description,
-                            type = MediaPlaylistType.GenreObroVoArtistTracks(genreId, i.id),
+                            type = MediaPlaylistType.GenreObroVoArtistTracks(genreId, i.id.orEmpty()),
                             interactionLogId = interactionLogId
                         )
                         ContentItem.ContentType.ALBUM -> MediaPlaylistSource(
                             i.description,
-                            type = MediaPlaylistType.GenreObroVoAlbum(genreId, i.id),
+                            type = MediaPlaylistType.GenreObroVoAlbum(genreId, i.id.orEmpty()),
                             interactionLogId = interactionLogId
                         )
                         ContentItem.ContentType.TRACK -> MediaPlaylistSource(
                             i.description,
-                            listOf(i.description),
-                            MediaPlaylistType.GenreObroVoTrack(genreId, i.id),
+                            listOf(i.description.orEmpty()),
+                            MediaPlaylistType.GenreObroVoTrack(genreId, i.id.orEmpty()),
                             interactionLogId
                         )
                         ContentItem.ContentType.UNKNOWN -> null
