@@ -44,7 +44,7 @@ class GenreObroVoPlayer(
     ): Completable {
         // The requested content is checked first. The whole set of decorations is queued in the
         // chained block after that check.
-        return checkRequestedObroVoPlayableDelegate.checkPlayable(playlistId, contentId, contentType)
+        return checkRequestedObroVoPlayableDelegate.checkContent(playlistId, contentId, contentType)
             .andLazy {
                 playGenreContentDecorations(genreId, trackIndex, decorationId, interactionLogId)
             }
@@ -114,12 +114,12 @@ class GenreObroVoPlayer(
         return decorations.mapNotNull {
             // This when is exhaustive over the content types, so a new type will not compile until
             // it is mapped here.
-            when (it.contentType) {
+            when (it.getContentType()) {
                 PLAYLIST -> MediaPlaylistSource(
                     playlistId = it.description,
                     type = MediaPlaylistType.GenreObroVoPlaylist(
                         genreId = genreId,
-                        decorationId = it.id
+                        decorationId = it.id.orEmpty()
                     ),
                     interactionLogId = interactionLogId
                 )
@@ -128,7 +128,7 @@ class GenreObroVoPlayer(
                     playlistId = it.description,
                     type = MediaPlaylistType.GenreObroVoArtistTracks(
                         genreId = genreId,
-                        decorationId = it.id
+                        decorationId = it.id.orEmpty()
                     ),
                     interactionLogId = interactionLogId
                 )
@@ -137,7 +137,7 @@ class GenreObroVoPlayer(
                     playlistId = it.description,
                     type = MediaPlaylistType.GenreObroVoAlbum(
                         genreId = genreId,
-                        decorationId = it.id
+                        decorationId = it.id.orEmpty()
                     ),
                     interactionLogId = interactionLogId
                 )
@@ -146,10 +146,10 @@ class GenreObroVoPlayer(
                 // track id are both the item's description.
                 TRACK -> MediaPlaylistSource(
                     playlistId = it.description,
-                    trackIds = listOf(it.description),
+                    trackIds = listOf(it.description.orEmpty()),
                     type = MediaPlaylistType.GenreObroVoTrack(
                         genreId = genreId,
-                        decorationId = it.id
+                        decorationId = it.id.orEmpty()
                     ),
                     interactionLogId = interactionLogId
                 )

@@ -104,7 +104,7 @@ class GenrePlaylistPlayer(
         interactionLogId: LogId?,
     ): List<MediaPlaylistSource> =
         source?.tracks
-            ?.firstOrNull { it.packageId == packageId }
+            ?.firstOrNull { it.id == packageId }
             ?.playlists
             ?.map {
                 // Track ids keep the order of the playlist's artworks, and each source is tagged

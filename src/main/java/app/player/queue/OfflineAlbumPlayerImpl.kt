@@ -30,7 +30,7 @@ class OfflineAlbumPlayerImpl(
                     Completable.complete()
                 } else {
                     // albumId also serves as the playlist id of the queue.
-                    playerControllerCommand.playMediaTracks(trackIds, albumId, MediaPlaylistType.OfflineAlbum, interactionLogId)
+                    playerControllerCommand.addToLastTrack(trackIds, albumId, MediaPlaylistType.OfflineAlbum, interactionLogId)
                 }
             }
     }
