@@ -69,12 +69,12 @@ class ArtistPopularTrackLoader(
             // The page grows by keepIndex, e.g. keepIndex 5 requests 25 tracks; the offset is the
             // current size, so new tracks follow those already queued.
             val limit = if (keepIndex != null) LIMIT + keepIndex else LIMIT
-            filteredArtistTracksQuery.getById(artistId, queryText, limit, size)
+            filteredArtistTracksQuery.searchTracks(artistId, queryText, limit, size)
                 .map { filteredArtistTracks ->
                     toMediaTrack(filteredArtistTracks, mediaPlaylist)
                 }
                 .flatMap { addedTracks ->
-                    shuffleMediaTracksDelegate(addedTracks, keepIndex)
+                    shuffleMediaTracksDelegate.shuffleMediaTracks(addedTracks, keepIndex)
                         .map { shuffledTracks ->
                             val mediaTracks = mediaPlaylist.mediaTracks.toMutableList()
                             mediaTracks.addAll(shuffledTracks)
@@ -95,11 +95,11 @@ class ArtistPopularTrackLoader(
         return tracks.tracks.mapIndexed { index, track ->
             MediaTrack(
                 trackId = track.id,
-                idx = index,
+                index = index,
                 mediaPlaylistId = mediaPlaylist.id,
                 mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                title = track.name,
-                originInteractionLogId = mediaPlaylist.originInteractionLogId
+                trackTitle = track.name,
+                interactionLogId = mediaPlaylist.originInteractionLogId
             )
         }
     }
@@ -117,7 +117,7 @@ class ArtistPopularTrackLoader(
             // toIndex is exclusive: index 15 of 40 syncs 5 until 25; index 3 of 8 syncs 0 until 8.
             val toIndex = minOf(currentIndex + THRESHOLD, mediaTracks.size)
             val subList = mediaTracks.subList(fromIndex, toIndex)
-            syncMediaTracksDelegate(subList)
+            syncMediaTracksDelegate.syncMediaTracks(subList)
                 .map { synced ->
                     val trackList = mediaTracks.toMutableList()
                     trackList.removeAll(subList)
