@@ -31,7 +31,7 @@ class ArtistAlbumsSaverImpl(
     override fun saveNextPage(artistId: String, size: Int): Completable {
         // With no stored offset this falls back to 0, which repeats the first page's range. The
         // lookup and the request both run on the IO scheduler.
-        return Single.fromCallable { artistAlbumsRepository.getOffsetNextById(artistId) ?: 0 }
+        return Single.fromCallable { artistAlbumsRepository.getOffset(artistId) ?: 0 }
             .subscribeOn(Schedulers.io())
             .flatMap { offset ->
                 artistApi.getArtistAlbums(artistId, size, offset, null)
@@ -50,10 +50,10 @@ class ArtistAlbumsSaverImpl(
         // The first page's size is where the next page starts
         val entity = ArtistCollectionEntity()
         entity.setId(artistId)
-        entity.albums.addAll(albums)
+        entity.getItems()?.addAll(albums)
         // This is the requested size, not albums.size. With size 20 and 2 albums skipped, the next
         // page still starts at 20.
-        entity.offsetNext = size
+        entity.setCount(size)
         artistAlbumsRepository.saveAlbums(entity, dataSet)
     }
 

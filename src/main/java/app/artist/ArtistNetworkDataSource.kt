@@ -39,7 +39,7 @@ class ArtistNetworkDataSource(
     override fun fetchArtistPlaylistIds(
         artistId: String,
         limit: Int
-    ): Single<List<String>> = artistApi.getArtistPopularTracks(listOf(artistId), limit, true)
+    ): Single<List<String>> = artistApi.getArtistsTracks(listOf(artistId), limit, true)
         .subscribeOn(Schedulers.io())
         .map { proto -> proto.artists?.get(artistId)?.tracks?.map { it.id }.listOrEmpty() }
 

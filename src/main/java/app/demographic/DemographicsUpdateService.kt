@@ -6,8 +6,10 @@ import app.demographics.model.CountryInfo
 import app.demographics.model.GenderInfo
 import app.demographics.model.GeoInfo
 import app.demographics.model.PrefectureInfo
-import f.a.e.i3.user.model.UserDemographics
-import app.demographic.model.value
+import app.demographics.model.Demographics as UserDemographics
+import app.demographics.model.toCountry
+import app.demographics.model.toGender
+import app.demographics.model.toPrefecture
 import app.realm.item.ItemRepository
 import app.user.api2.MainApi
 import fm.awa.data.demographic.dto.EditBirthDataValue
@@ -88,7 +90,7 @@ class DemographicsUpdateService(
             val registerBuilder = realmUtil.withRealm {
                 // With no stored record the user's defaults are used, so the update still sends a
                 // full proto.
-                userDemographicsRepository.getById(userId).firstOrNull().let {
+                userDemographicsRepository.findById(userId).firstOrNull().let {
                     (it ?: UserDemographics()).toRegisterBuilder()
                 }
             }
@@ -116,7 +118,7 @@ class DemographicsUpdateService(
 
     private fun BirthDate.birthDateEntityToProto() =
         DemographicsRegisterProto.BirthDateValue.Builder()
-            .isVisible(isVisible)
+            .isVisible(visible)
             .year(year)
             .month(month)
             .day(day)
@@ -124,8 +126,8 @@ class DemographicsUpdateService(
 
     private fun CountryInfo.countryEntityToProto() =
         DemographicsRegisterProto.CountryValue.Builder()
-            .isVisible(isVisible)
-            .value(value().toProtoCountry())
+            .isVisible(visible)
+            .value(toCountry().toProtoCountry())
             .build()
 
     private fun EditGenderValue.genderValueToProto() =
@@ -136,13 +138,13 @@ class DemographicsUpdateService(
 
     private fun GenderInfo.genderEntityToProto() =
         DemographicsRegisterProto.GenderValue.Builder()
-            .isVisible(isVisible)
-            .value(value().toProtoGender())
+            .isVisible(visible)
+            .value(toGender().toProtoGender())
             .build()
 
     private fun GeoInfo.geoEntityToProto() =
         DemographicsRegisterProto.GeoValue.Builder()
-            .isVisible(isVisible)
+            .isVisible(visible)
             .latitude(latitude)
             .longitude(longitude)
             .build()
@@ -155,8 +157,8 @@ class DemographicsUpdateService(
 
     private fun PrefectureInfo.prefectureEntityToProto() =
         DemographicsRegisterProto.PrefectureJpValue.Builder()
-            .isVisible(isVisible)
-            .value(value().toProtoPrefecture())
+            .isVisible(visible)
+            .value(toPrefecture().toProtoPrefecture())
             .build()
 
     private fun fm.awa.data.demographic.dto.Gender.toProtoGender() =

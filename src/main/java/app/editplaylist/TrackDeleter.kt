@@ -1,6 +1,6 @@
 package app.editplaylist
 
-import app.editplaylist.state.SelectedTrackDeleteCommand
+import app.editplaylist.state.PlaylistInputTagSource as SelectedTrackDeleteCommand
 
 /**
  * Passes deletion straight to the selected-track command, adding no checks.
@@ -10,5 +10,5 @@ class TrackDeleter(
 ) : TrackDeleteAction {
 
     override fun deleteTrack(uniqueKey: String) =
-        command.deleteTrack(uniqueKey)
+        command.getTags(uniqueKey)
 }

@@ -10,5 +10,5 @@ class TrackMover(
 ) : TrackMoveAction {
 
     override fun moveTrack(trackId: String, toPosition: Int) =
-        command.moveTrack(trackId, toPosition)
+        command.deleteTrack(trackId, toPosition)
 }

@@ -35,7 +35,7 @@ class EditRoomContentManagerImpl(
     private val draftRoomRepository: DraftRoomRepository,
 ) : EditQuaraTiaRepository {
 
-    override fun setMediaTracks(mediaTracks: List<MediaTrack>): Completable {
+    override fun replaceQueue(mediaTracks: List<MediaTrack>): Completable {
         return Completable.fromAction { setMediaTracksInternal(mediaTracks) }
             .subscribeOn(Schedulers.io())
     }
@@ -65,7 +65,7 @@ class EditRoomContentManagerImpl(
     private fun addContentInternal(contentType: QuaraTiaContentType, contentId: String) {
         val selected = realmUtil.withRealm {
             val currentUser = deviceConfigRepository.get()?.userId
-                ?.let { userId -> userRepository.getById(userId).firstOrNull() }
+                ?.let { userId -> userRepository.getUser(userId).firstOrNull() }
                 ?: return@withRealm null
 
             createEditRoomSelectedContent(currentUser, contentId, contentType)
@@ -76,7 +76,7 @@ class EditRoomContentManagerImpl(
             val now = getOrDefault()
             val contents = now.contents.toMutableList()
             contents.add(selected)
-            editRoomSelectedContentsRepository.set(
+            editRoomSelectedContentsRepository.saveSelectedContents(
                 now.copy(contents = contents),
             )
         } else if (contentType == QuaraTiaContentType.TRACK) {
@@ -96,13 +96,13 @@ class EditRoomContentManagerImpl(
         }
         // The list is written back even when the key is absent, so an empty store gets an empty
         // default.
-        editRoomSelectedContentsRepository.set(
+        editRoomSelectedContentsRepository.saveSelectedContents(
             now.copy(contents = contents),
         )
     }
 
     private fun resetContents() {
-        editRoomSelectedContentsRepository.set(EditRoomSelectedContents())
+        editRoomSelectedContentsRepository.saveSelectedContents(EditRoomSelectedContents())
     }
 
     // Rebuilds the media tracks from the queued contents of the saved draft room.
@@ -111,18 +111,18 @@ class EditRoomContentManagerImpl(
             val currentUser = deviceConfigRepository
                 .get()
                 ?.userId
-                ?.let { userId -> userRepository.getById(userId).firstOrNull() }
+                ?.let { userId -> userRepository.getUser(userId).firstOrNull() }
                 ?: return@withRealm null
 
             // Only the first draft room is read. Queued entries that map to null, such as UNKNOWN
             // types, are dropped, and their media tracks are concatenated in queue order.
             draftRoomRepository.get()
                 .firstOrNull()
-                ?.queueContents
-                ?.mapNotNull { createEditRoomSelectedContent(currentUser, it.contentId, it.type()) }
+                ?.getContents()
+                ?.mapNotNull { createEditRoomSelectedContent(currentUser, it.getContent(), it.getContentType()) }
                 ?.flatMap { it.mediaTracks }
         }?.let { tracks ->
-            setMediaTracks(tracks)
+            replaceQueue(tracks)
         } ?: Completable.complete()
     }
 
@@ -138,21 +138,21 @@ class EditRoomContentManagerImpl(
 
                 editRoomSelectedContentConverter.toAlbum(
                     album = album,
-                    appearedPlaylists = appearedPlaylists,
-                    currentUser = currentUser,
+                    tracks = appearedPlaylists,
+                    createdUser = currentUser,
                 )
             }
             QuaraTiaContentType.PLAYLIST -> editRoomSelectedContentConverter.toPlaylist(
                 playlist = playlistRepository.findPlaylistInfo(contentId).firstOrNull(),
-                currentUser = currentUser,
+                createdUser = currentUser,
             )
             QuaraTiaContentType.TRACK -> editRoomSelectedContentConverter.toTrack(
                 track = trackRepository.getOfflineTrack(contentId).firstOrNull(),
-                currentUser = currentUser,
+                createdUser = currentUser,
             )
             QuaraTiaContentType.MY_PlAYLIST -> editRoomSelectedContentConverter.toSharedPlaylist(
-                sharedPlaylist = myPlaylistRepository.findSyncTarget(contentId).firstOrNull(),
-                currentUser = currentUser,
+                playlist = myPlaylistRepository.findSyncTarget(contentId).firstOrNull(),
+                createdUser = currentUser,
             )
             // UNKNOWN content never yields a selection.
             QuaraTiaContentType.UNKNOWN -> null
@@ -169,7 +169,7 @@ class EditRoomContentManagerImpl(
      * Replaces the media tracks only and keeps the current contents list.
      */
     private fun setMediaTracksInternal(mediaTracks: List<MediaTrack>) {
-        editRoomSelectedContentsRepository.set(
+        editRoomSelectedContentsRepository.saveSelectedContents(
             getOrDefault().copy(mediaTracks = mediaTracks),
         )
     }

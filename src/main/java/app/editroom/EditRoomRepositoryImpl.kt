@@ -23,14 +23,14 @@ class EditRoomRepositoryImpl(
     override fun deleteDraft(): Completable {
         return Completable
             .fromAction {
-                draftRoomRepository.delete()
+                draftRoomRepository.clearDrafts()
             }.subscribeOn(Schedulers.io())
     }
 
     override fun saveDraft(editRoom: EditRoom.Create): Completable {
         return Completable
             .fromAction {
-                draftRoomRepository.save(editRoom)
+                draftRoomRepository.saveDraft(editRoom)
             }.subscribeOn(Schedulers.io())
     }
 
@@ -39,11 +39,11 @@ class EditRoomRepositoryImpl(
      */
     override fun archiveRoom(roomId: String): Completable {
         return roomApi
-            .archiveRoom(roomId)
+            .getRoom(roomId)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {
-                    roomMetaRepository.save(it)
+                    roomMetaRepository.saveRoom(it)
                 }
             }
     }
@@ -75,8 +75,8 @@ class EditRoomRepositoryImpl(
                 Completable.fromAction {
                     // The draft is cleared only after the server returns the room, so a failed
                     // create keeps it.
-                    draftRoomRepository.delete()
-                    roomMetaRepository.save(proto)
+                    draftRoomRepository.clearDrafts()
+                    roomMetaRepository.saveRoom(proto)
                     // The new id is recorded last, so it is set only if the earlier saves did not
                     // throw.
                     lastCreatedRoomIdRepository.setStore(LastCreatedRoomId(proto.id))
@@ -95,7 +95,7 @@ class EditRoomRepositoryImpl(
                     Base64.encodeToString(imageUtil.toBytes(it), Base64.DEFAULT)
                 }
 
-                roomApi.updateRoom(
+                roomApi.updateRoomDetails(
                     editRoom.roomId,
                     editRoom.title,
                     editRoom.description,
@@ -108,7 +108,7 @@ class EditRoomRepositoryImpl(
             }.subscribeOn(Schedulers.io())
             .flatMapCompletable { proto ->
                 Completable.fromAction {
-                    roomMetaRepository.save(proto)
+                    roomMetaRepository.saveRoom(proto)
                 }
             }
     }

@@ -68,8 +68,8 @@ class FavoritedUserFetcherImpl(
                     limit,
                     nextCursor,
                     ORDER_DESC,
-                    userBlockListOption = 0,
-                    extendBatchKey = false
+                    0,
+                    false
                 )
             ItemType.USER_FAVORITES ->
                 userApi.getFavoriteUserList(id.apiId, limit, nextCursor, ORDER_DESC)
@@ -79,8 +79,8 @@ class FavoritedUserFetcherImpl(
                     limit,
                     nextCursor,
                     ORDER_DESC,
-                    userBlockListOption = 0,
-                    extendBatchKey = false
+                    0,
+                    false
                 )
             ItemType.ALBUM -> albumApi.getFavoritedUserList(id.apiId, limit, nextCursor, ORDER_DESC)
             ItemType.ARTIST -> artistApi.getFavoritedUserList(id.apiId, limit, nextCursor, ORDER_DESC)

@@ -1,7 +1,7 @@
 package app.notification
 
-import app.megaphone.SystemApi
-import f.a.g.k.notification.megaphone.MegaphoneRowRepository
+import app.megaphone.MegaphoneSource as SystemApi
+import app.notification.repository.MegaphoneRowStore as MegaphoneRowRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -19,7 +19,7 @@ class MegaphoneRepositoryImpl(
     }
 
     override fun setNotificationDeleted(id: String, isDeleted: Boolean): Completable {
-        return Completable.fromAction { megaphoneRowRepository.setDeletedById(id, isDeleted) }
+        return Completable.fromAction { megaphoneRowRepository.setDeleted(id, isDeleted) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -27,9 +27,9 @@ class MegaphoneRepositoryImpl(
      * The server response goes to megaphoneRowRepository.save, so local rows follow the API.
      */
     override fun syncMegaphone(): Completable {
-        return systemApi.getMegaphone()
+        return systemApi.megaphone
             .subscribeOn(Schedulers.io())
-            .doOnSuccess(megaphoneRowRepository::save)
+            .doOnSuccess(megaphoneRowRepository::replaceRows)
             .ignoreElement()
     }
 }

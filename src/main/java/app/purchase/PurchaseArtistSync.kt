@@ -28,7 +28,7 @@ class PurchaseArtistSync(
 
     // Without any artist ids in the plan the stored artists are cleared.
     private fun syncFromStatus(proto: SubscriptionStatusProto) =
-        Maybe.v<List<String>> { extractArtistIds(proto) }
+        Maybe.fromCallable<List<String>> { extractArtistIds(proto) }
             .flatMapSingle { artistIds -> fetchDataSet(artistIds) }
             .doOnSuccess { dataSet -> saveArtistData(proto, dataSet) }
             .doOnComplete { clearArtists() }
@@ -43,14 +43,14 @@ class PurchaseArtistSync(
             ?.distinct()
 
     private fun fetchDataSet(artistIds: List<String>) =
-        dataSetApi.getArtistDataSet(artistIds)
+        dataSetApi.fetchArtistDataSets(artistIds)
 
     private fun saveArtistData(
         proto: SubscriptionStatusProto,
         dataSet: DataSetProto
     ) {
         // Stored artists are replaced as a whole, so artists dropped from the plan do not linger.
-        subscriptionArtistRepository.clearAndSaveWithDataSet(proto, dataSet)
+        subscriptionArtistRepository.saveFromProto(proto, dataSet)
     }
 
     private fun clearArtists() {

@@ -1,7 +1,7 @@
 package app.room
 
 import app.room.realtime.socket.RoomApi
-import app.room.converter.LatestQuaraTiaEventsConverter
+import app.room.converter.QuaraTiaConverter as LatestQuaraTiaEventsConverter
 import app.room.model.LatestQuaraTiaEvents
 import app.room.cache.store.RoomStateStore
 import io.reactivex.rxjava3.core.Completable
@@ -17,13 +17,13 @@ class LatestQuaraTiaEventsServiceImpl(
         // Read when the Completable is built, not when subscribed, so this request never sees
         // later stored changes.
         val currentEvent = latestQuaraTiaEventsRepository.get()
-        return roomApi.getQuaraTiaEventsById(currentEvent.roomId, currentEvent.next)
+        return roomApi.getRoomReceiveQueueEvent(currentEvent.roomId, currentEvent.next)
             .flatMapCompletable { response ->
                 Completable.fromAction {
                     // The roomId comes from the state read before the request, so the stored
                     // result keeps that room.
                     latestQuaraTiaEventsRepository.setState(
-                        latestQuaraTiaEventsConverter.toStandalone(currentEvent.roomId, response)
+                        latestQuaraTiaEventsConverter.convertReceiveQueueEvents(currentEvent.roomId, response)
                     )
                 }
             }

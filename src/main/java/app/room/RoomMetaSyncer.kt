@@ -1,7 +1,7 @@
 package app.room
 
 import app.room.realtime.socket.RoomApi
-import app.room.converter.RoomRecentEventsConverter
+import app.room.converter.RecentEventsConverter as RoomRecentEventsConverter
 import app.room.cache.store.RoomMetaStore
 import app.room.cache.store.RoomRecentEventsStore
 import fm.awa.data.proto.RoomProto
@@ -13,13 +13,13 @@ class RoomMetaSyncerImpl(
     private val roomMetaRepository: RoomMetaStore,
     private val roomRecentEventsRepository: RoomRecentEventsStore,
     private val roomRecentEventsConverter: RoomRecentEventsConverter
-) : RoomMetaSyncer {
+) : RoomSectionsSource {
 
     /**
      * Saves only the room meta. Recent events are left as they were, unlike in syncSections.
      */
     override fun fetchSections(roomId: String): Completable {
-        return roomApi.getRoomById(roomId, false)
+        return roomApi.updateRoom(roomId, false)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 // A throw from save becomes an error of the returned Completable.
@@ -34,7 +34,7 @@ class RoomMetaSyncerImpl(
      * response.
      */
     override fun syncSections(roomId: String): Completable {
-        return roomApi.getRoomById(roomId, true)
+        return roomApi.updateRoom(roomId, true)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {

@@ -1,7 +1,7 @@
 package app.room
 
 import app.room.realtime.socket.RoomApi
-import app.room.converter.RoomRequestQueueConverter
+import app.room.converter.RequestQueueConverter as RoomRequestQueueConverter
 import app.room.cache.store.RoomTracksStore
 import fm.awa.data.room.dto.RoomRequestTrack
 import io.reactivex.rxjava3.core.Completable
@@ -19,7 +19,7 @@ class RoomRequestQueueServiceImpl(
     override fun syncRoomRequestQueue(roomId: String): Completable {
         return roomApi.getRoomRequestQueue(roomId)
             .subscribeOn(Schedulers.io())
-            .map { proto -> roomRequestQueueConverter.toStandalone(proto) }
+            .map { proto -> roomRequestQueueConverter.convertRequestQueue(proto) }
             .flatMapCompletable {
                 Completable.fromAction {
                     roomRequestQueueRepository.setTracks(it)
@@ -72,7 +72,7 @@ class RoomRequestQueueServiceImpl(
     override fun removeRequestTrack(requestId: String, lastId: String): Completable {
         return Completable.fromAction {
                 val roomRequestQueue = roomRequestQueueRepository.get()
-                val removeTarget = roomRequestQueue.getRoomRequestTrackById(requestId)
+                val removeTarget = roomRequestQueue.findRequest(requestId)
                 // A missing id fails the Completable with a RuntimeException rather than
                 // completing.
                 if (removeTarget != null) {

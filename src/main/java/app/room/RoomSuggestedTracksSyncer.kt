@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class RoomSuggestedTracksSyncerImpl(
     private val roomApi: RoomApi,
     private val roomRequestSuggestedTracksRepository: RoomTrackRequestSuggestSource
-) : RoomSuggestedTracksSyncer {
+) : RoomSectionsRefresher {
 
     /**
      * Stores the fetched suggestions under roomId. A failed request saves nothing and surfaces as
      * an error.
      */
     override fun refreshSections(roomId: String): Completable {
-        return roomApi.getRoomRequestSuggestedTracksById(roomId)
+        return roomApi.getRoomTrackRequestSuggest(roomId)
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {

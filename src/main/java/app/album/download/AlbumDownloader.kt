@@ -41,7 +41,7 @@ class AlbumDownloader(
             val subscription = subscriptionStatusQuery.get().firstOrNull()
                 ?: throw IllegalStateException("Not found SubscriptionStatus when download album.")
 
-            val tracks = albumDetailQuery.getById(albumId).firstOrNull()?.tracks
+            val tracks = albumDetailQuery.loadAlbumDetail(albumId).firstOrNull()?.playlists
                 ?.filter { it.isPlayable } ?: emptyList()
             val downloadableTracks = tracks.filter {
                 subscription.canDownloadByTrack(it)
@@ -83,11 +83,11 @@ class AlbumDownloader(
             // Tracks run one after another; a failing track is logged and skipped so the rest
             // still download.
             trackIds.mapIndexed { index, trackId ->
-                downloadTrackDelegate(trackId, albumId, DownloadContentType.ALBUM)
+                downloadTrackDelegate.downloadTrack(trackId, albumId, DownloadContentType.ALBUM)
                     .andLazy {
                         // index is the position among downloadable ids, so skipped tracks leave no
                         // gaps.
-                        downloadAlbumCommand.addTrack(albumId, trackId, index)
+                        downloadAlbumCommand.enqueueWithType(albumId, trackId, index)
                     }
                     .doOnError(::logError)
                     .onErrorComplete()
@@ -102,7 +102,7 @@ class AlbumDownloader(
                 // downloadedAt is in seconds, while the history sync gets milliseconds.
                 Completable.mergeArrayDelayError(
                     albumCommand.setOfflineAlbum(albumId, true),
-                    downloadedAlbumCommand.save(albumId, downloadedAt),
+                    downloadedAlbumCommand.markAlbumDownloaded(albumId, downloadedAt),
                     unsentDownloadHistoryCommand.putOfflineAlbum(albumId, clock.millis())
                 )
             }

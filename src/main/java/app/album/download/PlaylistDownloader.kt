@@ -54,7 +54,7 @@ class PlaylistDownloader(
         }
 
     private fun String.checkMyPlaylist(): Boolean {
-        return myPlaylistQuery.getById(this).firstOrNull() != null
+        return myPlaylistQuery.findById(this).firstOrNull() != null
     }
 
     private fun String.downloadPlaylistTracks(isMyPlaylist: Boolean): Completable {
@@ -80,9 +80,9 @@ class PlaylistDownloader(
     ): Completable {
         // The playlist is enqueued before any track download starts.
         return downloadPlaylistCommand.enqueue(
-            playlistId = playlistId,
+            playlistId,
             isMyPlaylist,
-            downloadedAt = downloadedAt
+            downloadedAt
         ).andLazy {
             // concat runs tracks one at a time in playlist order; index records each track's
             // position. A failed track is logged and recorded with isSucceeded false, and
@@ -95,16 +95,16 @@ class PlaylistDownloader(
                     contentType = DownloadContentType.PLAYLIST
                 ).andLazy {
                     // ダウンロードの完了とTrackリストへの書き込みを待つ
-                    downloadPlaylistCommand.addTrack(
-                        playlistId = playlistId,
-                        trackId = trackId,
-                        index = index,
-                        isSucceeded = true,
+                    downloadPlaylistCommand.enqueueWithParams(
+                        playlistId,
+                        trackId,
+                        index,
+                        true,
                     )
                 }.onErrorResumeNext { e ->
                     Timber.e(e)
                     // ダウンロードが失敗しても失敗した事だけを通知し成功させる
-                    downloadPlaylistCommand.addTrack(playlistId, trackId, index, false)
+                    downloadPlaylistCommand.enqueueWithParams(playlistId, trackId, index, false)
                 }.onErrorComplete()
             }.let {
                 Completable.concat(it)
@@ -158,8 +158,8 @@ class PlaylistDownloader(
 
             // A playlist that can't be found yields an empty list instead of an error.
             val playableTracks = when (isMyPlaylist) {
-                true -> myPlaylistQuery.getById(this).firstOrNull()?.tracks
-                false -> playlistQuery.getById(this).firstOrNull()?.tracks.orEmpty()
+                true -> myPlaylistQuery.findById(this).firstOrNull()?.artworks
+                false -> playlistQuery.getPlaylist(this).firstOrNull()?.artworks.orEmpty()
             }.orEmpty().filter { it.isPlayable }
 
             val downloadTrackIds = playableTracks.filter { track ->

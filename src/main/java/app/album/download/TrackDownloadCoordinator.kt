@@ -56,7 +56,7 @@ class TrackDownloadCoordinator(
     }
 
     // Fails when downloading is limited to Wi-Fi and the device is on another network
-    private fun awaitNetworkAvailable(): Completable = networkStateQuery.observe()
+    private fun awaitNetworkAvailable(): Completable = networkStateQuery.observeState()
         .first(NetworkState.UNAVAILABLE)
         .flatMapCompletable { state ->
             val isNotWifi = state != NetworkState.WIFI
@@ -78,21 +78,21 @@ class TrackDownloadCoordinator(
             .andLazy {
                 // Same units as downloadedAt. For example, with downloadedAt 1,000 and duration()
                 // 86,400, expiresAt is 87,400.
-                val expiresAt = downloadedAt + TrackDownloadDelegate.DEFAULTS.duration()
+                val expiresAt = downloadedAt + TrackDownloadDelegate.retentionSeconds
                 // Only a track-file failure fails this step. Artwork and lyrics errors are logged
                 // and swallowed.
                 Completable.mergeArray(
-                    downloadTrackCommand.syncByIdIfNeeded(contentId, trackId, expiresAt, downloadedAt),
-                    downloadArtworkCommand.syncByTrackIdIfNeeded(trackId).doOnError { Timber.e(it) }.onErrorComplete(),
-                    lyricsCommand.syncByTrackId(trackId).doOnError { Timber.e(it) }.onErrorComplete()
+                    downloadTrackCommand.enqueueWithSize(contentId, trackId, expiresAt, downloadedAt),
+                    downloadArtworkCommand.downloadArtwork(trackId).doOnError { Timber.e(it) }.onErrorComplete(),
+                    lyricsCommand.sendForLyrics(trackId).doOnError { Timber.e(it) }.onErrorComplete()
                 )
             }
             .andLazy { trackCommand.setOfflineTrack(trackId, true) }
             .andLazy {
                 // Both saves run even if one fails, and the error is raised after both finish.
                 Completable.mergeArrayDelayError(
-                    downloadedTrackCommand.save(trackId, downloadedAt),
-                    downloadedAlbumCommand.replaceTrackCountByTrackId(trackId)
+                    downloadedTrackCommand.saveTrack(trackId, downloadedAt),
+                    downloadedAlbumCommand.replaceTrackCount(trackId)
                 )
             }
             .andLazy { pendingDownloadStatCommand.decreaseTotalTrackCount(1) }

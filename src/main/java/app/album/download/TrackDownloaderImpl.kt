@@ -40,7 +40,7 @@ class TrackDownloaderImpl(
                 // Runs after the file download. A setUnitDownload error fails the result, but
                 // history sync failures are ignored.
                 Completable.mergeArray(
-                    downloadTrackCommand.setUnitDownload(contentId, true),
+                    downloadTrackCommand.setRetryEnabled(contentId, true),
                     unsentDownloadHistoryCommand.putOfflineTrack(contentId, clock.millis())
                         .onErrorComplete()
                 )
@@ -59,14 +59,14 @@ class TrackDownloaderImpl(
                 ?: throw IllegalStateException("Not found SubscriptionStatus when download track.")
             // An unknown track skips every plan check, including the free plan one, and the
             // download proceeds.
-            val track = trackQuery.getById(trackId).firstOrNull() ?: return@withRealm
+            val track = trackQuery.getTracks(trackId).firstOrNull() ?: return@withRealm
             if (subscriptionStatus.isFree) {
                 throw RestrictedToFreeUserException(GalreRelEvent.Type.DOWNLOAD_TRACK)
             }
             // Artist plan users may only download tracks with standard authority for their plan's
             // artist IDs.
             if (subscriptionStatus.isArtistPlan &&
-                track.hasStandardAuthorityForArtistPlan(subscriptionStatus.artistPlanArtistIds()).not()
+                track.isArtistInList(subscriptionStatus.codes).not()
             ) {
                 throw RestrictedToArtistPlanUserException(GalreRelEvent.Type.DOWNLOAD_TRACK)
             }

@@ -26,7 +26,7 @@ interface ArtistApi {
         artistId: String,
         limit: Int,
         offset: Int,
-        releaseType: String
+        releaseType: String?
     ): Single<ArtistAlbumsProto>
 
     fun getArtistAppearedPlaylists(

@@ -11,5 +11,5 @@ fun PortArtistTracksView.renderArtistTracks(
     newItem: List<PlaybackTrack>?,
     filter: FilteredArtistTracks?,
 ) {
-    renderTracks(newItem, filter)
+    updateTracks(newItem, filter)
 }

@@ -1,7 +1,7 @@
 package app.audio.settings
 
 import app.audio.PlaybackSettingsProvider
-import app.audio.QualityType
+import app.audio.StreamQuality as QualityType
 import f.a.e.notification.model.Setting
 import app.http.NetworkState
 import app.http.NetworkStateProvider
@@ -15,8 +15,8 @@ class RealStreamQualitySource(
     override fun invoke(): Flowable<Int> {
         // Nothing is emitted until both network state and settings have produced a value.
         return Flowable.combineLatest(
-            networkStateQuery.observe(),
-            settingQuery.observe(),
+            networkStateQuery.observeState(),
+            settingQuery.getSettingStream(),
             BiFunction { networkState: NetworkState, settings: Setting ->
                 qualityFor(networkState, settings)
             }
@@ -31,9 +31,9 @@ class RealStreamQualitySource(
             // Wi-Fi quality applies only on WIFI with isStreamOnWifi set; any other network state,
             // or the flag off, uses streamQualityType.
             return if (networkState == NetworkState.WIFI && settings.isStreamOnWifi) {
-                QualityType.WIFI_TYPE.quality
+                QualityType.EXCELLENT.quality
             } else {
-                settings.streamQualityType.quality
+                settings.streamQuality.quality
             }
         }
     }

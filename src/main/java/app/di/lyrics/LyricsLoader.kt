@@ -1,6 +1,6 @@
 package app.di.lyrics
 
-import app.di.lyrics.repository.LyricsRepository
+import app.data.lyrics.cache.LyricsStore as LyricsRepository
 import search.api.SearchApi
 import app.track.api.TrackApi
 import fm.awa.data.exception.ApiException
@@ -21,9 +21,9 @@ internal class LyricsLoader(
      * A successful fetch replaces the cached lyrics, and a not-found error removes them.
      */
     override fun sendForLyrics(trackId: String): Completable =
-        trackApi.getTrackLyrics(trackId)
+        trackApi.getLyrics3(trackId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { lyricsRepository.save(LyricsId.fromTrackId(trackId), it) }
+            .doOnSuccess { lyricsRepository.saveLyrics(LyricsId.fromTrackId(trackId), it) }
             .doOnError { clearIfNeeded(LyricsId.fromTrackId(trackId), it) }
             .ignoreElement()
 
@@ -31,14 +31,14 @@ internal class LyricsLoader(
      * Single.defer delays choosing the source until subscription; other errors still reach the
      * subscriber.
      */
-    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): Completable =
+    override fun sendForTrack(mediaTrack: MediaTrack): Completable =
         Single.defer {
             // Local tracks have no server id, so lyrics are searched by metadata and duration in
             // seconds, e.g. 215000 ms gives 215.
             if (!mediaTrack.isLocal)
-                trackApi.getTrackLyrics(mediaTrack.trackId)
+                trackApi.getLyrics3(mediaTrack.trackId)
             else
-                searchApi.searchLyric(
+                searchApi.fetchLyrics(
                     mediaTrack.trackTitle,
                     mediaTrack.albumName,
                     mediaTrack.artistName,
@@ -46,7 +46,7 @@ internal class LyricsLoader(
                 )
         }
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { lyricsRepository.save(LyricsId.fromMediaTrack(mediaTrack), it) }
+            .doOnSuccess { lyricsRepository.saveLyrics(LyricsId.fromMediaTrack(mediaTrack), it) }
             .doOnError { clearIfNeeded(LyricsId.fromMediaTrack(mediaTrack), it) }
             .ignoreElement()
 

@@ -53,9 +53,9 @@ internal class TellaRixSender(
         return Maybe.fromCallable { loadTellaRixChunks() }
             .toFlowable()
             .concatMapIterable { it } // 把分块列表逐个展开
-            .k { unsentReports ->
+            .concatMapCompletable { unsentReports ->
                 deviceApi.postLyricsReport(unsentReports.proto)
-                    .doOnComplete { unsentLyricsReportRepository.deleteOlderOrEquelsTo(unsentReports.lastCreatedAtMillis) }
+                    .doOnComplete { unsentLyricsReportRepository.deleteCreatedBefore(unsentReports.lastCreatedAtMillis) }
             }
     }
 
@@ -64,7 +64,7 @@ internal class TellaRixSender(
             // Empty store yields null, so nothing is posted. Chunks of 300: 650 reports become
             // 300, 300 and 50. The timestamp cutoff covers the whole chunk only if getAllSorted
             // returns createdAtMillis ascending.
-            unsentLyricsReportRepository.getAllSorted().takeIf { it.isNotEmpty() }?.chunked(300)?.map { unsentReports ->
+            unsentLyricsReportRepository.getUnsentReports().takeIf { it.isNotEmpty() }?.chunked(300)?.map { unsentReports ->
                 UnsentReports(
                     proto = lyricsReportConverter.reportsProtoOf(unsentReports),
                     lastCreatedAtMillis = unsentReports.last().createdAtMillis

@@ -34,11 +34,11 @@ class DeleteAllDownloadsActionImpl(
                     val trackIds = downloadedTrackQuery.getAllTracks().map {
                         it.id
                     }
-                    val albumIds = downloadedAlbumQuery.getAll().map {
+                    val albumIds = downloadedAlbumQuery.listAllAlbums().map {
                         it.id
                     }
-                    val playlistIds = downloadedPlaylistQuery.getAll().map {
-                        it.id
+                    val playlistIds = downloadedPlaylistQuery.getAllPlaylists().map {
+                        it.playlistKey
                     }
 
                     // Failures while reporting the deleted ids are ignored
@@ -57,7 +57,7 @@ class DeleteAllDownloadsActionImpl(
                 downloadedCommand.syncAll()
             }
             .andLazy {
-                notDownloadedsCommand.deleteAll()
+                notDownloadedsCommand.deleteAllOfflineTracks()
             }
     }
 }

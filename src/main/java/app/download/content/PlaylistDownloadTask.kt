@@ -37,14 +37,14 @@ class PlaylistDownloadTask(
                     // Ids are read inside withRealm, so only plain strings are used after the
                     // block returns.
                     notDownloadedPlaylistQuery
-                        .getAll()
-                        .map { playlist -> playlist.contentId }
+                        .getPlaylists()
+                        .map { playlist -> playlist.id }
                 }
                 // With no pending playlists the chain completes without calling the controller.
                 if (playlistIds.isEmpty()) {
                     Completable.complete()
                 } else {
-                    downloadContentControllerCommand.download(playlistIds.map { id ->
+                    downloadContentControllerCommand.downloadAll(playlistIds.map { id ->
                         DownloadRequest(
                             id,
                             DownloadContentType.PLAYLIST

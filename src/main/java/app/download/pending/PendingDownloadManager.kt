@@ -56,10 +56,10 @@ class PendingDownloadManager internal constructor(
             .subscribeWithoutError()
     }
 
-    override fun add(contentId: String, contentType: DownloadContentType): Completable =
+    override fun download(contentId: String, contentType: DownloadContentType): Completable =
         Completable.defer { addPendingIfAbsent(contentId, contentType) }
 
-    override fun addAll(requests: List<DownloadRequest>): Completable =
+    override fun downloadAll(requests: List<DownloadRequest>): Completable =
         Completable.defer { syncAndAddRequests(requests) }
 
     override fun cancel(contentId: String, contentType: DownloadContentType): Completable =
@@ -147,7 +147,7 @@ class PendingDownloadManager internal constructor(
     }
 
     private fun initRealmOnMain() {
-        realm = realmUtil.getRealm()
+        realm = realmUtil.get()
     }
 
     private fun clearDisposablesAfterCancel() {
@@ -198,7 +198,7 @@ class PendingDownloadManager internal constructor(
         val existRequests = realmUtil.withRealmBlock {
             pendingDownloadQuery
                 .observeStatusByAborted(false)
-                .map { download -> DownloadRequest(download.name, download.contentType) }
+                .map { download -> DownloadRequest(download.name, download.contentTypeEnum) }
         }
 
         // Drops requests already pending and not aborted. This depends on DownloadRequest equality
@@ -220,7 +220,7 @@ class PendingDownloadManager internal constructor(
 
     private fun syncRequestContent(request: DownloadRequest): Single<DownloadRequest> =
         syncDownloadContentByIdIfNeeded
-            .refresh(request.name, request.contentType)
+            .refresh(request.contentId, request.contentType)
             .toSingle { request }
 
     private fun addRequestsIfNeeded(list: List<DownloadRequest>): Completable =
@@ -243,7 +243,7 @@ class PendingDownloadManager internal constructor(
 
 
     private fun RealmResults<DownloadTarget>.toDownloadRequests(): List<DownloadRequest> =
-        map { DownloadRequest(name = it.name, contentType = it.contentType) }
+        map { DownloadRequest(contentId = it.name, contentType = it.contentTypeEnum) }
 
     private fun syncDownloadRequests(list: List<DownloadRequest>): Completable =
         if (list.isEmpty()) {
@@ -260,6 +260,6 @@ class PendingDownloadManager internal constructor(
         }
 
     companion object {
-        private fun toActiveTrackCount(m: PendingDownloadStat): Long = m.getRemainingTrackCount()
+        private fun toActiveTrackCount(m: PendingDownloadStat): Long = m.remainingTrackCount
     }
 }

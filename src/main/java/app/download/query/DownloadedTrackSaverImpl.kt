@@ -1,7 +1,7 @@
 package app.download.query
 
 import app.download.artist.DownloadedArtistStore
-import app.core.data.download.repository.DownloadedTrackRepository
+import app.download.artist.DownloadedTrackStore2 as DownloadedTrackRepository
 import app.download.artist.DownloadedTrackStore
 import app.offline.store.OfflineSyncApi
 import io.reactivex.rxjava3.core.Completable
@@ -20,10 +20,10 @@ class DownloadedTrackSaverImpl(
      */
     override fun saveTrack(trackId: String, downloadedAt: Long): Completable {
         return Completable.fromAction {
-            downloadedTrackRepository.save(trackId, downloadedAt)
-            downloadedArtistRepository.saveByTrackId(trackId, downloadedAt)
-            downloadedArtistAlbumOrTrackRepository.saveByTrackId(trackId, downloadedAt)
-            notDownloadedsRepository.deleteNotDownloadedTrackByTrackId(trackId)
+            downloadedTrackRepository.setDownloadedAt(trackId, downloadedAt)
+            downloadedArtistRepository.addTrack(trackId, downloadedAt)
+            downloadedArtistAlbumOrTrackRepository.setAlbumCount(trackId, downloadedAt)
+            notDownloadedsRepository.removeTrackOffline(trackId)
         }.subscribeOn(Schedulers.io())
     }
 }

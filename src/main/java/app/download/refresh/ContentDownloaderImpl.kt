@@ -27,7 +27,7 @@ internal class ContentDownloaderImpl(
     ): Completable {
         // The download starts only after this content sync completes. A sync error skips the
         // download and leaves the pending entry unchanged.
-        return syncDownloadContentByIdIfNeededDelegate(contentId, contentType)
+        return syncDownloadContentByIdIfNeededDelegate.syncContent(contentId, contentType)
             .subscribeOn(Schedulers.io())
             .andLazy { startDownload(contentId, contentType) }
     }
@@ -37,9 +37,9 @@ internal class ContentDownloaderImpl(
         // content type.
         return Completable.defer {
             when (contentType) {
-                DownloadContentType.TRACK -> downloadContentForTrack(contentId)
-                DownloadContentType.ALBUM -> downloadContentForAlbum(contentId)
-                DownloadContentType.PLAYLIST -> downloadContentForPlaylist(contentId)
+                DownloadContentType.TRACK -> downloadContentForTrack.downloadContent(contentId)
+                DownloadContentType.ALBUM -> downloadContentForAlbum.downloadContent(contentId)
+                DownloadContentType.PLAYLIST -> downloadContentForPlaylist.downloadContent(contentId)
             }
         }
             .doOnSubscribe { Timber.i("start download ${contentType.name}. id = $contentId") }
@@ -48,12 +48,12 @@ internal class ContentDownloaderImpl(
                 Timber.e("fail download ${contentType.name}. id = $contentId")
                 // Failure marks the pending entry aborted and refreshes stats. It then re-emits
                 // the original error, so the delete below never runs.
-                pendingDownloadCommand.setAborted(contentId, contentType, true)
-                    .andLazy { pendingDownloadStatCommand.sync() }
+                pendingDownloadCommand.setContentAborted(contentId, contentType, true)
+                    .andLazy { pendingDownloadStatCommand.saveStat() }
                     .andThen(Completable.error(it))
             }
             .andLazy { pendingDownloadCommand.deleteContent(contentId, contentType) }
-            .andLazy { pendingDownloadStatCommand.sync() }
+            .andLazy { pendingDownloadStatCommand.saveStat() }
     }
 
 }

@@ -36,8 +36,8 @@ class TrackArtworkDownloader(
         // Only plain values leave the withRealm block; the track and album objects are not used
         // after it.
         realmUtil.withRealm {
-            val offlineTrack = trackRepository.getById(trackId).firstOrNull()
-            val album = offlineTrack?.album
+            val offlineTrack = trackRepository.getOfflineTrack(trackId).firstOrNull()
+            val album = offlineTrack?.plan
             if (album != null) {
                 albumId = album.id
                 plannedAt = album.updatedAt
@@ -50,15 +50,15 @@ class TrackArtworkDownloader(
             return Completable.complete()
         }
 
-        val artwork = downloadArtworkRepository.getById(albumId!!)
+        val artwork = downloadArtworkRepository.getArtwork(albumId!!)
 
         // Download only when no artwork is saved or the saved one is outdated
         return if(artwork == null || plannedAt != artwork.updatedAt) {
             // The saved record takes plannedAt, so the next call compares equal and skips. Album
             // at 200 and cache at 150 downloads; after saving, the cache holds 200.
-            artworkDownloadApi.download(albumId!!)
+            artworkDownloadApi.downloadArtwork(albumId!!)
                 .map {
-                    bitmapFactory.decodeStream(it.byteStream())
+                    bitmapFactory.decode(it.byteStream())
                 }
                 .doOnSuccess { decodedBitmap ->
                     saveArtwork(albumId!!, plannedAt, decodedBitmap)
@@ -71,6 +71,6 @@ class TrackArtworkDownloader(
 
     @Throws(FileNotFoundException::class)
     private fun saveArtwork(albumId: String, updatedAt: Long, decodedBitmap: Bitmap) {
-        downloadArtworkRepository.save(albumId, updatedAt, decodedBitmap)
+        downloadArtworkRepository.saveArtwork(albumId, updatedAt, decodedBitmap)
     }
 }

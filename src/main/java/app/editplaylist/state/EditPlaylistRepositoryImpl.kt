@@ -17,7 +17,7 @@ class EditPlaylistRepositoryImpl(
 ) : EditPlaylistRepository {
 
     private fun saveLastCreatedPlaylistId(proto: IdProto) {
-        lastCreatedMyPlaylistIdRepository.set(proto.id)
+        lastCreatedMyPlaylistIdRepository.setPlaylistId(proto.id)
     }
 
     /**
@@ -27,8 +27,8 @@ class EditPlaylistRepositoryImpl(
      */
     private fun addTrackToPlaylistAction(playlistId: String, trackId: String) =
         realmUtil.withRealm {
-            myPlaylistRepository.getById(playlistId).firstOrNull()?.let { existingPlaylist ->
-                val tracks = existingPlaylist.tracks.map { it.id } + trackId
+            myPlaylistRepository.findSyncTarget(playlistId).firstOrNull()?.let { existingPlaylist ->
+                val tracks = existingPlaylist.artworks.map { it.id } + trackId
                 // A missing description is sent as an empty string.
                 meApi.updatePlaylist(
                     playlistId = playlistId,
@@ -36,7 +36,7 @@ class EditPlaylistRepositoryImpl(
                     playlistDescription = existingPlaylist.playlist?.description ?: "",
                     isPublic = existingPlaylist.isPublic,
                     trackIds = tracks,
-                    tagNames = existingPlaylist.tags.map { it.name },
+                    tagNames = existingPlaylist.tracks.map { it.name },
                 ).subscribeOn(Schedulers.io())
             } ?: Completable.error(IllegalStateException("MyPlaylist couldn't be found."))
         }
@@ -47,15 +47,15 @@ class EditPlaylistRepositoryImpl(
      */
     private fun publishPlaylistAction(playlistId: String, shouldPublish: Boolean) =
         realmUtil.withRealm {
-            myPlaylistRepository.getById(playlistId).firstOrNull()?.let { existingPlaylist ->
-                val tracks = existingPlaylist.tracks.map { it.id }
+            myPlaylistRepository.findSyncTarget(playlistId).firstOrNull()?.let { existingPlaylist ->
+                val tracks = existingPlaylist.artworks.map { it.id }
                 meApi.updatePlaylist(
                     playlistId = playlistId,
                     playlistTitle = existingPlaylist.title,
                     playlistDescription = existingPlaylist.playlist?.description ?: "",
                     isPublic = shouldPublish,
                     trackIds = tracks,
-                    tagNames = existingPlaylist.tags.map { it.name },
+                    tagNames = existingPlaylist.tracks.map { it.name },
                 )
             } ?: Completable.error(IllegalStateException("MyPlaylist couldn't be found."))
         }
@@ -65,7 +65,7 @@ class EditPlaylistRepositoryImpl(
      * see completion.
      */
     override fun createPlaylist(editPlaylist: EditPlaylist) =
-        meApi.createPlaylist(editPlaylist)
+        meApi.editPlaylist(editPlaylist)
             .doOnSuccess(this::saveLastCreatedPlaylistId)
             .ignoreElement()
             .subscribeOn(Schedulers.io())

@@ -17,14 +17,14 @@ class InitialEditPlaylistLoader(
     override fun loadInitialEditPlaylist(playlistId: String) =
         Maybe.fromCallable {
             realmUtil.withRealm {
-                val playlistDetail = myPlaylistQuery.getById(playlistId).firstOrNull()
+                val playlistDetail = myPlaylistQuery.findById(playlistId).firstOrNull()
                 playlistDetail?.run {
                     InitialEditPlaylist(
                         playlistTitle = title,
                         playlistDescription = playlist?.description.orEmpty(),
                         isPublic = isPublic,
-                        trackIds = tracks.map { it.id },
-                        tagNames = tags.map { it.name }
+                        trackIds = artworks.map { it.id },
+                        tagNames = tracks.map { it.name }
                     )
                 }
             }

@@ -18,10 +18,10 @@ class TrackLimitChecker(
     override fun isBelowTrackLimit(playlistId: String) =
         Single.fromCallable {
             realmUtil.withRealm {
-                val playlistDetail = myPlaylistQuery.getById(playlistId).firstOrNull()
+                val playlistDetail = myPlaylistQuery.findById(playlistId).firstOrNull()
                 // A missing playlist makes withRealm return null, which becomes false.
                 playlistDetail?.run {
-                    trackSize < EditPlaylist.TRACK_LIMIT
+                    trackCount < EditPlaylist.TRACK_LIMIT
                 }
             } ?: false
         }.subscribeOn(Schedulers.io())

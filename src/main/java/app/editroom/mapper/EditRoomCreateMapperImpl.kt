@@ -15,17 +15,17 @@ class EditRoomCreateMapperImpl(
 ) : EditRoomCreateMapper {
     override fun toEditRoomDraft(editRoom: EditRoom.Create): DraftRoom =
         DraftRoom().apply {
-            title = editRoom.title
-            description = editRoom.description
-            thumbnailUrl = editRoom.topicText
-            backgroundUrl = editRoom.thumbnail?.resolveImagePath(ImageSize.Type.THUMBNAIL)
-            category = editRoom.background?.resolveImagePath(ImageSize.Type.ROOM_LARGE)
-            thumbnailImageType = editRoom.thumbnailType.key
-            backgroundImageType = editRoom.backgroundType.key
+            setTitle(editRoom.title)
+            setDescription(editRoom.description)
+            setThumbnailUrl(editRoom.topicText)
+            setBackgroundUrl(editRoom.thumbnail?.resolveImagePath(ImageSize.Type.THUMBNAIL))
+            setCategory(editRoom.background?.resolveImagePath(ImageSize.Type.ROOM_LARGE))
+            setThumbnailImageType(editRoom.thumbnailType.key)
+            setBackgroundImageType(editRoom.backgroundType.key)
             // A null queue leaves contents as DraftRoom starts it; otherwise tracks are appended
             // after any existing entries.
             editRoom.queueContents?.also {
-                contents.addAll(toQueueItems(it))
+                getContents().addAll(toQueueItems(it))
             }
         }
 
@@ -35,8 +35,8 @@ class EditRoomCreateMapperImpl(
      */
     private fun LocalStorageImage.resolveImagePath(type: ImageSize.Type): String? =
         filePath ?: localStorageImageFactory.reduceFrom(
-            src = this,
-            width = imageSizeProvider.resolveImageSize(type).width,
+            source = this,
+            maxSize = imageSizeProvider.resolveImageSize(type).width,
         )?.filePath
 
     /**
@@ -46,9 +46,9 @@ class EditRoomCreateMapperImpl(
     fun toQueueItems(queue: EditRoomSelectedContents): List<DraftRoomContent> =
         queue.mediaTracks.map { mediaTrack ->
             DraftRoomContent().apply {
-                primaryKey = mediaTrack.id
-                content = mediaTrack.trackId
-                contentType = QuaraTiaContentType.TRACK.typeKey
+                setPrimaryKey(mediaTrack.id)
+                setContent(mediaTrack.trackId)
+                setContentType(QuaraTiaContentType.TRACK.typeKey)
             }
         }
 }

@@ -7,7 +7,7 @@ import app.favorite.artist.SyncLiteHandler
 import app.remote.dataset.DataSetApi
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
-import app.core.data.sync.SyncType
+import app.offline.type.ContentKind as SyncType
 import fm.awa.data.exception.FavoriteFailedException
 import fm.awa.data.proto.FavoriteProto
 import fm.awa.data.sync.dto.SyncState
@@ -43,7 +43,7 @@ class FavoriteArtistSyncManager(
         return Single.defer { syncLitePartial() }
             .repeatWhen { syncStateObservable: Flowable<Any> ->
                 syncStateObservable
-                    .flatMap { favoriteArtistSyncStateRepository.observeSyncLiteState() }
+                    .flatMap { favoriteArtistSyncStateRepository.getState() }
                     .takeWhile { state -> state != SyncState.Completed }
             }
             .ignoreElements()
@@ -54,11 +54,11 @@ class FavoriteArtistSyncManager(
      * With no stored sync time the artist cursor starts at 0; the other kinds' cursors stay at 0.
      */
     fun syncLitePartial(): Single<Unit> =
-        Single.fromCallable { syncLiteStatRepository.getLastSyncTimeByType(SyncType.FAVORITE_ARTIST) ?: 0L }
+        Single.fromCallable { syncLiteStatRepository.getLastSyncTime(SyncType.FAVORITE_ARTIST) ?: 0L }
             .flatMap { lastSyncTime ->
                 meApi.getSyncFavoritesLite(
                     limit = LIMIT,
-                    kind = SyncType.FAVORITE_ARTIST.kind,
+                    kind = SyncType.FAVORITE_ARTIST.key,
                     sinceAlbum = 0L,
                     sinceArtist = lastSyncTime,
                     sinceTrack = 0L,
@@ -66,25 +66,25 @@ class FavoriteArtistSyncManager(
                     sinceUser = 0L
                 )
             }.doOnSuccess { response ->
-                favoritesRepository.save(response)
+                favoritesRepository.applySync(response)
             }.flatMap { response ->
-                favoriteArtistSyncStateRepository.observeSyncLiteState().firstOrError()
+                favoriteArtistSyncStateRepository.getState().firstOrError()
                     .map { state ->
                         when {
                             // Another pass is needed when more pages remain or a request came in
                             // during this pass; Syncing(false) clears that pending request, so it
                             // triggers only one more pass.
-                            response.favorites.artists.hasNext(LIMIT) ||
+                            response.favorites.artists.hasMoreArtists(LIMIT) ||
                                 (state is SyncState.Syncing && state.hasPendingRequest) -> {
-                                favoriteArtistSyncStateRepository.setSyncLiteState(SyncState.Syncing(false))
+                                favoriteArtistSyncStateRepository.setState(SyncState.Syncing(false))
                             }
-                            else -> favoriteArtistSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                            else -> favoriteArtistSyncStateRepository.setState(SyncState.Completed)
                         }
                     }
             }.doOnError {
                 // Failed lets the next syncFavoriteAlbums call start a new sync through the else
                 // branch.
-                favoriteArtistSyncStateRepository.setSyncLiteState(SyncState.Failed)
+                favoriteArtistSyncStateRepository.setState(SyncState.Failed)
             }
 
     // endregion
@@ -94,10 +94,10 @@ class FavoriteArtistSyncManager(
         // one; otherwise the original error passes through.
         return favoriteApi.postFavorite(FavoriteApi.TYPE_ARTIST, artistId).subscribeOn(Schedulers.io())
             .onErrorResumeNext { error: Throwable ->
-                Single.error<FavoriteProto?>(
-                    FavoriteFailedException.from(error) ?: error
+                Single.error<FavoriteProto>(
+                    FavoriteFailedException.fromThrowable(error) ?: error
                 )
-            }.doOnSuccess { favoriteArtistRepository.save(it) }
+            }.doOnSuccess { favoriteArtistRepository.updateFavorite(it) }
             .ignoreElement()
     }
 
@@ -107,8 +107,8 @@ class FavoriteArtistSyncManager(
     override fun addFavoriteAlbums(artistIds: List<String>): Completable {
         return Observable.fromIterable(artistIds).subscribeOn(Schedulers.io())
             .buffer(DataSetApi.API_LIMIT)
-            .flatMapSingle { artistDataSets -> dataSetApi.getArtistDataSet(artistDataSets) }
-            .doOnNext { dataSetProto -> favoriteArtistRepository.save(dataSetProto) }
+            .flatMapSingle { artistDataSets -> dataSetApi.fetchArtistDataSets(artistDataSets) }
+            .doOnNext { dataSetProto -> favoriteArtistRepository.saveDataSet(dataSetProto) }
             .ignoreElements()
     }
 
@@ -116,7 +116,7 @@ class FavoriteArtistSyncManager(
      * If the state stream completes without a value, it is treated as NotSynced and a sync starts.
      */
     override fun syncFavoriteAlbums(): Completable =
-        favoriteArtistSyncStateRepository.observeSyncLiteState().subscribeOn(Schedulers.io())
+        favoriteArtistSyncStateRepository.getState().subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced).flatMapCompletable { state ->
                 when {
                     // 保留中のリクエストがあるため何もしない
@@ -125,12 +125,12 @@ class FavoriteArtistSyncManager(
                     state is SyncState.Syncing && !state.hasPendingRequest -> {
                         // A sync is running, so this request is recorded once and served by an
                         // extra pass of the running loop.
-                        favoriteArtistSyncStateRepository.setSyncLiteState(SyncState.Syncing(true))
+                        favoriteArtistSyncStateRepository.setState(SyncState.Syncing(true))
                         Completable.complete()
                     }
                     // 同期を開始する
                     else -> {
-                        favoriteArtistSyncStateRepository.setSyncLiteState(SyncState.Syncing(false))
+                        favoriteArtistSyncStateRepository.setState(SyncState.Syncing(false))
                         syncLiteInternal()
                     }
                 }
@@ -138,7 +138,7 @@ class FavoriteArtistSyncManager(
 
     override fun removeFavoriteAlbum(artistId: String): Completable {
         return favoriteApi.deleteFavorite(FavoriteApi.TYPE_ARTIST, artistId).subscribeOn(Schedulers.io())
-            .doOnSuccess { favoriteArtistRepository.save(it) }
+            .doOnSuccess { favoriteArtistRepository.updateFavorite(it) }
             .ignoreElement()
     }
 }

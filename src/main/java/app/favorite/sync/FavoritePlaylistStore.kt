@@ -1,8 +1,8 @@
 package app.favorite.sync
 
 import f.a.e.favorite.remote.FavoriteApi
-import app.favorite.sync.repository.FavoritePlaylistRepository
-import app.favorite.sync.repository.FavoritePlaylistSyncStateRepository
+import app.favorite.artist.FavoritePlaylistStore as FavoritePlaylistRepository
+import app.favorite.artist.SyncLiteStateStore as FavoritePlaylistSyncStateRepository
 import app.favorite.artist.SyncLiteHandler
 import app.remote.dataset.DataSetApi
 import app.offline.type.ContentKind
@@ -51,7 +51,7 @@ class FavoritePlaylistStore(
                 val playlists = syncLitesProto.favorites.playlists
                 // The state becomes Completed only when hasNext(1000) is false and syncLite queued
                 // no follow-up while this round ran. Otherwise syncLiteInternal repeats.
-                if (!playlists.hasNext(
+                if (!playlists.hasMorePlaylists(
                         1000
                     ) && (state !is SyncState.Syncing || !state.hasPendingRequest)
                 ) {
@@ -72,7 +72,7 @@ class FavoritePlaylistStore(
         favoriteApi.postFavorite(TYPE_PLAYLIST, playlistId)
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext { throwable ->
-                val apiError = FavoriteFailedException.from(throwable)
+                val apiError = FavoriteFailedException.fromThrowable(throwable)
                 // If the error is not recognised as a favorite failure, the original throwable is
                 // passed on unchanged.
                 Single.error(apiError ?: throwable)
@@ -90,7 +90,7 @@ class FavoritePlaylistStore(
             .subscribeOn(Schedulers.io())
             .buffer(200)
             .flatMapSingle { targetIds ->
-                dataSetApi.getPlaylistDataSet(targetIds)
+                dataSetApi.fetchPlaylistDataSets(targetIds)
             }
             .doOnNext { dataset ->
                 favoritePlaylistRepository.syncDataSet(dataset)

@@ -5,7 +5,7 @@ import app.favorite.artist.FavoriteUserRepository
 import app.favorite.artist.SyncLiteHandler
 import app.favorite.artist.SyncStateSource
 import app.remote.dataset.DataSetApi
-import app.sync.SyncType
+import app.offline.type.ContentKind as SyncType
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
 import fm.awa.data.exception.FavoriteFailedException
@@ -43,7 +43,7 @@ class FavoriteUserSyncImpl(
      * the state source emits nothing, it counts as NotSynced.
      */
     override fun syncFavoriteTracks(): Completable =
-        favoriteUserSyncStateRepository.observeSyncLiteState()
+        favoriteUserSyncStateRepository.observeState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)
             .flatMapCompletable { state ->
@@ -52,11 +52,11 @@ class FavoriteUserSyncImpl(
                     Completable.complete()
                 } else if (state is SyncState.Syncing && !state.hasPendingRequest) {
                     // A sync is running; queue one more pass
-                    favoriteUserSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = true))
+                    favoriteUserSyncStateRepository.publish(SyncState.Syncing(hasPendingRequest = true))
                     Completable.complete()
                 } else {
                     // No sync running; start one now
-                    favoriteUserSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                    favoriteUserSyncStateRepository.publish(SyncState.Syncing(hasPendingRequest = false))
                     syncLiteInternal()
                 }
             }
@@ -68,14 +68,14 @@ class FavoriteUserSyncImpl(
     override fun addFavoriteTrack(userId: String): Completable =
         favoriteApi.postFavorite("user", userId)
             .subscribeOn(Schedulers.io())
-            .onErrorResumeNext { throwable -> Single.error(FavoriteFailedException.from(throwable) ?: throwable) }
-            .doOnSuccess { favoriteProto -> favoriteUserRepository.save(favoriteProto) }
+            .onErrorResumeNext { throwable -> Single.error(FavoriteFailedException.fromThrowable(throwable) ?: throwable) }
+            .doOnSuccess { favoriteProto -> favoriteUserRepository.updateFavorite(favoriteProto) }
             .ignoreElement()
 
     override fun removeFavoriteTrack(userId: String): Completable =
         favoriteApi.deleteFavorite("user", userId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { favoriteProto -> favoriteUserRepository.save(favoriteProto) }
+            .doOnSuccess { favoriteProto -> favoriteUserRepository.updateFavorite(favoriteProto) }
             .ignoreElement()
 
     /**
@@ -88,16 +88,16 @@ class FavoriteUserSyncImpl(
             .subscribeOn(Schedulers.io())
             .buffer(200)
             .flatMapSingle {
-                dataSetApi.getUserDataSet(it)
+                dataSetApi.fetchUserDataSets(it)
             }
-            .doOnNext { dataSetProto -> favoriteUserRepository.save(dataSetProto) }
+            .doOnNext { dataSetProto -> favoriteUserRepository.syncDataSet(dataSetProto) }
             .ignoreElements()
 
     // Repeats partial syncs until the sync state becomes Completed
     fun syncLiteInternal(): Completable =
         Single.defer { syncLitePartial() }
             .repeatWhen { flowable ->
-                flowable.flatMap { favoriteUserSyncStateRepository.observeSyncLiteState() }
+                flowable.flatMap { favoriteUserSyncStateRepository.observeState() }
                     .takeWhile { item -> item != SyncState.Completed }
             }
             .ignoreElements()
@@ -108,11 +108,11 @@ class FavoriteUserSyncImpl(
      * start.
      */
     fun syncLitePartial(): Single<Unit> =
-        Single.fromCallable { syncLiteStatRepository.getLastSyncTimeByType(SyncType.FAVORITE_USER) ?: 0L }
+        Single.fromCallable { syncLiteStatRepository.getLastSyncTime(SyncType.FAVORITE_USER) ?: 0L }
             .flatMap { lastSyncTime ->
                 meApi.getSyncFavoritesLite(
                     limit = LIMIT,
-                    kind = SyncType.FAVORITE_USER.kind,
+                    kind = SyncType.FAVORITE_USER.key,
                     sinceAlbum = 0L,
                     sinceArtist = 0L,
                     sinceTrack = 0L,
@@ -120,24 +120,24 @@ class FavoriteUserSyncImpl(
                     sinceUser = lastSyncTime
                 )
             }
-            .doOnSuccess { favoritesLite -> favoritesRepository.save(favoritesLite) }
+            .doOnSuccess { favoritesLite -> favoritesRepository.applySync(favoritesLite) }
             .flatMap { favoritesLite ->
-                favoriteUserSyncStateRepository.observeSyncLiteState()
+                favoriteUserSyncStateRepository.observeState()
                     .firstOrError()
                     .map { currentState ->
-                        val hasMoreUser = favoritesLite.favorites.users.hasNext(LIMIT)
+                        val hasMoreUser = favoritesLite.favorites.users.hasMoreUsers(LIMIT)
                         // Another pass runs when more pages remain or a request arrived mid-pass;
                         // writing hasPendingRequest = false consumes that request.
                         if (hasMoreUser || (currentState is SyncState.Syncing && currentState.hasPendingRequest)) {
-                            favoriteUserSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                            favoriteUserSyncStateRepository.publish(SyncState.Syncing(hasPendingRequest = false))
                         } else {
                             // Completed is what stops the repeatWhen loop in syncLiteInternal.
-                            favoriteUserSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                            favoriteUserSyncStateRepository.publish(SyncState.Completed)
                         }
                     }
             }
             .doOnError {
                 // The error still propagates after Failed is recorded.
-                favoriteUserSyncStateRepository.setSyncLiteState(SyncState.Failed)
+                favoriteUserSyncStateRepository.publish(SyncState.Failed)
             }
 }

@@ -1,8 +1,8 @@
 package app.favorite.sync2
 
 import app.data.realm.RealmUtil
-import app.core.data.favorite.FavoriteArtistQueryPort
-import app.core.data.favorite.FavoriteArtistSyncExecutor
+import app.favorite.sync.FavoriteArtistQuery as FavoriteArtistQueryPort
+import app.favorite.sync.FavoriteAlbumActions as FavoriteArtistSyncExecutor
 import app.sort.setting.FavoriteArtistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
@@ -24,7 +24,7 @@ internal class FavoriteArtistSyncTaskImpl(
       .subscribeOn(Schedulers.io())
       .filter { list -> list.isNotEmpty() }
       .flatMapCompletable { targetIds ->
-        favoriteArtistCommand.syncTargetsByIds(targetIds)
+        favoriteArtistCommand.addFavoriteAlbums(targetIds)
       }
   }
 
@@ -33,7 +33,7 @@ internal class FavoriteArtistSyncTaskImpl(
    */
   fun getTargetIdsNeededToSync(): Single<List<String>> {
     return favoriteArtistSortSettingQuery.run {
-      favoriteArtistSortSetting()
+      getSortSetting()
         .firstElement()
         .map { sortSetting -> targetIdsNeededToSync(sortSetting) }
     }.defaultIfEmpty(emptyList())

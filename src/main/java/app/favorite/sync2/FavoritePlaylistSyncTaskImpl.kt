@@ -1,8 +1,8 @@
 package app.favorite.sync2
 
 import app.data.realm.RealmUtil
-import app.core.data.favorite.FavoritePlaylistQueryPort
-import app.core.data.favorite.FavoritePlaylistSyncExecutor
+import app.favorite.sync.FavoritePlaylistQueries as FavoritePlaylistQueryPort
+import app.favorite.sync.FavoritePlaylistOperations as FavoritePlaylistSyncExecutor
 import app.sort.setting.FavoritePlaylistSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
@@ -24,7 +24,7 @@ internal class FavoritePlaylistSyncTaskImpl(
       .subscribeOn(Schedulers.io())
       .filter { list -> list.isNotEmpty() }
       .flatMapCompletable { targetIds ->
-        favoritePlaylistCommand.syncTargetsByIds(targetIds)
+        favoritePlaylistCommand.addFavoritePlaylists(targetIds)
       }
   }
 
@@ -33,7 +33,7 @@ internal class FavoritePlaylistSyncTaskImpl(
    */
   fun getTargetIdsNeededToSync(): Single<List<String>> {
     return favoritePlaylistSortSettingQuery.run {
-      favoritePlaylistSortSetting()
+      observe()
         .firstElement()
         .map { sortSetting -> targetIdsNeededToSync(sortSetting) }
     }.defaultIfEmpty(emptyList())

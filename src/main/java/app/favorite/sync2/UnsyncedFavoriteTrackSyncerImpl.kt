@@ -23,7 +23,7 @@ internal class UnsyncedFavoriteTrackSyncerImpl(
             // The list is read inside withRealm and mapped to plain target ids before it is
             // returned.
             favoriteTrackQuery
-                .getByFilterTextSorted(sortSetting, null)
+                .queryFavoriteTracks(sortSetting, null)
                 .filter { it.track == null }
                 .map { it.targetId }
         }

@@ -23,14 +23,14 @@ internal class UnsyncedFavoriteUserSyncerImpl(
             // The list is read inside withRealm and mapped to plain target ids before it is
             // returned.
             favoriteUserQuery
-                .getByFilterTextSorted(sortSetting, null)
+                .searchFavoriteUsers(sortSetting, null)
                 .filter { it.user == null }
                 .map { it.targetId }
         }
 
     private fun getTargetIdsNeededToSync() =
         favoriteUserSortSettingQuery
-            .observe()
+            .observeSortSetting()
             .firstElement()
             .map(::findUnsyncedTargetIds)
             .defaultIfEmpty(emptyList())
@@ -39,5 +39,5 @@ internal class UnsyncedFavoriteUserSyncerImpl(
         getTargetIdsNeededToSync()
             .subscribeOn(Schedulers.io())
             .filter { it.isNotEmpty() }
-            .flatMapCompletable { favoriteUserCommand.syncTargetByTargetIds(it) }
+            .flatMapCompletable { favoriteUserCommand.addFavoriteTracks(it) }
 }

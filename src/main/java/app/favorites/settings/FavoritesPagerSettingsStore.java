@@ -3,7 +3,7 @@ package app.favorites.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import favorites.pager.setting.PagerSetting;
+import app.core.data.favoritepager.entity.FavoritesPagerSetting;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,9 +23,9 @@ public class FavoritesPagerSettingsStore implements PagerSettingRepository
      */
     public final AtomicReference<SharedPreferences> preferencesRef;
     /**
-     * The default {@code PagerSetting}.
+     * The default {@code FavoritesPagerSetting}.
      */
-    public final PagerSetting defaultSettings;
+    public final FavoritesPagerSetting defaultSettings;
 
 
     /**
@@ -40,12 +40,12 @@ public class FavoritesPagerSettingsStore implements PagerSettingRepository
 
         this.preferencesRef = new AtomicReference<SharedPreferences>();
 
-        this.defaultSettings = new PagerSetting();
+        this.defaultSettings = new FavoritesPagerSetting();
     }
 
 
     @Override
-    public void save(PagerSetting setting)
+    public void save(FavoritesPagerSetting setting)
     {
         // apply updates memory at once but writes to disk asynchronously. The position may not be
         // on disk yet when save returns.
@@ -75,10 +75,10 @@ public class FavoritesPagerSettingsStore implements PagerSettingRepository
 
 
     @Override
-    public PagerSetting get()
+    public FavoritesPagerSetting get()
     {
-        // When no position is saved, the position of a fresh default PagerSetting is returned.
-        return new PagerSetting(getPreferences().getInt(
+        // When no position is saved, the position of a fresh default FavoritesPagerSetting is returned.
+        return new FavoritesPagerSetting(getPreferences().getInt(
             "position",
             defaultSettings.getPosition()
         ));

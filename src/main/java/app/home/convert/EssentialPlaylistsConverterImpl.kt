@@ -28,13 +28,13 @@ class EssentialPlaylistsConverterImpl(
             name = genreId.id
             items += playlistConverter.toEntitiesByIds(
                 realm = realm,
-                ids = ids,
+                sitePlaylistIds = ids,
                 dataSet = dataSet
             )
             // hasMore is false when playlists or hasNext is null; cursor passes next through and
             // may be null.
-            hasMore = playlists?.hasNext.booleanOrFalse()
-            cursor = playlists?.next
+            loaded = playlists?.hasNext.booleanOrFalse()
+            caption = playlists?.next
         }
     }
 }

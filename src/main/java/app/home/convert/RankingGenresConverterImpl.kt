@@ -21,14 +21,14 @@ class RankingGenresConverterImpl(
             // albumId takes the load time, pageId updatedAt, count cachedAt and total the passed
             // version; missing proto times become zero.
             albumId = dataSet.loadedAt
-            pageId = rankingGenres.updatedAt.longOrZero()
-            count = rankingGenres.cachedAt.longOrZero()
+            position = rankingGenres.updatedAt.longOrZero()
+            this.version = rankingGenres.cachedAt.longOrZero()
             total = version
             // A null playlist list is treated as empty, giving no items.
             items.addAll(
                 playlistConverter.toEntities(
                     realm = realm,
-                    playlistProtoItems = rankingGenres.playlists.listOrEmpty(),
+                    siteProtos = rankingGenres.playlists.listOrEmpty(),
                     dataSet = dataSet
                 )
             )

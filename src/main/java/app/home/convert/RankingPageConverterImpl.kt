@@ -41,7 +41,7 @@ class RankingPageConverterImpl(
         // rank takes the caller's position, and id takes the data set's loadedAt, whether or not
         // halves were reused.
         return ItemDetailState().also { result ->
-            result.id = dataSet.loadedAt
+            result.mediaId = dataSet.loadedAt
             result.rank = position
             result.info = playlistDetail
             result.stats = trackGroup

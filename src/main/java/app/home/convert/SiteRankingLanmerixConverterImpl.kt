@@ -31,8 +31,8 @@ class SiteRankingLanmerixConverterImpl(
             FeaturedShelf().apply {
                 // The shelf id is the data set's load time.
                 this.id = dataSet.loadedAt
-                this.total = proto.updatedAt.longOrZero()
-                this.size = proto.cachedAt.longOrZero()
+                this.sortOrder = proto.updatedAt.longOrZero()
+                this.timestamp = proto.cachedAt.longOrZero()
                 this.position = position
                 this.items.addAll(items)
             }

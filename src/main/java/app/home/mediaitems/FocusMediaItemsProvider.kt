@@ -32,7 +32,7 @@ class FocusMediaItemsProvider(
             focusContentQuery.get()
                     .firstOrNull()
                     ?.cover
-                    ?.itemList
+                    ?.items
                     ?.map {
                         playlistMediaItemConverter.fromPlaylist(it,
                                                                 PlaylistType.FOCUS_PLAYLIST)

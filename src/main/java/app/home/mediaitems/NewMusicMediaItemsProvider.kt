@@ -3,7 +3,7 @@ package app.home.mediaitems
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import app.browser.playlist.convert.MediaItemConverter
 import app.data.realm.RealmUtil
-import app.playback.NewMusicContentQuery
+import app.playback.NewMusicContentProvider as NewMusicContentQuery
 import f.a.e.playlist.PlaylistType
 import io.reactivex.rxjava3.core.Maybe
 
@@ -30,8 +30,8 @@ class NewMusicMediaItemsProvider(
             // as null are dropped.
             newMusicContentQuery.get()
                     .firstOrNull()
-                    ?.albumValue
-                    ?.itemList
+                    ?.album
+                    ?.items
                     ?.map {
                         playlistMediaItemConverter.fromPlaylist(it,
                                                                 PlaylistType.NEW_MUSIC)

@@ -1,7 +1,7 @@
 package app.home.sections2
 
 import app.library.model2.ContentState
-import app.playback.FocusContent
+import app.playback.FocusContentSource as FocusContent
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults

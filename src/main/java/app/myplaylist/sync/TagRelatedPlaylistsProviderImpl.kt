@@ -31,8 +31,8 @@ internal class TagRelatedPlaylistsProviderImpl(
             offset = offset,
             limit = limit
         )
-            .H(Schedulers.io())
-            .x { proto ->
+            .subscribeOn(Schedulers.io())
+            .map { proto ->
                 proto.playlists?.mapNotNull { it.id } ?: emptyList()
             }
     }

@@ -2,7 +2,7 @@ package app.myplaylist.sync
 
 import app.Clock
 import app.data.dataset.convert.DataSetConverter
-import app.myplaylist.sync.model.PlaylistEntity
+import app.playlist.model.Playlist as PlaylistEntity
 import app.playlist.model.TrackPlaylists
 import app.myplaylist.sync2.TrackPlaylistsStorage
 import app.track.api.TrackApi
@@ -60,7 +60,7 @@ class TrackPlaylistsLoaderImpl(
      * Returns 0 when no offset is stored for this track.
      */
     private fun lookupOffsetNext(trackId: String): Int {
-        return trackPlaylistsRepository.getOffsetNextById(trackId) ?: 0
+        return trackPlaylistsRepository.getTrackPlaylistsOffset(trackId) ?: 0
     }
 
     private fun fetchOffsetPlaylists(trackId: String,
@@ -93,7 +93,7 @@ class TrackPlaylistsLoaderImpl(
 
         // The data set is stamped with the current clock time. Null ids and ids missing from it
         // are dropped, and the rest keep proto order.
-        val cloneDataSet = this.dataSetConverter.fromProto(proto.dataSet, clock.now())
+        val cloneDataSet = this.dataSetConverter.fromProto(proto.dataSet, clock.millis())
 
         // 楽曲に含まれるプレイリストの id 一覧
         val playlistIds: Iterable<String?> = proto.playlists
@@ -126,7 +126,7 @@ class TrackPlaylistsLoaderImpl(
         offset: Int) {
         // The same id filtering as saveFromFirst applies here.
         val cloneDataSet = dataSetConverter
-            .fromProto(proto.dataSet, clock.now())
+            .fromProto(proto.dataSet, clock.millis())
 
         // 楽曲に含まれるプレイリストの id 一覧
         val playlistIds: Iterable<String?> = proto.playlists

@@ -1,7 +1,7 @@
 package app.reset.tasks
 
 import app.crashlog.CrashLogWriter
-import app.rating.di.RatingConfigCommand
+import app.core.data.rating.RatingUpdater as RatingConfigCommand
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,10 +15,10 @@ class RatingResetActionImpl(
      * last crash time is also set to 0L.
      */
     override operator fun invoke(): Completable =
-        ratingConfigCommand.isAlreadyRated = false
+        ratingConfigCommand.setAlreadyRated(false)
             .subscribeOn(Schedulers.io())
-            .andLazy { ratingConfigCommand.setIsRatingDialogShown(false) }
-            .andLazy { ratingConfigCommand.setIsRatingDeclined(false) }
-            .andLazy { ratingConfigCommand.setLastRatingRequestTimeInMillis(0L) }
+            .andLazy { ratingConfigCommand.setRankedInAchieved(false) }
+            .andLazy { ratingConfigCommand.setNeverAskAgain(false) }
+            .andLazy { ratingConfigCommand.setRemindTime(0L) }
             .andLazy { Completable.fromAction { crashLogCommand.recordCrash(0L) } }
 }

@@ -3,7 +3,7 @@ package app.room.flow
 import app.data.realm.RealmUtil
 import app.track.TrackQuery
 import app.track.TrackSyncApi
-import app.track.model.Track
+import app.playback.track.PlaybackTrack as Track
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.media_queue.dto.MediaTrackCondition
 import io.reactivex.rxjava3.core.Single

@@ -3,7 +3,7 @@ package app.share.query
 import android.content.Context
 import app.data.realm.RealmUtil
 import app.myplaylist.sync.PlaylistProvider
-import app.myplaylist.sync.entity.PlaylistRealm
+import app.playlist.model.Playlist as PlaylistRealm
 import app.core.data.tag.PlaylistTagAllReader
 import fm.awa.data.share.dto.ShareType
 

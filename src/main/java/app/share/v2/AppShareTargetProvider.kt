@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 
 import fm.awa.data.share.dto.ShareApp
 import fm.awa.data.share.dto.ShareMessage

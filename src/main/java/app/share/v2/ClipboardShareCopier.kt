@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 
 import fm.awa.data.share.dto.ShareMessage
 import fm.awa.data.share.dto.ShareTarget

@@ -13,7 +13,7 @@ class ClearActionImpl(
         // Subscribes to both clears at once. If one fails, the other still finishes before the
         // error is reported.
         return Completable.mergeArrayDelayError(
-            downloadTrackCommand.clearAllSupportKeys(),
+            downloadTrackCommand.cancelAll(),
             subscriptionNotificationCommand.clear(),
         )
     }

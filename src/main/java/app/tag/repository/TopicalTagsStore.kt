@@ -9,5 +9,5 @@ interface TopicalTagsStore {
     /**
      * Callers must handle null, though TopicalTagsRepository.get() always returns a value.
      */
-    fun get(): RealmResults<TopicalTags>?
+    fun get(): RealmResults<TopicalTags>
 }

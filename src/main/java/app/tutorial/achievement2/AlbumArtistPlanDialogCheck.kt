@@ -16,10 +16,10 @@ class AlbumArtistPlanDialogCheck(
 ) : AlbumArtistPlanDialogChecker {
     override fun shouldShowDialog2(albumId: String): Single<Boolean> {
         // Only the first subscription status is used; if none is emitted, the answer is false.
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .flatMapSingle { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.STANDARD, Status.FREE -> Single.just(false)
                     // This when has no else branch, so adding a Status value requires handling it
                     // here.
@@ -32,7 +32,7 @@ class AlbumArtistPlanDialogCheck(
     private fun shouldShowDialog(albumId: String, subscriptionStatus: Subscription): Single<Boolean> {
         // Once the dialog is recorded as shown, filter drops the flag and the default yields
         // false.
-        return tutorialAchievementQuery.isAlbumContainsNotArtistPlansTrackDialogShown()
+        return tutorialAchievementQuery.observeAlbumContainsNotArtistPlansTrackDialogShown()
             .filter(::isNotTrue)
             .map { hasStandardTrackForAlbum(subscriptionStatus, albumId, it) }
             .defaultIfEmpty(false)
@@ -45,16 +45,16 @@ class AlbumArtistPlanDialogCheck(
         albumId: String,
         it: Boolean
     ): Boolean {
-        val artistPlanArtistIds = subscriptionStatus.artistPlanArtistIds()
+        val artistPlanArtistIds = subscriptionStatus.codes
 
         // Reads happen inside withRealm. A missing album, null tracks or an empty track list all
         // give false.
         return realmUtil.withRealm {
             albumDetailQuery.loadAlbumDetail(albumId)
                 .firstOrNull()
-                ?.tracks
+                ?.playlists
                 ?.any { track ->
-                    !track.hasStandardAuthorityForArtistPlan(artistPlanArtistIds)
+                    !track.isArtistInList(artistPlanArtistIds)
                 }
         } ?: false
     }

@@ -21,8 +21,8 @@ class HighlightAppealCondition(
         // empty rather than false. firstElement reads only the current audio config.
         return Maybe.zip(
             mediaQueueQuery.getCurrentMediaTrack().map { it.isHighlightTrack }, // 再生中の曲がハイライト
-            mediaPlayerQuery.observeAudioTypeConfig().firstElement().map { it.isHighlightMode }, // ハイライトモード
-            tutorialAchievementQuery.getPlaybackModeAppealedTime()
+            mediaPlayerQuery.observeAudioType().firstElement().map { it.isHighlightMode }, // ハイライトモード
+            tutorialAchievementQuery.observePlaybackModeAppealedTime()
                 .map { isAppealedOver24Hours(it) }
                 .toMaybe(),
         ) { isHighlightTrack, isHighlightMode, isAppealedOver24Hours ->
@@ -36,7 +36,7 @@ class HighlightAppealCondition(
 
     private fun isAppealedOver24Hours(appealedTime: Long): Boolean {
         // Strictly greater: a time of 0 ms turns true only once now exceeds 86,400,000 ms.
-        return clock.currentTimeMillis() > appealedTime + TimeUnit.DAYS.toMillis(1)
+        return clock.millis() > appealedTime + TimeUnit.DAYS.toMillis(1)
     }
 
     private companion object {

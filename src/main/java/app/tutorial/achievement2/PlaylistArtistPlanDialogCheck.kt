@@ -18,10 +18,10 @@ class PlaylistArtistPlanDialogCheck(
 ) : PlaylistArtistPlanDialogChecker {
     override fun shouldShowDialog3(playlistId: String): Single<Boolean> {
         // Only the first subscription status is used; if none is emitted, the answer is false.
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .flatMapSingle { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.STANDARD, Status.FREE -> Single.just(false)
                     // This when has no else branch, so adding a Status value requires handling it
                     // here.
@@ -37,7 +37,7 @@ class PlaylistArtistPlanDialogCheck(
     ): Single<Boolean> {
         // Once the dialog is recorded as shown, filter drops the flag and the default yields
         // false.
-        return tutorialAchievementQuery.isPlaylistContainsNotArtistPlansTrackDialogShown()
+        return tutorialAchievementQuery.observePlaylistContainsNotArtistPlansTrackDialogShown()
             .filter(::isNotTrue)
             .map { hasStandardTrackForPlaylist(subscriptionStatus, playlistId, it) }
             .defaultIfEmpty(false)
@@ -50,16 +50,16 @@ class PlaylistArtistPlanDialogCheck(
         playlistId: String,
         playlistShow: Boolean
     ): Boolean {
-        val artistPlanArtistIds = subscriptionStatus.artistPlanArtistIds()
+        val artistPlanArtistIds = subscriptionStatus.codes
 
         return realmUtil.withRealm {
             // The user's own playlists are searched first. The other source is queried only when
             // no match is found there or the match has null tracks.
-            val tracks = myPlaylistQuery.getById(playlistId).firstOrNull()?.tracks
-                ?: playlistQuery.getPlaylist(playlistId).firstOrNull()?.tracks
+            val tracks = myPlaylistQuery.findById(playlistId).firstOrNull()?.artworks
+                ?: playlistQuery.getPlaylist(playlistId).firstOrNull()?.artworks
             // If neither source has tracks, or the list is empty, the result is false.
             tracks?.any { track ->
-                !track.hasStandardAuthorityForArtistPlan(artistPlanArtistIds)
+                !track.isArtistInList(artistPlanArtistIds)
             }
         } ?: false
     }

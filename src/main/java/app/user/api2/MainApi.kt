@@ -119,7 +119,7 @@ interface MainApi {
 
     fun resetNotificationStat(): Completable
 
-    fun createPlaylist(title: String, description: String, thumbnailUrl: String?, isPublic: Boolean, addedAt: List<String>, playlistId: List<String>): Completable
+    fun updatePlaylist(playlistId: String, playlistTitle: String, playlistDescription: String?, isPublic: Boolean, trackIds: List<String>, tagNames: List<String>): Completable
 
     fun linkByEmail(email: String, password: String): Completable
 

@@ -26,7 +26,7 @@ internal class MusicChartContentImpl(
         return realmUtil.withRealm {
             // Only the first stored chart is read. Playlists the converter rejects are dropped, so
             // the list can be empty.
-            musicChartContentQuery.get().firstOrNull()?.playlists?.mapNotNull { item ->
+            musicChartContentQuery.get().firstOrNull()?.items?.mapNotNull { item ->
                 playlistMediaItemConverter.fromPlaylist(item, MediaBrowserPlaylistType.TOP_SONG_PLAYLIST)
             }
         }

@@ -26,7 +26,7 @@ internal class TrendsContentImpl(
         return realmUtil.withRealm {
             // Only the first stored entry is read, and a null rankingPlaylists also gives null.
             // Playlists the converter rejects are dropped.
-            trendsContentQuery.get().firstOrNull()?.rankingPlaylists?.playlists?.mapNotNull { rankingItem ->
+            trendsContentQuery.get().firstOrNull()?.stats?.tracks?.mapNotNull { rankingItem ->
                 playlistMediaItemConverter.fromPlaylist(rankingItem, MediaBrowserPlaylistType.RANKING_PLAYLIST)
             }
         }

@@ -20,7 +20,7 @@ class MusicChartPlaylistsSourceImpl(
                 // Only the first stored chart is read; any others are ignored.
                 musicChartContentQuery.get()
                     .firstOrNull()
-                    ?.playlists
+                    ?.items
                     ?.mapNotNull {
                         playlistMediaItemConverter.fromPlaylist(it, MediaBrowserPlaylistType.TOP_SONG_PLAYLIST)
                     }

@@ -21,8 +21,8 @@ class TrendsPlaylistsSourceImpl(
                 // Only the first stored entry is read; any others are ignored.
                 trendsContentQuery.get()
                     .firstOrNull()
-                    ?.rankingPlaylists
-                    ?.playlists
+                    ?.stats
+                    ?.tracks
                     ?.mapNotNull {
                         playlistMediaItemConverter.fromPlaylist(it, MediaBrowserPlaylistType.RANKING_PLAYLIST)
                     }

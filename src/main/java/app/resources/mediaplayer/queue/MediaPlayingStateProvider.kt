@@ -27,7 +27,7 @@ class MediaPlayingStateProvider (
             .map {
                 // Only the normal player type counts as playing; any other active type reports
                 // false even while it plays.
-                it.activeType == PlayerStates.Type.NORMAL && it.activeState.isPlaying()
+                it.activeType == PlayerStates.ActiveType.NORMAL && it.currentState.isPlaying
             }
     }
 
@@ -35,7 +35,7 @@ class MediaPlayingStateProvider (
         // combineLatest emits only once both the queue and the player state have emitted at least
         // once.
         return Flowable.combineLatest(
-            mediaQueueQuery.observe(),
+            mediaQueueQuery.getMediaQueue(),
             observeIsPlayerPlaying()
         ) { queue, isPlaying ->
             val currentMediaTrack = queue.currentMediaTrack ?: return@combineLatest initialState()

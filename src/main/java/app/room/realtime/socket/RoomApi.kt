@@ -25,16 +25,16 @@ interface RoomApi {
      * newestEventId is passed along with the room id to identify the latest queue event known to
      * the caller.
      */
-    fun getRoomReceiveQueueEvent(roomId: String, newestEventId: String): Single<RoomReceiveQueueEventGetProto>
+    fun getRoomReceiveQueueEvent(roomId: String, newestEventId: String?): Single<RoomReceiveQueueEventGetProto>
 
     /**
      * Only description may be null; the image types travel alongside their URLs.
      */
     fun createRoom(
         name: String,
-        tag: String,
-        backgroundUrl: String,
-        thumbnailUrl: String,
+        tag: String?,
+        backgroundUrl: String?,
+        thumbnailUrl: String?,
         description: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType
@@ -64,9 +64,9 @@ interface RoomApi {
     fun updateRoomDetails(
         roomId: String,
         name: String,
-        tag: String,
-        backgroundUrl: String,
-        thumbnailUrl: String,
+        tag: String?,
+        backgroundUrl: String?,
+        thumbnailUrl: String?,
         description: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType

@@ -138,7 +138,7 @@ public class ArtistApiClient(
         artistId: String,
         limit: Int,
         offset: Int,
-        type: String,
+        type: String?,
     ): Single<ArtistAlbumsProto> =
         service
             .getArtistAlbums(artistId, limit, offset, type)

@@ -140,7 +140,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onPutOfflinePlaylistError(e) }
     }
 
-    override fun createPlaylist(
+    override fun updatePlaylist(
         playlistId: String,
         playlistTitle: String,
         playlistDescription: String?,

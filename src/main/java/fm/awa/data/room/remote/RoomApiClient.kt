@@ -105,7 +105,7 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
             .onErrorResumeNext { it.toErrorSingle() }
     }
 
-    override fun getRoomReceiveQueueEvent(roomId: String, since: String): Single<RoomReceiveQueueEventGetProto> {
+    override fun getRoomReceiveQueueEvent(roomId: String, since: String?): Single<RoomReceiveQueueEventGetProto> {
         return service.getQuaraTiaEvents(roomId, since)
             .onErrorResumeNext { it.toErrorSingle() }
     }
@@ -113,9 +113,9 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
     override fun updateRoomDetails(
         roomId: String,
         name: String,
-        description: String,
-        topicText: String,
-        thumbImage: String,
+        description: String?,
+        topicText: String?,
+        thumbImage: String?,
         backgroundImage: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType,
@@ -168,9 +168,9 @@ class RoomApiClient(context: Context, private val service: Service) : BaseRemote
 
     override fun createRoom(
         name: String,
-        description: String,
-        topicText: String,
-        thumbImage: String,
+        description: String?,
+        topicText: String?,
+        thumbImage: String?,
         backgroundImage: String?,
         thumbnailType: RoomThumbnailImageType,
         backgroundType: RoomBackgroundImageType,

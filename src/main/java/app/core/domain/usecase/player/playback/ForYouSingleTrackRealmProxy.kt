@@ -1,14 +1,15 @@
 package app.core.domain.usecase.player.playback
 
-import app.core.data.album.entity.ForYouAlbum
-import app.core.data.artist.entity.ForYouArtist
+import app.album.detail.cache.AlbumDetailCache as ForYouAlbum
+import app.discovery.model.ArtistEntity as ForYouArtist
 import app.foryou.ForYouContentsSource
 import app.foryou.model.ForYouFeedItem
 import app.foryou.model.ForYouFeedPage
 import app.player.control.PlayerControllerFacade
-import app.core.data.playlist.entity.ForYouPlaylist
+import app.playlist.model.Playlist as ForYouPlaylist
 import app.data.realm.RealmUtil
-import app.core.data.track.entity.ForYouContentSource
+import app.playback.track.PlaybackTrack as ForYouContentSource
+import app.player.queue.ForYouPlayer
 import app.playback.playable.check.AlbumPlayableCheck
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
@@ -85,7 +86,7 @@ class ForYouSingleTrackRealmProxy(
      * The album is checked first. The start track, when given, is then checked on its own.
      */
     private fun checkAlbumPlayable(playableContentId: String, startTrackId: String?): Completable =
-        checkRequestedAlbumPlayableDelegate.checkPlayable(playableContentId)
+        checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(playableContentId)
             .andLazy {
                 if (startTrackId != null)
                     checkTrackPlayable(startTrackId)
@@ -320,7 +321,7 @@ class ForYouSingleTrackRealmProxy(
         feedItem: ForYouFeedItem,
         interactionLogId: LogId?
     ): List<MediaPlaylistSource>? =
-        when (feedItem.contentKind) {
+        when (feedItem.getContentKind()) {
             ForYouContentType.PLAYLIST -> {
                 val sourceId: String = feedItem.tile?.key
                     ?: return null
@@ -352,7 +353,7 @@ class ForYouSingleTrackRealmProxy(
                 // exactly their one track id.
                 listOf(
                     MediaPlaylistSource(
-                        artist.id,
+                        artist.getId(),
                         emptyList(),
                         MediaPlaylistType.ForYouSingleArtistTracks(sourceId),
                         interactionLogId

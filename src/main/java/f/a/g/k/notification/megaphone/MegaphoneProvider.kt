@@ -1,6 +1,6 @@
 package f.a.g.k.notification.megaphone
 
-import app.core.data.notification.MegaphoneRowCommand
+import app.notification.MegaphoneSource as MegaphoneRowCommand
 import io.reactivex.rxjava3.core.Completable
 
 class MegaphoneProvider(
