@@ -22,4 +22,6 @@ interface CommentRemoteActions {
     fun hideComment(commentId: String): Completable
 
     fun pinComment(commentId: String): Completable
+
+    fun loadReplyThread(replyId: String): Completable
 }

@@ -45,16 +45,23 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
   )
   public final Long updatedAt;
 
-  public RoomCustomSectionProto(String id, String name, List<RoomCustomSectionProto.Room> rooms, Long updatedAt) {
-    this(id, name, rooms, updatedAt, ByteString.EMPTY);
+  @WireField(
+      tag = 15,
+      adapter = "fm.awa.data.proto.DataSetsProto#ADAPTER"
+  )
+  public final DataSetsProto dataSets;
+
+  public RoomCustomSectionProto(String id, String name, List<RoomCustomSectionProto.Room> rooms, Long updatedAt, DataSetsProto dataSets) {
+    this(id, name, rooms, updatedAt, dataSets, ByteString.EMPTY);
   }
 
-  public RoomCustomSectionProto(String id, String name, List<RoomCustomSectionProto.Room> rooms, Long updatedAt, ByteString unknownFields) {
+  public RoomCustomSectionProto(String id, String name, List<RoomCustomSectionProto.Room> rooms, Long updatedAt, DataSetsProto dataSets, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
     this.rooms = Internal.immutableCopyOf("rooms", rooms);
     this.updatedAt = updatedAt;
+    this.dataSets = dataSets;
   }
 
   @Override
@@ -64,6 +71,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
     builder.name = name;
     builder.rooms = Internal.copyOf(rooms);
     builder.updatedAt = updatedAt;
+    builder.dataSets = dataSets;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -77,7 +85,8 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
         && Internal.equals(id, o.id)
         && Internal.equals(name, o.name)
         && rooms.equals(o.rooms)
-        && Internal.equals(updatedAt, o.updatedAt);
+        && Internal.equals(updatedAt, o.updatedAt)
+        && Internal.equals(dataSets, o.dataSets);
   }
 
   @Override
@@ -89,6 +98,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + rooms.hashCode();
       result = result * 37 + (updatedAt != null ? updatedAt.hashCode() : 0);
+      result = result * 37 + (dataSets != null ? dataSets.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -101,6 +111,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
     if (name != null) builder.append(", name=").append(Internal.sanitize(name));
     if (!rooms.isEmpty()) builder.append(", rooms=").append(rooms);
     if (updatedAt != null) builder.append(", updatedAt=").append(updatedAt);
+    if (dataSets != null) builder.append(", dataSets=").append(dataSets);
     return builder.replace(0, 2, "RoomCustomSectionProto{").append('}').toString();
   }
 
@@ -112,6 +123,8 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
     public List<RoomCustomSectionProto.Room> rooms;
 
     public Long updatedAt;
+
+    public DataSetsProto dataSets;
 
     public Builder() {
       rooms = Internal.newMutableList();
@@ -138,9 +151,14 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
       return this;
     }
 
+    public Builder dataSets(DataSetsProto dataSets) {
+      this.dataSets = dataSets;
+      return this;
+    }
+
     @Override
     public RoomCustomSectionProto build() {
-      return new RoomCustomSectionProto(id, name, rooms, updatedAt, super.buildUnknownFields());
+      return new RoomCustomSectionProto(id, name, rooms, updatedAt, dataSets, super.buildUnknownFields());
     }
   }
 
@@ -155,6 +173,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           + RoomCustomSectionProto.Room.ADAPTER.asRepeated().encodedSizeWithTag(3, value.rooms)
           + ProtoAdapter.INT64.encodedSizeWithTag(4, value.updatedAt)
+          + DataSetsProto.ADAPTER.encodedSizeWithTag(15, value.dataSets)
           + value.unknownFields().size();
     }
 
@@ -164,6 +183,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       RoomCustomSectionProto.Room.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.rooms);
       ProtoAdapter.INT64.encodeWithTag(writer, 4, value.updatedAt);
+      DataSetsProto.ADAPTER.encodeWithTag(writer, 15, value.dataSets);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -177,6 +197,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
           case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.rooms.add(RoomCustomSectionProto.Room.ADAPTER.decode(reader)); break;
           case 4: builder.updatedAt(ProtoAdapter.INT64.decode(reader)); break;
+          case 15: builder.dataSets(DataSetsProto.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -190,6 +211,7 @@ public final class RoomCustomSectionProto extends Message<RoomCustomSectionProto
     public RoomCustomSectionProto redact(RoomCustomSectionProto value) {
       Builder builder = value.newBuilder();
       Internal.redactElements(builder.rooms, RoomCustomSectionProto.Room.ADAPTER);
+      if (builder.dataSets != null) builder.dataSets = DataSetsProto.ADAPTER.redact(builder.dataSets);
       builder.clearUnknownFields();
       return builder.build();
     }
