@@ -22,6 +22,4 @@ interface CommentRemoteActions {
     fun hideComment(commentId: String): Completable
 
     fun pinComment(commentId: String): Completable
-
-    fun loadReplyThread(replyId: String): Completable
 }

@@ -28,20 +28,20 @@ internal class CommentReplyService(
 ) : CommentRemoteActions {
 
   override fun likeComment(replyId: String): Completable =
-      commentApi.unlikeComment(replyId)
+      commentApi.fetchCommentsByUser(replyId)
           .subscribeOn(Schedulers.io())
           .flatMapCompletable(::mapUnlikeResult)
 
   override fun unlikeComment(replyId: String): Completable {
     return commentApi
-        .getCommentsByIds(listOf(replyId))
+        .fetchCommentsByIds(listOf(replyId))
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapFetchedReplies(it) }
   }
 
   override fun addReply(replyId: String, commentRequest : CommentRequest): Completable {
     return commentApi
-        .editComment(replyId, commentRequestConverter.toProto(commentRequest))
+        .fetchCommentsForUser(replyId, commentRequestConverter.toProto(commentRequest))
         .subscribeOn(Schedulers.io())
         .onErrorResumeNext(::mapEditError)
         .flatMapCompletable(::mapEditResult)
@@ -50,7 +50,7 @@ internal class CommentReplyService(
   override fun editComment(commentId: String, commentRequest : CommentRequest): Completable {
     val commentTarget = CommentTarget.ForComment(commentId)
     return commentApi
-        .addComment(commentTarget, commentRequestConverter.toProto(commentRequest))
+        .fetchComments(commentTarget, commentRequestConverter.toProto(commentRequest))
         .subscribeOn(Schedulers.io())
         .onErrorResumeNext(::mapAddError)
         .flatMapCompletable { mapAddedReply(commentId, it) }
@@ -58,21 +58,21 @@ internal class CommentReplyService(
 
   override fun deleteComment(replyId: String): Completable {
     return commentApi
-        .dislikeComment(replyId)
+        .fetchCommentsSince(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapDislikeResult(it) }
   }
 
   override fun reportComment(replyId: String): Completable {
     return commentApi
-        .likeComment(replyId)
+        .fetchCommentsOf(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapLikeResult(it) }
   }
 
   override fun hideComment(replyId: String): Completable {
     return commentApi
-        .undislikeComment(replyId)
+        .fetchTopComments(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapUndislikeResult(it) }
   }
@@ -80,7 +80,7 @@ internal class CommentReplyService(
   override fun pinComment(replyId: String): Completable =
       commentApi.deleteComment(replyId)
           .subscribeOn(Schedulers.io())
-          .andLazy { Completable.fromAction { commentReplyRepository.deleteById(replyId) } }
+          .andLazy { Completable.fromAction { commentReplyRepository.markDeleted(replyId) } }
 
   private fun mapEditResult(proto: CommentsProto): Completable =
       saveReply(proto)
@@ -107,9 +107,9 @@ internal class CommentReplyService(
         commentRemoteAroundCommentReply ->
         Completable.fromAction {
           // 当該返信の周辺の返信をまとめて保存する
-          commentRepliesRepository.saveWithDataSet(commentId, commentRemoteAroundCommentReply, commentRemoteAroundCommentReply.dataSet)
+          commentRepliesRepository.replaceReplies(commentId, commentRemoteAroundCommentReply, commentRemoteAroundCommentReply.dataSet)
           // 追加した返信を保存する
-          addedCommentReplyRepository.save(AddedCommentReply(addedReplyId, commentId))
+          addedCommentReplyRepository.publish(AddedCommentReply(addedReplyId, commentId))
         }
       }
     } else {
@@ -136,7 +136,7 @@ internal class CommentReplyService(
       // 先頭のコメントには変更された返信が1件だけ含まれる
       val comment = proto.comments.firstOrNull() ?: return@fromAction
       comment.replies.firstOrNull()?.let {
-        commentReplyRepository.saveWithDataSet(
+        commentReplyRepository.saveReply(
             it,
             proto.dataSet,
             proto.userBlocks,
@@ -151,14 +151,14 @@ internal class CommentReplyService(
    * passes through unchanged.
    */
   private fun mapEditError(throwable: Throwable): Single<CommentsProto> {
-    return Single.error(CommentFailedException.from(throwable) ?: throwable)
+    return Single.error(CommentFailedException.fromThrowable(throwable) ?: throwable)
   }
 
   /**
    * Same mapping as mapEditError, applied to the add-comment call.
    */
   private fun mapAddError(throwable: Throwable): Single<CommentsProto> {
-    return Single.error(CommentFailedException.from(throwable) ?: throwable)
+    return Single.error(CommentFailedException.fromThrowable(throwable) ?: throwable)
   }
 
   companion object {

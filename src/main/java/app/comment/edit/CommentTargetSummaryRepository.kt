@@ -58,7 +58,7 @@ internal class CommentTargetSummaryRepository(
     }
 
     private fun observePlaylistSummary(target: CommentTarget.ForPlaylist): Flowable<CommentTargetSummary> =
-        flowableRealmResults { playlistQuery.getById(target.playlistId) }
+        deferFlowable { playlistQuery.getPlaylist(target.playlistId) }
             .flatMapMaybe(::playlistSummaryFromResults)
 
     /**
@@ -78,17 +78,17 @@ internal class CommentTargetSummaryRepository(
                 // Unlike the artist, album and track summaries, no ImageSize type is passed for
                 // the playlist image.
                 summary = CommentTargetSummary.ForPlaylist(
-                    targetPlaylist.name,
-                    targetPlaylist.user?.name,
+                    targetPlaylist.title,
+                    targetPlaylist.creator?.title,
                     targetPlaylist.description,
-                    entityImageRequestFactory.create(targetPlaylist)
+                    entityImageRequestFactory.createPlaylistImageRequest(targetPlaylist)
                 )
             }
             summary
         }
 
     private fun observeArtistSummary(target: CommentTarget.ForArtist): Flowable<CommentTargetSummary> =
-        flowableRealmResults { artistQuery.getById(target.artistId) }
+        deferFlowable { artistQuery.observeArtist(target.artistId) }
             .flatMapMaybe(::artistSummaryFromResults)
 
     private fun artistSummaryFromResults(results: RealmResults<ArtistEntity>): MaybeSource<CommentTargetSummary.ForArtist> =
@@ -103,14 +103,14 @@ internal class CommentTargetSummaryRepository(
             } else {
                 // The artist image is requested as THUMBNAIL, the same size used for albums and
                 // tracks.
-                summary = CommentTargetSummary.ForArtist(artistEntity.getName(), artistEntity.linerNotes, entityImageRequestFactory.create(artistEntity, ImageSize.Type.THUMBNAIL))
+                summary = CommentTargetSummary.ForArtist(artistEntity.getName(), artistEntity.getThumbnailUrl(), entityImageRequestFactory.createArtistImageRequest(artistEntity, ImageSize.Type.THUMBNAIL))
             }
             summary
         }
 
     private fun observeAlbumSummary(target: CommentTarget.ForAlbum): Flowable<CommentTargetSummary> {
-        val loadAlbum = deferFlowable { albumQuery.getById(target.albumId) }
-        val loadAlbumDetail = deferFlowable { albumDetailQuery.getById(target.albumId) }
+        val loadAlbum = deferFlowable { albumQuery.loadAlbum(target.albumId) }
+        val loadAlbumDetail = deferFlowable { albumDetailQuery.loadAlbumDetail(target.albumId) }
         // Both queries use the same albumId; every pair they produce rebuilds the whole summary
         // from scratch.
         return fm.awa.common.rx.combineLatest(loadAlbum, loadAlbumDetail)
@@ -131,19 +131,19 @@ internal class CommentTargetSummaryRepository(
                 summary = null
             } else {
                 summary = CommentTargetSummary.ForAlbum(
-                    targetAlbum.name,
-                    targetAlbum.artist?.name,
-                    albumDetailResults.firstOrNull()?.description,
-                    entityImageRequestFactory.create(targetAlbum, ImageSize.Type.THUMBNAIL),
-                    targetAlbum.isExplicit
+                    targetAlbum.title,
+                    targetAlbum.ownerInfo?.getName(),
+                    albumDetailResults.firstOrNull()?.title,
+                    entityImageRequestFactory.createAlbumImageRequest(targetAlbum, ImageSize.Type.THUMBNAIL),
+                    targetAlbum.dirty
                 )
             }
             summary
         }
 
     private fun observeTrackSummary(target: CommentTarget.ForTrack): Flowable<CommentTargetSummary> {
-        val loadTracks = deferFlowable { trackQuery.getById(target.trackId) }
-        val loadTrackDetails = deferFlowable { trackDetailQuery.getById(target.trackId) }
+        val loadTracks = deferFlowable { trackQuery.getTracks(target.trackId) }
+        val loadTrackDetails = deferFlowable { trackDetailQuery.getTrackDetails(target.trackId) }
         // Track and detail results are keyed by the same trackId and paired; each pair rebuilds
         // the summary.
         return fm.awa.common.rx.combineLatest(loadTracks, loadTrackDetails)
@@ -167,11 +167,11 @@ internal class CommentTargetSummaryRepository(
                 summary = null
             } else {
                 summary = CommentTargetSummary.ForTrack(
-                    targetTrack.name,
+                    targetTrack.title,
                     targetTrack.artist?.getName(),
-                    trackDetailResults.firstOrNull()?.description,
-                    entityImageRequestFactory.create(targetTrack, ImageSize.Type.THUMBNAIL),
-                    targetTrack.isExplicit
+                    trackDetailResults.firstOrNull()?.name,
+                    entityImageRequestFactory.createTrackImageRequest(targetTrack, ImageSize.Type.THUMBNAIL),
+                    targetTrack.checkShuffled()
                 )
             }
             summary

@@ -9,6 +9,6 @@ internal class ReplyThreadRepository(
 
     override fun load(replyId: String): Completable {
         // Takes no page size, unlike the sibling loaders that pass twenty.
-        return commentReplyCommand.loadReplyThread(replyId)
+        return commentReplyCommand.hideComment(replyId)
     }
 }

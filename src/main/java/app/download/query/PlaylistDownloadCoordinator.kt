@@ -17,9 +17,9 @@ class PlaylistDownloadCoordinator(
     override fun scheduleDownload(playlistId: String, isMyPlaylist: Boolean, downloadedAt: Long): Completable {
         return Completable.fromAction {
             if (isMyPlaylist) {
-                downloadedPlaylistRepository.saveByMyPlaylistId(playlistId, downloadedAt)
+                downloadedPlaylistRepository.updateSortIndex(playlistId, downloadedAt)
             } else {
-                downloadedPlaylistRepository.saveByPlaylistId(playlistId, downloadedAt)
+                downloadedPlaylistRepository.updateUserSortIndex(playlistId, downloadedAt)
             }
             // This runs after the save, so a save that throws leaves the not-downloaded entry in
             // place.

@@ -28,7 +28,7 @@ class EditRoomContentFactoryImpl(
     ): EditRoomSelectedContent? =
         playlist?.run {
             EditRoomSelectedContent.ForPlaylist(
-                playlistId = playlistId,
+                playlistId = id,
                 title = title,
                 mediaTracks = artworks.filter {
                     it.isPlayable
@@ -49,7 +49,7 @@ class EditRoomContentFactoryImpl(
     ): EditRoomSelectedContent? =
         playlist?.run {
             EditRoomSelectedContent.ForPlaylist(
-                playlistId = playlistId,
+                playlistId = id,
                 title = title,
                 mediaTracks = artworks.filter {
                     it.isPlayable
@@ -109,19 +109,20 @@ class EditRoomContentFactoryImpl(
             trackId = track.trackId,
             createdUser = MediaTrackCreatedUser(
                 userId = createdUser.id,
-                userName = createdUser.name,
-                userIconUrl = createdUser.imageUrl,
-                userPageUrl = createdUser.url,
+                userName = createdUser.title,
+                isOfficial = createdUser.isOfficial,
+                uploadedAt = createdUser.uploadedAt,
             ),
             albumId = track.plan?.albumId,
-            title = track.title,
-            artist = track.artist?.getName(),
-            createdAt = -1,
-            playlistType = MediaPlaylistType.SingleTrack,
-            artworkRequest = EntityImageRequest.from(
-                entity = track,
+            trackTitle = track.title,
+            artistName = track.artist?.getName(),
+            index = -1,
+            mediaPlaylistId = null,
+            mediaPlaylistType = MediaPlaylistType.SingleTrack,
+            imageRequest = EntityImageRequest.from(
+                track = track,
                 imageSizeType = ImageSize.Type.THUMBNAIL,
-                provider = imageProvider,
+                config = imageProvider,
             ),
         )
 
@@ -131,8 +132,8 @@ class EditRoomContentFactoryImpl(
     private fun AlbumDetailCache.toAlbumThumbnail() =
         EditRoomSelectedContent.Thumbnail.ForAlbum(
             albumId = albumId,
-            createdAt = updatedAt,
-            title = textInfo?.albumTitle,
-            isPrivate = !isDeleted,
+            version = updatedAt,
+            placeholderColor = textInfo?.albumTitle,
+            isAvailable = !deleted,
         )
 }
