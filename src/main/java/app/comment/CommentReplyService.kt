@@ -27,19 +27,19 @@ internal class CommentReplyService(
     private val addedCommentReplyRepository: ReplyPublisherApi
 ) : CommentRemoteActions {
 
-  override fun likeComment(replyId: String): Completable =
+  override fun unlikeComment(replyId: String): Completable =
       commentApi.fetchCommentsByUser(replyId)
           .subscribeOn(Schedulers.io())
           .flatMapCompletable(::mapUnlikeResult)
 
-  override fun unlikeComment(replyId: String): Completable {
+  override fun hideComment(replyId: String): Completable {
     return commentApi
         .fetchCommentsByIds(listOf(replyId))
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapFetchedReplies(it) }
   }
 
-  override fun addReply(replyId: String, commentRequest : CommentRequest): Completable {
+  override fun editComment(replyId: String, commentRequest : CommentRequest): Completable {
     return commentApi
         .fetchCommentsForUser(replyId, commentRequestConverter.toProto(commentRequest))
         .subscribeOn(Schedulers.io())
@@ -47,7 +47,7 @@ internal class CommentReplyService(
         .flatMapCompletable(::mapEditResult)
   }
 
-  override fun editComment(commentId: String, commentRequest : CommentRequest): Completable {
+  override fun addReply(commentId: String, commentRequest : CommentRequest): Completable {
     val commentTarget = CommentTarget.ForComment(commentId)
     return commentApi
         .fetchComments(commentTarget, commentRequestConverter.toProto(commentRequest))
@@ -56,28 +56,28 @@ internal class CommentReplyService(
         .flatMapCompletable { mapAddedReply(commentId, it) }
   }
 
-  override fun deleteComment(replyId: String): Completable {
+  override fun pinComment(replyId: String): Completable {
     return commentApi
         .fetchCommentsSince(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapDislikeResult(it) }
   }
 
-  override fun reportComment(replyId: String): Completable {
+  override fun likeComment(replyId: String): Completable {
     return commentApi
         .fetchCommentsOf(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapLikeResult(it) }
   }
 
-  override fun hideComment(replyId: String): Completable {
+  override fun reportComment(replyId: String): Completable {
     return commentApi
         .fetchTopComments(replyId)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { mapUndislikeResult(it) }
   }
 
-  override fun pinComment(replyId: String): Completable =
+  override fun deleteComment(replyId: String): Completable =
       commentApi.deleteComment(replyId)
           .subscribeOn(Schedulers.io())
           .andLazy { Completable.fromAction { commentReplyRepository.markDeleted(replyId) } }
