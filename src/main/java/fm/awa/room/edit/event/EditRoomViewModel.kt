@@ -85,6 +85,7 @@ class EditRoomViewModel(
 ) : ViewModel(),
     LifecycleAware,
     EditRoomListener,
+    EditRoomListenerHolder.EditRoomListener,
     PageSelectionListener {
 
     // One of the default thumbnails, picked at random
@@ -579,6 +580,49 @@ class EditRoomViewModel(
     }
 
     fun doNothing() {}
+
+    // region EditRoomListenerHolder.EditRoomListener: the edit view's clicks, its image chooser menu
+    // and its mini player, each forwarded to the action above that it stands for.
+
+    override fun onThumbnailClick() = onThumbnailClicked()
+
+    override fun onBackgroundClick() = onBackgroundClicked()
+
+    override fun onTrackClick() = onPlayInfoClicked()
+
+    override fun onSelectTrackClick() = onQueueClicked()
+
+    // The selected track is changed on the queue tab.
+    override fun onDeleteTrackClick() = onQueueClicked()
+
+    override fun onSubmitClick() = onCreateRoomClicked()
+
+    override fun onCloseClick() = emitCloseNavigation()
+
+    override fun onTitleClick() = onTitleClicked()
+
+    override fun onDescriptionClick() = onDescriptionClicked()
+
+    override fun onUploadClick() = onUpdateRoomClicked()
+
+    override fun onTitleFocused() = onTitleClicked()
+
+    override fun onDescriptionFocused() = onDescriptionClicked()
+
+    // Image chooser menu: gallery, camera and the default thumbnail.
+    override fun onDeleteClick() = onPickImageClicked()
+
+    override fun onEditClick() = onTakePhotoClicked()
+
+    override fun onCancel() = onDefaultThumbnailSelected()
+
+    // The mini player shows the selected track: its tap opens the track menu, its button toggles
+    // the favourite.
+    override fun onMiniPlayerClicked() = onPlayInfoClicked()
+
+    override fun onCloseClicked() = onPlayInfoFavoriteClicked()
+
+    // endregion
 
     companion object {
         private const val KEY_ORIGINAL_IMAGE = "key_original_image"
