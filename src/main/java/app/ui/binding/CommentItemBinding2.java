@@ -413,14 +413,14 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // views below lose their click handlers.
         if ((flags & 0x280000L) != 0L && presenter != null) {
             likeTextClickListener = presenter.getReportClickListener();
-            dislikeButtonClickListener = presenter.getAvatarClickListener();
+            dislikeButtonClickListener = presenter.getMoreClickListener();
             likeClickListener = presenter.getLikeClickListener();
             deleteClickListener = presenter.getDeleteClickListener();
             dislikeClickListener = presenter.getDislikeClickListener();
             nameClickListener = presenter.getNameClickListener();
             mentionClickListener = presenter.getMentionClickListener();
             replyClickListener = presenter.getReplyClickListener();
-            ellipsizeClickListener = presenter.getMoreClickListener();
+            ellipsizeClickListener = presenter.getAvatarClickListener();
         } else {
             ellipsizeClickListener = null;
             likeTextClickListener = null;

@@ -328,7 +328,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
                 z = false;
             }
             if ((j & 20488) != 0) {
-                ObservableBoolean iconVisible = viewData != null ? viewData.getBlocked() : null;
+                ObservableBoolean iconVisible = viewData != null ? viewData.getEnabled() : null;
                 updateRegistration(3, iconVisible);
                 z2 = iconVisible != null ? iconVisible.get() : false;
             } else {
@@ -336,7 +336,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             }
             // The play observable is kept so the spacer fallback can re-register the same slot 4.
             if ((j & 20496) != 0) {
-                observableBoolean = viewData != null ? viewData.getLive() : null;
+                observableBoolean = viewData != null ? viewData.getPinned() : null;
                 updateRegistration(4, observableBoolean);
                 z5 = observableBoolean != null ? observableBoolean.get() : false;
             } else {
@@ -367,14 +367,14 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
                 str3 = null;
             }
             if ((j & 20736) != 0) {
-                ObservableBoolean indexVisible = viewData != null ? viewData.getPinned() : null;
+                ObservableBoolean indexVisible = viewData != null ? viewData.getLive() : null;
                 updateRegistration(8, indexVisible);
                 z3 = indexVisible != null ? indexVisible.get() : false;
             } else {
                 z3 = false;
             }
             if ((j & 20992) != 0) {
-                ObservableBoolean artworkVisible = viewData != null ? viewData.getEnabled() : null;
+                ObservableBoolean artworkVisible = viewData != null ? viewData.getBlocked() : null;
                 updateRegistration(9, artworkVisible);
                 z4 = artworkVisible != null ? artworkVisible.get() : false;
             } else {
@@ -424,7 +424,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
         // The spacer falls back to the play icon's visibility when the chevron is hidden
         if ((j & 32768) != 0) {
             if (viewData != null) {
-                observableBoolean = viewData.getLive();
+                observableBoolean = viewData.getPinned();
             }
             updateRegistration(4, observableBoolean);
             if (observableBoolean != null) {

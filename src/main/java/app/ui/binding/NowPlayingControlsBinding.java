@@ -346,11 +346,11 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
         descriptionClickListener = controlListener.getDetailClickListener();
         playPauseClickListener = controlListener.getToggleClickListener();
         downloadClickListener = controlListener.getDownloadStatusClickListener();
-        tooltipsClickListener = controlListener.getFavoriteClickListener();
-        subtitleClickListener = controlListener.getShareClickListener();
-        durationClickListener = controlListener.getDownloadClickListener();
+        tooltipsClickListener = controlListener.getCommentsClickListener();
+        subtitleClickListener = controlListener.getArtistClickListener();
+        durationClickListener = controlListener.getTitleClickListener();
         menuClickListener = controlListener.getMenuClickListener();
-        dimOverlayClickListener = controlListener.getPlayClickListener();
+        dimOverlayClickListener = controlListener.getCommentsClickListener();
         artworkClickListener = controlListener.getAlbumClickListener();
     }
 

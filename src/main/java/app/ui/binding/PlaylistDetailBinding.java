@@ -208,7 +208,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         View.OnClickListener playPauseClickListener;
         // click listeners only depend on the presenter
         if ((dirtyFlags & 0x50000L) != 0L && presenter != null) {
-            descriptionClickListener = presenter.getMoreClickListener();
+            descriptionClickListener = presenter.getOverflowClickListener();
             playPauseClickListener = presenter.getLikeClickListener();
             downloadStatusClickListener = presenter.getFollowClickListener();
             tooltipsClickListener = presenter.getShuffleClickListener();

@@ -296,7 +296,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if (followFlags != 0x0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getShowFollowAction();
+                    observableBoolean = viewModel.getFavorite();
                 }
                 else {
                     observableBoolean = null;
@@ -345,7 +345,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x308L) != 0x0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getFavorite();
+                    observableBoolean = viewModel.getShowEditAction();
                 }
                 else {
                     observableBoolean = null;
@@ -363,7 +363,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             }
             if ((mDirtyFlags & 0x310L) != 0x0L) {
                 if (viewModel != null) {
-                    isLoadingObservable = viewModel.getShowEditAction();
+                    isLoadingObservable = viewModel.getShowFollowAction();
                 }
                 else {
                     isLoadingObservable = null;
@@ -435,7 +435,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
         // The follow-action buttons also depend on the loading flag, so it is read here when they need it
         if ((mDirtyFlags & 0x2800L) != 0x0L) {
             if (viewModel != null) {
-                isLoadingObservable = viewModel.getShowEditAction();
+                isLoadingObservable = viewModel.getShowFollowAction();
             }
             // With a null view model this registers null, and isLoading keeps its false default.
             updateRegistration(4, isLoadingObservable);

@@ -183,7 +183,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18001L) != 0L) {
                 ObservableBoolean viewModelVisibleObservableBoolean;
                 if (viewModel != null) {
-                    viewModelVisibleObservableBoolean = viewModel.getMuted();
+                    viewModelVisibleObservableBoolean = viewModel.getDownloadIconVisible();
                 } else {
                     viewModelVisibleObservableBoolean = null;
                 }
@@ -251,7 +251,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if (enabledDirtyFlags != 0L) {
                 ObservableBoolean viewModelEnabledObservableBoolean;
                 if (viewModel != null) {
-                    viewModelEnabledObservableBoolean = viewModel.getCurrentVisible();
+                    viewModelEnabledObservableBoolean = viewModel.getFavorite();
                 } else {
                     viewModelEnabledObservableBoolean = null;
                 }
@@ -356,7 +356,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18400L) != 0L) {
                 ObservableBoolean viewModelHighlightObservableBoolean;
                 if (viewModel != null) {
-                    viewModelHighlightObservableBoolean = viewModel.getDownloadIconVisible();
+                    viewModelHighlightObservableBoolean = viewModel.getCurrentVisible();
                 } else {
                     viewModelHighlightObservableBoolean = null;
                 }
@@ -388,7 +388,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x19000L) != 0L) {
                 ObservableBoolean viewModelCoverVisibleObservableBoolean;
                 if (viewModel != null) {
-                    viewModelCoverVisibleObservableBoolean = viewModel.getFavorite();
+                    viewModelCoverVisibleObservableBoolean = viewModel.getMuted();
                 } else {
                     viewModelCoverVisibleObservableBoolean = null;
                 }

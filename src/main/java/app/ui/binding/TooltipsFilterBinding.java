@@ -141,13 +141,13 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
         // 2560 = 2048 + 512. When there is no listener, all seven handlers are bound as null,
         // which removes the previous ones.
         if ((j & 2560) != 0 && headerListener != null) {
-            onClickListener = headerListener.getOnTitleClick();
-            onClickListener2 = headerListener.getOnMoreClick();
+            onClickListener = headerListener.getOnAlbumClick();
+            onClickListener2 = headerListener.getOnPlayClick();
             onClickListener3 = headerListener.getOnArtistClick();
-            onClickListener4 = headerListener.getOnPlayClick();
-            onClickListener5 = headerListener.getOnFavoriteClick();
-            onClickListener7 = headerListener.getOnDownloadClick();
-            onClickListener6 = headerListener.getOnAlbumClick();
+            onClickListener4 = headerListener.getOnTitleClick();
+            onClickListener5 = headerListener.getOnDownloadClick();
+            onClickListener7 = headerListener.getOnFavoriteClick();
+            onClickListener6 = headerListener.getOnMoreClick();
         } else {
             onClickListener6 = null;
             onClickListener7 = null;

@@ -246,12 +246,12 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         // 0x2800 is the profile-listener bit plus the first-pass bit. With a null profile listener
         // all six click listeners become null, and the views get null handlers below.
         if ((dirtyFlags & 0x2800L) != 0L && profileListener != null) {
-            favoritedClickListener = profileListener.getFollowersClickListener();
+            favoritedClickListener = profileListener.getUserImageClickListener();
             favoritesClickListener = profileListener.getFavoriteCountClickListener();
             profileImageClickListener = profileListener.getFullScreenImageClickListener();
-            descriptionClickListener = profileListener.getShouldHideClickListener();
-            userNameClickListener = profileListener.getUserNameClickListener();
-            menuClickListener = profileListener.getUserImageClickListener();
+            descriptionClickListener = profileListener.getUserNameClickListener();
+            userNameClickListener = profileListener.getShouldHideClickListener();
+            menuClickListener = profileListener.getFollowersClickListener();
         } else {
             menuClickListener = null;
             favoritedClickListener = null;

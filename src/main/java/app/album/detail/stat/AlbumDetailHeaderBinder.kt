@@ -140,6 +140,18 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
                 this@AlbumDetailHeaderBinder.listener?.onDownloadStatusClick(param.status)
             }
 
+            override val titleClickListener = View.OnClickListener {
+                this@AlbumDetailHeaderBinder.listener?.onTitleClicked()
+            }
+
+            override val artistClickListener = View.OnClickListener {
+                this@AlbumDetailHeaderBinder.listener?.onArtistClicked()
+            }
+
+            override val commentsClickListener = View.OnClickListener {
+                this@AlbumDetailHeaderBinder.listener?.onSeeAllCommentsClicked()
+            }
+
             override val favoriteClickListener = View.OnClickListener {
                 this@AlbumDetailHeaderBinder.listener?.onFavoriteClick()
             }
@@ -182,6 +194,9 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
         fun onPlayingToggled(isPlaying: Boolean)
         fun onDownloadStatusClick(status: DownloadStatusView.DownloadStatus)
         fun onDownloadClick()
+        fun onTitleClicked()
+        fun onArtistClicked()
+        fun onSeeAllCommentsClicked()
     }
 
     data class Param(

@@ -402,7 +402,7 @@ class AlbumDetailViewModel(
         navigationEvent.dispatchValue(NavigationAction.ToAlbumDescription(albumId))
     }
 
-    fun onTitleClicked() {
+    override fun onTitleClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopTitle(albumId))
             .subscribeWithoutError()
@@ -418,7 +418,7 @@ class AlbumDetailViewModel(
         dialogEvent.dispatchValue(AlbumDetailDialog.FullScreenImage(albumId, request))
     }
 
-    fun onArtistClicked() {
+    override fun onArtistClicked() {
         val albumId = bundle?.albumId ?: return
         // The artist comes from the loaded album status. Before that status arrives, the click
         // sends no log and does not navigate.
@@ -433,7 +433,7 @@ class AlbumDetailViewModel(
         )
     }
 
-    fun onSeeAllCommentsClicked() {
+    override fun onSeeAllCommentsClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailCommentSeeAll)
             .subscribeWithoutError()

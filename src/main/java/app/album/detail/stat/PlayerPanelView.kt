@@ -48,6 +48,9 @@ class PlayerPanelView @JvmOverloads constructor(
         val downloadClickListener: View.OnClickListener
         val downloadStatusClickListener: View.OnClickListener
         val favoriteClickListener: View.OnClickListener
+        val titleClickListener: View.OnClickListener
+        val artistClickListener: View.OnClickListener
+        val commentsClickListener: View.OnClickListener
     }
 
     // Moves the content at a slower rate than the scroll offset, capped at the view height.
