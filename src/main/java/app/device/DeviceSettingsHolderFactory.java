@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class DeviceSettingsHolderFactory {
   public static DeviceIdProvider provideDeviceSettingsHolder(Context appContext,
       DrameZaProvider drameZaProvider) {
-    return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.factory.createMemoryClient(appContext, drameZaProvider));
+    return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.Factory.createMemoryClient(appContext, drameZaProvider));
   }
 }

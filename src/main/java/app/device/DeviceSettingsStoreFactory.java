@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class DeviceSettingsStoreFactory {
   public static DeviceIdListener provideDeviceSettingsStore(Context appContext) {
-    return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.factory.createPrefsClient(appContext));
+    return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.Factory.createPrefsClient(appContext));
   }
 }

@@ -12,6 +12,6 @@ public final class DeviceSettingsProvider {
      * Built by DeviceConfigModule.createRepository from the context, then passed through g_2.d.
      */
     public static DeviceConfigJsonRepository provideDeviceSettings(Context context) {
-        return Preconditions.checkNotNullFromProvides(DeviceConfigModule.INSTANCE.createRepository(context));
+        return Preconditions.checkNotNullFromProvides(DeviceConfigModule.Companion.createRepository(context));
     }
 }

@@ -15,6 +15,6 @@ public final class EqualizerProvider {
    */
   public static EqualizerConfigStore provide(Context appContext,
       EqualizerJsonCodec dataStore) {
-    return Preconditions.checkNotNullFromProvides(EqualizerModule.Companion.createConfigRepository(appContext, dataStore));
+    return Preconditions.checkNotNullFromProvides(EqualizerModule.Factory.createConfigRepository(appContext, dataStore));
   }
 }

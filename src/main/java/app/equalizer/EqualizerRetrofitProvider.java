@@ -10,6 +10,6 @@ public final class EqualizerRetrofitProvider {
    * Returns the t that createMoshi builds from the equalizer adapter factory.
    */
   public static Moshi provide(EqualizerJsonAdapterFactory factory) {
-    return Preconditions.checkNotNullFromProvides(EqualizerModule.Companion.createMoshi(factory));
+    return Preconditions.checkNotNullFromProvides(EqualizerModule.Factory.createMoshi(factory));
   }
 }

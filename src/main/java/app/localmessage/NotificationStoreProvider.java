@@ -13,6 +13,6 @@ public final class NotificationStoreProvider {
    * The factory runs on every call, and this class keeps no instance of its own.
    */
   public static RoomHolder provide(Context context) {
-    return Preconditions.checkNotNullFromProvides(LocalMessageStateRepositoryFactory.INSTANCE.createStateRepository(context));
+    return Preconditions.checkNotNullFromProvides(LocalMessageStateRepositoryFactory.Companion.createStateRepository(context));
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to LoginDataModule.PROVIDER.createAuthStateItemHolder with the given context.
+ * Delegates to LoginDataModule.Provider.createAuthStateItemHolder with the given context.
  */
 public final class LoginAuthStateFactory {
   public static ItemHolder provideAuthState(Context appContext) {
-    return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createAuthStateItemHolder(appContext));
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createAuthStateItemHolder(appContext));
   }
 }

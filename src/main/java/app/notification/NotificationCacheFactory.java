@@ -14,6 +14,6 @@ import app.notification.repository.ConsumedServiceNotificationStore;
 public final class NotificationCacheFactory {
 
     public static ConsumedServiceNotificationStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(NotificationRepositories.INSTANCE.createRepository(context));
+        return Preconditions.checkNotNullFromProvides(NotificationRepositories.Companion.createRepository(context));
     }
 }

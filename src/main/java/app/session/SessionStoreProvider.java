@@ -10,7 +10,7 @@ public final class SessionStoreProvider {
      */
     public static PurchaseSource provide() {
         return Preconditions.checkNotNullFromProvides(
-                RoomPlayerPositionRepositoryProvider.factory.providePurchaseSource()
+                RoomPlayerPositionRepositoryProvider.Companion.providePurchaseSource()
         );
     }
 }

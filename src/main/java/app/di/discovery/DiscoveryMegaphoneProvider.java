@@ -11,6 +11,6 @@ public final class DiscoveryMegaphoneProvider {
      * g_2.d.
      */
     public static MegaphoneStore provideMegaphoneStore() {
-        return Preconditions.checkNotNullFromProvides(DiscoveryModule.INSTANCE.createMegaphoneRepository());
+        return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.createMegaphoneRepository());
     }
 }

@@ -12,6 +12,6 @@ public final class QuickPlayRetrofitProvider {
      * Returns QuickPlayModule.createMoshi built with the given adapter factory, through g_2.d.
      */
     public static Moshi provideRetrofit(QuickPlaySettingsAdapterFactory quickPlaySettingsAdapterFactory) {
-        return Preconditions.checkNotNullFromProvides(QuickPlayModule.INSTANCE.createMoshi(quickPlaySettingsAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(QuickPlayModule.Companion.createMoshi(quickPlaySettingsAdapterFactory));
     }
 }

@@ -14,6 +14,6 @@ public final class QuickPlaySettingsProvider {
      * result through g_2.d.
      */
     public static QuickPlaySettingsStore provideQuickPlaySettings(Context context, QuickPlaySettingsCodec quickPlaySettingsCodec) {
-        return Preconditions.checkNotNullFromProvides(QuickPlayModule.INSTANCE.createSettingsStore(context, quickPlaySettingsCodec));
+        return Preconditions.checkNotNullFromProvides(QuickPlayModule.Companion.createSettingsStore(context, quickPlaySettingsCodec));
     }
 }

@@ -14,6 +14,6 @@ public final class ConfigModule {
    * Creates the store from context and returns it through g_2.d.
    */
   public static ConfigStore provide(Context context) {
-    return Preconditions.checkNotNullFromProvides(UserGroupModule.Companion.createConfigRepository(context));
+    return Preconditions.checkNotNullFromProvides(UserGroupModule.Provider.createConfigRepository(context));
   }
 }

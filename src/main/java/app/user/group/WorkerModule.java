@@ -12,6 +12,6 @@ public final class WorkerModule {
    * Builds it from the user group adapter factory and returns it through g_2.d.
    */
   public static Moshi provide(UserGroupAdapterFactory jsonAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(UserGroupModule.Companion.createMoshi(jsonAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(UserGroupModule.Provider.createMoshi(jsonAdapterFactory));
   }
 }
