@@ -9,7 +9,7 @@ public final class DeepLinkHandlerFactory {
      * Returns MainViewModel from viewModelOf2, passed through g_2.d.
      */
     public static MainViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
-        return Preconditions.checkNotNullFromProvides(ViewModels.Companion.viewModelOf2(activity, factory));
+        return Preconditions.checkNotNullFromProvides(ViewModels.Companion.provideMainViewModel(activity, factory));
     }
 
 }

@@ -9,7 +9,7 @@ public final class StatusBarControllerFactory {
      * Returns VolumeFadeViewModel from viewModelOf, passed through g_2.d.
      */
     public static VolumeFadeViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
-        return Preconditions.checkNotNullFromProvides(ViewModels.Companion.viewModelOf(activity, factory));
+        return Preconditions.checkNotNullFromProvides(ViewModels.Companion.provideVolumeFadeViewModel(activity, factory));
     }
 
 }

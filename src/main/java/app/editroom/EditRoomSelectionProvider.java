@@ -10,7 +10,7 @@ public final class EditRoomSelectionProvider {
      */
     public static EditRoomSelectedContentsHolder provide() {
         return Preconditions.checkNotNullFromProvides(
-                EditRoomModule.Companion.provideEditRoomSelectedContentsHolder()
+                EditRoomModule.Companion.createLastCreatedRoomIdRepository()
         );
     }
 }

@@ -10,7 +10,7 @@ public final class EditRoomStateProvider {
      */
     public static EditRoomSelectedContentsStore provide() {
         return Preconditions.checkNotNullFromProvides(
-                EditRoomModule.Companion.provideEditRoomSelectedContentsStore()
+                EditRoomModule.Companion.createSelectedContentsRepository()
         );
     }
 }

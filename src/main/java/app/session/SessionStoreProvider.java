@@ -10,7 +10,7 @@ public final class SessionStoreProvider {
      */
     public static PurchaseSource provide() {
         return Preconditions.checkNotNullFromProvides(
-                RoomPlayerPositionRepositoryProvider.Companion.providePurchaseSource()
+                RoomPlayerPositionRepositoryProvider.Companion.createRepository()
         );
     }
 }

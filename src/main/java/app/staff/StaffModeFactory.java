@@ -13,6 +13,6 @@ public final class StaffModeFactory {
      * Wraps the provider obtained from the shared StaffModeSource instance for this context.
      */
     public static DrameZaProvider provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(StaffModeSource.Companion.provide(context));
+        return Preconditions.checkNotNullFromProvides(StaffModeSource.Companion.createDrameZaRepository(context));
     }
 }

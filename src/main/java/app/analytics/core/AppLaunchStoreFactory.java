@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public final class AppLaunchStoreFactory {
   public static ExtraStore provideAppLaunchStore(Context appContext) {
-    return Preconditions.checkNotNullFromProvides(LogRepositoryFactory.Companion.createAppLaunchStore(appContext));
+    return Preconditions.checkNotNullFromProvides(LogRepositoryFactory.Companion.createLogRepository(appContext));
   }
 }

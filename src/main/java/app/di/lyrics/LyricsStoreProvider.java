@@ -10,6 +10,6 @@ public final class LyricsStoreProvider {
      * Takes no dependencies and delegates to RepositoryProvider.createLyricsHolder, then g_2.d.
      */
     public static PlayerLyricsTriggerHolder provideLyricsStore() {
-        return Preconditions.checkNotNullFromProvides(RepositoryProvider.Companion.createLyricsHolder());
+        return Preconditions.checkNotNullFromProvides(RepositoryProvider.Companion.createRepository());
     }
 }

@@ -11,6 +11,6 @@ public final class AlbumStoreProvider {
      * g_2.d.
      */
     public static DownloadCollectionStore provideAlbumStore() {
-        return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createCollectionStore());
+        return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createMovingStatRepository());
     }
 }

@@ -13,6 +13,6 @@ public final class ArtistStoreProvider {
      * g_2.d.
      */
     public static DownloadStoragePathPrefsClient provideArtistStore(Context context) {
-        return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createStoragePathPrefsClient(context));
+        return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createFileStatRepository(context));
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 
-public final class ProviderFactory implements dagger.internal.Factory<FavoriteToastViewModel> {
+public final class ProviderFactory {
     
     /**
      * Static; the getViewModel result passes through g_2.d before it is returned.
      */
     public static FavoriteToastViewModel createProvider(androidx.appcompat.app.AppCompatActivity activity, ViewModelProvider.Factory viewModelFactory) {
-        return Preconditions.checkNotNullFromProvides(FavoriteToastViewModels.Companion.getViewModel(activity, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(FavoriteToastViewModels.Companion.get(activity, viewModelFactory));
     }
     
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Preconditions;
 
-public final class TrackFactory implements dagger.internal.Factory<ToolbarViewModel> {
+public final class TrackFactory {
     
     /**
      * Static; the getViewModel result passes through g_2.d before it is returned.
