@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class LastLoginUserFactory {
   public static SettingsHolder provideLastLoginUser(Context appContext) {
-    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createLastLoginUser(appContext));
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createLastLoginUserRepository(appContext));
   }
 }

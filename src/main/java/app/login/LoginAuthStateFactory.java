@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class LoginAuthStateFactory {
   public static ItemHolder provideAuthState(Context appContext) {
-    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createAuthStateItemHolder(appContext));
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createDeviceConfigRepository(appContext));
   }
 }

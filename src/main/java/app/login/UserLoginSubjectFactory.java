@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class UserLoginSubjectFactory {
   public static ListHolder provideUserLoginSubject() {
-    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createUserLoginSubject());
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createUserAuthStateRepository());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public final class UserSessionFactory {
   public static OptionHolder provideUserSession() {
-    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createUserSession());
+    return Preconditions.checkNotNullFromProvides(LoginDataModule.Provider.createUserTokenRepository());
   }
 }

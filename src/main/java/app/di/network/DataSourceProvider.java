@@ -14,6 +14,6 @@ public final class DataSourceProvider {
      * Delegates to NetworkModule.createRetrofit with the given client, then g_2.d.
      */
     public static Retrofit provideDataSource(Context context, OkHttpClient okHttpClient) {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.createRetrofit(context, okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofit(context, okHttpClient));
     }
 }

@@ -19,6 +19,6 @@ public final class OkHttpClientProvider {
      * version, then passed through g_2.d.
      */
     public static OkHttpClient provideOkHttpClient(Context context, OkHttpClient okHttpClient, WebModalCacheManager webModalCacheManager, BuildVersion buildVersion) {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.createOkHttpClient(context, okHttpClient, webModalCacheManager, buildVersion));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(context, okHttpClient, webModalCacheManager, buildVersion));
     }
 }

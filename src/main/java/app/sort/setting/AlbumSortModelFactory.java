@@ -13,6 +13,6 @@ public final class AlbumSortModelFactory {
      * Returns an ArtistSortSettingStore, built by createDownloadedAlbumTrackRepository.
      */
     public static ArtistSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedAlbumTrackRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedArtistAlbumAndTracksRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class ArtistDetailSortModelFactory {
      * Returns a TrackSortSettingStore, built by createDownloadedArtistAlbumRepository.
      */
     public static TrackSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedArtistAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedPlaylistRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class ArtistDetailSortStoreFactory {
      * Returns a PlaylistSortSettingStore, built by createDownloadedArtistAlbumAndTracksRepository.
      */
     public static PlaylistSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedArtistAlbumAndTracksRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedArtistRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class ArtistSortStoreFactory {
      * Returns a UserSortSettingStore, built by createDownloadedArtistRepository.
      */
     public static UserSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedArtistRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedTrackRepository(context));
     }
 }

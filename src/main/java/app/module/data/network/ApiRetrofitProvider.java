@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Factory for {@code NetworkModule#provideApiRetrofit}, rejecting a null result.
  */
 public final class ApiRetrofitProvider {
-  public static p.t create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
+  public static retrofit2.Retrofit create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
       AuthHeaderInterceptor authHeaderInterceptor, AuthAuthenticator authAuthenticator,
       EndpointUrlProvider endpointUrlProvider) {
     // The four arguments go in this order to provideApiRetrofit on every call, and nothing is

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Factory for {@code NetworkModule#provideContentRetrofit}, rejecting a null result.
  */
 public final class ContentRetrofitProvider {
-  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
+  public static retrofit2.Retrofit create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
       com.squareup.moshi.Moshi converterFactory) {
     // All three arguments go in order to provideContentRetrofit on every call. A null result
     // throws NullPointerException.

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Factory for {@code NetworkModule#provideHeaderRetrofit}, rejecting a null result.
  */
 public final class HeaderRetrofitProvider {
-  public static p.t create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
+  public static retrofit2.Retrofit create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
       StagingApiRequest headerInterceptor, EndpointUrlProvider endpointUrlProvider) {
     // The three arguments go in this order to provideHeaderRetrofit on every call, and nothing is
     // cached. A null result throws NullPointerException.

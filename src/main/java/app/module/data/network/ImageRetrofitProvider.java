@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Factory for {@code NetworkModule#provideImageRetrofit}, rejecting a null result.
  */
 public final class ImageRetrofitProvider {
-  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
+  public static retrofit2.Retrofit create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
       ContentTypeApiRequest secondaryHeaderInterceptor) {
     // The three arguments go in this order to provideImageRetrofit on every call, and nothing is
     // cached. A null result throws NullPointerException.

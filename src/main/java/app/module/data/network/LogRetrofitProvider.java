@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Factory for {@code NetworkModule#provideLogRetrofit}, rejecting a null result.
  */
 public final class LogRetrofitProvider {
-  public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient) {
+  public static retrofit2.Retrofit create(NetworkModule instance, Context context, OkHttpClient okHttpClient) {
     // context and okHttpClient go to provideLogRetrofit on every call, and nothing is cached. A
     // null result throws NullPointerException.
     return Preconditions.checkProvidesNotNull(instance.provideLogRetrofit(context, okHttpClient));

@@ -20,11 +20,11 @@ public final class FooterClickListener implements android.view.View.OnClickListe
     public final ReasonParam reasonParam;
     public final Function1 action;
     public final ForYouLyricsLiveBinder.LyricsLiveParam param;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final CommentParam commentParam;
     public final PopParam popParam;
 
-    public FooterClickListener(Function1 action, RecyclerView.d0 viewHolder, ForYouLyricsLiveBinder binder, ForYouLyricsLiveBinder.LyricsLiveParam param, PopParam popParam, CommentParam commentParam, ReasonParam reasonParam) {
+    public FooterClickListener(Function1 action, RecyclerView.ViewHolder viewHolder, ForYouLyricsLiveBinder binder, ForYouLyricsLiveBinder.LyricsLiveParam param, PopParam popParam, CommentParam commentParam, ReasonParam reasonParam) {
         this.action = action;
         this.viewHolder = viewHolder;
         this.binder = binder;

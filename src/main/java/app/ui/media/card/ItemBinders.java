@@ -4,7 +4,7 @@ import app.deeplink2.DeepLinkNavigator;
 import app.inview.InViewOwner;
 import app.launch.FragmentNavigator;
 import app.ranking.userlist.UserProfileNavigator;
-import c.r.d0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Each method writes one FocusFragment field with no null check, and method names do not match
@@ -31,7 +31,7 @@ public final class ItemBinders {
         instance.userProfileRouter = param;
     }
 
-    public static void setLifecycle(FocusFragment instance, d0.b_2 param) {
+    public static void setLifecycle(FocusFragment instance, ViewModelProvider.Factory param) {
         instance.viewModelFactory = param;
     }
 
