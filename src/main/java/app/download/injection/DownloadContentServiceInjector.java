@@ -8,6 +8,6 @@ public final class DownloadContentServiceInjector {
 
     public static void inject(DownloadContentService downloadContentService, DownloadControllerWithEvents controller) {
         // Plain field write; a later call replaces the earlier controller.
-        downloadContentService.controller = controller;
+        downloadContentService.downloadContentServiceController = controller;
     }
 }

@@ -22,7 +22,7 @@ public final class FeedInjector {
      * The PopUpManager is stored in the fragmentHelper field.
      */
     public static void injectFragmentHelper(MoodOfficialPlaylistsFragment fragment, PopUpManager fragmentHelper) {
-        fragment.fragmentHelper = fragmentHelper;
+        fragment.setFragmentHelper(fragmentHelper);
     }
 
     public static void injectViewModelFactory(MoodOfficialPlaylistsFragment fragment, ViewModelProvider.Factory viewModelFactory) {

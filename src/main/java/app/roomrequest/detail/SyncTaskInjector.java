@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class SyncTaskInjector {
     public static void injectScreenNavigator(RoomRequestUserDetailFragment fragment, FragmentNavigator screenNavigator) {
-        fragment.screenNavigator = screenNavigator;
+        fragment.fragmentFactory = screenNavigator;
     }
 
     public static void injectLoggingLifecycleObserver(RoomRequestUserDetailFragment fragment, InViewOwner loggingLifecycleObserver) {
@@ -20,7 +20,7 @@ public final class SyncTaskInjector {
     }
 
     public static void injectFragmentFactory(RoomRequestUserDetailFragment fragment, PopUpManager fragmentFactory) {
-        fragment.fragmentFactory = fragmentFactory;
+        fragment.screenNavigator = fragmentFactory;
     }
 
     /**

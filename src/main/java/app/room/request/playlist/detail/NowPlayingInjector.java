@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class NowPlayingInjector {
     public static void injectNavigator(RoomRequestPlaylistDetailFragment fragment, FragmentNavigator navigator) {
-        fragment.navigator = navigator;
+        fragment.fragmentNavigator = navigator;
     }
 
     public static void injectInViewOwner(RoomRequestPlaylistDetailFragment fragment, InViewOwner inViewOwner) {
-        fragment.inViewOwner = inViewOwner;
+        fragment.loggingLifecycleObserver = inViewOwner;
     }
 
     public static void injectPopUpManager(RoomRequestPlaylistDetailFragment fragment, PopUpManager popUpManager) {
