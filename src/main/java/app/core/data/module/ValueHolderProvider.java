@@ -2,6 +2,8 @@ package app.core.data.module;
 
 import android.content.Context;
 
+import app.module.data.RealmSettingProvider;
+
 import app.settings.realm.ValueHolder;
 
 import dagger.internal.Factory;

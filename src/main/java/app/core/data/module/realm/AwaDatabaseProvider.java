@@ -2,6 +2,8 @@ package app.core.data.module.realm;
 
 import android.content.Context;
 
+import app.data.realm.DatabaseModule;
+
 import dagger.internal.Factory;
 import di.core.Preconditions;
 
