@@ -10,6 +10,6 @@ public final class SearchFromPhotoViewModelFactory {
     public static SearchFromPhotoViewModel create(SearchFromPhotoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         // Passes the fragment and factory to SearchFromPhotoViewModelHolder.Companion and returns
         // the result through Preconditions.d.
-        return Preconditions.checkNotNullFromProvides(SearchFromPhotoViewModelHolder.Companion.create(fragment, viewModelFactory));
+        return Preconditions.checkProvidesNotNull(SearchFromPhotoViewModelHolder.Companion.create(fragment, viewModelFactory));
     }
 }

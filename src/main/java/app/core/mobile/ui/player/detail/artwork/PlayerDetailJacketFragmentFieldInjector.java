@@ -1,6 +1,7 @@
 package app.core.mobile.ui.player.detail.artwork;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.player.artwork.PlayerDetailJacketFragment;
 
 public final class PlayerDetailJacketFragmentFieldInjector {
     /**

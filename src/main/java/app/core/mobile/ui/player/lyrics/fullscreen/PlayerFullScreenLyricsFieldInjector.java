@@ -5,6 +5,7 @@ import app.launch.FragmentNavigator;
 import ui.popup.PopUpManager;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.player.detail.event.PlayerLyricsViewModel;
 
 /**
  * Each setter writes one fragment field directly with no null check, and a repeated call

@@ -1,6 +1,8 @@
 package app.core.mobile.ui.player.lyrics.fullscreen;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.player.detail.event.PlayerFullScreenLyricsViewModels;
+import app.player.detail.event.PlayerLyricsViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,6 +3,7 @@ package app.core.mobile.ui.player.lyrics.panel;
 import app.inview.InViewOwner;
 
 import androidx.lifecycle.ViewModelProvider;
+import app.player.lyrics2.PlayerLyricsFragment;
 
 /**
  * Sets only the logging observer and the view model factory, with no null checks.
