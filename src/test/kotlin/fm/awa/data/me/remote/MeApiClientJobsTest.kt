@@ -75,7 +75,7 @@ class MeApiClientJobsTest {
     fun editingOwnPlaylistReplacesTracksAndVisibility() {
         accessToken = LoginApiClient(context, retrofit).login("mika@example.test", "mika-pass").blockingGet().authData.refresh.accessToken
         val me = MeApiClient(context, retrofit)
-        me.createPlaylist("p-night-drive", "Night Drive II", "Shorter.", false, listOf("t-neon-1"), listOf("drive")).blockingAwait()
+        me.updatePlaylist("p-night-drive", "Night Drive II", "Shorter.", false, listOf("t-neon-1"), listOf("drive")).blockingAwait()
         val mine = me.getMyPlaylistsV4(listOf("p-night-drive")).blockingGet()
         val playlist = mine.playlists.single()
         assertEquals(listOf("t-neon-1"), playlist.tracks.map { it.id })
