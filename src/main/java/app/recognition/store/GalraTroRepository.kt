@@ -1,6 +1,6 @@
 package app.recognition.store
 
-import app.galratro.data.entity.GalraTroTrack
+import app.galratro.data.entity.RecognitionRequest
 import io.realm.RealmResults
 
 /**
@@ -11,9 +11,9 @@ interface GalraTroRepository {
 
     fun deleteTrack(id: String)
 
-    fun findAllTracks(): RealmResults<GalraTroTrack>
+    fun findAllTracks(): RealmResults<RecognitionRequest>
 
-    fun findTrackById(id: String): RealmResults<GalraTroTrack>
+    fun findTrackById(id: String): RealmResults<RecognitionRequest>
 
     fun getStoreAtFromLatest(latest: Int): Long
 
@@ -24,7 +24,7 @@ interface GalraTroRepository {
     /**
      * A non-null trackId links a playback track before saving.
      */
-    fun saveTrack(galraTroTrack: GalraTroTrack, trackId: String? = null)
+    fun saveTrack(galraTroTrack: RecognitionRequest, trackId: String? = null)
 
     fun setLorvoVexTrackFlag(acrId: String, available: Boolean)
 

@@ -26,4 +26,7 @@ open class RecognitionRequest : RealmObject() {
 
     // Id of the recognition, used to request the track when it has neither audio nor fingerprint.
     var requestId: String = ""
+
+    // Whether the automatic recognition timer, not the user, started this recognition.
+    var isAutoRecognition: Boolean = false
 }
