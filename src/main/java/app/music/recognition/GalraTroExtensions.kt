@@ -1,20 +1,20 @@
 package app.music.recognition
 
 import android.content.Context
-import app.lorvovex.recognition.a
-import app.lorvovex.recognition.b_2
-import app.lorvovex.recognition.e_2
+import com.lorvovex.rec.sdk.LorvoVexClient
+import com.lorvovex.rec.sdk.LorvoVexConfig
+import com.lorvovex.rec.sdk.ILorvoVexListener
 
 /**
  * Configures the recognizer for remote recognition with the given host, credentials and listener.
  */
-fun a.configureRecognizer(context: Context, listener: e_2, host: String, accessKey: String, accessSecret: String) {
-    val params = b_2()
-    params.i = listener
-    params.j = context
-    params.c = host
-    params.a_4 = b_2.b_3.REC_MODE_REMOTE
-    params.e = accessKey
-    params.f = accessSecret
-    this.g(params)
+fun LorvoVexClient.configureRecognizer(context: Context, listener: ILorvoVexListener, host: String, accessKey: String, accessSecret: String) {
+    val params = LorvoVexConfig()
+    params.listener = listener
+    params.context = context
+    params.host = host
+    params.recMode = LorvoVexConfig.RecMode.REC_MODE_REMOTE
+    params.accessKey = accessKey
+    params.accessSecret = accessSecret
+    this.initWithConfig(params)
 }

@@ -2,8 +2,9 @@ package app.music.recognition2
 
 import android.content.Context
 import app.music.recognition.configureRecognizer
-import app.lorvovex.recognition.a
-import app.lorvovex.recognition.e_2
+import com.lorvovex.rec.sdk.ILorvoVexListener
+import com.lorvovex.rec.sdk.LorvoVexClient
+import com.lorvovex.rec.sdk.LorvoVexResult
 import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroConfig
 import fm.awa.data.music_recognition.dto.GalraTroResult
@@ -13,15 +14,15 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
 
 /**
- * Registered as the client's listener in init, so callbacks c and f feed the volume and result
+ * Registered as the client's listener in init, so callbacks onVolumeChanged and onResult feed the volume and result
  * streams.
  */
 internal class LorvoVexRecognizer(
     context: Context,
     galraTroConfig: GalraTroConfig,
     private val moshi: Moshi
-) : e_2, RecognitionEngine {
-    private val client = a()
+) : ILorvoVexListener, RecognitionEngine {
+    private val client = LorvoVexClient()
 
     private val responseConverter = ResponseConverter()
 
@@ -33,8 +34,7 @@ internal class LorvoVexRecognizer(
      * its callbacks need them.
      */
     init {
-        configureRecognizer(
-            client,
+        client.configureRecognizer(
             context,
             this,
             galraTroConfig.host,
@@ -44,14 +44,14 @@ internal class LorvoVexRecognizer(
     }
 
     override fun startListening() {
-        client.n()
+        client.startRecognize()
     }
 
     override fun stopListening() {
-        client.o()
+        client.cancel()
     }
 
-    override fun c(volume: Double) {
+    override fun onVolumeChanged(volume: Double) {
         onVolumeProcessor.onNext(GalraTroVolume(volume))
     }
 
@@ -72,7 +72,7 @@ internal class LorvoVexRecognizer(
         return onResultProcessor.onBackpressureLatest()
     }
 
-    override fun f(result: d.a.a.b.c_2) {
+    override fun onResult(result: LorvoVexResult) {
         val galraTroResult = responseConverter.convertResponse(result, moshi)
         onResultProcessor.onNext(galraTroResult)
     }

@@ -1,6 +1,6 @@
 package app.music.recognition2
 
-import app.lorvovex.recognition.c_2
+import com.lorvovex.rec.sdk.LorvoVexResult
 import com.squareup.moshi.Moshi
 import fm.awa.data.music_recognition.dto.GalraTroJsonAdapter
 import fm.awa.data.music_recognition.dto.GalraTroResult
@@ -12,24 +12,24 @@ internal class ResponseConverter {
 
     /**
      * Never throws on bad JSON; both failures below become JSON_EXCEPTION results carrying
-     * result.a() and result.b().
+     * result.recordDataPCM and result.fingerprint.
      */
-    fun convertResponse(result: c_2, moshi: Moshi): GalraTroResult {
-        Timber.d("LorvoVexResponseConverter#onResult result: %s", result.c())
+    fun convertResponse(result: LorvoVexResult, moshi: Moshi): GalraTroResult {
+        Timber.d("LorvoVexResponseConverter#onResult result: %s", result.result)
 
         val resultAdapter = GalraTroJsonAdapter(moshi)
         // Some errors could cause this parsing to fail
         val galraTro =
             try {
-                resultAdapter.fromJson(result.c())
+                resultAdapter.fromJson(result.result)
             } catch (e: Exception) {
-                Timber.e(e, "The result from LorvoVex could not be parsed. " + result.c())
+                Timber.e(e, "The result from LorvoVex could not be parsed. " + result.result)
                 val error = "Failed to load the results. Message: " + e.message
                 return resultMapper.errorResult(
                     GalraTroResult.Status.JSON_EXCEPTION,
                     error,
-                    result.a(),
-                    result.b()
+                    result.recordDataPCM,
+                    result.fingerprint
                 )
             }
 
@@ -39,12 +39,12 @@ internal class ResponseConverter {
             return resultMapper.errorResult(
                 GalraTroResult.Status.JSON_EXCEPTION,
                 "GalraTro is null",
-                result.a(),
-                result.b()
+                result.recordDataPCM,
+                result.fingerprint
             )
         }
 
-        return resultMapper.toResult(galraTro, result.a(), result.b())
+        return resultMapper.toResult(galraTro, result.recordDataPCM, result.fingerprint)
     }
 
     /**
