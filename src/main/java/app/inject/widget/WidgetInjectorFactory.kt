@@ -1,5 +1,13 @@
 package app.inject.widget
 
+import f.a.e.ranking2.HotPlaylistConverter
+import f.a.e.ranking2.HotPlaylistConverterImpl
+import f.a.e.ranking2.RankedTrackConverter
+import f.a.e.ranking2.RankedTrackConverterImpl
+import f.a.e.ranking2.SiteRankingPlaylistsConverter
+import f.a.e.ranking2.SiteRankingPlaylistsConverterImpl
+import app.foryou.check.ForYouContentsSourceImpl as ForYouContentsCheckImpl
+import app.foryou.check.ForYouContentsSource as ForYouContentsCheck
 import app.home.sections2.EssentialsPlaylistsSourceImpl as HomeEssentialsPlaylistsSource
 import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
 import app.cache.browser.converter.PlaylistMediaItemConverter
@@ -2613,6 +2621,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val headsetStateSource: HeadsetStateSource by lazy { HeadsetStateRepository(audioDeviceApi = audioDeviceApi) }
     private val restrictionChecker: RestrictionChecker by lazy { HeadsetPlayableCheck(audioDeviceQuery = headsetStateSource) }
     private val mediaPlaylistPlayer: MediaPlaylistPlayer by lazy { PlaylistPlayerImpl(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val forYouContentsCheck: ForYouContentsCheck by lazy { ForYouContentsCheckImpl(forYouContentsQuery = forYouContentsQuery) }
     private val siteImagesConverter: SiteImagesConverter by lazy { DefaultSiteImagesConverter(onlineImageConverter = siteImageConverter) }
     private val imageVersionsConverter: ImageVersionsConverter by lazy { ImageVersionsConverterImpl(onlineImageConverter = siteImageConverter) }
     private val genreHeaderConverter: GenreHeaderConverter by lazy { DefaultGenreHeaderConverter(genresConverter = siteImagesConverter, moodsConverter = imageVersionsConverter) }
@@ -2621,7 +2630,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val genreMoodCache: GenreMoodCache by lazy { GenreMoodCacheStore(genreMoodContentRepository = genreMoodContentRepository) }
     private val genreMoodSyncer: GenreMoodSyncer by lazy { GenreMoodSyncerImpl(genreMoodContentCommand = siteSyncTask, genreMoodContentQuery = genreMoodCache, clock = clock) }
     private val genreMoodContentSupplier: GenreMoodContentSupplier by lazy { GenreMoodContentSupplierImpl(genreMoodContentQuery = genreMoodCache) }
+    private val rankedTrackConverter: RankedTrackConverter by lazy { RankedTrackConverterImpl() }
+    private val hotPlaylistConverter: HotPlaylistConverter by lazy { HotPlaylistConverterImpl(rankedTrackConverter = rankedTrackConverter) }
+    private val siteRankingPlaylistsConverter: SiteRankingPlaylistsConverter by lazy { SiteRankingPlaylistsConverterImpl() }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1134 of the draft's
-// 1200 lines; the rest wait for 11 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1138 of the draft's
+// 1208 lines; the rest wait for 14 classes to compile (build/root/left-out.txt).
