@@ -13,6 +13,8 @@ import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
 import app.cache.browser.converter.PlaylistMediaItemConverter
 import androidx.fragment.app.Fragment
 import app.home.genremood.GenreMoodFragment
+import f.a.e.tooltips.TooltipsSettingsModule
+import f.a.e.tooltips.repository.ToolTipsRepository
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.ClickFactorActionImpl
 import app.artist.api.ArtistApi
@@ -130,6 +132,10 @@ import app.tag.convert.TopicalTagsConverter
 import app.tag.convert.TopicalTagsConverterImpl
 import app.tag.repository.TopicalTagsRepository
 import app.tag.repository.TopicalTagsStore
+import app.tooltips.command.TooltipsCommandSource
+import app.tooltips.command.TooltipsCommandSourceImpl
+import app.tooltips.query.TooltipsQuerySource
+import app.tooltips.query.TooltipsQuerySourceImpl
 import f.a.e.genre.topgenre.DefaultGenreHeaderConverter
 import f.a.e.genre.topgenre.DefaultMoodPlaylistsConverter
 import f.a.e.genre.topgenre.DefaultSiteImagesConverter
@@ -141,6 +147,10 @@ import f.a.e.lyricsreport.converter.ReportsProtoConverterImpl
 import f.a.e.lyricsreport.converter.ReportsProtoDecoder
 import f.a.e.lyricsreport.converter.ReportsProtoDecoderImpl
 import f.a.e.playbackhistory.TrackPlaybackHistoryCountProviderImpl
+import f.a.e.tooltips.PlayOnPlaylistCardUpdater
+import f.a.e.tooltips.PlayOnPlaylistCardUpdaterImpl
+import f.a.e.tooltips.ToolTipsStateProvider
+import f.a.e.tooltips.ToolTipsStateProviderImpl
 import fm.awa.data.artist.remote.ArtistApiClient
 import fm.awa.data.discovery.remote.DiscoveryApiClient
 import fm.awa.data.essentials.remote.EssentialsApiClient
@@ -2570,6 +2580,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryListProvider: TrackPlaybackHistoryListProvider by lazy { TrackPlaybackHistoryListProviderImpl(trackPlaybackHistoryQuery = trackPlaybackHistoryQuery) }
     private val discoveryMegaphoneQueryProvider: DiscoveryMegaphoneQueryProvider by lazy { DiscoveryMegaphoneQueryProviderImpl(discoveryMegaphoneQuery = discoveryMegaphoneSource) }
     private val forYouContentsSyncTriggerSource: ForYouContentsSyncTriggerSource by lazy { ForYouContentsSyncTriggerSourceImpl(forYouContentsQuery = forYouContentsQuery) }
+    private val toolTipsRepository: ToolTipsRepository by lazy { TooltipsSettingsModule.provide(context) }
+    private val toolTipsStateProvider: ToolTipsStateProvider by lazy { ToolTipsStateProviderImpl(toolTipsRepository = toolTipsRepository) }
+    private val tooltipsQuerySource: TooltipsQuerySource by lazy { TooltipsQuerySourceImpl(tooltipsQuery = toolTipsStateProvider) }
     private val lyricsProvider: LyricsProvider by lazy { LiveLyricsProvider(lyricsLiveRepository = lyricsLiveStore) }
     private val trackIdLiveLyricsSource: TrackIdLiveLyricsSource by lazy { TrackIdLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider) }
     private val audioTypeConfigProvider: AudioTypeConfigProvider by lazy { AudioTypeConfigProviderImpl(mediaPlayerQuery = playerObservables) }
@@ -2583,6 +2596,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val lyricsSource: LyricsSource by lazy { TrackLyricsFetcher(clock = clock, trackApi = trackApi, searchApi = searchApi, lyricsLiveRepository = lyricsLiveStore) }
     private val trackIdLiveLyricsCommand: TrackIdLiveLyricsCommand by lazy { TrackIdLiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource) }
     private val seekPlayback: SeekPlayback by lazy { PlayerStateSeek(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
+    private val playOnPlaylistCardUpdater: PlayOnPlaylistCardUpdater by lazy { PlayOnPlaylistCardUpdaterImpl(toolTipsRepository = toolTipsRepository) }
+    private val tooltipsCommandSource: TooltipsCommandSource by lazy { TooltipsCommandSourceImpl(tooltipsCommand = playOnPlaylistCardUpdater) }
     private val clickFactorAction: ClickFactorAction by lazy { ClickFactorActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val artistApi: ArtistApi by lazy { ArtistApiClient(context = context, service = apiRetrofit.create(ArtistApiClient.Service::class.java)) }
     private val dataSetLocalStore: DataSetLocalStore by lazy { ArtistRealmCache(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
@@ -2635,5 +2650,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val siteRankingPlaylistsConverter: SiteRankingPlaylistsConverter by lazy { SiteRankingPlaylistsConverterImpl() }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1138 of the draft's
-// 1208 lines; the rest wait for 14 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1143 of the draft's
+// 1208 lines; the rest wait for 13 classes to compile (build/root/left-out.txt).
