@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with several root views. The first root goes to the parent, and setRootTag
  * tags all of them.
  */
-public class ImageBindingImpl extends ImageViewBinding {
+public class ImageBindingImpl extends SingleImageBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;

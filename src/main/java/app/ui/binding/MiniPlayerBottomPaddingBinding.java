@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 /**
  * Dirty bits: 1 mini player state, 2 full rebind. Mask 3 means either one.
  */
-public class MiniPlayerBottomPaddingBinding extends MiniPlayerRecyclerBinding4 {
+public class MiniPlayerBottomPaddingBinding extends MiniPlayerRecyclerBinding {
     public static final ViewDataBinding.IncludedLayouts includes    = null;
     public static final SparseIntArray                 viewsWithIds = null;
     public              long                           dirtyFlags    = -1;

@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  * Binding for a single recycler view with no observed fields (the super count is 0). onFieldChange() therefore
  * never reports a change.
  */
-public class SharedViewPoolBinding10 extends SharedListBinding2 {
+public class SharedViewPoolBinding10 extends SharedListBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import f.a.e.i3.user.model.UserProfileEntity
 import app.events.DistinctStringLiveData
-import app.ui.binding.PortProblemCompleteBinding
+import app.ui.binding.ProblemReportCompleteBinding
 import problem.report.complete.ProblemReportCompleteListener
 import app.ranking.userlist.UserNames.getUserCardName
 import fm.awa.common.extension.orFalse
@@ -63,7 +63,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         }
     }
 
-    val binding: PortProblemCompleteBinding =
+    val binding: ProblemReportCompleteBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_complete_view, this, true)
 
     init {
