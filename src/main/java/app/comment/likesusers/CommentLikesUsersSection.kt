@@ -17,7 +17,7 @@ import app.ranking.userlist.UserLineAdapter
  */
 class CommentLikesUsersSection(context: Context) {
 
-    fun setListener(value: CommentLikesUsersListener) {
+    fun setListener(value: CommentLikesUsersListener?) {
         listener = value
         // Forwarded to the rows too, so user clicks reach the same listener.
         likeItem.listener = value

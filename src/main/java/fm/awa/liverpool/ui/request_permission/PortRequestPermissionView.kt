@@ -37,7 +37,7 @@ class PortRequestPermissionView @JvmOverloads constructor(
         binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun setListener(listener: RequestPermissionView) {
+    fun setListener(listener: RequestPermissionView?) {
         binding.item = listener
     }
 }

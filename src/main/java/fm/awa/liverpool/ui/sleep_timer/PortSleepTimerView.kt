@@ -48,7 +48,7 @@ class PortSleepTimerView @JvmOverloads constructor(
         this.binding.setViewModel(listener)
     }
 
-    fun setViewData(viewDataSetting: SleepTimerViewData) {
+    fun setViewData(viewDataSetting: SleepTimerViewData?) {
         this.binding.setActions(viewDataSetting)
     }
 

@@ -54,7 +54,7 @@ class PortCommentLikesUsersView @JvmOverloads constructor(
         pager?.rearmDownTrigger()
     }
 
-    fun setListener(listener: CommentLikesUsersListener) {
+    fun setListener(listener: CommentLikesUsersListener?) {
         presenter.setListener(listener)
     }
 

@@ -60,7 +60,7 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
     presenter.onPlayingStateChanged(currentMediaPlayingState)
   }
 
-  fun setListener(listener: DetailNavigator) {
+  fun setListener(listener: DetailNavigator?) {
     presenter.setCallback(listener)
   }
 

@@ -63,7 +63,7 @@ class PortQuickPlayWidgetConfigureView @JvmOverloads constructor(
         configureAdapter.setActiveWidgetShuffle(shuffle)
     }
 
-    fun setListener(listener: WidgetDialogListener) {
+    fun setListener(listener: WidgetDialogListener?) {
         // The same listener serves both the layout's bindings and the list items.
         binding.presenter = listener
         configureAdapter.setCallbacks(listener)

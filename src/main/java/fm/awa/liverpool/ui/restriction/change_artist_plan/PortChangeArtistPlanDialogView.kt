@@ -76,7 +76,7 @@ class PortChangeArtistPlanDialogView @JvmOverloads constructor(
         binding.setDialogAction(PlanState(context))
     }
 
-    fun setListener(listener: Callback) {
+    fun setListener(listener: Callback?) {
         binding.setArtistPlanState(listener)
     }
 

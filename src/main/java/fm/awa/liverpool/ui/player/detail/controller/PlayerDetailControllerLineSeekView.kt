@@ -70,7 +70,7 @@ class PlayerDetailControllerLineSeekView @JvmOverloads constructor(context: Cont
         binding.setPrimaryItem(listener)
     }
 
-    fun setViewData(viewData: PlaybackHighlight.ViewState) {
+    fun setViewData(viewData: PlaybackHighlight.ViewState?) {
         binding.setSecondaryItem(viewData)
     }
 

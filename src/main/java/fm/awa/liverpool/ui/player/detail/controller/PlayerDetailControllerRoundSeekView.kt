@@ -68,7 +68,7 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
         binding.arcData = listener
     }
 
-    fun setViewData(viewData: PlaybackHighlight.ViewState) {
+    fun setViewData(viewData: PlaybackHighlight.ViewState?) {
         binding.setProgressData(viewData)
     }
 

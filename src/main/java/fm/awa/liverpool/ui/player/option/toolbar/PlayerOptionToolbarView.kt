@@ -20,7 +20,7 @@ class PlayerOptionToolbarView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding = DataBindingUtil.inflate<PlayerOptionToolbarBinding>(LayoutInflater.from(context), R.layout.player_option_toolbar_view, this, true)
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         binding.setOptionListener(listener)
     }
 

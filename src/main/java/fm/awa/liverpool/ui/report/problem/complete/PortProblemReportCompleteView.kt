@@ -77,7 +77,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    fun setListener(listener: ProblemReportCompleteListener) {
+    fun setListener(listener: ProblemReportCompleteListener?) {
         binding.setProblemState(listener)
     }
 }

@@ -48,7 +48,7 @@ class PortProblemReportDetailView @JvmOverloads constructor(
         binding.setDetailState(DetailState(context))
     }
 
-    fun setListener(listener: ProblemReportDetailListener) {
+    fun setListener(listener: ProblemReportDetailListener?) {
         binding.setListener(listener)
     }
 }

@@ -21,7 +21,7 @@ class PortProblemReportKindView @JvmOverloads constructor(
     /**
      * This view binds no state object. The listener is its only binding input.
      */
-    fun setListener(listener: ProblemReportKindListener) {
+    fun setListener(listener: ProblemReportKindListener?) {
         binding.viewModel = listener
     }
 }
