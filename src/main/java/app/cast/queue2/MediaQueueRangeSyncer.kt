@@ -18,7 +18,7 @@ internal class MediaQueueRangeSyncer(
      * Takes only the first queue emission, so this completes rather than following later changes.
      */
     override fun syncRange(position: Int, range: Int): Completable =
-        mediaQueueQuery.observe().firstElement()
+        mediaQueueQuery.getMediaQueue().firstElement()
             .flatMapCompletable { sync(it, position, range) }
 
     // Syncs the tracks in [position, position + range) of the current playlist and writes them back in place
@@ -28,7 +28,7 @@ internal class MediaQueueRangeSyncer(
             .flatMapCompletable { mediaPlaylist ->
                 mediaPlaylist.mediaTracks.subList(position, minOf(position + range, mediaPlaylist.mediaTracks.size))
                     .let { mediaTracks ->
-                        syncMediaTracksDelegate(mediaTracks)
+                        syncMediaTracksDelegate.syncMediaTracks(mediaTracks)
                             .map {
                                 // Edits a copy, so the snapshot's track list is left unchanged.
                                 mediaPlaylist.mediaTracks.toMutableList().apply {
@@ -42,7 +42,7 @@ internal class MediaQueueRangeSyncer(
                             }
                             .flatMapCompletable {
                                 // Writes to the playlist index taken from the same snapshot.
-                                mediaQueueCommand.updateMediaPlaylist(
+                                mediaQueueCommand.insertPlaylistAt(
                                     mediaQueue.currentMediaPlaylistIndex,
                                     mediaPlaylist.copy(mediaTracks = it)
                                 )

@@ -48,7 +48,7 @@ class AlbumPlaylistSyncer(
 
     private fun syncMediaTracks(albumId: String, mediaPlaylist: MediaPlaylist): Single<List<MediaTrack>> {
         return createMediaTracks(albumId, mediaPlaylist)
-            .let(syncMediaTracksDelegate::invoke)
+            .let(syncMediaTracksDelegate::syncMediaTracks)
     }
 
     private fun createMediaTracks(albumId: String, mediaPlaylist: MediaPlaylist): List<MediaTrack> {
@@ -68,13 +68,13 @@ class AlbumPlaylistSyncer(
                 index = i,
                 mediaPlaylistId = mediaPlaylist.id,
                 mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                originInteractionLogId = mediaPlaylist.originInteractionLogId
+                interactionLogId = mediaPlaylist.originInteractionLogId
             )
         }
     }
 
     private fun shuffleMediaTracks(mediaPlaylist: MediaPlaylist, mediaTracks: List<MediaTrack>, keepIndex: Int?): Single<MediaPlaylist> {
-        return mediaTracks.let { shuffleMediaTracksDelegate(it, keepIndex) }
+        return mediaTracks.let { shuffleMediaTracksDelegate.shuffleMediaTracks(it, keepIndex) }
             .map {
                 mediaPlaylist.asShuffled(mediaTracks, it)
             }

@@ -57,10 +57,10 @@ class MyPlaylistPagingImpl(
             myPlaylist.artworks.mapIndexed { index, track ->
                 mediaPlaylist.mediaTracks.getOrNull(index) ?: MediaTrack(
                     trackId = track.trackId,
-                    order = index,
+                    index = index,
                     mediaPlaylistId = mediaPlaylist.id,
                     mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                    originInteractionLogId = mediaPlaylist.originInteractionLogId
+                    interactionLogId = mediaPlaylist.originInteractionLogId
                 )
             }
         }
@@ -83,9 +83,9 @@ class MyPlaylistPagingImpl(
     ): Single<MediaPlaylist> {
         return Single.defer {
             // Deferred so the Realm read runs on subscription, after syncById has finished.
-            syncMediaTracksDelegate(createMediaTracks(playlistId, mediaPlaylist))
+            syncMediaTracksDelegate.syncMediaTracks(createMediaTracks(playlistId, mediaPlaylist))
         }.flatMap { tracks ->
-            shuffleMediaTracksDelegate(tracks, keepIndex)
+            shuffleMediaTracksDelegate.shuffleMediaTracks(tracks, keepIndex)
                 .map { shuffledTracks ->
                     mediaPlaylist.copy(
                         mediaTracks = shuffledTracks,
