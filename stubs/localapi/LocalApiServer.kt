@@ -39,6 +39,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
 
+    /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
+    val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
     fun start(port: Int = DEFAULT_PORT): LocalApiServer {
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
@@ -86,6 +89,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         val path = request.requestUrl?.encodedPath() ?: "/"
         val token = request.getHeader("X-Access-Token")
         val body = request.body.readByteArray()
+        received += "$method $path as ${token?.let { accessTokens[it] }}"
         return try {
             for (r in routes) {
                 if (r.method != method) continue

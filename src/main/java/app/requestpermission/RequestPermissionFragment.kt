@@ -13,7 +13,7 @@ import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
-import app.feed.ui.HomeFragment
+import fm.awa.liverpool.ui.login.LoginFragment
 import app.ui.binding.StateBinding
 import ui.popup.PopUpManager
 import confirmation.dialog.ConfirmationDialogEvent
@@ -140,7 +140,7 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
         screenNavigator.startMain()
       }
       is RequestPermissionNavigation.OpenHome -> {
-        contentNavigator.doReplace(HomeFragment.newInstance(null))
+        contentNavigator.doReplace(LoginFragment())
       }
       is RequestPermissionNavigation.OpenTerms -> {
         externalNavigator.openUrl(getString(fm.awa.common.R.string.terms_url))
