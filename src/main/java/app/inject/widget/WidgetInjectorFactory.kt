@@ -1,11 +1,19 @@
 package app.inject.widget
 
+import app.home.convert.RankingPageConverter
+import app.home.convert.RankingPageConverterImpl
 import f.a.e.ranking2.HotPlaylistConverter
 import f.a.e.ranking2.HotPlaylistConverterImpl
 import f.a.e.ranking2.RankedTrackConverter
 import f.a.e.ranking2.RankedTrackConverterImpl
 import f.a.e.ranking2.SiteRankingPlaylistsConverter
 import f.a.e.ranking2.SiteRankingPlaylistsConverterImpl
+import app.player.queue.TrendsPlaylistPlayer
+import app.music.charts.sections.TrendsPlaylistsRepository
+import f.a.g.k.tags.repository.TopicalTagsRepository as TrendsTopicalTagsRepository
+import f.a.g.k.tags.repository.TopicalTagsSource as TrendsTopicalTagsSource
+import app.core.data.tag.TopicalTagsReaderImpl
+import app.core.data.tag.TopicalTagsReader
 import app.foryou.check.ForYouContentsSourceImpl as ForYouContentsCheckImpl
 import app.foryou.check.ForYouContentsSource as ForYouContentsCheck
 import app.home.sections2.EssentialsPlaylistsSourceImpl as HomeEssentialsPlaylistsSource
@@ -13,11 +21,17 @@ import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
 import app.cache.browser.converter.PlaylistMediaItemConverter
 import androidx.fragment.app.Fragment
 import app.home.genremood.GenreMoodFragment
+import app.home.trends.TrendsFragment
+import app.foryou.cards.ForYouFragment
 import f.a.e.tooltips.TooltipsSettingsModule
 import f.a.e.tooltips.repository.ToolTipsRepository
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.ClickFactorActionImpl
+import app.artist.ArtistDataSource
+import app.artist.ArtistNetworkDataSource
 import app.artist.api.ArtistApi
+import app.artist.query.ArtistPopularityChecker
+import app.artist.query.ArtistPopularityCheckerImpl
 import app.artist.realm.ArtistRealmCache
 import app.artist.realm.DataSetLocalStore
 import app.audio.device.AudioDeviceApi
@@ -27,10 +41,16 @@ import app.audio2.HeadsetStateSource
 import app.browse.content.GenreMoodContentSupplier
 import app.browse.content.GenreMoodContentSupplierImpl
 import app.cache.browser.converter.MediaItemConverter
+import app.cast.CastRemoteMediaControls
+import app.cast.CastRemoteMediaControlsImpl
 import app.chart.content.TrendsCommentContentSupplier
 import app.chart.content.TrendsCommentContentSupplierImpl
+import app.chart.content.TrendsContentSupplier
+import app.chart.content.TrendsContentSupplierImpl
 import app.chart.content2.TrendsCommentContentProvider
 import app.chart.content2.TrendsCommentContentSource
+import app.chart.content2.TrendsContentProvider
+import app.chart.content2.TrendsContentSource
 import app.core.data.playbackhistory.store.TrackPlaybackHistoryStore
 import app.core.data.tag.TopicalTagsSync
 import app.core.data.tag.TopicalTagsSyncer
@@ -42,7 +62,9 @@ import app.di.lyrics.LiveLyricsProvider
 import app.di.lyrics.LyricsProvider
 import app.di.lyrics.LyricsReportSender
 import app.di.lyrics.LyricsReportUploader
+import app.di.lyrics.LyricsResetter
 import app.di.lyrics.LyricsSource
+import app.di.lyrics.TellaRixSender
 import app.di.lyrics.TrackLyricsFetcher
 import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProvider
 import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProviderImpl
@@ -54,6 +76,7 @@ import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProvider
 import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProviderImpl
 import app.discovery.megaphone.repository.MegaphoneRepository
 import app.essentials.api.EssentialsApi
+import app.foryou.cards.ForYouHomeViewModel
 import app.foryou.check.ForYouContentsSyncTriggerSource
 import app.foryou.check.ForYouContentsSyncTriggerSourceImpl
 import app.genre.comment.repository.GenreMoodContentRepository
@@ -80,19 +103,27 @@ import app.home.sections.EssentialsPlaylistsFetcher
 import app.home.sections.EssentialsPlaylistsRefreshSource
 import app.home.sections.EssentialsPlaylistsRefresher
 import app.home.sections2.EssentialsPlaylistsSource
+import app.home.trends.TrendsHomePresenter
+import app.lyrics.trigger.LyricsReportCommand
+import app.lyrics.trigger.LyricsReportCommandImpl
 import app.lyrics.trigger.TrackIdLiveLyricsCommand
 import app.lyrics.trigger.TrackIdLiveLyricsCommandImpl
 import app.music.charts.sections.SiteRecommendEditorRepository
 import app.music.charts.sections.SiteRecommendEditorSource
 import app.music.charts.sections.TrendsCommentRepository
 import app.music.charts.sections.TrendsCommentSource
+import app.music.charts.sections.TrendsPlaylistsSource
 import app.playback.EssentialsPlaylistsSync
 import app.playback.RecommendEditorIds
 import app.playback.RecommendEditorPlaylists
+import app.playback.SiteContentSyncTask
 import app.playback.TrendsCommentContentsProvider
 import app.playback.TrendsCommentContentsProviderImpl
 import app.playback.TrendsCommentSync
 import app.playback.TrendsCommentSyncImpl
+import app.playback.TrendsContentStore
+import app.playback.TrendsContentStoreImpl
+import app.playback.TrendsSiteSyncer
 import app.playback.playable.check.HeadsetPlayableCheck
 import app.playback.playable.check.RestrictionChecker
 import app.playback.provider.AudioTypeConfigProvider
@@ -100,13 +131,20 @@ import app.playback.provider.AudioTypeConfigProviderImpl
 import app.player.lyrics.TrackIdLiveLyricsSource
 import app.player.lyrics.TrackIdLiveLyricsSourceImpl
 import app.player.queue.EssentialsPlaylistPlayer
+import app.player.queue.FocusContentPlaylistPlayer
 import app.player.queue.MediaPlayCommand
 import app.player.queue.MediaPlaylistPlayer
+import app.player.queue.PlayAction
+import app.player.queue.PlayHistoryPlayer
+import app.player.queue.PlaybackStarter
 import app.player.queue.PlayerStateSeek
 import app.player.queue.PlaylistPlayerImpl
+import app.player.queue.RankedPlaylistTrackPlayer
 import app.player.queue.SeekPlayback
 import app.playlist.tags.TopicalTagsSource
 import app.playlist.tags.TopicalTagsSourceImpl
+import app.resources.mediaplayer.queue.MediaPlayingStateProvider
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.room.RecommendedRoomsReader
 import app.room.RecommendedRoomsReaderImpl
 import app.room.RecommendedRoomsSync
@@ -158,6 +196,10 @@ import fm.awa.data.tag.remote.TagApiClient
 import playback.history.query.TrackPlaybackHistoryCountProvider
 import playback.history.query.TrackPlaybackHistoryListProvider
 import playback.history.query.TrackPlaybackHistoryListProviderImpl
+import app.core.domain.usecase.player.playback.ForYouSingleTrackRealmProxy
+import app.playback.playable.check.AlbumPlayableCheck
+import app.playback.playable.check.AlbumPlayableDelegate
+import app.player.queue.ForYouPlayer
 import app.crashlog.AsyncCrashLogSource
 import app.crashlog.CrashLogSource
 import app.di.discovery.DiscoveryMegaphoneSource
@@ -989,10 +1031,14 @@ import app.player.queue.MyPlaylistSortedPlayer
 import app.player.queue.PlaybackModeSetter
 import app.player.queue.PlaybackModeSetter2
 import app.player.queue.PlayerResumeAction
+import app.player.queue.PlaylistPlaybackStarter2
+import app.player.queue.PlaylistTrackPlayer2
 import app.player.queue.ResumePauseToggle2
 import app.player.queue.ResumePauseToggleImpl2
 import app.player.queue.StartPlayerAction
 import app.player.queue.StopPlayerAction
+import app.player.quickplay.QuickPlayWidgetPresenter
+import app.player.quickplay.QuickPlayWidgetPresenterImpl
 import app.player2.ViewModelFactory
 import app.player3.PlayerServiceConnection
 import app.player3.PreviewPlayerConnection
@@ -1544,6 +1590,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
         MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
+        ForYouFragment::class.java to Provider { AndroidInjector.Factory<ForYouFragment> { ForYouInjector(it) } },
+        TrendsFragment::class.java to Provider { AndroidInjector.Factory<TrendsFragment> { TrendsInjector(it) } },
         GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
@@ -1574,6 +1622,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     override fun inject(widget: QuickPlayWidgetProvider) {
+        widget.quickPlayWidgetViewModel = quickPlayWidgetPresenter
     }
 
     override fun inject(widget: SearchWidgetProvider) {
@@ -1622,6 +1671,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val offlineExpiryViewModel: OfflineExpiryViewModel by lazy { OfflineExpiryViewModel(errorHandlerViewModel = errorViewModel, isOfflineAvailableTimeExpired = downloadAvailabilityQuery) }
         val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
         val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
+        fun newForYouHomeViewModel(homeViewModel: HomeViewModel): ForYouHomeViewModel = ForYouHomeViewModel(context = context, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, homeViewModel = homeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, shouldShowTrackPlaybackHistoriesOnForYou = trackPlaybackHistoryCountProvider, observeForYouRecommendedRooms = recommendedRoomsSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeForYouContents = forYouContentsCheck, observeDiscoveryMegaphone = discoveryMegaphoneQueryProvider, observeForYouContentsSyncTrigger = forYouContentsSyncTriggerSource, observeTooltips = tooltipsQuerySource, observeLyricsLiveByTrackId = trackIdLiveLyricsSource, observeAudioTypeConfig = audioTypeConfigProvider, observePlayerState = observePlayerState, syncForYouRecommendedRooms = recommendedRoomsAction, syncDiscoveryMegaphone = discoveryMegaphoneCommandProvider, syncForYouContents = forYouContentsSyncFactory, markDiscoveryMegaphoneAsRead = discoveryMegaphoneCommandSource, syncLyricsLiveByTrackId = trackIdLiveLyricsCommand, playTrackPlaybackHistories = playbackStarter, playForYouContents = forYouPlayer, toggleResumePause = resumePauseToggle, seekToPosition = seekPlayback, observePlayerCurrentPosition = playerPositionProvider, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, notifyHomeContentShown = appLaunchMeasureLogger, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, isRoomWalkThroughShown = tutorialReader, sendLyricsReport = lyricsReportCommand, sendInViewLog = sendInViewLog)
+        fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
     }
 
@@ -1748,6 +1799,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      */
     private fun homeViewModelOf(tab: Fragment, scope: MainInjector): HomeViewModel =
         ViewModelProvider(tab.requireParentFragment(), scope.viewModelFactory).get(HomeViewModel::class.java)
+
+    private inner class ForYouInjector(private val fragment: ForYouFragment) : AndroidInjector<ForYouFragment> {
+        override fun inject(instance: ForYouFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.homeViewModel = homeViewModel
+            instance.viewModelFactory = ViewModelFactory(mapOf(ForYouHomeViewModel::class.java to Provider<ViewModel> { scope.newForYouHomeViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.loggingHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrendsInjector(private val fragment: TrendsFragment) : AndroidInjector<TrendsFragment> {
+        override fun inject(instance: TrendsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(TrendsHomePresenter::class.java to Provider<ViewModel> { scope.newTrendsHomePresenter(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
 
     private inner class GenreMoodInjector(private val fragment: GenreMoodFragment) : AndroidInjector<GenreMoodFragment> {
         override fun inject(instance: GenreMoodFragment) {
@@ -2281,6 +2358,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackQuery: TrackQuery by lazy { RealmTrackRepository(realmUtil = realmUtil, trackRepository = offlineTrackRepository) }
     private val trackSyncApi: TrackSyncApi by lazy { DefaultTrackSyncer(clock = clock, realmUtil = realmUtil, dataSetApi = dataSetApi, trackRepository = offlineTrackRepository) }
     private val myPlaylistPlayableCheckApi: MyPlaylistPlayableCheckApi by lazy { PlaybackRestrictionChecker(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
+    private val playlistTrackPlayer2: PlaylistTrackPlayer2 by lazy { PlaylistPlaybackStarter2(realmHelper = realmUtil, focusContentQuery = focusContentQuery, playerController = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
     private val myPlaylistV4Converter: MyPlaylistV4Converter by lazy { MyPlaylistConverter(playlistThumbnailConverter = playlistThumbnailConverter, sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncMyPlaylistLiteConverter: SyncMyPlaylistLiteConverter by lazy { SyncMyPlaylistLiteConverterImpl() }
@@ -2319,6 +2397,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedTrackSortProvider: DownloadedTrackSortProvider by lazy { DownloadedTrackSortObserverImpl(downloadedTrackSortSettingRepository = downloadedTrackSortSettingStore) }
     private val downloadedPlaylistSortSettingStore: TrackSortSettingStore by lazy { PlaylistSortStoreImpl(context) }
     private val downloadedPlaylistSortProvider: DownloadedPlaylistSortProvider by lazy { DownloadedPlaylistSortObserverImpl(downloadedPlaylistSortSettingRepository = downloadedPlaylistSortSettingStore) }
+    private val quickPlayWidgetPresenter: QuickPlayWidgetPresenter by lazy { QuickPlayWidgetPresenterImpl(errorHandlerWidgetViewModel = toastErrorHandler, sendAppWidgetDeleteLog = screenExitLogger, deleteQuickPlaySettingById = quickPlaySettingCommandFactory, getQuickPlaySettingById = quickPlaySettingQuery, sendAppWidgetClickLog = clickFactorLogger, syncForYouContents = forYouContentsSyncFactory, playForYouContents = forYouPlayer, syncFocusContent = focusContentSource, playFocusPlaylists = playlistTrackPlayer2, observeMyPlaylistSortCondition = myPlaylistSortProvider, playMyPlaylists = myPlaylistSortedPlayer, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, playFavoriteTracks = favoriteTrackPlaybackStarter, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, playFavoritePlaylists = favoritePlaylistPlayer, observeDownloadedTrackSortCondition = downloadedTrackSortProvider, playDownloadedTracks = downloadedTrackPlayer, observeDownloadedPlaylistSortCondition = downloadedPlaylistSortProvider, playDownloadedPlaylists = downloadedPlaylistPlayer) }
     private val widgetLogSink: WidgetLogSink by lazy { WidgetLogger(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val appWidgetLogger: AppWidgetLogger by lazy { AppWidgetLoggerImpl(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
@@ -2569,6 +2648,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialEndDialogSource: TrialEndDialogSource by lazy { TrialEndDialogSourceImpl(realmUtil = realmUtil, jsonQuery = noticeSource, trialDisplayQuery = trialStateSource, subscriptionStatusQuery = subscriptionStatusSource) }
     private val tutorialWriter: TutorialWriter by lazy { TutorialWriterImpl(tutorialAchievementRepository = stateHolder) }
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val albumPlayableCheck: AlbumPlayableCheck by lazy { AlbumPlayableDelegate(realmUtil = realmUtil, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
+    private val forYouPlayer: ForYouPlayer by lazy { ForYouSingleTrackRealmProxy(realmUtil = realmUtil, forYouContentsQuery = forYouContentsQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val mediaPlayingStateSource: MediaPlayingStateSource by lazy { MediaPlayingStateProvider(mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables) }
     private val trackPlaybackHistoryStore: TrackPlaybackHistoryStore by lazy { TrackPlaybackHistoryStore(realmUtil = realmUtil, clock = clock) }
     private val trackPlaybackHistoryQuery: f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider by lazy { TrackPlaybackHistoryCountProviderImpl(trackPlaybackHistoryRepository = trackPlaybackHistoryStore) }
     private val trackPlaybackHistoryCountProvider: TrackPlaybackHistoryCountProvider by lazy { playback.history.query.TrackPlaybackHistoryThresholdChecker(trackPlaybackHistoryQuery = trackPlaybackHistoryQuery) }
@@ -2595,16 +2677,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val discoveryMegaphoneCommandSource: DiscoveryMegaphoneCommandSource by lazy { DiscoveryMegaphoneCommandSourceImpl(discoveryMegaphoneCommand = discoveryMegaphoneService) }
     private val lyricsSource: LyricsSource by lazy { TrackLyricsFetcher(clock = clock, trackApi = trackApi, searchApi = searchApi, lyricsLiveRepository = lyricsLiveStore) }
     private val trackIdLiveLyricsCommand: TrackIdLiveLyricsCommand by lazy { TrackIdLiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource) }
+    private val playbackStarter: PlaybackStarter by lazy { PlayHistoryPlayer(realmUtil = realmUtil, trackPlaybackHistoryQuery = trackPlaybackHistoryQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val seekPlayback: SeekPlayback by lazy { PlayerStateSeek(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
     private val playOnPlaylistCardUpdater: PlayOnPlaylistCardUpdater by lazy { PlayOnPlaylistCardUpdaterImpl(toolTipsRepository = toolTipsRepository) }
     private val tooltipsCommandSource: TooltipsCommandSource by lazy { TooltipsCommandSourceImpl(tooltipsCommand = playOnPlaylistCardUpdater) }
     private val clickFactorAction: ClickFactorAction by lazy { ClickFactorActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val artistApi: ArtistApi by lazy { ArtistApiClient(context = context, service = apiRetrofit.create(ArtistApiClient.Service::class.java)) }
     private val dataSetLocalStore: DataSetLocalStore by lazy { ArtistRealmCache(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val artistDataSource: ArtistDataSource by lazy { ArtistNetworkDataSource(artistApi = artistApi, artistRepository = dataSetLocalStore) }
+    private val artistPopularityChecker: ArtistPopularityChecker by lazy { ArtistPopularityCheckerImpl(artistQuery = artistDataSource) }
     private val unsentLyricsReportStore: UnsentLyricsReportStore by lazy { RealmUnsentLyricsReportStore(realmUtil = realmUtil) }
     private val reportsProtoConverter: ReportsProtoConverter by lazy { ReportsProtoConverterImpl() }
     private val reportsProtoDecoder: ReportsProtoDecoder by lazy { ReportsProtoDecoderImpl(clock = clock) }
     private val lyricsReportSender: LyricsReportSender by lazy { LyricsReportUploader(deviceApi = deviceApi, deviceConfigRepository = deviceConfigRepository, userGroupConfigRepository = configStore, unsentLyricsReportRepository = unsentLyricsReportStore, lyricsReportConverter = reportsProtoConverter, unsentLyricsReportConverter = reportsProtoDecoder) }
+    private val lyricsResetter: LyricsResetter by lazy { TellaRixSender(realmUtil = realmUtil, deviceApi = deviceApi, unsentLyricsReportRepository = unsentLyricsReportStore, lyricsReportConverter = reportsProtoConverter) }
+    private val lyricsReportCommand: LyricsReportCommand by lazy { LyricsReportCommandImpl(lyricsReportCommand = lyricsReportSender, unsentLyricsReportCommand = lyricsResetter) }
     private val essentialsApi: EssentialsApi by lazy { EssentialsApiClient(context = context, service = apiRetrofit.create(EssentialsApiClient.Service::class.java)) }
     private val moodPlaylistsConverter: MoodPlaylistsConverter by lazy { DefaultMoodPlaylistsConverter(playlistConverter = playlistEntityConverter) }
     private val genreMoodEssentialsPlaylistsRepository: GenreMoodEssentialsPlaylistsRepository by lazy { GenreMoodEssentialsPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, genreMoodEssentialsPlaylistsConverter = moodPlaylistsConverter) }
@@ -2616,12 +2703,18 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val siteRecommendEditorSource: SiteRecommendEditorSource by lazy { SiteRecommendEditorRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, essentialsPlaylistsConverter = siteRecommendEditorConverter) }
     private val recommendEditorIds: RecommendEditorIds by lazy { RecommendEditorPlaylists(siteApi = siteApi, essentialsPlaylistsRepository = siteRecommendEditorSource) }
     private val mediaPlayCommand: MediaPlayCommand by lazy { EssentialsPlaylistPlayer(realmUtil = realmUtil, essentialsPlaylistsQuery = recommendEditorIds, playerControllerCommand = rxPlayerController, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val rankedPlaylistTrackPlayer: RankedPlaylistTrackPlayer by lazy { FocusContentPlaylistPlayer(realmUtil = realmUtil, focusContentQuery = focusContentQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val trendsContentStore: TrendsContentStore by lazy { TrendsContentStoreImpl(trendsContentRepository = trendsPlaylistsSource) }
     private val mediaItemConverter: MediaItemConverter by lazy { PlaylistMediaItemConverter(context = context) }
+    private val trendsPlaylistsSource: TrendsPlaylistsSource by lazy { TrendsPlaylistsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, trendsContentConverter = rankingPageConverter) }
+    private val siteContentSyncTask: SiteContentSyncTask by lazy { TrendsSiteSyncer(siteApi = siteApi, trendsContentRepository = trendsPlaylistsSource, siteSyncingStateRepository = siteSyncingStateHolder) }
+    private val trendsContentSupplier: TrendsContentSupplier by lazy { TrendsContentSupplierImpl(trendsContentCommand = siteContentSyncTask, trendsContentQuery = trendsContentStore, clock = clock) }
     private val trendsCommentContentConverter: TrendsCommentContentConverter by lazy { RankingCommentContentConverter() }
     private val trendsCommentConverter: TrendsCommentConverter by lazy { TrendsCommentConverterImpl(trendsCommentContentConverter = trendsCommentContentConverter) }
     private val trendsCommentSource: TrendsCommentSource by lazy { TrendsCommentRepository(realmUtil = realmUtil, trendsCommentContentsConverter = trendsCommentConverter) }
     private val trendsCommentSync: TrendsCommentSync by lazy { TrendsCommentSyncImpl(siteApi = siteApi, trendsCommentContentsRepository = trendsCommentSource) }
     private val trendsCommentContentSupplier: TrendsCommentContentSupplier by lazy { TrendsCommentContentSupplierImpl(trendsCommentContentsCommand = trendsCommentSync) }
+    private val trendsContentSource: TrendsContentSource by lazy { TrendsContentProvider(trendsContentQuery = trendsContentStore) }
     private val trendsCommentContentsProvider: TrendsCommentContentsProvider by lazy { TrendsCommentContentsProviderImpl(trendsCommentContentsRepository = trendsCommentSource) }
     private val trendsCommentContentSource: TrendsCommentContentSource by lazy { TrendsCommentContentProvider(trendsCommentContentsQuery = trendsCommentContentsProvider) }
     private val tagApi: TagApi by lazy { TagApiClient(context = context, service = apiRetrofit.create(TagApiClient.Service::class.java)) }
@@ -2636,7 +2729,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val headsetStateSource: HeadsetStateSource by lazy { HeadsetStateRepository(audioDeviceApi = audioDeviceApi) }
     private val restrictionChecker: RestrictionChecker by lazy { HeadsetPlayableCheck(audioDeviceQuery = headsetStateSource) }
     private val mediaPlaylistPlayer: MediaPlaylistPlayer by lazy { PlaylistPlayerImpl(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val castRemoteMediaControls: CastRemoteMediaControls by lazy { CastRemoteMediaControlsImpl(castRemoteMediaApi = castMediaController) }
+    private val playAction: PlayAction by lazy { TrendsPlaylistPlayer(realmUtil = realmUtil, trendsContentQuery = trendsContentStore, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val forYouContentsCheck: ForYouContentsCheck by lazy { ForYouContentsCheckImpl(forYouContentsQuery = forYouContentsQuery) }
+    // app.home.sections2.FocusContentSource (the focus tab's content stream): its implementation, FocusContentSourceImpl, reads app.playback.FocusContent, which no file declares yet
+    private val topicalTagsReader: TopicalTagsReader by lazy { TopicalTagsReaderImpl(topicalTagsRepository = topicalTagsStore) }
+    private val trendsTopicalTagsSource: TrendsTopicalTagsSource by lazy { TrendsTopicalTagsRepository(topicalTagsQuery = topicalTagsReader) }
     private val siteImagesConverter: SiteImagesConverter by lazy { DefaultSiteImagesConverter(onlineImageConverter = siteImageConverter) }
     private val imageVersionsConverter: ImageVersionsConverter by lazy { ImageVersionsConverterImpl(onlineImageConverter = siteImageConverter) }
     private val genreHeaderConverter: GenreHeaderConverter by lazy { DefaultGenreHeaderConverter(genresConverter = siteImagesConverter, moodsConverter = imageVersionsConverter) }
@@ -2648,7 +2746,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankedTrackConverter: RankedTrackConverter by lazy { RankedTrackConverterImpl() }
     private val hotPlaylistConverter: HotPlaylistConverter by lazy { HotPlaylistConverterImpl(rankedTrackConverter = rankedTrackConverter) }
     private val siteRankingPlaylistsConverter: SiteRankingPlaylistsConverter by lazy { SiteRankingPlaylistsConverterImpl() }
+    private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1143 of the draft's
-// 1208 lines; the rest wait for 13 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1194 of the draft's
+// 1208 lines; the rest wait for 1 classes to compile (build/root/left-out.txt).
