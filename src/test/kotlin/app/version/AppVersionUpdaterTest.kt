@@ -7,8 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A plain Application: the app's own start records its version code before the test runs.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AppVersionUpdaterTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
