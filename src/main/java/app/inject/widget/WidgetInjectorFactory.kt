@@ -1,5 +1,7 @@
 package app.inject.widget
 
+import app.home.sections2.FocusContentSource as HomeFocusContentSource
+import app.home.sections2.FocusContentSourceImpl
 import app.home.convert.RankingPageConverter
 import app.home.convert.RankingPageConverterImpl
 import f.a.e.ranking2.HotPlaylistConverter
@@ -22,6 +24,7 @@ import app.cache.browser.converter.PlaylistMediaItemConverter
 import androidx.fragment.app.Fragment
 import app.home.genremood.GenreMoodFragment
 import app.home.trends.TrendsFragment
+import app.ui.media.card.FocusFragment
 import app.foryou.cards.ForYouFragment
 import f.a.e.tooltips.TooltipsSettingsModule
 import f.a.e.tooltips.repository.ToolTipsRepository
@@ -174,6 +177,7 @@ import app.tooltips.command.TooltipsCommandSource
 import app.tooltips.command.TooltipsCommandSourceImpl
 import app.tooltips.query.TooltipsQuerySource
 import app.tooltips.query.TooltipsQuerySourceImpl
+import app.ui.media.card.FocusViewModel
 import f.a.e.genre.topgenre.DefaultGenreHeaderConverter
 import f.a.e.genre.topgenre.DefaultMoodPlaylistsConverter
 import f.a.e.genre.topgenre.DefaultSiteImagesConverter
@@ -1591,6 +1595,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
         MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
         ForYouFragment::class.java to Provider { AndroidInjector.Factory<ForYouFragment> { ForYouInjector(it) } },
+        FocusFragment::class.java to Provider { AndroidInjector.Factory<FocusFragment> { FocusInjector(it) } },
         TrendsFragment::class.java to Provider { AndroidInjector.Factory<TrendsFragment> { TrendsInjector(it) } },
         GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
@@ -1672,6 +1677,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
         val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
         fun newForYouHomeViewModel(homeViewModel: HomeViewModel): ForYouHomeViewModel = ForYouHomeViewModel(context = context, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, homeViewModel = homeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, shouldShowTrackPlaybackHistoriesOnForYou = trackPlaybackHistoryCountProvider, observeForYouRecommendedRooms = recommendedRoomsSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeForYouContents = forYouContentsCheck, observeDiscoveryMegaphone = discoveryMegaphoneQueryProvider, observeForYouContentsSyncTrigger = forYouContentsSyncTriggerSource, observeTooltips = tooltipsQuerySource, observeLyricsLiveByTrackId = trackIdLiveLyricsSource, observeAudioTypeConfig = audioTypeConfigProvider, observePlayerState = observePlayerState, syncForYouRecommendedRooms = recommendedRoomsAction, syncDiscoveryMegaphone = discoveryMegaphoneCommandProvider, syncForYouContents = forYouContentsSyncFactory, markDiscoveryMegaphoneAsRead = discoveryMegaphoneCommandSource, syncLyricsLiveByTrackId = trackIdLiveLyricsCommand, playTrackPlaybackHistories = playbackStarter, playForYouContents = forYouPlayer, toggleResumePause = resumePauseToggle, seekToPosition = seekPlayback, observePlayerCurrentPosition = playerPositionProvider, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, notifyHomeContentShown = appLaunchMeasureLogger, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, isRoomWalkThroughShown = tutorialReader, sendLyricsReport = lyricsReportCommand, sendInViewLog = sendInViewLog)
+        fun newFocusViewModel(homeViewModel: HomeViewModel): FocusViewModel = FocusViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFocusContent = homeFocusContentSource, syncFocusContent = focusContentSource, observeEssentialsPlaylists = essentialsPlaylistsSource, syncEssentialsPlaylists = essentialsPlaylistsFetchSource, syncMoreEssentialsPlaylists = essentialsPlaylistsRefreshSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playFocusOperationPlaylists = rankedPlaylistTrackPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
     }
@@ -1810,6 +1816,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.contentNavigator = scope.fragmentNavigator
             instance.deepLinkNavigator = scope.deepLinkNavigator
             instance.loggingHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FocusInjector(private val fragment: FocusFragment) : AndroidInjector<FocusFragment> {
+        override fun inject(instance: FocusFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FocusViewModel::class.java to Provider<ViewModel> { scope.newFocusViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -2341,6 +2360,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val forYouContentsSyncFactory: ForYouContentsSyncFactory by lazy { ForYouContentsSyncFactoryImpl(forYouContentsCommand = forYouContentsSync) }
     private val siteApi: SiteApi by lazy { SiteApiClient(context = context, service = apiRetrofit.create(SiteApiClient.Service::class.java)) }
     private val focusContentQuery: app.playback.FocusContentSource by lazy { FocusContentRepositoryImpl(focusContentRepository = focusPlaylistsSource) }
+    private val homeFocusContentSource: HomeFocusContentSource by lazy { FocusContentSourceImpl(focusContentQuery = focusContentQuery) }
     private val focusContentSync: app.playback.FocusContentSyncer by lazy { FocusContentSyncerImpl(siteApi = siteApi, focusContentRepository = focusPlaylistsSource, siteSyncingStateRepository = siteSyncingStateHolder) }
     private val focusContentSource: FocusContentSource by lazy { FocusContentSyncer(focusContentCommand = focusContentSync, focusContentQuery = focusContentQuery, clock = clock) }
     private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
@@ -2749,5 +2769,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1194 of the draft's
-// 1208 lines; the rest wait for 1 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
+// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
