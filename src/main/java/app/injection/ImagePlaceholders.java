@@ -8,6 +8,6 @@ public final class ImagePlaceholders {
   /**
    * A compile-time constant, inlined into every user, so changing it needs those users recompiled.
    */
-  public static final int PLACEHOLDER = 2130771980;
+  public static final int PLACEHOLDER = fm.awa.liverpool.R.anim.fade_in;
 
 }
