@@ -225,6 +225,27 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val user = me(call)
             proto("UserLinkedProto", (user["email"] as String?)?.let { mapOf("email" to mapOf("status" to 1, "account" to it)) } ?: emptyMap())
         }
+        // Push settings are kept on the user; an account that never saved any has every kind on.
+        route("GET", "/v5/settings/notification") { call ->
+            @Suppress("UNCHECKED_CAST")
+            val saved = me(call)["notificationSetting"] as Map<String, Any?>? ?: emptyMap()
+            val all = WireMaps.protoClass("NotificationSettingV5Proto").fields
+                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == java.lang.Boolean::class.java }
+            proto("NotificationSettingV5Proto", all.associate { it.name to (saved[it.name] ?: true) })
+        }
+        route("PUT", "/v5/settings/notification") { call ->
+            me(call)["notificationSetting"] = WireMaps.toMap(request(call, "NotificationSettingV5Proto"))
+            done()
+        }
+        // Another device's sign-in code (catalog "deviceCodes"), given to the account that enters it.
+        route("POST", "/v4/code/activate") { call ->
+            val user = me(call)
+            val code = field(request(call, "UserLoginCodeProto"), "code") as String?
+            val pending = catalog.all("deviceCodes").firstOrNull { it["code"] == code && it["userId"] == null }
+                ?: throw Failure(400, "invalid_code", "No pending device code $code")
+            pending["userId"] = user["id"]
+            done()
+        }
         route("GET", "/v4/me") { call -> proto("UserProfileProto", catalog.userProfileMessage(me(call), call.userId)) }
         route("PUT", "/v4/me") { call ->
             val user = me(call)
