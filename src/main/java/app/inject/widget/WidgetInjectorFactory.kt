@@ -1361,9 +1361,51 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
+import app.setting.top.SettingTopFragment
+import app.setting.about.SettingAboutFragment
+import app.setting.about.SettingAboutViewModel
+import app.settings.provider.SupportEmailIntentProviderImpl
+import app.analytics.core.LordeRoFileProvider
+import app.device.DeviceInfoSupplierImpl
+import app.user.session.MyRolesProviderImpl
+import user.cache.MyRolesSourceAdapter
+import app.drameza.v1.DrameZaSourceImpl as DrameZaStreamSource
+import app.reset.tasks.StaffDisableActionImpl
+import app.staff.DrameZaUpdaterImpl
+import f.a.g.p.settingaccountemail.SettingAccountEmailFragment
+import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel
+import auth.provider.EmailLinkerImpl
+import auth.provider.EmailUpdateAction
+import auth.provider.UserSyncImpl
+import app.auth.linkstate.UserLinkedStateSource
+import app.settings.deviceauth.SettingDeviceAuthFragment
+import app.settings.deviceauth.SettingDeviceAuthViewModel
+import app.activation.ActivationCodeUseCaseImpl
+import app.auth.callback.CallbackUrlAuthorizerImpl
+import app.auth.AuthWhitelistRepositoryImpl
+import app.login.code.LoginCodeRepositoryImpl
+import fm.awa.data.code.remote.CodeApiClient
+import fm.awa.data.auth.remote.AuthApiClient
+import app.player.binder.x0.PermissionRationaleViewModel
+import app.setting.push.SettingPushFragment
+import app.setting.push.SettingPushViewModel
+import app.settings.provider.RemotePushSettingProviderImpl
+import app.settings.commands.RemotePushSyncActionImpl
+import app.settings.commands.RemotePushSettingUpdateActionImpl
+import app.setting.top.SettingTopViewModel
+import app.auth.linkstate.LinkStateChecker
+import app.auth.linkstate.LinkStateProvider
+import app.login.UserLinkedProviderRepositoryImpl
+import app.login.UserLinkedProviderSource
+import auth.provider.Logout
+import auth.provider.LogoutAction
+import app.subscription.action.ClearAction
+import app.subscription.action.ClearActionImpl
+import confirmation.dialog.ConfirmationDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -1600,6 +1642,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
+        SettingTopFragment::class.java to Provider { AndroidInjector.Factory<SettingTopFragment> { SettingTopInjector(it) } },
+        SettingPushFragment::class.java to Provider { AndroidInjector.Factory<SettingPushFragment> { SettingPushInjector(it) } },
+        SettingDeviceAuthFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthFragment> { SettingDeviceAuthInjector(it) } },
+        SettingAccountEmailFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountEmailFragment> { SettingAccountEmailInjector(it) } },
+        SettingAboutFragment::class.java to Provider { AndroidInjector.Factory<SettingAboutFragment> { SettingAboutInjector(it) } },
+        ConfirmationDialogFragment::class.java to Provider { AndroidInjector.Factory<ConfirmationDialogFragment> { ConfirmationDialogInjector() } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
@@ -1668,6 +1716,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSplashViewModel(): SplashViewModel = SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction)
         val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
         fun newStartupPresenter(): StartupPresenter = StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider)
+        fun newSettingPushViewModel(): SettingPushViewModel = SettingPushViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeRemotePushSetting = RemotePushSettingProviderImpl(remotePushSettingQuery = settingStreamProvider), syncRemotePushSetting = RemotePushSyncActionImpl(remotePushSettingCommand = pushSettingSynchronizer), updateRemotePushSetting = RemotePushSettingUpdateActionImpl(remotePushSettingCommand = pushSettingSynchronizer), observeMiniPlayerState = miniPlayerStateSource)
+        fun newSettingDeviceAuthViewModel(): SettingDeviceAuthViewModel = SettingDeviceAuthViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loginToDeviceByCode = ActivationCodeUseCaseImpl(activationCodeCommand = LoginCodeRepositoryImpl(codeApi = CodeApiClient(context = context, codeService = apiRetrofit.create(CodeApiClient.Service::class.java)))), verifyAuthCallback = CallbackUrlAuthorizerImpl(authQuery = AuthWhitelistRepositoryImpl(authApi = AuthApiClient(context = context, service = apiRetrofit.create(AuthApiClient.Service::class.java)))))
+        fun newSettingAccountEmailViewModel(): SettingAccountEmailViewModel = SettingAccountEmailViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, linkByEmail = EmailLinkerImpl(userLinkedProviderCommand = accountLinker), updateEmail = EmailUpdateAction(linkedProviderCommand = accountLinker), getUserLinkedProvider = UserLinkedStateSource(userLinkedProviderQuery = userLinkedProviderSource), syncUserLinkedProvider = UserSyncImpl(userLinkedProviderCommand = accountLinker))
+        fun newSettingAboutViewModel(): SettingAboutViewModel = SettingAboutViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, getContactIntent = SupportEmailIntentProviderImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, lordeRoQuery = LordeRoFileProvider(lordeRoRepository = logExport), deviceConfigQuery = deviceConfigProvider, deviceInfoQuery = DeviceInfoSupplierImpl(deviceInfoRepository = repositoryDeviceInfoProvider), filer = filer, buildVersion = buildVersion), observeMyRoles = MyRolesProviderImpl(myRolesQuery = MyRolesSourceAdapter(myRolesRepository = myRolesRepository)), observeDrameZa = DrameZaStreamSource(drameZaQuery = drameZaQuery), setStaffModeVisible = StaffDisableActionImpl(drameZa = DrameZaUpdaterImpl(drameZaRepository = drameZaProvider)), buildVersion = buildVersion)
+        fun newSettingTopViewModel(): SettingTopViewModel = SettingTopViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, canLogout = linkStateProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, logout = logout, deleteAccountBasedData = clearAction, stopPlaying = completableInvoker, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
         fun newLoginViewModel(): LoginViewModel = LoginViewModel(context = context, loadingSpinnerViewModel = loadingViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, loginByEmail = emailLogin, refreshAccessToken = refreshLoginToken, getLastLoginUser = lastLoginUserProvider, syncSubscriptionStatus = subscriptionSyncProvider)
         fun newHomeViewModel(): HomeViewModel = HomeViewModel(mainViewModel = mainViewModel, guideViewModel = guideViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeSiteSyncingState = syncingStateSupplier, refreshShouldShowPromotionDialog = trialDialogStateUpdater, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = subscriptionAppealOnLaunchCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, checkForYouContentsUpdate = forYouContentsUpdateChecker, getTrialEndDialogContentIfNeeded = trialEndDialogSource, getRatingDialogContentIfNeeded = ratingContentProvider, markHomeBottomMenuGuidePreconditionFilled = homeBottomMenuCommandFactory, notifyRatingLater = remindAction, clock = clock, sendClickLog = sendClickLog, observeShouldShowSubscriptionAppealOnHome = subscriptionEligibilityProvider)
         val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
@@ -1852,6 +1905,84 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
             instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The settings top screen; its confirmation dialogs share its view model factory.
+     */
+    private inner class SettingTopInjector(private val fragment: SettingTopFragment) : AndroidInjector<SettingTopFragment> {
+        override fun inject(instance: SettingTopFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingTopViewModel::class.java to Provider<ViewModel> { scope.newSettingTopViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    private inner class SettingPushInjector(private val fragment: SettingPushFragment) : AndroidInjector<SettingPushFragment> {
+        override fun inject(instance: SettingPushFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingPushViewModel::class.java to Provider<ViewModel> { scope.newSettingPushViewModel() }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingDeviceAuthInjector(private val fragment: SettingDeviceAuthFragment) : AndroidInjector<SettingDeviceAuthFragment> {
+        override fun inject(instance: SettingDeviceAuthFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingDeviceAuthViewModel::class.java to Provider<ViewModel> { scope.newSettingDeviceAuthViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountEmailInjector(private val fragment: SettingAccountEmailFragment) : AndroidInjector<SettingAccountEmailFragment> {
+        override fun inject(instance: SettingAccountEmailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAccountEmailViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAboutInjector(private val fragment: SettingAboutFragment) : AndroidInjector<SettingAboutFragment> {
+        override fun inject(instance: SettingAboutFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAboutViewModel::class.java to Provider<ViewModel> { scope.newSettingAboutViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpManager = popUpManager
+        }
+    }
+
+    /**
+     * A confirmation dialog reads its view model from its target screen's store, so the factory only
+     * ever makes the plain confirmation view model.
+     */
+    private inner class ConfirmationDialogInjector : AndroidInjector<ConfirmationDialogFragment> {
+        override fun inject(instance: ConfirmationDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -2456,6 +2587,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val validationApi: ValidationApi by lazy { ValidationApiClient(context = context, service = apiRetrofit.create(ValidationApiClient.Service::class.java)) }
     private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
     private val userLinkedProviderConverter: UserLinkedMapper by lazy { UserLinkedMapperImpl() }
+    private val userLinkedProviderSource: UserLinkedProviderSource by lazy { UserLinkedProviderRepositoryImpl(userLinkedProviderRepository = userLinkedProviderRepository) }
+    private val linkStateProvider: LinkStateProvider by lazy { LinkStateChecker(userLinkedProviderCommand = accountLinker, userLinkedProviderQuery = userLinkedProviderSource, deviceConfigQuery = deviceConfigProvider) }
+    private val logout: Logout by lazy { LogoutAction(loginCommand = authManager) }
+    private val clearAction: ClearAction by lazy { ClearActionImpl(downloadTrackCommand = downloadQueueWriter, subscriptionNotificationCommand = notificationSync) }
     private val accountLinker: AccountLinker by lazy { AccountLinkerImpl(meApi = mainApi, resetApi = accountActionApi, credentialApi = userActionApi, validationApi = validationApi, userLinkedProviderRepository = userLinkedProviderRepository, userLinkedProviderConverter = userLinkedProviderConverter) }
     private val googleLinker: GoogleLinker by lazy { GoogleLinkerImpl(userLinkedProviderCommand = accountLinker) }
     private val appleLogin: AppleLogin by lazy { AppleLoginImpl(loginCommand = authManager) }
@@ -2769,5 +2904,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
-// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1302 of the draft's
+// 1302 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
