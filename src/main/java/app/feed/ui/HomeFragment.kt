@@ -137,11 +137,11 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             it.headerLayout.setViewPager(it.viewPager)
         }
 
-        viewModel.event.observe(this, EventObserver { onEventReceive(it) })
-        viewModel.homeBundleEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.scrollPositionPublisher.observe(this, EventObserver { onHeaderOffsetChangedEventReceive(it) })
-        trialEndViewModel.events.observe(this, EventObserver { onEventReceive(it) })
-        viewModel.loadingEvents.observe(this, EventObserver { onGuideEventReceive(it) })
+        viewModel.event.observe(viewLifecycleOwner, EventObserver { onEventReceive(it) })
+        viewModel.homeBundleEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.scrollPositionPublisher.observe(viewLifecycleOwner, EventObserver { onHeaderOffsetChangedEventReceive(it) })
+        trialEndViewModel.events.observe(viewLifecycleOwner, EventObserver { onEventReceive(it) })
+        viewModel.loadingEvents.observe(viewLifecycleOwner, EventObserver { onGuideEventReceive(it) })
     }
     // endregion
 

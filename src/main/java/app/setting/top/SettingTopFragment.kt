@@ -105,9 +105,9 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
         }
 
         // All three streams are observed with the fragment as owner.
-        topViewModel.dialogEvent.observe(this, EventObserver(::onDialogEvent))
-        topViewModel.navigationEvent.observe(this, EventObserver(::onNavigationEvent))
-        confirmationDialogViewModel.events.observe(this, EventObserver(::onConfirmationDialogEvent))
+        topViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEvent))
+        topViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEvent))
+        confirmationDialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEvent))
     }
 
     private fun onConfirmationDialogEvent(event: ConfirmationDialogEvent) {
