@@ -42,7 +42,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** Held while serving: test runs of several checkouts at once take the port in turn. */
+    private var portLock: java.nio.channels.FileLock? = null
+
     fun start(port: Int = DEFAULT_PORT): LocalApiServer {
+        portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "localapi-$port.lock"), "rw").channel.lock()
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         })
@@ -53,7 +57,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** The root URL the endpoint strings name, e.g. http://127.0.0.1:18080/ */
     fun baseUrl(): String = server.url("/").toString()
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        try { server.shutdown() } finally { portLock?.channel()?.close() }
+    }
 
     // ------------------------------------------------------------------ routing
 
@@ -378,6 +384,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     }
 
     init {
+        route("GET", "/v4/dataset/{kind}/{ids}") { call ->
+            val kind = call.params.getValue("kind")
+            val ids = idList(call.params.getValue("ids"))
+            ids.forEach { catalog.find(kind, it) ?: notFound(kind, it) }
+            proto("DataSetProto", when (kind) {
+                "artists" -> catalog.dataSet(artistIds = ids)
+                "albums" -> catalog.dataSet(albumIds = ids)
+                "tracks" -> catalog.dataSet(trackIds = ids)
+                "playlists" -> catalog.dataSet(playlistIds = ids)
+                "users" -> catalog.dataSet(userIds = ids)
+                else -> notFound("data set kind", kind)
+            })
+        }
         route("GET", "/v5/albums/{ids}") { call ->
             val albums = idList(call.params.getValue("ids")).map { catalog.find("albums", it) ?: notFound("album", it) }
             proto("AlbumDetailListProto", mapOf(

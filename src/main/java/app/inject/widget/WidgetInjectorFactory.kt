@@ -1363,6 +1363,7 @@ import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
@@ -1547,6 +1548,114 @@ import fm.awa.data.site.remote.SiteApiClient
 import app.playback.FocusContentRepositoryImpl
 import app.playback.FocusContentSyncerImpl
 import app.feed.ui.HomeFragment
+import app.player.binder.y.a.FavoritedUsersFragment
+import app.player.binder.y.a.FavoritedUsersViewModel
+import app.favorite.repository.FavoritedUserRepository
+import app.favorite.repository.FavoritedUserRepositoryImpl
+import app.favorite.FavoritedUserSource
+import app.favorite.FavoritedUserSourceImpl
+import app.favorite.FavoritedUserFetcher
+import app.favorite.FavoritedUserFetcherImpl
+import app.favorites.user.query.FavoritedUsersQueryProvider
+import app.favorites.user.query.FavoritedUsersQueryProviderImpl
+import app.favorites.user.command.FavoritedUsersProvider
+import app.favorites.user.command.FavoritedUsersProviderImpl
+import app.favorites.user.command.FavoritedUsersLimitProvider
+import app.favorites.user.command.FavoritedUsersLimitProviderImpl
+import app.artist.biography.ArtistBiographyFragment
+import app.artist.biography.ArtistBiographyViewModel
+import app.artist.ArtistSyncer
+import app.artist.ArtistSyncerImpl
+import app.artist.source.ArtistSource
+import app.artist.source.ArtistCommandSource
+import app.artist.query.ArtistItemsSource
+import app.artist.query.ArtistItemsSourceImpl
+import app.generallist.content.GeneralListContentFragment
+import app.generallist.content.GeneralListViewModel
+import app.generallist.convert.GeneralListContentConverter
+import app.generallist.convert.GeneralListContentConverterImpl
+import app.generallist.repository.GeneralListContentRepository
+import app.generallist.repository.GeneralListContentRepositoryImpl
+import app.generallist.GeneralListContentProvider
+import app.generallist.GeneralListContentProviderImpl
+import app.generallist.GeneralListSync
+import app.generallist.GeneralListSyncer
+import app.generallist.query.GeneralListContentQuery
+import app.generallist.query.GeneralListContentQueryImpl
+import app.generallist.command.GeneralListContentCommand
+import app.generallist.command.GeneralListContentCommandImpl
+import app.player.queue.GeneralListPlayCommand
+import app.player.queue.GeneralListPlaybackController
+import app.garlerex.GarleRexFragment
+import app.garlerex.GarleRexViewModel
+import app.track.description.TrackDescriptionFragment
+import app.track.description.TrackDescriptionViewModel
+import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import app.track.converter.TrackDetailListConverter
+import app.track.converter.TrackDetailListConverterImpl
+import app.track.store.TrackRepository
+import app.track.store.RealmTrackRepository as RealmTrackDetailRepository
+import app.track.TrackDetailSyncApi
+import app.track.DefaultTrackDetailSyncer
+import app.track.TrackDetailSource
+import app.track.DefaultTrackDetailSource
+import app.track.detail.TrackDetailProvider
+import app.track.detail.TrackDetailProviderImpl
+import app.track.query.TrackQueryProvider
+import app.track.query.TrackQueryProviderImpl
+import app.track.query.TrackDetailQueryProvider
+import app.track.query.TrackDetailQueryProviderImpl
+import app.playlist.list.RankedPlaylistsFragment
+import app.playlist.list.RankedPlaylistsViewModel
+import f.a.e.ranking2.SiteRankingConverter
+import f.a.e.ranking2.SiteRankingConverterImpl
+import f.a.e.o2.ranking.store.PlaylistRankingStore
+import f.a.e.o2.ranking.store.PlaylistRankingWriter
+import f.a.e.ranking.RankedPlaylistsProvider
+import f.a.e.ranking.RankedPlaylistsProviderImpl
+import f.a.e.ranking.RankedPlaylistsSyncer
+import f.a.e.ranking.RankedPlaylistsSyncerImpl
+import app.ranked.queries.RankedPlaylistsQuerySource
+import app.ranked.queries.RankedPlaylistsQueryProvider
+import app.ranked.commands.RankedPlaylistsCommandSource
+import app.ranked.commands.RankedPlaylistsCommandProvider
+import app.player.queue.IndexedPlaybackStarter
+import app.player.queue.RankedPlaylistsPlayCommand
+import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
+import f.a.g.p.fullscreenimage.FullScreenImageViewModel
+import app.player.binder.y1.h.TagDetailFragment
+import app.player.binder.y1.h.TagDetailViewModel
+import ui.blurred.alert.BlurredAlertViewModel
+import app.tag.repository.TagStore
+import app.tag.repository.TagRepository
+import app.core.data.tag.TagSync
+import app.core.data.tag.TagSyncer
+import app.core.data.tag.TagReader
+import app.core.data.tag.TagReaderImpl
+import app.core.data.tag.RelatedTagsFetcher
+import app.core.data.tag.RelatedTagsRemote
+import app.playlist.tags.TagSource
+import app.playlist.tags.TagSourceImpl
+import f.a.g.k.tags.repository.TagSource as TagRepositorySource
+import f.a.g.k.tags.repository.TagRepository as TagDetailTagRepository
+import f.a.g.k.tags.repository.RelatedTagsSource
+import f.a.g.k.tags.repository.RelatedTagsRepository
+import app.playlist.convert.TagRelatedPlaylistsMapper
+import app.playlist.convert.TagRelatedPlaylistsMapperImpl
+import app.myplaylist.sync2.TagRelatedPlaylistsStorage
+import app.myplaylist.sync2.TagRelatedPlaylistsStore
+import app.myplaylist.sync.TagRelatedPlaylistsFetcher
+import app.myplaylist.sync.TagRelatedPlaylistsFetcherImpl
+import app.myplaylist.sync.TagRelatedPlaylistsProvider
+import app.myplaylist.sync.TagRelatedPlaylistsProviderImpl
+import app.playlist.source.TagRelatedPlaylistsV2Source
+import app.playlist.source.TagRelatedPlaylistsV2Impl
+import app.playlist.source.TagRelatedPlaylistsSource
+import app.playlist.source.TagRelatedPlaylistsImpl
+import app.playlist.source2.TagRelatedPlaylistsSource as TagDetailRepositorySource
+import app.playlist.source2.TagRelatedPlaylistsSourceImpl
+import app.player.queue.ArtistTrackPlayer2
+import app.player.queue.PlayTagRelatedPlaylistsUseCase
 import app.feed.ui.HomeViewModel
 import app.player.injection.playback.TrialEndViewModel
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
@@ -1593,6 +1702,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
         MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
+        TagDetailFragment::class.java to Provider { AndroidInjector.Factory<TagDetailFragment> { TagDetailInjector(it) } },
+        FullScreenImageDialogFragment::class.java to Provider { AndroidInjector.Factory<FullScreenImageDialogFragment> { FullScreenImageInjector(it) } },
+        GarleRexFragment::class.java to Provider { AndroidInjector.Factory<GarleRexFragment> { GarleRexInjector(it) } },
+        TrackDescriptionFragment::class.java to Provider { AndroidInjector.Factory<TrackDescriptionFragment> { TrackDescriptionInjector(it) } },
+        RankedPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<RankedPlaylistsFragment> { RankedPlaylistsInjector(it) } },
+        GeneralListContentFragment::class.java to Provider { AndroidInjector.Factory<GeneralListContentFragment> { GeneralListContentInjector(it) } },
+        FavoritedUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoritedUsersFragment> { FavoritedUsersInjector(it) } },
+        ArtistBiographyFragment::class.java to Provider { AndroidInjector.Factory<ArtistBiographyFragment> { ArtistBiographyInjector(it) } },
         MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
         ForYouFragment::class.java to Provider { AndroidInjector.Factory<ForYouFragment> { ForYouInjector(it) } },
         FocusFragment::class.java to Provider { AndroidInjector.Factory<FocusFragment> { FocusInjector(it) } },
@@ -1656,6 +1773,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     HomeViewModel::class.java to Provider<ViewModel> { newHomeViewModel() },
                     TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
                     MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
+                    TagDetailViewModel::class.java to Provider<ViewModel> { newTagDetailViewModel() },
+                    BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                    FullScreenImageViewModel::class.java to Provider<ViewModel> { FullScreenImageViewModel() },
+                    GarleRexViewModel::class.java to Provider<ViewModel> { newGarleRexViewModel() },
+                    TrackDescriptionViewModel::class.java to Provider<ViewModel> { newTrackDescriptionViewModel() },
+                    RankedPlaylistsViewModel::class.java to Provider<ViewModel> { newRankedPlaylistsViewModel() },
+                    GeneralListViewModel::class.java to Provider<ViewModel> { newGeneralListViewModel() },
+                    FavoritedUsersViewModel::class.java to Provider<ViewModel> { newFavoritedUsersViewModel() },
+                    ArtistBiographyViewModel::class.java to Provider<ViewModel> { newArtistBiographyViewModel() },
                 )
             )
         }
@@ -1680,6 +1806,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newFocusViewModel(homeViewModel: HomeViewModel): FocusViewModel = FocusViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFocusContent = homeFocusContentSource, syncFocusContent = focusContentSource, observeEssentialsPlaylists = essentialsPlaylistsSource, syncEssentialsPlaylists = essentialsPlaylistsFetchSource, syncMoreEssentialsPlaylists = essentialsPlaylistsRefreshSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playFocusOperationPlaylists = rankedPlaylistTrackPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newTagDetailViewModel(): TagDetailViewModel = TagDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTagById = tagSource, observeTagById = tagRepositorySource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getRelatedTagsByTagId = relatedTagsSource, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, playTagRelatedPlaylistsById = playTagRelatedPlaylists, toggleResumePause = toggleResumePause)
+        fun newGarleRexViewModel(): GarleRexViewModel = GarleRexViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider)
+        fun newTrackDescriptionViewModel(): TrackDescriptionViewModel = TrackDescriptionViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackById = trackQueryProvider, observeTrackDetailById = trackDetailQueryProvider, syncTrackById = trackDetailProvider, sendClickLog = sendClickLog)
+        fun newRankedPlaylistsViewModel(): RankedPlaylistsViewModel = RankedPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeRankedPlaylists = rankedPlaylistsQuerySource, syncRankedPlaylists = rankedPlaylistsCommandSource, playRankedPlaylists = rankedPlaylistsPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGeneralListViewModel(): GeneralListViewModel = GeneralListViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeGeneralListContentById = generalListContentQuery, observeDownloadedContentChecker = downloadedContentCheckerSource, syncGeneralListContentById = generalListContentCommand, observeCurrentMediaPlayingState = mediaPlayingStateSource, playGeneralListContentById = generalListPlayCommand, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoritedUsersViewModel(): FavoritedUsersViewModel = FavoritedUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeFavoritedUsersById = favoritedUsersQueryProvider, syncFavoritedUsersById = favoritedUsersProvider, syncMoreFavoritedUsersById = favoritedUsersLimitProvider)
+        fun newArtistBiographyViewModel(): ArtistBiographyViewModel = ArtistBiographyViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeArtistById = artistItemsSource, syncArtistById = artistSource)
     }
 
     /**
@@ -1852,6 +1985,122 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
             instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A tag's screen, opened by a tag link or a tag tap.
+     */
+    private inner class TagDetailInjector(private val fragment: TagDetailFragment) : AndroidInjector<TagDetailFragment> {
+        override fun inject(instance: TagDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Who favourited a track, album, artist, playlist or user.
+     */
+    private inner class FavoritedUsersInjector(private val fragment: FavoritedUsersFragment) : AndroidInjector<FavoritedUsersFragment> {
+        override fun inject(instance: FavoritedUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An artist's biography, opened from the artist's screen.
+     */
+    private inner class ArtistBiographyInjector(private val fragment: ArtistBiographyFragment) : AndroidInjector<ArtistBiographyFragment> {
+        override fun inject(instance: ArtistBiographyFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A list of albums, artists, playlists, tracks or users that a common_list link names.
+     */
+    private inner class GeneralListContentInjector(private val fragment: GeneralListContentFragment) : AndroidInjector<GeneralListContentFragment> {
+        override fun inject(instance: GeneralListContentFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's credits, opened from the track's screen.
+     */
+    private inner class GarleRexInjector(private val fragment: GarleRexFragment) : AndroidInjector<GarleRexFragment> {
+        override fun inject(instance: GarleRexFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.dialogManager = scope.fragmentNavigator
+            instance.toolbar = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's full description, opened from the track's screen or its comments.
+     */
+    private inner class TrackDescriptionInjector(private val fragment: TrackDescriptionFragment) : AndroidInjector<TrackDescriptionFragment> {
+        override fun inject(instance: TrackDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The top 100 playlists, opened by a ranking link.
+     */
+    private inner class RankedPlaylistsInjector(private val fragment: RankedPlaylistsFragment) : AndroidInjector<RankedPlaylistsFragment> {
+        override fun inject(instance: RankedPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.dialogRouter = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An artist's, album's, track's, playlist's or user's image over the whole screen.
+     */
+    private inner class FullScreenImageInjector(private val fragment: FullScreenImageDialogFragment) : AndroidInjector<FullScreenImageDialogFragment> {
+        override fun inject(instance: FullScreenImageDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -2705,6 +2954,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val artistApi: ArtistApi by lazy { ArtistApiClient(context = context, service = apiRetrofit.create(ArtistApiClient.Service::class.java)) }
     private val dataSetLocalStore: DataSetLocalStore by lazy { ArtistRealmCache(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
     private val artistDataSource: ArtistDataSource by lazy { ArtistNetworkDataSource(artistApi = artistApi, artistRepository = dataSetLocalStore) }
+    private val artistItemsSource: ArtistItemsSource by lazy { ArtistItemsSourceImpl(artistQuery = artistDataSource) }
+    private val artistSyncer: ArtistSyncer by lazy { ArtistSyncerImpl(realmUtil = realmUtil, artistApi = artistApi, artistRepository = dataSetLocalStore) }
+    private val artistSource: ArtistSource by lazy { ArtistCommandSource(artistCommand = artistSyncer) }
+    private val favoritedUserRepository: FavoritedUserRepository by lazy { FavoritedUserRepositoryImpl(realmUtil = realmUtil, userProfileConverter = userProfileConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val favoritedUserSource: FavoritedUserSource by lazy { FavoritedUserSourceImpl(favoritedUsersRepository = favoritedUserRepository) }
+    private val favoritedUserFetcher: FavoritedUserFetcher by lazy { FavoritedUserFetcherImpl(userApi = apiUserApi, playlistApi = playlistApi, albumApi = albumApi, artistApi = artistApi, trackApi = trackApi, favoritedUsersRepository = favoritedUserRepository) }
+    private val favoritedUsersQueryProvider: FavoritedUsersQueryProvider by lazy { FavoritedUsersQueryProviderImpl(favoritedUsersQuery = favoritedUserSource) }
+    private val favoritedUsersProvider: FavoritedUsersProvider by lazy { FavoritedUsersProviderImpl(favoritedUsersCommand = favoritedUserFetcher) }
+    private val favoritedUsersLimitProvider: FavoritedUsersLimitProvider by lazy { FavoritedUsersLimitProviderImpl(favoritedUsersCommand = favoritedUserFetcher) }
     private val artistPopularityChecker: ArtistPopularityChecker by lazy { ArtistPopularityCheckerImpl(artistQuery = artistDataSource) }
     private val unsentLyricsReportStore: UnsentLyricsReportStore by lazy { RealmUnsentLyricsReportStore(realmUtil = realmUtil) }
     private val reportsProtoConverter: ReportsProtoConverter by lazy { ReportsProtoConverterImpl() }
@@ -2738,6 +2996,43 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trendsCommentContentsProvider: TrendsCommentContentsProvider by lazy { TrendsCommentContentsProviderImpl(trendsCommentContentsRepository = trendsCommentSource) }
     private val trendsCommentContentSource: TrendsCommentContentSource by lazy { TrendsCommentContentProvider(trendsCommentContentsQuery = trendsCommentContentsProvider) }
     private val tagApi: TagApi by lazy { TagApiClient(context = context, service = apiRetrofit.create(TagApiClient.Service::class.java)) }
+    private val generalListContentConverter: GeneralListContentConverter by lazy { GeneralListContentConverterImpl(userProfileConverter = userProfileConverter) }
+    private val generalListContentRepository: GeneralListContentRepository by lazy { GeneralListContentRepositoryImpl(realmUtil = realmUtil, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, generalListContentConverter = generalListContentConverter) }
+    private val generalListContentProvider: GeneralListContentProvider by lazy { GeneralListContentProviderImpl(generalListContentRepository = generalListContentRepository) }
+    private val generalListSync: GeneralListSync by lazy { GeneralListSyncer(clock = clock, dataSetApi = dataSetApi, userApi = apiUserApi, generalListContentRepository = generalListContentRepository) }
+    private val generalListContentQuery: GeneralListContentQuery by lazy { GeneralListContentQueryImpl(generalListContentQuery = generalListContentProvider) }
+    private val generalListContentCommand: GeneralListContentCommand by lazy { GeneralListContentCommandImpl(generalListContentCommand = generalListSync) }
+    private val generalListPlayCommand: GeneralListPlayCommand by lazy { GeneralListPlaybackController(realmUtil = realmUtil, generalListContentQuery = generalListContentProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val subTitleToolbarViewModel: SubTitleToolbarViewModel by lazy { SubTitleToolbarViewModel(toolbarViewModel = toolbarViewModel) }
+    private val trackDetailListConverter: TrackDetailListConverter by lazy { TrackDetailListConverterImpl() }
+    private val trackRepository: TrackRepository by lazy { RealmTrackDetailRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, trackDetailConverter = trackDetailListConverter) }
+    private val trackDetailSyncApi: TrackDetailSyncApi by lazy { DefaultTrackDetailSyncer(trackApi = trackApi, trackDetailRepository = trackRepository) }
+    private val trackDetailSource: TrackDetailSource by lazy { DefaultTrackDetailSource(trackDetailRepository = trackRepository) }
+    private val trackDetailProvider: TrackDetailProvider by lazy { TrackDetailProviderImpl(trackDetailCommand = trackDetailSyncApi) }
+    private val trackQueryProvider: TrackQueryProvider by lazy { TrackQueryProviderImpl(trackQuery = trackQuery) }
+    private val trackDetailQueryProvider: TrackDetailQueryProvider by lazy { TrackDetailQueryProviderImpl(trackDetailQuery = trackDetailSource) }
+    private val siteRankingConverter: SiteRankingConverter by lazy { SiteRankingConverterImpl() }
+    private val playlistRankingStore: PlaylistRankingStore by lazy { PlaylistRankingWriter(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, rankedPlaylistsConverter = siteRankingConverter) }
+    private val rankedPlaylistsProvider: RankedPlaylistsProvider by lazy { RankedPlaylistsProviderImpl(rankedPlaylistsRepository = playlistRankingStore) }
+    private val rankedPlaylistsSyncer: RankedPlaylistsSyncer by lazy { RankedPlaylistsSyncerImpl(siteApi = siteApi, rankedPlaylistsRepository = playlistRankingStore) }
+    private val rankedPlaylistsQuerySource: RankedPlaylistsQuerySource by lazy { RankedPlaylistsQueryProvider(rankedPlaylistsQuery = rankedPlaylistsProvider) }
+    private val rankedPlaylistsCommandSource: RankedPlaylistsCommandSource by lazy { RankedPlaylistsCommandProvider(rankedPlaylistsCommand = rankedPlaylistsSyncer) }
+    private val rankedPlaylistsPlayCommand: IndexedPlaybackStarter by lazy { RankedPlaylistsPlayCommand(realmUtil = realmUtil, rankedPlaylistsQuery = rankedPlaylistsProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val tagStore: TagStore by lazy { TagRepository(realmUtil = realmUtil, tagConverter = tagConverter) }
+    private val tagSync: TagSync by lazy { TagSyncer(tagApi = tagApi, tagRepository = tagStore) }
+    private val tagReader: TagReader by lazy { TagReaderImpl(tagRepository = tagStore) }
+    private val tagSource: TagSource by lazy { TagSourceImpl(tagCommand = tagSync) }
+    private val tagRepositorySource: TagRepositorySource by lazy { TagDetailTagRepository(tagQuery = tagReader) }
+    private val relatedTagsFetcher: RelatedTagsFetcher by lazy { RelatedTagsRemote(tagApi = tagApi, tagConverter = tagConverter) }
+    private val relatedTagsSource: RelatedTagsSource by lazy { RelatedTagsRepository(relatedTagsQuery = relatedTagsFetcher) }
+    private val tagRelatedPlaylistsMapper: TagRelatedPlaylistsMapper by lazy { TagRelatedPlaylistsMapperImpl(playlistConverter = playlistEntityConverter) }
+    private val tagRelatedPlaylistsStorage: TagRelatedPlaylistsStorage by lazy { TagRelatedPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, tagRelatedPlaylistsConverter = tagRelatedPlaylistsMapper) }
+    private val tagRelatedPlaylistsFetcher: TagRelatedPlaylistsFetcher by lazy { TagRelatedPlaylistsFetcherImpl(tagApi = tagApi, tagRelatedPlaylistsRepository = tagRelatedPlaylistsStorage) }
+    private val tagRelatedPlaylistsProvider: TagRelatedPlaylistsProvider by lazy { TagRelatedPlaylistsProviderImpl(tagApi = tagApi, tagRelatedPlaylistsRepository = tagRelatedPlaylistsStorage) }
+    private val tagRelatedPlaylistsV2Source: TagRelatedPlaylistsV2Source by lazy { TagRelatedPlaylistsV2Impl(tagRelatedPlaylistsCommand = tagRelatedPlaylistsFetcher) }
+    private val tagRelatedPlaylistsSource: TagRelatedPlaylistsSource by lazy { TagRelatedPlaylistsImpl(tagRelatedPlaylistsCommand = tagRelatedPlaylistsFetcher) }
+    private val tagDetailRepositorySource: TagDetailRepositorySource by lazy { TagRelatedPlaylistsSourceImpl(tagRelatedPlaylistsQuery = tagRelatedPlaylistsProvider) }
+    private val playTagRelatedPlaylists: ArtistTrackPlayer2 by lazy { PlayTagRelatedPlaylistsUseCase(realmUtil = realmUtil, tagRelatedPlaylistsQuery = tagRelatedPlaylistsProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val tagStatConverter: TagStatConverter by lazy { TagStatConverterImpl() }
     private val tagCampaignConverter: TagCampaignConverter by lazy { TagCampaignConverterImpl() }
     private val tagConverter: TagConverter by lazy { TagConverterImpl(tagStatConverter = tagStatConverter, tagCampaignConverter = tagCampaignConverter) }
@@ -2769,5 +3064,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
-// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1395 of the draft's
+// 1395 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,0 +1,30 @@
+package app.generallist.content
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 27: a common list link shows its title and the albums it names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class GeneralListContentTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun commonListLinkShowsTheNamedAlbums() {
+        val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/albums?ids=al-neon,al-hollow&title=Weekend%20picks")
+        CatalogueSteps.assertShows(screen, "Weekend picks", "Neon Tides", "Hollow Pines")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/dataset/albums/") })
+    }
+}
