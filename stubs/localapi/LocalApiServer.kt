@@ -463,6 +463,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val text = track["lyrics"] as String? ?: notFound("lyrics of track", id)
             proto("LyricsProto", mapOf("id" to id, "text" to text))
         }
+        route("GET", "/v4/tracks/{id}/playlists") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("tracks", id) ?: notFound("track", id)
+            val playlists = page(catalog.publicPlaylists().filter { id in catalog.ids(it, "trackIds") }, call)
+            proto("TrackPlaylistsProto", mapOf("playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
         route("GET", "/v5/tracks/{id}/favorited") { favoritedUsers(it, "track", "tracks") }
 
         route("GET", "/v5/playlists/{id}") { call ->
@@ -494,6 +501,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/tags/{id}") { call ->
             val id = call.params.getValue("id")
             proto("TagProto", tagMessage(catalog.find("tags", id) ?: notFound("tag", id)))
+        }
+        route("GET", "/v4/tags/{id}/tags") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("tags", id) ?: notFound("tag", id)
+            val together = catalog.publicPlaylists().filter { id in catalog.ids(it, "tagIds") }.flatMap { catalog.ids(it, "tagIds") }
+            val related = together.distinct().filter { it != id }.mapNotNull { catalog.find("tags", it) }
+            proto("RelatedTagsProto", mapOf("tags" to page(related, call).map(::tagMessage)))
         }
         route("GET", "/v4/tags/{ids}/playlists") { call ->
             val ids = idList(call.params.getValue("ids"))

@@ -1623,6 +1623,23 @@ import app.player.queue.IndexedPlaybackStarter
 import app.player.queue.RankedPlaylistsPlayCommand
 import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
 import f.a.g.p.fullscreenimage.FullScreenImageViewModel
+import app.ui.track.playlists.TrackPlaylistsFragment
+import app.ui.track.playlists.TrackAppearsOnPlaylistsPresenter
+import app.myplaylist.sync2.TrackPlaylistsStorage
+import app.myplaylist.sync2.TrackPlaylistsStore
+import app.myplaylist.sync.TrackPlaylistsLoader
+import app.myplaylist.sync.TrackPlaylistsLoaderImpl
+import app.myplaylist.sync.TrackPlaylistsSource as TrackPlaylistsStoreSource
+import app.myplaylist.sync.TrackPlaylistsSourceImpl as TrackPlaylistsStoreSourceImpl
+import app.playlist.source.TrackPlaylistsV2Source
+import app.playlist.source.TrackPlaylistsV2Impl
+import app.playlist.source.TrackPlaylistsSource
+import app.playlist.source.TrackPlaylistsImpl
+import app.playlist.source2.TrackPlaylistsSource as TrackPlaylistsQuerySource
+import app.playlist.source2.TrackPlaylistsSourceImpl as TrackPlaylistsQuerySourceImpl
+import app.player.queue.TrackPlayCommand
+import app.player.queue.TrackAppearancePlayer
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import app.player.binder.y1.h.TagDetailFragment
 import app.player.binder.y1.h.TagDetailViewModel
 import ui.blurred.alert.BlurredAlertViewModel
@@ -1703,6 +1720,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
         TagDetailFragment::class.java to Provider { AndroidInjector.Factory<TagDetailFragment> { TagDetailInjector(it) } },
+        BlurredAlertDialogFragment::class.java to Provider { AndroidInjector.Factory<BlurredAlertDialogFragment> { BlurredAlertInjector() } },
+        TrackPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<TrackPlaylistsFragment> { TrackPlaylistsInjector(it) } },
         FullScreenImageDialogFragment::class.java to Provider { AndroidInjector.Factory<FullScreenImageDialogFragment> { FullScreenImageInjector(it) } },
         GarleRexFragment::class.java to Provider { AndroidInjector.Factory<GarleRexFragment> { GarleRexInjector(it) } },
         TrackDescriptionFragment::class.java to Provider { AndroidInjector.Factory<TrackDescriptionFragment> { TrackDescriptionInjector(it) } },
@@ -1775,6 +1794,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
                     TagDetailViewModel::class.java to Provider<ViewModel> { newTagDetailViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                    TrackAppearsOnPlaylistsPresenter::class.java to Provider<ViewModel> { newTrackAppearsOnPlaylistsPresenter() },
                     FullScreenImageViewModel::class.java to Provider<ViewModel> { FullScreenImageViewModel() },
                     GarleRexViewModel::class.java to Provider<ViewModel> { newGarleRexViewModel() },
                     TrackDescriptionViewModel::class.java to Provider<ViewModel> { newTrackDescriptionViewModel() },
@@ -1807,6 +1827,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newTagDetailViewModel(): TagDetailViewModel = TagDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTagById = tagSource, observeTagById = tagRepositorySource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getRelatedTagsByTagId = relatedTagsSource, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, playTagRelatedPlaylistsById = playTagRelatedPlaylists, toggleResumePause = toggleResumePause)
+        fun newTrackAppearsOnPlaylistsPresenter(): TrackAppearsOnPlaylistsPresenter = TrackAppearsOnPlaylistsPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncMoreTrackPlaylistsById = trackPlaylistsSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newGarleRexViewModel(): GarleRexViewModel = GarleRexViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider)
         fun newTrackDescriptionViewModel(): TrackDescriptionViewModel = TrackDescriptionViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackById = trackQueryProvider, observeTrackDetailById = trackDetailQueryProvider, syncTrackById = trackDetailProvider, sendClickLog = sendClickLog)
         fun newRankedPlaylistsViewModel(): RankedPlaylistsViewModel = RankedPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeRankedPlaylists = rankedPlaylistsQuerySource, syncRankedPlaylists = rankedPlaylistsCommandSource, playRankedPlaylists = rankedPlaylistsPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -2101,6 +2122,31 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlists a track appears on, opened from the track's screen.
+     */
+    private inner class TrackPlaylistsInjector(private val fragment: TrackPlaylistsFragment) : AndroidInjector<TrackPlaylistsFragment> {
+        override fun inject(instance: TrackPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The alert a screen shows over itself, such as "not available" for a tag that is gone.
+     */
+    private inner class BlurredAlertInjector : AndroidInjector<BlurredAlertDialogFragment> {
+        override fun inject(instance: BlurredAlertDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -3018,6 +3064,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankedPlaylistsQuerySource: RankedPlaylistsQuerySource by lazy { RankedPlaylistsQueryProvider(rankedPlaylistsQuery = rankedPlaylistsProvider) }
     private val rankedPlaylistsCommandSource: RankedPlaylistsCommandSource by lazy { RankedPlaylistsCommandProvider(rankedPlaylistsCommand = rankedPlaylistsSyncer) }
     private val rankedPlaylistsPlayCommand: IndexedPlaybackStarter by lazy { RankedPlaylistsPlayCommand(realmUtil = realmUtil, rankedPlaylistsQuery = rankedPlaylistsProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val trackPlaylistsStorage: TrackPlaylistsStorage by lazy { TrackPlaylistsStore(realmUtil = realmUtil) }
+    private val trackPlaylistsLoader: TrackPlaylistsLoader by lazy { TrackPlaylistsLoaderImpl(trackApi = trackApi, trackPlaylistsRepository = trackPlaylistsStorage, clock = clock, dataSetConverter = dataSetConverter) }
+    private val trackPlaylistsStoreSource: TrackPlaylistsStoreSource by lazy { TrackPlaylistsStoreSourceImpl(trackPlaylistsRepository = trackPlaylistsStorage, trackApi = trackApi) }
+    private val trackPlaylistsV2Source: TrackPlaylistsV2Source by lazy { TrackPlaylistsV2Impl(trackPlaylistsCommand = trackPlaylistsLoader) }
+    private val trackPlaylistsSource: TrackPlaylistsSource by lazy { TrackPlaylistsImpl(trackPlaylistsCommand = trackPlaylistsLoader) }
+    private val trackPlaylistsQuerySource: TrackPlaylistsQuerySource by lazy { TrackPlaylistsQuerySourceImpl(trackPlaylistsQuery = trackPlaylistsStoreSource) }
+    private val trackPlayCommand: TrackPlayCommand by lazy { TrackAppearancePlayer(trackPlaylistsQuery = trackPlaylistsStoreSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil) }
     private val tagStore: TagStore by lazy { TagRepository(realmUtil = realmUtil, tagConverter = tagConverter) }
     private val tagSync: TagSync by lazy { TagSyncer(tagApi = tagApi, tagRepository = tagStore) }
     private val tagReader: TagReader by lazy { TagReaderImpl(tagRepository = tagStore) }
@@ -3064,5 +3117,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1395 of the draft's
-// 1395 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1431 of the draft's
+// 1431 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,6 +1,8 @@
 package app.generallist.content
 
 import fm.awa.liverpool.App
+import fm.awa.liverpool.R
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import localapi.LocalApiServer
 import org.junit.After
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 27: a common list link shows its title and the albums it names. */
+/** Job 27: a common list link shows its title and the albums it names; a list of an unknown kind shows an error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GeneralListContentTest {
@@ -26,5 +28,12 @@ class GeneralListContentTest {
         val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/albums?ids=al-neon,al-hollow&title=Weekend%20picks")
         CatalogueSteps.assertShows(screen, "Weekend picks", "Neon Tides", "Hollow Pines")
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/dataset/albums/") })
+    }
+
+    @Test
+    fun listOfAnUnknownKindShowsAnError() {
+        val main = JobsAHarness.openLink("fmawa://common_list/stations?ids=s-1&title=Stations").get()
+        JobsAHarness.awaitContent<GeneralListContentFragment>(main)
+        assertTrue(JobsAHarness.awaitText(main.window.decorView, main.getString(R.string.error_default)))
     }
 }
