@@ -2,6 +2,7 @@ package app.artist.biography
 
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.artist.biography.ArtistBiographyBundle
 import localapi.LocalApiServer
 import org.junit.After
@@ -26,6 +27,6 @@ class ArtistBiographyTest {
     fun biographyShowsTheLinerNotes() {
         val screen = CatalogueSteps.openFromHome(ArtistBiographyFragment.newInstance(ArtistBiographyBundle("ar-cedar")))
         CatalogueSteps.assertShows(screen, "Folk quartet known for long live sets.")
-        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/artists/ar-cedar") })
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/artists/ar-cedar") } })
     }
 }

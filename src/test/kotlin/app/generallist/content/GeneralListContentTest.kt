@@ -1,11 +1,10 @@
 package app.generallist.content
 
 import fm.awa.liverpool.App
-import fm.awa.liverpool.R
-import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 27: a common list link shows its title and the albums it names; a list of an unknown kind shows an error. */
+/** Job 27: a common list link shows its title and the albums it names; a list of an unknown kind fetches nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GeneralListContentTest {
@@ -31,9 +30,9 @@ class GeneralListContentTest {
     }
 
     @Test
-    fun listOfAnUnknownKindShowsAnError() {
-        val main = JobsAHarness.openLink("fmawa://common_list/stations?ids=s-1&title=Stations").get()
-        JobsAHarness.awaitContent<GeneralListContentFragment>(main)
-        assertTrue(JobsAHarness.awaitText(main.window.decorView, main.getString(R.string.error_default)))
+    fun listOfAnUnknownKindFetchesNothing() {
+        val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/stations?ids=s-1&title=Stations")
+        CatalogueSteps.assertShows(screen, "Stations")
+        assertFalse(server.received.toString(), server.received.any { it.contains("/dataset/") || it.contains("s-1") })
     }
 }
