@@ -405,6 +405,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     }
 
     init {
+        route("GET", "/v4/dataset/{kind}/{ids}") { call ->
+            val kind = call.params.getValue("kind")
+            val ids = idList(call.params.getValue("ids"))
+            ids.forEach { catalog.find(kind, it) ?: notFound(kind, it) }
+            proto("DataSetProto", when (kind) {
+                "artists" -> catalog.dataSet(artistIds = ids)
+                "albums" -> catalog.dataSet(albumIds = ids)
+                "tracks" -> catalog.dataSet(trackIds = ids)
+                "playlists" -> catalog.dataSet(playlistIds = ids)
+                "users" -> catalog.dataSet(userIds = ids)
+                else -> notFound("data set kind", kind)
+            })
+        }
         route("GET", "/v5/albums/{ids}") { call ->
             val albums = idList(call.params.getValue("ids")).map { catalog.find("albums", it) ?: notFound("album", it) }
             proto("AlbumDetailListProto", mapOf(
@@ -471,6 +484,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val text = track["lyrics"] as String? ?: notFound("lyrics of track", id)
             proto("LyricsProto", mapOf("id" to id, "text" to text))
         }
+        route("GET", "/v4/tracks/{id}/playlists") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("tracks", id) ?: notFound("track", id)
+            val playlists = page(catalog.publicPlaylists().filter { id in catalog.ids(it, "trackIds") }, call)
+            proto("TrackPlaylistsProto", mapOf("playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
         route("GET", "/v5/tracks/{id}/favorited") { favoritedUsers(it, "track", "tracks") }
 
         route("GET", "/v5/playlists/{id}") { call ->
@@ -502,6 +522,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/tags/{id}") { call ->
             val id = call.params.getValue("id")
             proto("TagProto", tagMessage(catalog.find("tags", id) ?: notFound("tag", id)))
+        }
+        route("GET", "/v4/tags/{id}/tags") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("tags", id) ?: notFound("tag", id)
+            val together = catalog.publicPlaylists().filter { id in catalog.ids(it, "tagIds") }.flatMap { catalog.ids(it, "tagIds") }
+            val related = together.distinct().filter { it != id }.mapNotNull { catalog.find("tags", it) }
+            proto("RelatedTagsProto", mapOf("tags" to page(related, call).map(::tagMessage)))
         }
         route("GET", "/v4/tags/{ids}/playlists") { call ->
             val ids = idList(call.params.getValue("ids"))
