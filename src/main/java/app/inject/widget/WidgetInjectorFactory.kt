@@ -1406,7 +1406,6 @@ import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector
 import dagger.android.support.DaggerFragment_MembersInjector
-import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -2101,6 +2100,47 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             ))
             instance.contentNavigator = scope.fragmentNavigator
             instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountEmailInjector(private val fragment: SettingAccountEmailFragment) : AndroidInjector<SettingAccountEmailFragment> {
+        override fun inject(instance: SettingAccountEmailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAccountEmailViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAboutInjector(private val fragment: SettingAboutFragment) : AndroidInjector<SettingAboutFragment> {
+        override fun inject(instance: SettingAboutFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAboutViewModel::class.java to Provider<ViewModel> { scope.newSettingAboutViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpManager = popUpManager
+        }
+    }
+
+    /**
+     * A confirmation dialog reads its view model from its target screen's store, so the factory only
+     * ever makes the plain confirmation view model.
+     */
+    private inner class ConfirmationDialogInjector : AndroidInjector<ConfirmationDialogFragment> {
+        override fun inject(instance: ConfirmationDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
      * A tag's screen, opened by a tag link or a tag tap.
      */
     private inner class TagDetailInjector(private val fragment: TagDetailFragment) : AndroidInjector<TagDetailFragment> {
@@ -2145,25 +2185,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    private inner class SettingAccountEmailInjector(private val fragment: SettingAccountEmailFragment) : AndroidInjector<SettingAccountEmailFragment> {
-        override fun inject(instance: SettingAccountEmailFragment) {
-            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAccountEmailViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailViewModel() }))
-            instance.contentNavigator = scope.fragmentNavigator
-            instance.loggingLifecycleObserver = inViewOwner
-        }
-    }
-
-    private inner class SettingAboutInjector(private val fragment: SettingAboutFragment) : AndroidInjector<SettingAboutFragment> {
-        override fun inject(instance: SettingAboutFragment) {
-            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAboutViewModel::class.java to Provider<ViewModel> { scope.newSettingAboutViewModel() }))
-            instance.contentNavigator = scope.fragmentNavigator
-            instance.externalNavigator = scope.appStoreNavigator
-            instance.loggingLifecycleObserver = inViewOwner
-            instance.popUpManager = popUpManager
     /**
      * A list of albums, artists, playlists, tracks or users that a common_list link names.
      */
@@ -2180,13 +2201,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * A confirmation dialog reads its view model from its target screen's store, so the factory only
-     * ever makes the plain confirmation view model.
-     */
-    private inner class ConfirmationDialogInjector : AndroidInjector<ConfirmationDialogFragment> {
-        override fun inject(instance: ConfirmationDialogFragment) {
-            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
      * A track's credits, opened from the track's screen.
      */
     private inner class GarleRexInjector(private val fragment: GarleRexFragment) : AndroidInjector<GarleRexFragment> {
@@ -3237,5 +3251,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1509 of the draft's
-// 1509 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1524 of the draft's
+// 1524 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
