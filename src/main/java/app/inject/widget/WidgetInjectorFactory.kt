@@ -22,6 +22,99 @@ import app.home.sections2.EssentialsPlaylistsSourceImpl as HomeEssentialsPlaylis
 import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
 import app.cache.browser.converter.PlaylistMediaItemConverter
 import androidx.fragment.app.Fragment
+import app.player.binder.x1.f.SubscriptionModalFragment
+import app.player.binder.x1.f.SubscriptionModalViewModel
+import app.player.toolbar.customfont.CustomFontToolbarViewModel
+import app.subscription.ui.query.SelectPlanDialogQueryProvider
+import app.subscription.ui.query.SelectPlanDialogQueryProviderImpl
+import app.player.binder.x1.f.DefaultSelectPlanDialogContentFactory
+import app.player.binder.x1.f.WelcomeDialogInfoFactory
+import app.purchase.launch.PurchaseLauncher
+import app.purchase.launch.BillingPurchaseLauncher
+import app.purchase.launch.SubscriptionLauncher
+import app.purchase.launch.BillingSubscriptionLauncher
+import app.auth.callback.CallbackUrlAuthorizer
+import app.auth.callback.CallbackUrlAuthorizerImpl
+import app.auth.AuthWhitelistRepository
+import app.auth.AuthWhitelistRepositoryImpl
+import app.auth.api.AuthApi
+import fm.awa.data.auth.remote.AuthApiClient
+import app.room.card.RoomsFragment
+import app.room.card.RoomsViewModel
+import app.roomschedule.RoomSchedulesFragment
+import app.roomschedule.RoomSchedulesViewModel
+import app.room.realtime.socket.RoomApi
+import fm.awa.data.room.remote.RoomApiClient
+import app.room.converter.CustomSectionConverter
+import app.room.converter.RoomCustomSectionConverterImpl
+import app.room.converter.RoomCustomSectionsConverter
+import app.room.converter.RoomCustomSectionsConverterImpl
+import app.room.cache.store.RoomCustomSectionsStore
+import app.room.cache.store.RoomCustomSectionsRealmStore
+import app.room.RoomCustomSectionsSync
+import app.room.RoomCustomSectionsSyncImpl
+import app.room.action.CustomSectionsAction
+import app.room.action.CustomSectionsActionImpl
+import app.room.RoomCustomSectionsSource
+import app.room.RoomCustomSectionsSourceImpl
+import app.room.flow.CustomSectionsSource
+import app.room.flow.CustomSectionsProvider
+import app.room.converter.RoomsConverter
+import app.room.converter.RoomsConverterImpl
+import app.room.cache.store.RoomHistoriesStore
+import app.room.cache.store.RoomHistoriesRealmStore
+import app.room.RoomHistorySync
+import app.room.RoomHistorySyncImpl
+import app.room.action.RoomHistoryAction
+import app.room.action.RoomHistoryActionImpl
+import app.room.flow.RoomHistoryProvider
+import app.room.RoomHistoryProviderImpl
+import app.room.flow.RoomHistorySource
+import app.room.cache.store.RoomsBannersStore
+import app.room.cache.store.RoomFinishedBannersStore
+import app.room.RoomRepositoryFactory
+import app.banner.api.NotificationBannerSource
+import fm.awa.data.banner.remote.BannerApiClient
+import app.room.converter.RoomBannerConverter
+import app.room.converter.RoomBannerConverterImpl
+import app.room.RoomBannerSyncer
+import app.room.RoomBannerSyncerImpl
+import app.room.action.RoomAction
+import app.room.action.RoomActionImpl
+import app.room.RoomBannerProvider2
+import app.room.RoomBannerProviderImpl
+import app.room.flow.RoomBannersSource
+import app.room.flow.RoomBannersProvider
+import app.editroom.state.EditRoomSelectedContentsHolder
+import app.editroom.state.EditRoomSelectionHolder
+import app.editroom.mapper.EditRoomCreateMapper
+import app.editroom.mapper.EditRoomCreateMapperImpl
+import app.artwork.ImageSizeCalculator
+import fm.awa.data.image.dto.LocalStorageImage
+import app.editroom.state.DraftRoomRepository
+import app.editroom.state.DraftRoomRealmRepository
+import app.editroom.LastCreatedRoomIdProvider
+import app.editroom.LastCreatedRoomIdProviderImpl
+import editroom.queries.EditRoomQuery
+import editroom.queries.EditRoomQueryImpl
+import app.room.cache.store.RoomMetaStore
+import app.room.cache.store.RoomMetaRealmStore
+import app.editroom.EditRoomRepository
+import app.editroom.EditRoomRepositoryImpl
+import app.editroom.action.ResetRoomAction
+import app.editroom.action.ResetRoomActionImpl
+import app.room.converter.RoomListConverter
+import app.room.converter.RoomListConverterImpl
+import app.room.cache.store.RoomSchedulesRepository
+import app.room.RoomSchedulesService
+import app.room.RoomSchedulesServiceImpl
+import app.room.action.RoomSchedulesAction
+import app.room.action.RoomSchedulesActionImpl
+import app.room.RoomSchedulesProvider
+import app.room.RoomSchedulesProviderImpl
+import app.room.flow.RoomScheduleSource
+import app.room.flow.RoomScheduleProvider
+import app.room.RoomHistoryProvider as RoomHistoryQuery
 import app.home.genremood.GenreMoodFragment
 import app.home.trends.TrendsFragment
 import app.ui.media.card.FocusFragment
@@ -1598,6 +1691,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FocusFragment::class.java to Provider { AndroidInjector.Factory<FocusFragment> { FocusInjector(it) } },
         TrendsFragment::class.java to Provider { AndroidInjector.Factory<TrendsFragment> { TrendsInjector(it) } },
         GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
+        RoomsFragment::class.java to Provider { AndroidInjector.Factory<RoomsFragment> { RoomsInjector(it) } },
+        RoomSchedulesFragment::class.java to Provider { AndroidInjector.Factory<RoomSchedulesFragment> { RoomSchedulesInjector(it) } },
+        SubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SubscriptionModalFragment> { SubscriptionModalInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
@@ -1680,6 +1776,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newFocusViewModel(homeViewModel: HomeViewModel): FocusViewModel = FocusViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFocusContent = homeFocusContentSource, syncFocusContent = focusContentSource, observeEssentialsPlaylists = essentialsPlaylistsSource, syncEssentialsPlaylists = essentialsPlaylistsFetchSource, syncMoreEssentialsPlaylists = essentialsPlaylistsRefreshSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playFocusOperationPlaylists = rankedPlaylistTrackPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
+        fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
     }
 
     /**
@@ -1852,6 +1951,40 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
             instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomsInjector(private val fragment: RoomsFragment) : AndroidInjector<RoomsFragment> {
+        override fun inject(instance: RoomsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomsViewModel::class.java to Provider<ViewModel> { scope.newRoomsViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomSchedulesInjector(private val fragment: RoomSchedulesFragment) : AndroidInjector<RoomSchedulesFragment> {
+        override fun inject(instance: RoomSchedulesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomSchedulesViewModel::class.java to Provider<ViewModel> { scope.newRoomSchedulesViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SubscriptionModalInjector(private val fragment: SubscriptionModalFragment) : AndroidInjector<SubscriptionModalFragment> {
+        override fun inject(instance: SubscriptionModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SubscriptionModalViewModel::class.java to Provider<ViewModel> { scope.newSubscriptionModalViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -2690,6 +2823,48 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val audioTypeConfigProvider: AudioTypeConfigProvider by lazy { AudioTypeConfigProviderImpl(mediaPlayerQuery = playerObservables) }
     private val recommendedRoomsSync: RecommendedRoomsSync by lazy { RecommendedRoomsSyncImpl(meApi = mainApi, recommendedRoomsRepository = recommendedRoomsStore) }
     private val recommendedRoomsAction: RecommendedRoomsAction by lazy { RecommendedRoomsActionImpl(recommendedRoomsCommand = recommendedRoomsSync) }
+    private val roomApi: RoomApi by lazy { RoomApiClient(context = context, service = apiRetrofit.create(RoomApiClient.Service::class.java)) }
+    private val roomCustomSectionConverter: CustomSectionConverter by lazy { RoomCustomSectionConverterImpl(roomMetaConverter = roomConverter, dataSetConverter = dataSetConverter) }
+    private val roomCustomSectionsConverter: RoomCustomSectionsConverter by lazy { RoomCustomSectionsConverterImpl(roomCustomSectionConverter = roomCustomSectionConverter) }
+    private val roomCustomSectionsStore: RoomCustomSectionsStore by lazy { RoomCustomSectionsRealmStore(realmUtil = realmUtil, clock = clock, roomCustomSectionsConverter = roomCustomSectionsConverter) }
+    private val roomCustomSectionsSync: RoomCustomSectionsSync by lazy { RoomCustomSectionsSyncImpl(meApi = mainApi, roomCustomSectionsRepository = roomCustomSectionsStore) }
+    private val customSectionsAction: CustomSectionsAction by lazy { CustomSectionsActionImpl(roomCustomSectionsCommand = roomCustomSectionsSync) }
+    private val roomCustomSectionsSource: RoomCustomSectionsSource by lazy { RoomCustomSectionsSourceImpl(roomCustomSectionsRepository = roomCustomSectionsStore) }
+    private val customSectionsSource: CustomSectionsSource by lazy { CustomSectionsProvider(roomCustomSectionsQuery = roomCustomSectionsSource) }
+    private val roomsConverter: RoomsConverter by lazy { RoomsConverterImpl(roomMetaConverter = roomConverter) }
+    private val roomHistoriesStore: RoomHistoriesStore by lazy { RoomHistoriesRealmStore(realmUtil = realmUtil, clock = clock, roomHistoriesConverter = roomsConverter) }
+    private val roomHistorySync: RoomHistorySync by lazy { RoomHistorySyncImpl(meApi = mainApi, roomHistoryRepository = roomHistoriesStore) }
+    private val roomHistoryAction: RoomHistoryAction by lazy { RoomHistoryActionImpl(roomHistoryCommand = roomHistorySync) }
+    private val roomHistoryQuery: RoomHistoryQuery by lazy { RoomHistoryProviderImpl(roomHistoryRepository = roomHistoriesStore) }
+    private val roomHistorySource: RoomHistorySource by lazy { RoomHistoryProvider(roomHistoryQuery = roomHistoryQuery) }
+    private val roomsBannersStore: RoomsBannersStore by lazy { RoomRepositoryFactory.provideRoomsBannersStore() }
+    private val roomFinishedBannersStore: RoomFinishedBannersStore by lazy { RoomRepositoryFactory.provideRoomFinishedBannersStore() }
+    private val roomsBannerSource: NotificationBannerSource by lazy { BannerApiClient(context = context, service = apiRetrofit.create(BannerApiClient.Service::class.java)) }
+    private val roomBannerConverter: RoomBannerConverter by lazy { RoomBannerConverterImpl() }
+    private val roomBannerSyncer: RoomBannerSyncer by lazy { RoomBannerSyncerImpl(bannerApi = roomsBannerSource, roomApi = roomApi, roomsBannersRepository = roomsBannersStore, finishedBannersRepository = roomFinishedBannersStore, roomBannerConverter = roomBannerConverter) }
+    private val roomAction: RoomAction by lazy { RoomActionImpl(command = roomBannerSyncer) }
+    private val roomBannerProvider2: RoomBannerProvider2 by lazy { RoomBannerProviderImpl(roomsBannersRepository = roomsBannersStore, roomFinishedBannersRepository = roomFinishedBannersStore) }
+    private val roomBannersSource: RoomBannersSource by lazy { RoomBannersProvider(roomBannersQuery = roomBannerProvider2) }
+    private val editRoomSelectedContentsHolder: EditRoomSelectedContentsHolder by lazy { EditRoomSelectionHolder() }
+    private val editRoomCreateMapper: EditRoomCreateMapper by lazy { EditRoomCreateMapperImpl(imageSizeProvider = ImageSizeCalculator(context), localStorageImageFactory = LocalStorageImage.Factory(context = context, imageUtil = imageUtil, clock = clock)) }
+    private val draftRoomRepository: DraftRoomRepository by lazy { DraftRoomRealmRepository(realmUtil = realmUtil, draftRoomConverter = editRoomCreateMapper) }
+    private val lastCreatedRoomIdProvider: LastCreatedRoomIdProvider by lazy { LastCreatedRoomIdProviderImpl(lastCreatedRoomIdRepository = editRoomSelectedContentsHolder, draftRoomRepository = draftRoomRepository) }
+    private val editRoomQuery: EditRoomQuery by lazy { EditRoomQueryImpl(editRoomQuery = lastCreatedRoomIdProvider) }
+    private val roomMetaStore: RoomMetaStore by lazy { RoomMetaRealmStore(realmUtil = realmUtil, clock = clock, roomMetaConverter = roomConverter) }
+    private val editRoomRepository: EditRoomRepository by lazy { EditRoomRepositoryImpl(roomApi = roomApi, roomMetaRepository = roomMetaStore, lastCreatedRoomIdRepository = editRoomSelectedContentsHolder, draftRoomRepository = draftRoomRepository, imageUtil = imageUtil) }
+    private val resetRoomAction: ResetRoomAction by lazy { ResetRoomActionImpl(editRoomCommand = editRoomRepository) }
+    private val roomListConverter: RoomListConverter by lazy { RoomListConverterImpl(roomMetaConverter = roomConverter) }
+    private val roomSchedulesRepository: RoomSchedulesRepository by lazy { RoomSchedulesRepository(realmUtil = realmUtil, clock = clock, roomSchedulesConverter = roomListConverter) }
+    private val roomSchedulesService: RoomSchedulesService by lazy { RoomSchedulesServiceImpl(roomApi = roomApi, roomSchedulesRepository = roomSchedulesRepository) }
+    private val roomSchedulesAction: RoomSchedulesAction by lazy { RoomSchedulesActionImpl(roomSchedulesCommand = roomSchedulesService) }
+    private val roomSchedulesProvider: RoomSchedulesProvider by lazy { RoomSchedulesProviderImpl(roomSchedulesRepository = roomSchedulesRepository) }
+    private val roomScheduleSource: RoomScheduleSource by lazy { RoomScheduleProvider(roomScheduleQuery = roomSchedulesProvider) }
+    private val selectPlanDialogQueryProvider: SelectPlanDialogQueryProvider by lazy { SelectPlanDialogQueryProviderImpl(jsonQuery = noticeSource) }
+    private val purchaseLauncher: PurchaseLauncher by lazy { BillingPurchaseLauncher(billingController = purchaseFacade) }
+    private val subscriptionLauncher: SubscriptionLauncher by lazy { BillingSubscriptionLauncher(billingController = purchaseFacade) }
+    private val authApi: AuthApi by lazy { AuthApiClient(context = context, service = apiRetrofit.create(AuthApiClient.Service::class.java)) }
+    private val authWhitelistRepository: AuthWhitelistRepository by lazy { AuthWhitelistRepositoryImpl(authApi = authApi) }
+    private val callbackUrlAuthorizer: CallbackUrlAuthorizer by lazy { CallbackUrlAuthorizerImpl(authQuery = authWhitelistRepository) }
     private val megaphoneRepository: MegaphoneRepository by lazy { DiscoveryApiClient(context = context, service = apiRetrofit.create(DiscoveryApiClient.Service::class.java)) }
     private val discoveryMegaphoneConverter: DiscoveryMegaphoneConverter by lazy { DiscoveryMegaphoneConverterImpl() }
     private val discoveryMegaphoneService: DiscoveryMegaphoneService by lazy { DiscoveryMegaphoneServiceImpl(discoveryApi = megaphoneRepository, discoveryMegaphoneConverter = discoveryMegaphoneConverter, discoveryMegaphoneRepository = megaphoneStore) }
@@ -2769,5 +2944,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
-// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1291 of the draft's
+// 1291 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
