@@ -42,7 +42,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** Held while serving: test runs of several checkouts at once take the port in turn. */
+    private var portLock: java.nio.channels.FileLock? = null
+
     fun start(port: Int = DEFAULT_PORT): LocalApiServer {
+        portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "localapi-$port.lock"), "rw").channel.lock()
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         })
@@ -53,7 +57,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** The root URL the endpoint strings name, e.g. http://127.0.0.1:18080/ */
     fun baseUrl(): String = server.url("/").toString()
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        try { server.shutdown() } finally { portLock?.channel()?.close() }
+    }
 
     // ------------------------------------------------------------------ routing
 
@@ -762,16 +768,33 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             "mediaQueueId" to "q-${r["id"]}",
             "isReady" to true,
             "isArchived" to (r["isArchived"] == true),
-            "isOfficial" to false,
+            "isOfficial" to (r["isOfficial"] == true),
             "stat" to mapOf("joined" to 0L, "reactions" to 0L),
         )
     }
 
     init {
         route("GET", "/v6/room") { call ->
-            val rooms = catalog.all("rooms").filter { it["isArchived"] != true }.take(call.int("limit", 20))
+            val rooms = catalog.all("rooms").filter { it["isArchived"] != true }
+                .filter { !call.bool("officialOnly") || it["isOfficial"] == true }
+                .filter { !call.bool("reservedOnly") || (it["startAt"] as Number).toLong() > Catalog.now() }
+                .take(call.int("limit", 20))
             proto("RoomsProto", mapOf("rooms" to rooms.map(::roomMessage)))
         }
+        route("GET", "/v6/me/rooms/recommends/sections") { call ->
+            me(call)
+            val sections = catalog.all("roomSections").map { s ->
+                val rooms = catalog.ids(s, "roomIds").mapNotNull { catalog.find("rooms", it) }.filter { it["isArchived"] != true }
+                // The rooms come without reasons, so the section's data set has nothing to hold.
+                mapOf("id" to s["id"], "name" to s["name"], "rooms" to rooms.map { mapOf("room" to roomMessage(it)) }, "dataSets" to emptyMap<String, Any?>())
+            }
+            proto("RoomCustomSectionsProto", mapOf("items" to sections, "updatedAt" to Catalog.now()))
+        }
+        route("GET", "/v6/me/rooms/histories") { call ->
+            val rooms = catalog.ids(me(call), "roomHistory").mapNotNull { catalog.find("rooms", it) }.take(call.int("limit", 20))
+            proto("RoomsProto", mapOf("rooms" to rooms.map(::roomMessage)))
+        }
+        route("GET", "/v6/banners/rooms") { proto("RoomBannerProto", mapOf("items" to catalog.all("roomBanners"))) }
         route("GET", "/v6/room/{id}") { call ->
             val id = call.params.getValue("id")
             proto("RoomProto", roomMessage(catalog.find("rooms", id) ?: notFound("room", id)))
