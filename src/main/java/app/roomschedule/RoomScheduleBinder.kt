@@ -71,7 +71,7 @@ class RoomScheduleBinder(
                 config = entityImageRequestConfig
             ),
             timeLabel = formatTime(room),
-            title = room.name,
+            title = room.imageUrl,
             ownerName = room.ownerNameOrDefault(context),
             dateLabel = onAirDateStr.takeIf { it != beforeRoom?.let { beforeRoom -> formatDate(beforeRoom) } }
         )

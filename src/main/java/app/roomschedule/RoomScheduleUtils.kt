@@ -5,8 +5,8 @@ import app.ranking.userlist.UserNames
 import app.room.model.RoomMeta
 
 /**
- * The no-name text is used when member is null, or its id is null or empty.
+ * The owner's name; the no-name text when member is null or its name is empty.
  */
 fun RoomMeta.ownerNameOrDefault(context: Context): String {
-    return member?.id?.takeUnless { it.isNullOrEmpty() } ?: UserNames.getNoNameText(context)
+    return UserNames.getDetailUserName(member, context)
 }

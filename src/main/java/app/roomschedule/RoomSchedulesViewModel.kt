@@ -25,7 +25,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.logging.constant.ClickFactorContent
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.realm.RealmResults
 
 class RoomSchedulesViewModel(
@@ -44,7 +44,7 @@ class RoomSchedulesViewModel(
     val roomScheduleClicks = SingleLiveEvent<RoomSchedulesNavigation>()
     override val disposableObserver by disposables()
 
-    private val syncCompleteProcessor = PublishProcessor.create<Unit>()
+    private val syncCompleteProcessor = BehaviorProcessor.create<Unit>()
 
     init {
         titleToolbarViewModel.setTitle(R.string.room_schedule_title)
