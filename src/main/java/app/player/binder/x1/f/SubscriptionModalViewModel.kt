@@ -187,9 +187,9 @@ class SubscriptionModalViewModel(
             )
             .let(disposables::add)
 
-        // Fall back to the built-in content when loading fails
+        // Fall back to the built-in content when loading fails (the query completes empty then)
         getSelectPlanDialogContent()
-            .onErrorReturnItem(defaultSelectPlanDialogContentFactory.create())
+            .defaultIfEmpty(defaultSelectPlanDialogContentFactory.create())
             .subscribe(
                 { updateContent(it) },
                 { errorHandlerViewModel.notifyError(it) }

@@ -1,0 +1,31 @@
+package app.player.binder.x1.f
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 135: the subscription link opens the plan modal, offering a free user the standard plans. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SubscriptionModalTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun subscriptionLinkOffersStandardPlans() {
+        val main = JobsAHarness.openLink("fmawa://subscription").get()
+        val view = JobsAHarness.awaitContent<SubscriptionModalFragment>(main).requireView()
+
+        assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Subscription modal default standard monthly label"))
+    }
+}
