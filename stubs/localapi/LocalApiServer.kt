@@ -42,7 +42,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** Held while serving: test runs of several checkouts at once take the port in turn. */
+    private var portLock: java.nio.channels.FileLock? = null
+
     fun start(port: Int = DEFAULT_PORT): LocalApiServer {
+        portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "localapi-$port.lock"), "rw").channel.lock()
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         })
@@ -53,7 +57,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** The root URL the endpoint strings name, e.g. http://127.0.0.1:18080/ */
     fun baseUrl(): String = server.url("/").toString()
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        try { server.shutdown() } finally { portLock?.channel()?.close() }
+    }
 
     // ------------------------------------------------------------------ routing
 
@@ -821,6 +827,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/image/.*", image)
         route("GET", "/image-e/.*", image)
         route("GET", "/v2/jacket/.*", image)
+        route("GET", "/v4/device/token") { call ->
+            val access = UUID.randomUUID().toString()
+            accessTokens[access] = me(call)["id"] as String
+            proto("DeviceAccessTokenProto", mapOf("accessToken" to access, "expiredAt" to Catalog.now() + TOKEN_LIFETIME_SECONDS, "expireTime" to TOKEN_LIFETIME_SECONDS))
+        }
+        // The stream: a one-segment HLS playlist of the track's audio, for the streaming token the device got.
+        route("GET", "/v4/tracks/{id}/audio.m3u8") { call ->
+            val id = call.params.getValue("id")
+            val track = catalog.find("tracks", id) ?: notFound("track", id)
+            if (call.query("accessToken") !in accessTokens) throw Failure(401, "unauthorized", "No valid access token")
+            val seconds = (track["playbackTime"] as Number).toInt()
+            MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(
+                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$seconds\n#EXTINF:$seconds.0,\n/download/$id/audio.wav\n#EXT-X-ENDLIST\n"
+            )
+        }
         route("GET", "/download/{id}/.*") { call ->
             val track = catalog.find("tracks", call.params.getValue("id")) ?: notFound("track", call.params["id"])
             MockResponse().setHeader("Content-Type", "audio/wav")

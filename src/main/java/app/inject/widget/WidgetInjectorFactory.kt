@@ -1,5 +1,614 @@
 package app.inject.widget
 
+import fm.awa.data.image.dto.LocalStorageImage
+import app.media.extractors.PlaybackSourceFactory as ExoPlaybackSourceFactory
+import app.media.extractors.PlaybackController as ExoPlaybackController
+import media.validation.PackageValidator
+import app.player3.PlayerServiceSetters
+import fm.awa.player.PlayerService
+import app.cast.queue2.AddToNextTracksSource
+import app.cast.queue2.AddTracksToNextAction
+import f.a.e.j1.localquery.AlbumCursorMapper
+import f.a.e.j1.localquery.AlbumCursorMapperImpl
+import app.album.repository.AlbumFavoriteLocalDataSource
+import app.album.repository.AlbumFavoriteLocalDataSourceImpl
+import app.media.queue.sync.AlbumMediaPlaylistRepository
+import app.player.queue.AlbumPlaybackStarter2
+import app.player.queue.AlbumPlayer3
+import app.media.queue.sync.AlbumPlaylistSyncSource
+import app.media.queue.sync.AlbumPlaylistSyncer
+import local.cache.AlbumStore
+import app.media.queue.sync.AlbumSyncer
+import app.player4.PlayerController as AppPlayer4PlayerController
+import app.media.queue.sync.ArtistAlbumPagingLoader
+import app.artist.ArtistAlbumSearch
+import app.artist.ArtistAlbumSearchImpl
+import app.media.queue.sync.ArtistAppearedPlaylistLoader
+import app.media.queue.sync.ArtistAppearedPlaylistLoaderApi
+import app.player.queue.ArtistPlaybackStarter
+import app.media.queue.sync.ArtistPlaylistSyncer
+import app.media.queue.sync.ArtistPlaylistSyncerImpl
+import app.media.queue.sync.ArtistPopularTrackLoader
+import app.media.queue.sync.ArtistPopularTrackSource
+import app.library.mediastore.ArtistSource
+import app.artist.ArtistTrackSearch
+import app.artist.ArtistTrackSearchImpl
+import app.player.noisy.AudioNoisyPauser
+import app.audio.settings.AudioSettingSource
+import app.auto.menu.AutoMenuProvider
+import app.auto.menu.AutoMenuProviderImpl
+import app.media.browser.AutoWearMediaBrowser
+import app.cast.control.CastAwareControllerProvider
+import app.cast.command.PlayAction as CastCommandPlayAction
+import app.cast.command.SeekAction as CastCommandSeekAction
+import app.cast.command.SeekActionImpl as CastCommandSeekActionImpl
+import app.cast.control.CastMediaController as CastControlCastMediaController
+import app.cast.control.CastController
+import app.cast.queue2.CompletableAction as CastQueue2CompletableAction
+import app.cast.queue2.CompletableSupplier as CastQueue2CompletableSupplier
+import app.cast.queue.CastQueueConverter
+import app.cast.queue.CastQueueConverterImpl
+import app.cast.CastQueueCreator
+import app.cast.command.CastQueueFactory
+import app.cast.command.CastQueueFactoryImpl
+import app.cast.CastQueueLoader
+import app.cast.queue2.CastQueueRestorer
+import app.cast.queue2.CastQueueStatusHandler
+import app.cast.queue.CastTrackSetFactory
+import app.cast.queue.CastTrackSetFactoryImpl
+import app.cache.chart.list.TrendsPlaylistsSource as ChartListTrendsPlaylistsSource
+import app.playback.restriction.delegate.CheckFreeTimeForPlayer
+import app.playback.restriction.delegate.CheckPlaybackDownloadedContent
+import app.cast.queue2.ClearQueueAction
+import app.cast.queue2.ClearQueueSource
+import app.comment.convert.CommentPageTargetInfoConverter
+import app.comment.convert.CommentPageTargetInfoConverterImpl
+import app.comment.convert.CommentStatConverter
+import app.comment.convert.CommentStatConverterImpl
+import app.comment.convert.CommentSummariesConverter
+import app.comment.convert.CommentSummaryConverter
+import app.comment.convert.CommentSummaryConverter2
+import app.comment.convert.CommentTargetInfoConverter
+import app.comment.convert.CommentTargetInfoConverterImpl
+import f.a.e.genre.topgenre.CommentsConverter
+import f.a.e.genre.topgenre.CommentsConverter2
+import app.player.queue.CompletableAction2
+import app.player.queue.CompletableAction3
+import app.cast.status.ConnectedSource
+import app.cast.status.ConnectedSourceImpl
+import app.playback.error.ConnectionTimeoutHandler
+import app.player4.ContextHandlerProvider
+import app.cast.control.ControllerProvider
+import app.audio.settings.CrossFadeSettingSource
+import app.playback.queue.sync.CurrentMediaPlaylistMaybeProvider
+import app.playback.queue.sync.CurrentMediaPlaylistQuery
+import app.playback.queue.sync.CurrentMediaQueueQuery
+import app.player.queue.provider.CurrentMediaTrackProvider
+import app.player.queue.provider.CurrentMediaTrackProviderImpl
+import app.station.store.DataSetSaver
+import app.comment.convert.DefaultCommentSummariesConverter
+import f.a.e.genre.topgenre.DefaultCommentsConverter
+import f.a.e.genre.topgenre.DefaultFocusPlaylistsConverter
+import f.a.e.genre.topgenre.DefaultNewReleaseAlbumsConverter
+import f.a.e.genre.topgenre.DefaultRankingPlaylistsConverter
+import f.a.e.genre.topgenre.DefaultStationsConverter
+import app.cast.queue2.DeletedTrackCommand
+import app.cast.queue2.DeletedTrackCommandImpl
+import app.device.DeviceAccessTokenSync
+import app.device.DeviceAccessTokenSyncImpl
+import app.player.conflict.DeviceConflictComponent
+import app.player.conflict.DeviceConflictMonitor
+import app.device.DevicePlayerStatusProvider
+import app.device.DevicePlayerStatusProviderImpl
+import app.device.repository.DevicePlayerStatusRepository
+import app.device.repository.DevicePlayerStatusSource
+import app.device.DevicePlayerStatusSync
+import app.device.DevicePlayerStatusSyncImpl
+import app.download.command.DownloadStateOffSource
+import app.download.command.DownloadStateOffSourceImpl
+import app.download.command.DownloadStateOnSource
+import app.download.command.DownloadStateOnSourceImpl
+import app.download.query3.DownloadStorageSource
+import app.download.query3.DownloadStorageSourceImpl
+import app.equalizer.store.EqualizerConfigStore
+import app.audio.settings.EqualizerGainsSource
+import equalizer.json.EqualizerJsonCodec
+import app.equalizer.EqualizerObserver
+import app.equalizer.EqualizerObserverImpl
+import app.player.queue.provider.EqualizerPlayerDataProvider
+import app.player.queue.provider.EqualizerPlayerDataProviderImpl
+import app.equalizer.store.EqualizerStore
+import app.home.convert.EssentialPlaylistsConverter
+import app.home.convert.EssentialPlaylistsConverterImpl
+import app.media.root.content.EssentialsContentProvider
+import app.media.root.content.EssentialsContentSource
+import app.media.root.items.EssentialsItemsProvider
+import app.media.root.items.EssentialsItemsSource
+import app.home.mediaitems.EssentialsMediaItemsProvider
+import app.home.mediaitems.EssentialsMediaItemsSource
+import app.media.queue.sync.EssentialsPlaylistLoader
+import app.media.queue.sync.EssentialsPlaylistLoaderImpl
+import app.home.commands.EssentialsPlaylistsProvider
+import app.home.commands.EssentialsSource
+import app.favorite.command.FavoriteTrackAddSource
+import app.favorite.command.FavoriteTrackAddSourceImpl
+import app.favorite.query.FavoriteTrackCheckSource
+import app.favorite.query.FavoriteTrackCheckSourceImpl
+import favorite.repository.FavoriteTrackChecker
+import favorite.repository.FavoriteTrackCheckerImpl
+import app.favorite.command.FavoriteTrackRemoveSource
+import app.favorite.command.FavoriteTrackRemoveSourceImpl
+import app.favorite.query.FavoriteTrackStreamSource
+import app.favorite.query.FavoriteTrackStreamSourceImpl
+import app.player.queue.FilteredPlaylistPlayer
+import app.media.root.content.FocusContentProvider
+import app.media.root.items.FocusItemsProvider
+import app.media.root.items.FocusItemsSource
+import app.home.mediaitems.FocusMediaItemsProvider
+import app.home.mediaitems.FocusMediaItemsSource
+import f.a.e.genre.topgenre.FocusPlaylistsConverter
+import app.home.commands.FocusSource
+import app.playback.restriction.FreePlaybackSync
+import app.playback.restriction.FreePlaybackSyncer
+import app.plan.restriction.FreePlaybackTimeHolder
+import app.plan.restriction.events.FreePlaytimeAmountCommandRecorder
+import app.plan.restriction.events.FreePlaytimeAmountRecorder
+import app.plan.restriction.events.FreePlaytimeEventRecorder
+import app.plan.restriction.events.FreePlaytimeEventSupplier
+import app.plan.restriction.queries.FreePlaytimeUsedUpChecker
+import app.plan.restriction.queries.FreePlaytimeUsedUpSource
+import app.playback.restriction.delegate.FreeTimeForPlayerDelegate
+import app.playback.restriction.GalreRelCommand
+import app.playback.restriction.GalreRelCommandImpl
+import app.plan.restriction.queries.GalreRelEventQuery
+import app.genre.comment.api.GenreApi
+import fm.awa.data.genre.remote.GenreApiClient
+import f.a.e.genre.topgenre.GenreCommentsPageConverter
+import f.a.e.genre.topgenre.GenreCommentsPageFactory
+import app.media.queue.sync.GenreCommentsPagingRepository
+import app.genre.sync.GenreCommentsSource
+import app.genre.sync.GenreCommentsSourceImpl
+import app.genre.comment.repository.GenreCommentsStore
+import app.genre.comment.repository.GenreCommentsStoreApi
+import f.a.e.genre.topgenre.GenreContentDecorationsConverter
+import f.a.e.genre.topgenre.GenreContentDecorationsConverter2
+import f.a.e.genre.topgenre.GenreContentDecorationsFactory
+import f.a.e.genre.topgenre.GenreContentDecorationsPageFactory
+import app.media.queue.sync.GenreContentDecorationsPaging
+import app.media.queue.sync.GenreContentDecorationsPagingRepository
+import app.genre.comment.repository.GenreContentDecorationsStore
+import app.genre.comment.repository.GenreContentRepository
+import app.genre.sync.GenreContentSource
+import app.genre.sync.GenreContentSourceImpl
+import app.genre.comment.repository.GenreContentStore
+import app.genre.sync.GenreContentSync
+import app.genre.sync.GenreContentSyncImpl
+import app.genre.sync.syncer.GenreContentSyncer
+import app.genre.sync.syncer.GenreContentSyncerImpl
+import app.genre.sync.GenreDecorationsSource
+import app.genre.sync.GenreDecorationsSourceImpl
+import app.media.queue.sync.GenreMoodPagingLoader
+import app.media.queue.sync.GenreMoodPlaylistPager
+import app.media.queue.sync.GenreNewAlbumsPagingHandler
+import app.genre.comment.repository.GenreNewAlbumsRepository
+import app.genre.sync.EssentialsPlaylistsSource as GenreSyncEssentialsPlaylistsSource
+import app.genre.sync.NewAlbumsSource as GenreSyncNewAlbumsSource
+import app.browse.content.GenreTitleResolver
+import app.browse.content.GenreTitleResolverImpl
+import app.playback.GenresChartSyncer
+import app.playback.GenresChartSyncerImpl
+import app.player4.HandlerProvider
+import f.a.j.s.history.HistoryTask
+import app.home.commands.FocusContentProvider as HomeCommandsFocusContentProvider
+import app.home.commands.NewMusicContentProvider as HomeCommandsNewMusicContentProvider
+import app.cast.queue2.IndexPairSync
+import app.player.control.handler.IntentHandler
+import app.cast.control.InternalPlaybackController
+import app.playback.LanmerixLatestIds
+import app.playback.LanmerixLatestIdsLoader
+import app.media.queue.sync.LatestPlaylistsSource
+import app.room.LatestQuaraTiaEventsService
+import app.room.LatestQuaraTiaEventsServiceImpl
+import app.library.mediastore.AlbumDetailSource as LibraryMediastoreAlbumDetailSource
+import app.cast.command.LoadAction
+import app.cast.command.LoadActionImpl
+import app.local.artistmedia.LocalAlbumQuery2
+import app.local.artistmedia.LocalAlbumQueryImpl2
+import app.library.mediastore.LocalAlbumSource
+import local.cache.LocalAlbumStore
+import app.local.artistmedia.LocalAlbumTracksQuery
+import app.local.artistmedia.LocalAlbumTracksQueryImpl
+import local.cache.PlaylistStore as LocalCachePlaylistStore
+import app.cast.queue2.LocalMediaQueueLoader
+import app.cast.queue2.LocalMediaQueueSourceHandler
+import app.playback.notify.v2.LocalPlayerController
+import app.local.artistmedia.LocalPlaylistQuery
+import app.local.artistmedia.LocalPlaylistQueryImpl
+import local.cache.LocalPlaylistStore
+import app.media.queue.sync.LocalPlaylistSyncSource
+import app.player.queue.LocalTrackPlayback
+import app.playback.queue.sync.MaybeCurrentMediaPlaylistQuery
+import app.playback.queue.sync.MaybeCurrentMediaTrackQuery
+import app.media.browser.MediaBrowserDelegate
+import app.media.browse.MediaChildrenLoader
+import app.media.browse.MediaChildrenLoaderImpl
+import app.media.notification.MediaNotificationController
+import app.media.notification.MediaNotificationController2
+import f.a.e.mediaqueue.converter.MediaPagingConverter
+import f.a.e.mediaqueue.converter.MediaPagingConverterImpl
+import app.media.queue.sync.MediaPagingSync
+import app.media.browse.MediaPlayableCheck
+import app.media.browse.MediaPlayableCheckImpl
+import f.a.e.mediaqueue.converter.MediaPlaylistConverter
+import f.a.e.mediaqueue.converter.MediaPlaylistConverterImpl
+import f.a.j.s.history.MediaPlaylistHistoryRecorder
+import app.media.queue.sync.MediaPlaylistPagingHandler
+import app.media.queue.sync.MediaPlaylistSyncContract
+import app.media.queue.sync.MediaPlaylistSyncRouter
+import app.playback.queue.sync.MediaPlaylistSyncSource
+import app.media.queue.sync.MediaPlaylistSyncer
+import app.media.queue.MediaQueueActions
+import app.playback.queue.sync.MediaQueueCurrentPlaylist
+import app.cast.queue2.MediaQueueIndexUpdater
+import app.cast.queue2.MediaQueueLastPagingSync
+import app.cast.queue2.MediaQueueLoader
+import app.media.queue.MediaQueueOperations
+import app.cast.queue2.MediaQueueRangeCommand
+import app.cast.queue2.MediaQueueRangeSync
+import app.cast.queue2.MediaQueueRangeSyncer
+import app.cast.queue2.MediaQueueSourceHandler
+import app.cast.queue2.MediaQueueSyncAction
+import app.media.queue.sync.MediaQueueSyncer
+import app.media.browse.MediaRootProvider
+import app.media.browse.MediaRootProviderImpl
+import app.media.session.MediaSessionManager
+import app.media.session.MediaSessionPresenter
+import app.player.queue.provider.MediaSourceLoader
+import app.player.queue.provider.MediaSourceLoaderImpl
+import app.cast.status.MediaStateSource
+import app.cast.status.MediaStateSourceImpl
+import app.library.mediastore.MediaStoreAlbumDetailSource
+import app.library.mediastore.MediaStoreAlbumSource
+import app.library.mediastore.MediaStoreArtistSource
+import app.library.mediastore.MediaStorePlaylistSource
+import f.a.e.mediaqueue.converter.MediaTrackConverter
+import f.a.e.mediaqueue.converter.MediaTrackConverterImpl
+import app.cast.queue2.MediaTrackIndexHandler
+import f.a.j.s.report.MediaTrackReporter
+import app.media.queue.sync.MediaTrackSyncSource
+import app.media.queue.sync.MediaTrackSynchronizer
+import app.mood.content.MoodOfficialPlaylistRepository
+import app.media.queue.sync.MoodPaging
+import app.media.queue.sync.MoodPlaylistPager
+import app.genre.mood.MoodPlaylistSource
+import app.genre.mood.MoodPlaylistSourceImpl
+import equalizer.json.MoshiEqualizerJsonCodec
+import app.browser.chart.command.MusicChartCommand
+import app.browser.chart.command.MusicChartCommandImpl
+import app.cache.chart.command.MusicChartCommandSource
+import app.cache.chart.command.MusicChartCommandSourceImpl
+import app.browser.chart.content.MusicChartContent
+import app.browser.chart.content.MusicChartContentImpl
+import app.playback.MusicChartContentProvider
+import app.playback.MusicChartContentProviderImpl
+import app.cache.chart.list.MusicChartPlaylistsSource
+import app.cache.chart.list.MusicChartPlaylistsSourceImpl
+import app.browser.myplaylist.command.MyPlaylistCommand
+import app.browser.myplaylist.command.MyPlaylistCommandImpl
+import app.cache.myplaylist.command.MyPlaylistCommandSource
+import app.cache.myplaylist.command.MyPlaylistCommandSourceImpl
+import app.browser.myplaylist.content.MyPlaylistContent
+import app.browser.myplaylist.content.MyPlaylistContentImpl
+import app.cache.myplaylist.list.MyPlaylistItemsSource
+import app.cache.myplaylist.list.MyPlaylistItemsSourceImpl
+import app.media.queue.sync.MyPlaylistPagingHandler
+import app.media.queue.sync.MyPlaylistPagingImpl
+import app.sort.setting.MyPlaylistSortObserver
+import app.media.queue.sync.MyPlaylistSyncHandler
+import app.myplaylist.sync2.TrackSyncApi as MyplaylistSync2TrackSyncApi
+import app.cast.queue2.NeighborPlaylistSync
+import app.media.queue.sync.NewAlbumPaging
+import app.media.queue.sync.NewAlbumPagingSource
+import f.a.e.genre.topgenre.NewAlbumsConverter
+import f.a.e.genre.topgenre.NewAlbumsFactory
+import app.music.charts.sections.NewAlbumsRepository
+import app.music.charts.sections.NewAlbumsSource
+import app.genre.sync.NewAlbumsSourceImpl
+import f.a.e.genre.topgenre.NewContentDecorationsConverter
+import f.a.e.genre.topgenre.NewContentDecorationsFactory
+import app.media.root.content.NewMusicContentSource
+import app.playback.NewMusicContentSync
+import app.playback.NewMusicContentSyncImpl
+import app.media.root.items.NewMusicItemsProvider
+import app.media.root.items.NewMusicItemsSource
+import app.home.mediaitems.NewMusicMediaItemsProvider
+import app.home.mediaitems.NewMusicMediaItemsSource
+import app.player.queue.NewMusicPlayback
+import app.home.commands.NewMusicSource
+import app.playback.NewReleaseAlbumIdSource
+import app.playback.NewReleaseAlbumIdSourceImpl
+import f.a.e.genre.topgenre.NewReleaseAlbumsConverter
+import app.home.convert.NewReleasesConverter
+import app.home.convert.NewReleasesConverterImpl
+import app.cast.command.NextAction
+import app.cast.command.NextActionImpl
+import app.cast.queue2.NextStationTrackAdder
+import app.cast.queue2.NextStationTrackHandler
+import app.player.noisy.NoisyPauseComponent
+import app.playback.notify.v2.NormalPlayerController
+import app.home.convert.OfficialLanmerixLatestConverter
+import app.home.convert.OfficialLanmerixLatestConverterImpl
+import app.music.charts.sections.OfficialLanmerixLatestRepository
+import app.music.charts.sections.OfficialLanmerixLatestStore
+import app.media.queue.sync.OfficialLanmerixPagingLoader
+import app.mood.content.OfficialPlaylistRepositoryContract
+import app.obrovo.converter.PageInfoConverter
+import app.obrovo.converter.PageInfoConverterImpl
+import app.media.queue.sync.PagedPlaylistLoader
+import app.search.usecase.PagedSearchSource
+import app.cast.command.PauseAction
+import app.cast.command.PauseActionImpl
+import app.player.queue.PlayPlaylist
+import app.plan.restriction.PlayTimeSettingsStore
+import app.playback.notify.v2.PlaybackActionSet
+import app.player.focus.PlaybackAuthority
+import app.player.focus.PlaybackAuthorityImpl
+import app.cast.control.PlaybackController
+import app.playback.restriction.delegate.PlaybackDownloadedContentDelegate
+import app.plan.restriction.events.PlaybackDownloadedEventRecorder
+import app.plan.restriction.events.PlaybackDownloadedEventSupplier
+import app.playback.error.PlaybackErrorHandler
+import f.a.e.playbackhistory.PlaybackHistoryRepository
+import f.a.e.playbackhistory.PlaybackHistoryRepositoryImpl
+import f.a.e.playback.history.PlaybackHistoryStore
+import app.player.action.PlaybackModeAction
+import app.player.action.PlaybackModeActionImpl
+import app.player.control.handler.PlaybackModeCoordinator
+import app.player.report2.PlaybackReportHandler
+import f.a.j.s.report.PlaybackReportTask
+import app.player.report2.PlaybackReporter
+import app.playback.restriction2.PlaybackRestriction
+import app.playback.restriction2.PlaybackRestrictionController
+import app.audio.PlaybackSettingsProvider
+import app.audio.PlaybackSettingsProviderImpl
+import app.player.queue.PlayerAction
+import app.player.control2.PlayerComponent
+import app.player.control2.PlayerComponents
+import app.player4.PlayerControl
+import app.player4.PlayerController2
+import app.playback.notify.v2.PlayerControllerContract
+import app.playback.notify.v2.PlayerControllerListener
+import app.playerreport.PlayerEndReportSender
+import app.playerreport.PlayerEndReporter
+import app.playerreport.PlayerEndReporterImpl
+import app.player.control.handler.PlayerIntentHandler
+import app.media.session.PlayerMediaSessionCallback
+import playback.report.player.PlayerReportSender
+import playback.report.player.PlayerReportSenderImpl
+import app.playerreport.convert.PlayerReportsConverter
+import app.playerreport.convert.PlayerReportsConverterImpl
+import app.playerreport.convert.PlayerReportsReader
+import app.playerreport.convert.PlayerReportsReaderImpl
+import app.player.control.handler.PlayerRestrictionHandler
+import app.player.queue.PlayerStartAction
+import app.playerreport.PlayerStartReportSender
+import playback.report.player.PlayerStartReportSenderImpl
+import app.playerreport.PlayerStartReporter
+import app.playerreport.PlayerStartReporterImpl
+import app.playerreport.convert.PlayerStartReportsReader
+import app.playerreport.convert.PlayerStartReportsReaderImpl
+import app.player.action.PlayerStateAction
+import app.player.action.PlayerStateActionImpl
+import app.player.queue.provider.PlayerStateProvider
+import app.player.queue.provider.PlayerStateProviderImpl
+import app.player.action.PlayerStateSyncAction
+import app.player.action.PlayerStateSyncActionImpl
+import app.player.action.PlayerStatesAction
+import app.player.action.PlayerStatesActionImpl
+import app.device.command.PlayerStatusCommandSource
+import app.device.command.PlayerStatusCommandSourceImpl
+import app.media.notification.PlayerStatusNotifier
+import app.device.query.PlayerStatusQuerySource
+import app.device.query.PlayerStatusQuerySourceImpl
+import app.player.queue.PlayerStopper
+import app.media.queue.PlayingFromTitleProvider
+import app.media.queue.PlayingFromTitleResolver
+import app.player.queue.PlaylistAtIndexCommand
+import app.browser.playlist.convert.MediaItemConverter as PlaylistConvertMediaItemConverter
+import playback.history.playlist.PlaylistHistoryRecorder
+import playback.history.playlist.PlaylistHistoryRecorderImpl
+import app.player.queue.PlaylistIdPlayback
+import app.player.queue.PlaylistIdTrackPlayer
+import app.media.queue.sync.PlaylistMediaSyncer
+import app.library.mediastore.PlaylistSource
+import app.cast.queue2.PlaylistSync
+import app.media.queue.sync.PlaylistSyncHandler
+import app.media.queue.sync.PlaylistSyncSource
+import app.media.queue.sync.PlaylistSyncer2
+import app.media.queue.sync.PlaylistTrackSyncer
+import f.a.e.genre.topgenre.PopularPlaylistsConverter
+import f.a.e.genre.topgenre.PopularPlaylistsFactory
+import app.media.queue.sync.PopularTracksPlaylistSyncer
+import app.player.queue.PositionPlayer
+import app.cast.status.PositionSource
+import app.cast.status.PositionSourceImpl
+import app.player.queue.provider.PreparedMediaSourceLoader
+import app.player.queue.provider.PreparedMediaSourceLoaderImpl
+import app.player4.PreviewPlayerController
+import app.cast.command.PreviousAction
+import app.cast.command.PreviousActionImpl
+import app.room.converter.QuaraTiaConverter
+import app.room.converter.QuaraTiaConverterImpl
+import app.room.queue.QuaraTiaRangeSyncAction
+import app.room.queue.QuaraTiaRangeSyncActionImpl
+import app.cast.queue2.QueueIndexSource
+import app.player.queue.provider.RepeatModeProvider as QueueProviderRepeatModeProvider
+import app.player.queue.provider.RepeatModeProviderImpl as QueueProviderRepeatModeProviderImpl
+import app.player.queue.provider.ShuffleModeProvider as QueueProviderShuffleModeProvider
+import app.player.queue.provider.ShuffleModeProviderImpl as QueueProviderShuffleModeProviderImpl
+import app.cast.status.QueueStatusSource
+import app.cast.status.QueueStatusSourceImpl
+import app.playback.queue.sync.CurrentMediaTrackProvider as QueueSyncCurrentMediaTrackProvider
+import app.playback.queue.sync.MediaQueueProvider as QueueSyncMediaQueueProvider
+import app.media.queue.sync.PlaylistSyncer as QueueSyncPlaylistSyncer
+import fm.awa.data.radio.remote.RadioApiClient
+import app.cast.queue2.RadioMediaQueueLoader
+import app.cast.queue2.RadioMediaQueueSourceHandler
+import app.playback.notify.v2.RadioPlayerController
+import app.home.section.RadioStationApi
+import app.player.queue.RadioStationPlayback
+import app.player.queue.RadioStationPlayer
+import app.home.section.RadioStationServiceImpl
+import app.home.convert.RankingGenresConverter
+import app.home.convert.RankingGenresConverterImpl
+import f.a.e.genre.topgenre.RankingPlaylistsConverter
+import app.audio.settings.RealAudioSettingSource
+import app.audio.settings.RealCrossFadeSettingSource
+import app.audio.settings.RealEqualizerGainsSource
+import app.audio.settings.RealStreamQualitySource
+import app.subscription.status.RealSubscriptionStatusSource
+import app.genre.comment.repository.RealmGenreNewAlbumsRepository
+import f.a.e.playback.history.RealmPlaybackHistoryStore
+import app.player.action.RepeatModeAction
+import app.player.action.RepeatModeActionImpl
+import app.cast.queue2.RepeatModeSetter
+import app.cast.queue2.RepeatModeSource
+import playback.report.player.PlayerStartReportSender as ReportPlayerPlayerStartReportSender
+import app.player.control.handler.RestrictionHandler
+import app.plan.restriction.queries.GalreRelEventSource as RestrictionQueriesGalreRelEventSource
+import app.room.RoomActionSender
+import app.room.realtime.socket.RoomApi
+import fm.awa.data.room.remote.RoomApiClient
+import app.room.cache.store.RoomBannerHolder
+import app.room.RoomConnection
+import app.room.queue.RoomDisconnectAction
+import app.room.queue.RoomDisconnectActionImpl
+import app.room.queue.RoomIdAction
+import app.room.queue.RoomIdQueueAction
+import app.room.queue.RoomIdQueueActionImpl
+import app.room.queue.RoomJoinAction
+import app.room.converter.RoomMediaQueueConverter
+import app.room.converter.RoomMediaQueueConverterImpl
+import app.room.RoomMediaQueueEditor
+import app.room.RoomMediaQueueEditorImpl
+import room.player.controller.RoomPlayerController
+import room.player.controller.RoomPlayerControllerImpl
+import app.room.cache.store.RoomStateStore
+import app.room.cache.store.RoomStatusHolder
+import app.room.cache.store.RoomTracksStore
+import app.media.root.content.FocusContentSource as RootContentFocusContentSource
+import app.media.root.content.NewMusicContentProvider as RootContentNewMusicContentProvider
+import app.player.queue.RotateShuffleModeAction
+import app.search.SearchRepository
+import app.search.SearchRepositoryImpl
+import app.search.usecase.SearchResultPager
+import app.player.queue.SearchTrackPlayerImpl
+import app.player.action.SeekAction
+import app.player.action.SeekActionImpl
+import app.cast.status.SessionInfoSource
+import app.cast.status.SessionInfoSourceImpl
+import app.cast.queue2.SetRepeatModeAction
+import app.media.queue.sync.ShuffleMediaTracksDelegate
+import app.player.action.ShuffleModeAction
+import app.player.action.ShuffleModeActionImpl
+import app.playback.provider.ShuffleModeProvider
+import app.playback.provider.ShuffleModeProviderImpl
+import app.media.queue.sync.ShufflePlaylistImpl
+import app.cast.queue2.ShuffleResetAction
+import app.cast.queue2.ShuffleResetSource
+import app.media.queue.sync.ShuffledTracksProvider
+import app.player.queue.SimpleActionInvoker
+import app.music.charts.sections.SiteRankingGenresRepository
+import app.music.charts.sections.SiteRankingGenresSource
+import app.player.queue.SkipToIndexCommand
+import app.cast.queue2.SkipToNextAction
+import app.cast.queue2.SkipToNextOnTrackEnd
+import fm.awa.player.domain.media_queue.command.SkipToNextTrackOnTrackEnd
+import app.player.action.SpectrumAction
+import app.player.action.SpectrumActionImpl
+import app.playerreport.StartReportSender
+import app.player.control.handler.StateHandler
+import app.station.api.StationApi
+import app.station.convert.StationConverter
+import app.station.convert.StationConverterImpl
+import app.station.store.StationDataSetStore
+import app.station.convert.StationSetConverter
+import app.station.convert.StationSetConverterImpl
+import f.a.e.genre.topgenre.StationsConverter
+import app.media.notification.StatusNotifier
+import app.cast.command.StopAction
+import app.cast.command.StopActionImpl
+import app.audio.settings.StreamQualitySource
+import app.subscription.status.SubscriptionStatusSource as SubscriptionStatusSubscriptionStatusSource
+import app.cast.queue2.SyncMediaPlaylistsAction
+import app.cast.queue2.SyncMediaPlaylistsSource
+import app.media.queue.sync.SyncMediaTracksDelegate
+import app.media.queue.sync.SyncedPlaylistShuffler
+import app.playback.queue.sync.SyncingMediaPlaylistSource
+import app.media.queue.sync.TagPlaylistPager
+import app.media.queue.sync.TagPlaylistSyncSource
+import app.media.queue.sync.TagRelatedPlaylistLoader
+import app.media.queue.sync.TagRelatedPlaylistSource
+import app.playlist.convert.TagRelatedPlaylistsMapper
+import app.playlist.convert.TagRelatedPlaylistsMapperImpl
+import app.myplaylist.sync.TagRelatedPlaylistsProvider
+import app.myplaylist.sync.TagRelatedPlaylistsProviderImpl
+import app.myplaylist.sync2.TagRelatedPlaylistsStorage
+import app.myplaylist.sync2.TagRelatedPlaylistsStore
+import app.playerreport.TellaRixFlusher
+import app.player.queue.TeltaZaPlaylistSourceProvider
+import app.device.command.TokenCommandSource
+import app.device.command.TokenCommandSourceImpl
+import f.a.e.genre.topgenre.TopGenreCommentsFactory
+import f.a.e.genre.topgenre.TopGenreSectionsConverter
+import f.a.e.genre.topgenre.TopGenreSectionsFactory
+import app.media.queue.sync.TrackAppearedPagingImpl
+import app.player.action.TrackFailureHandler
+import app.player.action.TrackFailureHandlerImpl
+import playback.history.playlist.TrackHistoryRecorder
+import playback.history.playlist.TrackHistoryRecorderImpl
+import app.cast.queue2.TrackIdsAdder
+import app.cast.queue2.TrackIdsHandler
+import app.cast.queue2.TrackIndexUpdater
+import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
+import f.a.e.playbackhistory.TrackPlaybackHistoryRepositoryImpl
+import app.player.queue.TrackPlayer
+import app.myplaylist.sync.TrackPlaylistsSource
+import app.myplaylist.sync.TrackPlaylistsSourceImpl
+import app.myplaylist.sync2.TrackPlaylistsStorage
+import app.myplaylist.sync2.TrackPlaylistsStore
+import app.cache.chart.command.TrendsCommandSource
+import app.cache.chart.command.TrendsCommandSourceImpl
+import app.browser.chart.content.TrendsContent
+import app.browser.chart.command.TrendsContentCommand
+import app.browser.chart.command.TrendsContentCommandImpl
+import app.browser.chart.content.TrendsContentImpl
+import app.tellarix.UnsentPlayerReportSource
+import app.tellarix.UnsentPlayerReportStore
+import app.tellarix.UnsentPlayerStartReportSource
+import app.tellarix.UnsentPlayerStartReportStore
+import app.comment.UserCommentsApi
+import app.comment.UserCommentsManager
+import app.comment.convert.UserCommentsMapper
+import app.comment.convert.UserCommentsMapperImpl
+import app.media.queue.sync.UserCommentsPagingHandler
+import app.media.queue.sync.UserCommentsPagingImpl
+import app.comment.store.UserCommentsRepository
+import app.comment.store.UserCommentsStore
+import app.media.queue.sync.UserPlaylistPagingLoader
+import app.myplaylist.sync.UserPlaylistSource
+import app.myplaylist.sync.UserPlaylistSourceImpl
+import app.myplaylist.sync2.UserPlaylistsStore
+import app.voice.search.VoiceCommandPlayer
+import app.voice.search.VoiceCommandPlayerImpl
+import app.media.browse.WearChildrenLoader
+import app.media.browse.WearChildrenLoaderImpl
+import app.wear.media.menu.WearMenuProvider
+import app.wear.media.menu.WearMenuSource
+import app.media.browse.WearPlayableCheck
+import app.media.browse.WearPlayableCheckImpl
+import app.media.browse.WearRootProvider
+import app.media.browse.WearRootProviderImpl
 import app.home.sections2.FocusContentSource as HomeFocusContentSource
 import app.home.sections2.FocusContentSourceImpl
 import app.home.convert.RankingPageConverter
@@ -43,9 +652,12 @@ import app.audio2.HeadsetStateRepository
 import app.audio2.HeadsetStateSource
 import app.browse.content.GenreMoodContentSupplier
 import app.browse.content.GenreMoodContentSupplierImpl
+import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.browser.converter.MediaItemConverter
+import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.CastRemoteMediaControls
 import app.cast.CastRemoteMediaControlsImpl
+import app.cast.command.PlayActionImpl
 import app.chart.content.TrendsCommentContentSupplier
 import app.chart.content.TrendsCommentContentSupplierImpl
 import app.chart.content.TrendsContentSupplier
@@ -88,6 +700,7 @@ import app.genre.comment.repository.GenreMoodEssentialsPlaylistsRepository
 import app.genre.comment.repository.GenreMoodEssentialsPlaylistsStore
 import app.genre.mood.convert.ImageVersionsConverter
 import app.genre.mood.convert.ImageVersionsConverterImpl
+import app.genre.sync.EssentialsPlaylistsSourceImpl
 import app.genre.sync.GenreMoodCache
 import app.genre.sync.GenreMoodCacheStore
 import app.genre.sync.SiteSyncTask
@@ -1604,6 +2217,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
+        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
     )
 
     override fun inject(instance: App) {
@@ -1861,6 +2475,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.externalNavigator = AppStoreNavigator(activity = activity, snackbarNavigator = SnackbarPresenter(activity = activity))
             instance.syncSubscriptionStatus = subscriptionSyncProvider
+        }
+    }
+
+    private inner class PlayerServiceInjector : AndroidInjector<PlayerService> {
+        override fun inject(instance: PlayerService) {
+            PlayerServiceSetters.setRepository(instance, mediaBrowserDelegate)
+            PlayerServiceSetters.setState(instance, controllerProvider)
+            PlayerServiceSetters.setAnalytics(instance, roomPlayerController)
+            PlayerServiceSetters.setSessionStore(instance, castController)
+            PlayerServiceSetters.setPlayback(instance, mediaNotificationController)
+            PlayerServiceSetters.setStreamer(instance, statusNotifier)
+            PlayerServiceSetters.setQueue(instance, playerControl)
+            PlayerServiceSetters.setPolicy(instance, previewPlayerController)
+            PlayerServiceSetters.setNotifier(instance, playerComponent)
+            PlayerServiceSetters.setLoader(instance, playbackAuthority)
         }
     }
 
@@ -2767,7 +3396,315 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val hotPlaylistConverter: HotPlaylistConverter by lazy { HotPlaylistConverterImpl(rankedTrackConverter = rankedTrackConverter) }
     private val siteRankingPlaylistsConverter: SiteRankingPlaylistsConverter by lazy { SiteRankingPlaylistsConverterImpl() }
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
+    private val myPlaylistCommandSource: MyPlaylistCommandSource by lazy { MyPlaylistCommandSourceImpl(myPlaylistCommand = playlistCacheActions) }
+    private val myPlaylistSortObserver: MyPlaylistSortObserver by lazy { MyPlaylistSortObserverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository) }
+    private val myPlaylistItemsSource: MyPlaylistItemsSource by lazy { MyPlaylistItemsSourceImpl(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, myPlaylistSortSettingQuery = myPlaylistSortObserver, playlistMediaItemConverter = mediaItemConverter) }
+    private val newMusicContentSync: NewMusicContentSync by lazy { NewMusicContentSyncImpl(siteApi = siteApi, newMusicContentRepository = newMusicPlaylistsSource) }
+    private val newMusicContentSource: NewMusicContentSource by lazy { RootContentNewMusicContentProvider(newMusicContentCommand = newMusicContentSync) }
+    private val newMusicItemsSource: NewMusicItemsSource by lazy { NewMusicItemsProvider(realmUtil = realmUtil, newMusicContentQuery = newMusicContentProvider, playlistMediaItemConverter = mediaItemConverter) }
+    private val focusContentSource2: RootContentFocusContentSource by lazy { FocusContentProvider(focusContentCommand = focusContentSync) }
+    private val focusItemsSource: FocusItemsSource by lazy { FocusItemsProvider(realmUtil = realmUtil, focusContentQuery = focusContentQuery, playlistMediaItemConverter = mediaItemConverter) }
+    private val essentialsContentSource: EssentialsContentSource by lazy { EssentialsContentProvider(essentialsPlaylistsCommand = essentialsPlaylistsSync) }
+    private val essentialsItemsSource: EssentialsItemsSource by lazy { EssentialsItemsProvider(realmUtil = realmUtil, essentialsPlaylistsQuery = recommendEditorIds, playlistMediaItemConverter = mediaItemConverter) }
+    private val trendsCommandSource: TrendsCommandSource by lazy { TrendsCommandSourceImpl(trendsContentCommand = siteContentSyncTask) }
+    private val trendsPlaylistsSource2: ChartListTrendsPlaylistsSource by lazy { TrendsPlaylistsSourceImpl(realmUtil = realmUtil, trendsContentQuery = trendsContentStore, playlistMediaItemConverter = mediaItemConverter) }
+    private val rankingGenresConverter: RankingGenresConverter by lazy { RankingGenresConverterImpl(playlistConverter = playlistEntityConverter) }
+    private val siteRankingGenresSource: SiteRankingGenresSource by lazy { SiteRankingGenresRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, musicChartContentConverter = rankingGenresConverter) }
+    private val genresChartSyncer: GenresChartSyncer by lazy { GenresChartSyncerImpl(siteApi = siteApi, musicChartContentRepository = siteRankingGenresSource) }
+    private val musicChartCommandSource: MusicChartCommandSource by lazy { MusicChartCommandSourceImpl(musicChartContentCommand = genresChartSyncer) }
+    private val musicChartContentProvider: MusicChartContentProvider by lazy { MusicChartContentProviderImpl(musicChartContentRepository = siteRankingGenresSource) }
+    private val musicChartPlaylistsSource: MusicChartPlaylistsSource by lazy { MusicChartPlaylistsSourceImpl(realmUtil = realmUtil, musicChartContentQuery = musicChartContentProvider, playlistMediaItemConverter = mediaItemConverter) }
+    private val autoMenuProvider: AutoMenuProvider by lazy { AutoMenuProviderImpl(context = context, syncMyPlaylists = myPlaylistCommandSource, getMyPlaylistMediaItemsSortedBySetting = myPlaylistItemsSource, syncNewMusicContent = newMusicContentSource, getNewMusicPlaylistMediaItems = newMusicItemsSource, syncFocusContent = focusContentSource2, getFocusPlaylistMediaItems = focusItemsSource, syncEssentialsPlaylists = essentialsContentSource, getEssentialsPlaylistMediaItems = essentialsItemsSource, syncTrendsContent = trendsCommandSource, getRankingPlaylistMediaItems = trendsPlaylistsSource2, syncTeltaZaContent = musicChartCommandSource, getTeltaZaPlaylistMediaItems = musicChartPlaylistsSource) }
+    private val mediaRootProvider: MediaRootProvider by lazy { MediaRootProviderImpl(autoMediaBrowser = autoMenuProvider) }
+    private val mediaChildrenLoader: MediaChildrenLoader by lazy { MediaChildrenLoaderImpl(autoMediaBrowser = autoMenuProvider) }
+    private val mediaPlayableCheck: MediaPlayableCheck by lazy { MediaPlayableCheckImpl(autoMediaBrowser = autoMenuProvider) }
+    private val myPlaylistCommand: MyPlaylistCommand by lazy { MyPlaylistCommandImpl(myPlaylistCommand = playlistCacheActions) }
+    private val mediaItemConverter2: PlaylistConvertMediaItemConverter by lazy { MediaItemConverterImpl(context = context) }
+    private val myPlaylistContent: MyPlaylistContent by lazy { MyPlaylistContentImpl(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, myPlaylistSortSettingQuery = myPlaylistSortObserver, playlistMediaItemConverter = mediaItemConverter2) }
+    private val newMusicSource: NewMusicSource by lazy { HomeCommandsNewMusicContentProvider(newMusicContentCommand = newMusicContentSync) }
+    private val newMusicMediaItemsSource: NewMusicMediaItemsSource by lazy { NewMusicMediaItemsProvider(realmUtil = realmUtil, newMusicContentQuery = newMusicContentProvider, playlistMediaItemConverter = mediaItemConverter2) }
+    private val focusSource: FocusSource by lazy { HomeCommandsFocusContentProvider(focusContentCommand = focusContentSync) }
+    private val focusMediaItemsSource: FocusMediaItemsSource by lazy { FocusMediaItemsProvider(realmUtil = realmUtil, focusContentQuery = focusContentQuery, playlistMediaItemConverter = mediaItemConverter2) }
+    private val essentialsSource: EssentialsSource by lazy { EssentialsPlaylistsProvider(essentialsPlaylistsCommand = essentialsPlaylistsSync) }
+    private val essentialsMediaItemsSource: EssentialsMediaItemsSource by lazy { EssentialsMediaItemsProvider(realmUtil = realmUtil, essentialsPlaylistsQuery = recommendEditorIds, playlistMediaItemConverter = mediaItemConverter2) }
+    private val trendsContentCommand: TrendsContentCommand by lazy { TrendsContentCommandImpl(trendsContentCommand = siteContentSyncTask) }
+    private val trendsContent: TrendsContent by lazy { TrendsContentImpl(realmUtil = realmUtil, trendsContentQuery = trendsContentStore, playlistMediaItemConverter = mediaItemConverter2) }
+    private val musicChartCommand: MusicChartCommand by lazy { MusicChartCommandImpl(musicChartContentCommand = genresChartSyncer) }
+    private val musicChartContent: MusicChartContent by lazy { MusicChartContentImpl(realmUtil = realmUtil, musicChartContentQuery = musicChartContentProvider, playlistMediaItemConverter = mediaItemConverter2) }
+    private val wearMenuSource: WearMenuSource by lazy { WearMenuProvider(context = context, syncMyPlaylists = myPlaylistCommand, getMyPlaylistMediaItemsSortedBySetting = myPlaylistContent, syncNewMusicContent = newMusicSource, getNewMusicPlaylistMediaItems = newMusicMediaItemsSource, syncFocusContent = focusSource, getFocusPlaylistMediaItems = focusMediaItemsSource, syncEssentialsPlaylists = essentialsSource, getEssentialsPlaylistMediaItems = essentialsMediaItemsSource, syncTrendsContent = trendsContentCommand, getRankingPlaylistMediaItems = trendsContent, syncTeltaZaContent = musicChartCommand, getTeltaZaPlaylistMediaItems = musicChartContent) }
+    private val wearRootProvider: WearRootProvider by lazy { WearRootProviderImpl(wearMediaBrowser = wearMenuSource) }
+    private val wearChildrenLoader: WearChildrenLoader by lazy { WearChildrenLoaderImpl(wearMediaBrowser = wearMenuSource) }
+    private val wearPlayableCheck: WearPlayableCheck by lazy { WearPlayableCheckImpl(wearMediaBrowser = wearMenuSource) }
+    private val shuffleModeProvider: ShuffleModeProvider by lazy { ShuffleModeProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val favoriteTrackChecker: FavoriteTrackChecker by lazy { FavoriteTrackCheckerImpl(realmUtil = realmUtil, favoriteTrackQuery = favoriteTrackQuery) }
+    private val mediaSessionManager: MediaSessionManager by lazy { MediaSessionPresenter(context = context, observePlayerQueue = playerQueueSource, observePlayerStates = playerStatesSource, observeAudioTypeConfig = audioTypeConfigProvider, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observePlayerCurrentPosition = playerPositionProvider, isFavoriteByTrackId = favoriteTrackChecker) }
+    private val positionPlayer: PositionPlayer by lazy { SkipToIndexCommand(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
+    private val playerAction: PlayerAction by lazy { PlayerStopper(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands) }
+    private val completableAction3: CompletableAction3 by lazy { RotateShuffleModeAction(playerControllerCommand = playerControllerFacade) }
+    private val completableAction2: CompletableAction2 by lazy { PlayerStartAction(playerControllerCommand = playerControllerFacade) }
+    private val stationApi: StationApi by lazy { RadioApiClient(context = context, service = apiRetrofit.create(RadioApiClient.Service::class.java)) }
+    private val dataSetSaver: DataSetSaver by lazy { StationDataSetStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val stationConverter: StationConverter by lazy { StationConverterImpl() }
+    private val stationSetConverter: StationSetConverter by lazy { StationSetConverterImpl(stationConverter = stationConverter) }
+    private val radioStationApi: RadioStationApi by lazy { RadioStationServiceImpl(radioApi = stationApi, stationRepository = dataSetSaver, stationSetConverter = stationSetConverter) }
+    private val albumPlayer3: AlbumPlayer3 by lazy { RadioStationPlayer(stationQuery = radioStationApi, mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck) }
+    private val playlistAtIndexCommand: PlaylistAtIndexCommand by lazy { NewMusicPlayback(realmUtil = realmUtil, newMusicContentQuery = newMusicContentProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val playPlaylist: PlayPlaylist by lazy { TeltaZaPlaylistSourceProvider(realmUtil = realmUtil, teltaZaContentQuery = musicChartContentProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val newContentDecorationsFactory: NewContentDecorationsFactory by lazy { NewContentDecorationsConverter(obroVoConverter = obroVoConverter) }
+    private val newAlbumsFactory: NewAlbumsFactory by lazy { NewAlbumsConverter(albumConverter = albumConverter) }
+    private val rankingPlaylistsConverter: RankingPlaylistsConverter by lazy { DefaultRankingPlaylistsConverter(rankedTrackConverter = rankedTrackConverter) }
+    private val focusPlaylistsConverter: FocusPlaylistsConverter by lazy { DefaultFocusPlaylistsConverter(playlistPackageConverter = playlistPackageConverter) }
+    private val commentStatConverter: CommentStatConverter by lazy { CommentStatConverterImpl() }
+    private val commentTargetInfoConverter: CommentTargetInfoConverter by lazy { CommentTargetInfoConverterImpl() }
+    private val commentSummaryConverter: CommentSummaryConverter by lazy { CommentSummaryConverter2(commentStatConverter = commentStatConverter, commentTargetInfoConverter = commentTargetInfoConverter) }
+    private val commentsConverter2: CommentsConverter2 by lazy { DefaultCommentsConverter(commentSummaryConverter = commentSummaryConverter) }
+    private val popularPlaylistsFactory: PopularPlaylistsFactory by lazy { PopularPlaylistsConverter(playlistConverter = playlistEntityConverter) }
+    private val essentialPlaylistsConverter: EssentialPlaylistsConverter by lazy { EssentialPlaylistsConverterImpl(playlistConverter = playlistEntityConverter) }
+    private val stationsConverter: StationsConverter by lazy { DefaultStationsConverter(stationConverter = stationConverter) }
+    private val topGenreSectionsFactory: TopGenreSectionsFactory by lazy { TopGenreSectionsConverter(topGenreNewContentDecorationsConverter = newContentDecorationsFactory, topGenreNewAlbumsConverter = newAlbumsFactory, genreRankedTracksListConverter = rankingPlaylistsConverter, genreFocusPlaylistsConverter = focusPlaylistsConverter, topGenreCommentsConverter = commentsConverter2, topGenrePopularPlaylistsConverter = popularPlaylistsFactory, topGenreEssentialsPlaylistsConverter = essentialPlaylistsConverter, genreStationsConverter = stationsConverter) }
+    private val genreContentRepository: GenreContentRepository by lazy { GenreContentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, genreContentConverter = topGenreSectionsFactory) }
+    private val genreContentSource: GenreContentSource by lazy { GenreContentSourceImpl(genreContentRepository = genreContentRepository) }
+    private val genreTitleResolver: GenreTitleResolver by lazy { GenreTitleResolverImpl(realmUtil = realmUtil, genreContentQuery = genreContentSource) }
+    private val genreApi: GenreApi by lazy { GenreApiClient(context = context, service = apiRetrofit.create(GenreApiClient.Service::class.java)) }
+    private val genreContentSync: GenreContentSync by lazy { GenreContentSyncImpl(genreApi = genreApi, genreContentRepository = genreContentRepository) }
+    private val genreContentSyncer: GenreContentSyncer by lazy { GenreContentSyncerImpl(genreContentCommand = genreContentSync) }
+    private val trackPlayer: TrackPlayer by lazy { RadioStationPlayback(context = context, stationQuery = radioStationApi, mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck) }
+    private val simpleActionInvoker: SimpleActionInvoker by lazy { LocalTrackPlayback(localTrackQuery = localTrackQuery, playerControllerCommand = playerControllerFacade) }
+    private val searchRepository: SearchRepository by lazy { SearchRepositoryImpl(searchApi = searchApi, searchResultConverter = searchResultConverter) }
+    private val pagedSearchSource: PagedSearchSource by lazy { SearchResultPager(searchResultQuery = searchRepository) }
+    private val filteredPlaylistPlayer: FilteredPlaylistPlayer by lazy { ArtistPlaybackStarter(playerController = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val playlistIdTrackPlayer: PlaylistIdTrackPlayer by lazy { AlbumPlaybackStarter2(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck) }
+    private val playlistIdPlayback: PlaylistIdPlayback by lazy { SearchTrackPlayerImpl(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val voiceCommandPlayer: VoiceCommandPlayer by lazy { VoiceCommandPlayerImpl(searchResultByTargets = pagedSearchSource, playArtistTracks = filteredPlaylistPlayer, playSearchAlbum = playlistIdTrackPlayer, playSearchTrack = playlistIdPlayback, playForYouContents = forYouPlayer, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, random = randomSource) }
+    private val playerMediaSessionCallback: PlayerMediaSessionCallback by lazy { PlayerMediaSessionCallback(context = context, observePlayerQueue = playerQueueSource, observePlayerStates = playerStatesSource, toggleResumePauseActivePlayer = resumePauseToggle2, skipToNextActivePlayer = skipToNextSource, rewindOrSkipToPrevActivePlayer = completableProvider, seekToPositionActivePlayer = seekPlayback, skipToTrackActivePlayer = positionPlayer, stopPlayingActivePlayer = playerAction, rotateShuffleMode = completableAction3, rotateRepeatMode = completableAction2, playRadioByTrackId = albumPlayer3, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, syncForYouContents = forYouContentsSyncFactory, playForYouContents = forYouPlayer, playNewReleasePlaylists = playlistAtIndexCommand, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playRankingPlaylistById = playAction, playTopSongPlaylistById = playPlaylist, observeMyPlaylistSortCondition = myPlaylistSortProvider, playMyPlaylists = myPlaylistSortedPlayer, getStationIdByGenreIdAndAudienceType = genreTitleResolver, syncGenreContentById = genreContentSyncer, playRadioByGenreStationId = trackPlayer, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, playFavoriteTracks = favoriteTrackPlaybackStarter, observeDownloadedTrackSortCondition = downloadedTrackSortProvider, playDownloadedTracks = downloadedTrackPlayer, playLocalAllTracks = simpleActionInvoker, playTrackPlaybackHistories = playbackStarter, playFromSearchDelegate = voiceCommandPlayer) }
+    private val mediaBrowserDelegate: MediaBrowserDelegate by lazy { AutoWearMediaBrowser(getAutoMediaRoot = mediaRootProvider, getAutoMenuItemsByParentId = mediaChildrenLoader, isAutoMenu = mediaPlayableCheck, getWearableMediaRoot = wearRootProvider, getWearableMenuItemsByParentId = wearChildrenLoader, isWearableMenu = wearPlayableCheck, mediaSessionUpdater = mediaSessionManager, mediaSessionCallback = playerMediaSessionCallback, packageValidator = packageValidator, isLoggedIn = loginStateProvider) }
+    private val connectedSource: ConnectedSource by lazy { ConnectedSourceImpl(castQuery = castDataSource) }
+    private val currentMediaTrackProvider: CurrentMediaTrackProvider by lazy { CurrentMediaTrackProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables, quaraTiaQuery = quaraTiaProvider) }
+    private val playerStateProvider: PlayerStateProvider by lazy { PlayerStateProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val favoriteTrackCheckSource: FavoriteTrackCheckSource by lazy { FavoriteTrackCheckSourceImpl(realmUtil = realmUtil, favoriteTrackQuery = favoriteTrackQuery) }
+    private val favoriteTrackStreamSource: FavoriteTrackStreamSource by lazy { FavoriteTrackStreamSourceImpl(favoriteTrackQuery = favoriteTrackQuery) }
+    private val mediaNotificationController: MediaNotificationController by lazy { MediaNotificationController2(context = context, observePlayingMediaTrack = currentMediaTrackProvider, observePlayerStates = playerStateProvider, isFavoriteByTrackId = favoriteTrackCheckSource, observeFavoriteByTrackId = favoriteTrackStreamSource, realmUtil = realmUtil) }
+    private val handlerProvider: HandlerProvider by lazy { ContextHandlerProvider(context = context) }
+    private val maybeCurrentMediaTrackQuery: MaybeCurrentMediaTrackQuery by lazy { QueueSyncCurrentMediaTrackProvider(mediaQueueQuery = mediaQueueObservables) }
+    private val equalizerJsonCodec: EqualizerJsonCodec by lazy { MoshiEqualizerJsonCodec(moshi = moshi) }
+    private val equalizerConfigStore: EqualizerConfigStore by lazy { EqualizerStore(context, equalizerJsonCodec) }
+    private val equalizerObserver: EqualizerObserver by lazy { EqualizerObserverImpl(equalizerConfigRepository = equalizerConfigStore) }
+    private val equalizerPlayerDataProvider: EqualizerPlayerDataProvider by lazy { EqualizerPlayerDataProviderImpl(equalizerConfigDataQuery = equalizerObserver) }
+    private val playbackSettingsProvider: PlaybackSettingsProvider by lazy { PlaybackSettingsProviderImpl(repository = settingHolder) }
+    private val crossFadeSettingSource: CrossFadeSettingSource by lazy { RealCrossFadeSettingSource(settingQuery = playbackSettingsProvider, mediaPlayerQuery = playerObservables) }
+    private val mediaSourceLoader: MediaSourceLoader by lazy { MediaSourceLoaderImpl(mediaPlayerQuery = playerObservables) }
+    private val preparedMediaSourceLoader: PreparedMediaSourceLoader by lazy { PreparedMediaSourceLoaderImpl(mediaPlayerQuery = playerObservables) }
+    private val playerStateSyncAction: PlayerStateSyncAction by lazy { PlayerStateSyncActionImpl(mediaPlayerQuery = playerObservables, mediaPlayerCommand = playerController) }
+    private val seekAction: SeekAction by lazy { SeekActionImpl(mediaPlayerCommand = playerController) }
+    private val spectrumAction: SpectrumAction by lazy { SpectrumActionImpl(mediaPlayerCommand = playerController) }
+    private val downloadStorageSource: DownloadStorageSource by lazy { DownloadStorageSourceImpl(downloadStorageQuery = downloadStorageQuery) }
+    private val downloadStateOffSource: DownloadStateOffSource by lazy { DownloadStateOffSourceImpl(downloadStateCommand = downloadSyncRequester) }
+    private val downloadStateOnSource: DownloadStateOnSource by lazy { DownloadStateOnSourceImpl(downloadStateCommand = downloadSyncRequester) }
+    private val deviceAccessTokenSync: DeviceAccessTokenSync by lazy { DeviceAccessTokenSyncImpl(deviceApi = deviceApi, deviceAccessTokenRepository = accessTokenStore) }
+    private val tokenCommandSource: TokenCommandSource by lazy { TokenCommandSourceImpl(deviceAccessTokenCommand = deviceAccessTokenSync) }
+    private val playbackAuthority: PlaybackAuthority by lazy { PlaybackAuthorityImpl(context = context, mediaNotificationManager = mediaNotificationController) }
+    private val statusNotifier: StatusNotifier by lazy { PlayerStatusNotifier(context = context, observePlayerStates = playerStateProvider) }
+    private val trackFailureHandler: TrackFailureHandler by lazy { TrackFailureHandlerImpl(mediaPlayerCommand = playerController) }
+    private val playbackErrorHandler: PlaybackErrorHandler by lazy { ConnectionTimeoutHandler(connectionPoolCommand = clearableCache) }
+    private val subscriptionStatusSource2: SubscriptionStatusSubscriptionStatusSource by lazy { RealSubscriptionStatusSource(subscriptionStatusQuery = subscriptionStatusSource) }
+    private val playerControl: PlayerControl by lazy { AppPlayer4PlayerController(exoPlayerFactory = exoPlayerFactory, playerHandler = handlerProvider, observeCurrentMediaTrack = maybeCurrentMediaTrackQuery, observeEqualizerPlayerData = equalizerPlayerDataProvider, observeCrossFadeSetting = crossFadeSettingSource, createMediaSourceInfoByMediaTrack = mediaSourceLoader, createMediaSourceInfoByMediaTrackWithDefaultStreamRate = preparedMediaSourceLoader, setPlayerStateIfActiveType = playerStateSyncAction, setPlayerCurrentPosition = seekAction, setPlayerCurrentSpectra = spectrumAction, isDownloadFileMoving = downloadStorageSource, setNotExistsAllDownloadFiles = downloadStateOffSource, setShouldForceRefreshSupportKey = downloadStateOnSource, syncDeviceAccessToken = tokenCommandSource, playbackAuthorityManager = playbackAuthority, mediaStatusNotificationManager = statusNotifier, sendPlaybackError = trackFailureHandler, connectionPoolRemoveIfNeeded = playbackErrorHandler, observeSubscriptionStatus = subscriptionStatusSource2) }
+    private val mediaQueueOperations: MediaQueueOperations by lazy { MediaQueueActions(mediaQueueRepository = mediaQueueProvider) }
+    private val mediaTrackConverter: MediaTrackConverter by lazy { MediaTrackConverterImpl(context = context) }
+    private val mediaPlaylistConverter: MediaPlaylistConverter by lazy { MediaPlaylistConverterImpl(mediaTrackConverter = mediaTrackConverter) }
+    private val localMediaQueueSourceHandler: LocalMediaQueueSourceHandler by lazy { LocalMediaQueueLoader(mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations, mediaPlaylistConverter = mediaPlaylistConverter) }
+    private val currentMediaQueueQuery: CurrentMediaQueueQuery by lazy { QueueSyncMediaQueueProvider(mediaQueueQuery = mediaQueueObservables) }
+    private val repeatModeProvider2: QueueProviderRepeatModeProvider by lazy { QueueProviderRepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val repeatModeSetter: RepeatModeSetter by lazy { SkipToNextAction(mediaQueueCommand = mediaQueueOperations) }
+    private val repeatModeSource: RepeatModeSource by lazy { SetRepeatModeAction(mediaQueueCommand = mediaQueueOperations) }
+    private val skipToNextTrackOnTrackEnd: SkipToNextTrackOnTrackEnd by lazy { SkipToNextOnTrackEnd(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations) }
+    private val mediaTrackIndexHandler: MediaTrackIndexHandler by lazy { TrackIndexUpdater(mediaQueueCommand = mediaQueueOperations) }
+    private val queueIndexSource: QueueIndexSource by lazy { MediaQueueIndexUpdater(mediaQueueCommand = mediaQueueOperations) }
+    private val deletedTrackCommand: DeletedTrackCommand by lazy { DeletedTrackCommandImpl(mediaQueueCommand = mediaQueueOperations) }
+    private val indexPairSync: IndexPairSync by lazy { MediaQueueRangeCommand(mediaQueueCommand = mediaQueueOperations) }
+    private val shuffleResetSource: ShuffleResetSource by lazy { ShuffleResetAction(mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations) }
+    private val shuffleModeAction: ShuffleModeAction by lazy { ShuffleModeActionImpl(mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations, mediaPlayerCommand = playerController) }
+    private val repeatModeAction: RepeatModeAction by lazy { RepeatModeActionImpl(mediaPlayerQuery = playerObservables, mediaPlayerCommand = playerController) }
+    private val playbackModeAction: PlaybackModeAction by lazy { PlaybackModeActionImpl(mediaPlayerCommand = playerController, tutorialAchievementCommand = tutorialWriter) }
+    private val playlistSource: PlaylistSource by lazy { MediaStorePlaylistSource(context = context) }
+    private val albumFavoriteLocalDataSource: AlbumFavoriteLocalDataSource by lazy { AlbumFavoriteLocalDataSourceImpl(realmUtil = realmUtil) }
+    private val albumCursorMapper: AlbumCursorMapper by lazy { AlbumCursorMapperImpl() }
+    private val localAlbumSource: LocalAlbumSource by lazy { MediaStoreAlbumSource(context = context, albumConverter = albumCursorMapper) }
+    private val artistSource: ArtistSource by lazy { MediaStoreArtistSource(context = context) }
+    private val playingFromTitleProvider: PlayingFromTitleProvider by lazy { PlayingFromTitleResolver(context = context, realmUtil = realmUtil, playlistRepository = playlistInfoRepository, myPlaylistRepository = syncLiteRepository, downloadedPlaylistRepository = downloadedPlaylistRepository, localPlaylistApi = playlistSource, albumRepository = albumFavoriteLocalDataSource, downloadedAlbumRepository = downloadedAlbumStore, localAlbumApi = localAlbumSource, artistRepository = dataSetLocalStore, downloadedArtistRepository = downloadedArtistStore, localArtistApi = artistSource) }
+    private val syncMediaTracksDelegate: SyncMediaTracksDelegate by lazy { MediaTrackSynchronizer(context = context, realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, downloadTrackCommand = downloadQueueWriter, userProfileQuery = userProfileProvider, userProfileCommand = userProfileSyncer, mediaPlayerQuery = playerObservables, playingFromQuery = playingFromTitleProvider) }
+    private val completableAction22: CastQueue2CompletableAction by lazy { MediaQueueSyncAction(mediaQueueQuery = mediaQueueObservables, syncMediaTracksDelegate = syncMediaTracksDelegate, mediaQueueCommand = mediaQueueOperations) }
+    private val playbackActionSet: PlaybackActionSet by lazy { LocalPlayerController(internalPlayer = playerControl, setMediaQueueByLocalMediaQueueSource = localMediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22) }
+    private val mediaPagingConverter: MediaPagingConverter by lazy { MediaPagingConverterImpl() }
+    private val mediaQueueSourceHandler: MediaQueueSourceHandler by lazy { MediaQueueLoader(mediaQueueCommand = mediaQueueOperations, mediaPlaylistConverter = mediaPlaylistConverter, mediaPagingConverter = mediaPagingConverter) }
+    private val addToNextTracksSource: AddToNextTracksSource by lazy { AddTracksToNextAction(syncMediaTracksDelegate = syncMediaTracksDelegate, mediaQueueCommand = mediaQueueOperations) }
+    private val trackIdsHandler: TrackIdsHandler by lazy { TrackIdsAdder(syncMediaTracksDelegate = syncMediaTracksDelegate, mediaQueueCommand = mediaQueueOperations) }
+    private val mediaQueueRangeSync: MediaQueueRangeSync by lazy { MediaQueueRangeSyncer(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations, syncMediaTracksDelegate = syncMediaTracksDelegate) }
+    private val artistAlbumSearch: ArtistAlbumSearch by lazy { ArtistAlbumSearchImpl(searchApi = searchApi, searchResultConverter = searchResultConverter) }
+    private val mediaPlaylistPagingHandler: MediaPlaylistPagingHandler by lazy { ArtistAlbumPagingLoader(artistQuery = artistDataSource, filteredArtistAlbumsQuery = artistAlbumSearch, mediaQueueCommand = mediaQueueOperations) }
+    private val artistAppearedPlaylistLoaderApi: ArtistAppearedPlaylistLoaderApi by lazy { ArtistAppearedPlaylistLoader(artistQuery = artistDataSource, mediaQueueCommand = mediaQueueOperations) }
+    private val essentialsPlaylistLoader: EssentialsPlaylistLoader by lazy { EssentialsPlaylistLoaderImpl(essentialsPlaylistIdsQuery = recommendEditorIds, mediaQueueCommand = mediaQueueOperations) }
+    private val essentialsPlaylistsSource2: GenreSyncEssentialsPlaylistsSource by lazy { EssentialsPlaylistsSourceImpl(essentialsApi = essentialsApi, genreMoodEssentialsPlaylistsRepository = genreMoodEssentialsPlaylistsRepository) }
+    private val genreMoodPagingLoader: GenreMoodPagingLoader by lazy { GenreMoodPlaylistPager(genreMoodEssentialsPlaylistsQuery = essentialsPlaylistsSource2, mediaQueueCommand = mediaQueueOperations) }
+    private val tagRelatedPlaylistsMapper: TagRelatedPlaylistsMapper by lazy { TagRelatedPlaylistsMapperImpl(playlistConverter = playlistEntityConverter) }
+    private val tagRelatedPlaylistsStorage: TagRelatedPlaylistsStorage by lazy { TagRelatedPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, tagRelatedPlaylistsConverter = tagRelatedPlaylistsMapper) }
+    private val tagRelatedPlaylistsProvider: TagRelatedPlaylistsProvider by lazy { TagRelatedPlaylistsProviderImpl(tagApi = tagApi, tagRelatedPlaylistsRepository = tagRelatedPlaylistsStorage) }
+    private val tagRelatedPlaylistLoader: TagRelatedPlaylistLoader by lazy { TagRelatedPlaylistSource(tagRelatedPlaylistsQuery = tagRelatedPlaylistsProvider, mediaQueueCommand = mediaQueueOperations) }
+    private val commentSummariesConverter: CommentSummariesConverter by lazy { DefaultCommentSummariesConverter(commentSummaryConverter = commentSummaryConverter) }
+    private val userCommentsStore: UserCommentsStore by lazy { UserCommentsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, userCommentsConverter = commentSummariesConverter) }
+    private val commentPageTargetInfoConverter: CommentPageTargetInfoConverter by lazy { CommentPageTargetInfoConverterImpl() }
+    private val userCommentsMapper: UserCommentsMapper by lazy { UserCommentsMapperImpl(commentPageTargetInfoConverter = commentPageTargetInfoConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val userCommentsApi: UserCommentsApi by lazy { UserCommentsManager(userApi = apiUserApi, userCommentsRepository = userCommentsStore, userCommentsPageConverter = userCommentsMapper) }
+    private val userCommentsPagingHandler: UserCommentsPagingHandler by lazy { UserCommentsPagingImpl(mediaQueueCommand = mediaQueueOperations, userCommentsQuery = userCommentsApi) }
+    private val trackSyncApi2: MyplaylistSync2TrackSyncApi by lazy { UserPlaylistsStore(realmUtil = realmUtil) }
+    private val userPlaylistSource: UserPlaylistSource by lazy { UserPlaylistSourceImpl(userApi = apiUserApi, userPlaylistsRepository = trackSyncApi2) }
+    private val myPlaylistPagingHandler: MyPlaylistPagingHandler by lazy { UserPlaylistPagingLoader(userPlaylistsQuery = userPlaylistSource, mediaQueueCommand = mediaQueueOperations) }
+    private val newReleasesConverter: NewReleasesConverter by lazy { NewReleasesConverterImpl() }
+    private val newAlbumsSource: NewAlbumsSource by lazy { NewAlbumsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, newAlbumsConverter = newReleasesConverter) }
+    private val newReleaseAlbumIdSource: NewReleaseAlbumIdSource by lazy { NewReleaseAlbumIdSourceImpl(meApi = mainApi, newAlbumsRepository = newAlbumsSource) }
+    private val newAlbumPaging: NewAlbumPaging by lazy { NewAlbumPagingSource(newAlbumsQuery = newReleaseAlbumIdSource, mediaQueueCommand = mediaQueueOperations) }
+    private val officialLanmerixLatestConverter: OfficialLanmerixLatestConverter by lazy { OfficialLanmerixLatestConverterImpl(playlistConverter = playlistEntityConverter) }
+    private val officialLanmerixLatestRepository: OfficialLanmerixLatestRepository by lazy { OfficialLanmerixLatestStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, officialLanmerixLatestPlaylistsConverter = officialLanmerixLatestConverter) }
+    private val lanmerixLatestIds: LanmerixLatestIds by lazy { LanmerixLatestIdsLoader(siteApi = siteApi, officialLanmerixLatestPlaylistsRepository = officialLanmerixLatestRepository) }
+    private val latestPlaylistsSource: LatestPlaylistsSource by lazy { OfficialLanmerixPagingLoader(officialLanmerixLatestPlaylistsQuery = lanmerixLatestIds, mediaQueueCommand = mediaQueueOperations) }
+    private val officialPlaylistRepositoryContract: OfficialPlaylistRepositoryContract by lazy { MoodOfficialPlaylistRepository(realmUtil = realmUtil) }
+    private val moodPlaylistSource: MoodPlaylistSource by lazy { MoodPlaylistSourceImpl(playlistApi = playlistApi, moodOfficialPlaylistsRepository = officialPlaylistRepositoryContract) }
+    private val mediaPagingSync: MediaPagingSync by lazy { MoodPlaylistPager(moodPlaylistsQuery = moodPlaylistSource, mediaQueueCommand = mediaQueueOperations) }
+    private val genreContentDecorationsFactory: GenreContentDecorationsFactory by lazy { GenreContentDecorationsConverter(obroVoConverter = obroVoConverter) }
+    private val genreContentDecorationsStore: GenreContentDecorationsStore by lazy { GenreContentDecorationsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, genreContentDecorationsConverter = genreContentDecorationsFactory) }
+    private val pageInfoConverter: PageInfoConverter by lazy { PageInfoConverterImpl() }
+    private val genreContentDecorationsPageFactory: GenreContentDecorationsPageFactory by lazy { GenreContentDecorationsConverter2(obroVoPageInfoConverter = pageInfoConverter) }
+    private val genreDecorationsSource: GenreDecorationsSource by lazy { GenreDecorationsSourceImpl(genreApi = genreApi, genreContentDecorationsRealmClient = genreContentDecorationsStore, genreContentDecorationsPageConverter = genreContentDecorationsPageFactory) }
+    private val genreContentDecorationsPaging: GenreContentDecorationsPaging by lazy { GenreContentDecorationsPagingRepository(mediaQueueCommand = mediaQueueOperations, genreContentDecorationsQuery = genreDecorationsSource) }
+    private val newReleaseAlbumsConverter: NewReleaseAlbumsConverter by lazy { DefaultNewReleaseAlbumsConverter(albumConverter = albumConverter) }
+    private val genreNewAlbumsRepository: GenreNewAlbumsRepository by lazy { RealmGenreNewAlbumsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, genreNewAlbumsConverter = newReleaseAlbumsConverter) }
+    private val newAlbumsSource2: GenreSyncNewAlbumsSource by lazy { NewAlbumsSourceImpl(genreApi = genreApi, genreNewAlbumsRepository = genreNewAlbumsRepository) }
+    private val pagedPlaylistLoader: PagedPlaylistLoader by lazy { GenreNewAlbumsPagingHandler(genreNewAlbumsQuery = newAlbumsSource2, mediaQueueCommand = mediaQueueOperations) }
+    private val topGenreCommentsFactory: TopGenreCommentsFactory by lazy { CommentsConverter(commentSummaryConverter = commentSummaryConverter) }
+    private val genreCommentsStoreApi: GenreCommentsStoreApi by lazy { GenreCommentsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, genreCommentsConverter = topGenreCommentsFactory) }
+    private val genreCommentsPageFactory: GenreCommentsPageFactory by lazy { GenreCommentsPageConverter(commentPageTargetInfoConverter = commentPageTargetInfoConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val genreCommentsSource: GenreCommentsSource by lazy { GenreCommentsSourceImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi, genreCommentsPageConverter = genreCommentsPageFactory) }
+    private val mediaTrackSyncSource: MediaTrackSyncSource by lazy { GenreCommentsPagingRepository(mediaQueueCommand = mediaQueueOperations, genreCommentsQuery = genreCommentsSource) }
+    private val trackPlaylistsStorage: TrackPlaylistsStorage by lazy { TrackPlaylistsStore(realmUtil = realmUtil) }
+    private val trackPlaylistsSource: TrackPlaylistsSource by lazy { TrackPlaylistsSourceImpl(trackPlaylistsRepository = trackPlaylistsStorage, trackApi = trackApi) }
+    private val tagPlaylistPager: TagPlaylistPager by lazy { TrackAppearedPagingImpl(trackPlaylistsQuery = trackPlaylistsSource, mediaQueueCommand = mediaQueueOperations) }
+    private val completableSupplier2: CastQueue2CompletableSupplier by lazy { MediaQueueLastPagingSync(mediaQueueQuery = mediaQueueObservables, pagingMediaPlaylistForArtistAlbum = mediaPlaylistPagingHandler, pagingMediaPlaylistForArtistPlaylist = artistAppearedPlaylistLoaderApi, pagingMediaPlaylistForEssentialsPlaylist = essentialsPlaylistLoader, pagingMediaPlaylistForGenreMoodEssentialsPlaylist = genreMoodPagingLoader, pagingMediaPlaylistForTagRelatedPlaylists = tagRelatedPlaylistLoader, pagingMediaPlaylistForUserComments = userCommentsPagingHandler, pagingMediaPlaylistForUserPlaylists = myPlaylistPagingHandler, pagingMediaPlaylistForNewAlbum = newAlbumPaging, pagingMediaPlaylistForOfficialLanmerixLatestPlaylists = latestPlaylistsSource, pagingMediaPlaylistForMoodOfficialPlaylists = mediaPagingSync, pagingMediaPlaylistForGenreContentDecorations = genreContentDecorationsPaging, pagingMediaPlaylistForGenreNewAlbum = pagedPlaylistLoader, pagingMediaPlaylistForGenreComments = mediaTrackSyncSource, pagingMediaPlaylistForTrackPlaylists = tagPlaylistPager) }
+    private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate by lazy { ShuffledTracksProvider(mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, random = randomSource) }
+    private val albumSyncer: AlbumSyncer by lazy { AlbumMediaPlaylistRepository(realmUtil = realmUtil, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val playlistSyncHandler: PlaylistSyncHandler by lazy { QueueSyncPlaylistSyncer(realmUtil = realmUtil, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val myPlaylistSyncHandler: MyPlaylistSyncHandler by lazy { MyPlaylistPagingImpl(realmUtil = realmUtil, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val artistPlaylistSyncer: ArtistPlaylistSyncer by lazy { ArtistPlaylistSyncerImpl(artistQuery = artistDataSource, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val mediaPlaylistSyncContract: MediaPlaylistSyncContract by lazy { PopularTracksPlaylistSyncer(artistQuery = artistDataSource, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val artistTrackSearch: ArtistTrackSearch by lazy { ArtistTrackSearchImpl(searchApi = searchApi, searchResultConverter = searchResultConverter) }
+    private val moodPaging: MoodPaging by lazy { ArtistPopularTrackLoader(filteredArtistTracksQuery = artistTrackSearch, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val playlistMediaSyncer: PlaylistMediaSyncer by lazy { SyncedPlaylistShuffler(syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val albumStore: AlbumStore by lazy { LocalAlbumStore() }
+    private val localAlbumQuery2: LocalAlbumQuery2 by lazy { LocalAlbumQueryImpl2(localAlbumApi = localAlbumSource, localTrackApi = trackSource, localAlbumRepository = albumStore) }
+    private val albumDetailSource2: LibraryMediastoreAlbumDetailSource by lazy { MediaStoreAlbumDetailSource(context = context, trackConverter = trackCursorMapper) }
+    private val localAlbumTracksQuery: LocalAlbumTracksQuery by lazy { LocalAlbumTracksQueryImpl(localAlbumTracksApi = albumDetailSource2) }
+    private val artistPopularTrackSource: ArtistPopularTrackSource by lazy { AlbumPlaylistSyncSource(localAlbumQuery = localAlbumQuery2, localAlbumTracksQuery = localAlbumTracksQuery, mediaTrackConverter = mediaTrackConverter, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val playlistStore: LocalCachePlaylistStore by lazy { LocalPlaylistStore() }
+    private val localPlaylistQuery: LocalPlaylistQuery by lazy { LocalPlaylistQueryImpl(localPlaylistApi = playlistSource, localPlaylistRepository = playlistStore) }
+    private val playlistSyncSource: PlaylistSyncSource by lazy { LocalPlaylistSyncSource(localPlaylistQuery = localPlaylistQuery, mediaTrackConverter = mediaTrackConverter, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val tagPlaylistSyncSource: TagPlaylistSyncSource by lazy { ShufflePlaylistImpl(shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val playlistSyncer2: PlaylistSyncer2 by lazy { AlbumPlaylistSyncer(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, albumDetailCommand = albumSync, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val mediaQueueSyncer: MediaQueueSyncer by lazy { PlaylistTrackSyncer(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
+    private val mediaPlaylistSyncer: MediaPlaylistSyncer by lazy { MediaPlaylistSyncRouter(syncMediaPlaylistForAlbum = albumSyncer, syncMediaPlaylistForPlaylist = playlistSyncHandler, syncMediaPlaylistForMyPlaylist = myPlaylistSyncHandler, syncMediaPlaylistForArtistTracks = artistPlaylistSyncer, syncMediaPlaylistForArtistPopularTracks = mediaPlaylistSyncContract, syncMediaPlaylistForFilteredArtistTracks = moodPaging, syncMediaPlaylistForSingleTracks = playlistMediaSyncer, syncMediaPlaylistForLocalAlbum = artistPopularTrackSource, syncMediaPlaylistForLocalPlaylist = playlistSyncSource, syncMediaPlaylistForLocalTrack = tagPlaylistSyncSource, syncMediaPlaylistForDownloadedAlbum = playlistSyncer2, syncMediaPlaylistForDownloadedPlaylist = mediaQueueSyncer) }
+    private val playlistSync: PlaylistSync by lazy { NeighborPlaylistSync(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations, syncMediaPlaylistDelegate = mediaPlaylistSyncer) }
+    private val playerControllerContract: PlayerControllerContract by lazy { NormalPlayerController(internalPlayer = playerControl, setMediaQueueByMediaQueueSource = mediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaTrackByPosition = mediaQueueRangeSync, loadMoreMediaTracksIfNeeded = completableSupplier2, syncNeighborMediaPlaylists = playlistSync) }
+    private val nextStationTrackHandler: NextStationTrackHandler by lazy { NextStationTrackAdder(mediaQueueQuery = mediaQueueObservables, stationQuery = radioStationApi, syncMediaTracksDelegate = syncMediaTracksDelegate, mediaTrackConverter = mediaTrackConverter, mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations) }
+    private val radioMediaQueueSourceHandler: RadioMediaQueueSourceHandler by lazy { RadioMediaQueueLoader(mediaQueueCommand = mediaQueueOperations, mediaPlaylistConverter = mediaPlaylistConverter) }
+    private val clearQueueSource: ClearQueueSource by lazy { ClearQueueAction(mediaQueueCommand = mediaQueueOperations) }
+    private val playerControllerListener: PlayerControllerListener by lazy { RadioPlayerController(internalPlayer = playerControl, addNextStationTrackIfNeeded = nextStationTrackHandler, setMediaQueueByRadioMediaQueueSource = radioMediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, clearMediaQueue = shuffleResetSource, skipToNextTrack = repeatModeSetter, setPlaybackMode = playbackModeAction, deleteMediaQueue = clearQueueSource, refreshMediaTracksBySyncedMediaPlaylist = completableAction22) }
+    private val currentMediaPlaylistQuery: CurrentMediaPlaylistQuery by lazy { MediaQueueCurrentPlaylist(mediaQueueQuery = mediaQueueObservables) }
+    private val playbackController: PlaybackController by lazy { InternalPlaybackController(mediaNotificationManager = mediaNotificationController, localPlayerController = playbackActionSet, normalPlayerController = playerControllerContract, radioPlayerController = playerControllerListener, getCurrentMediaPlaylist = currentMediaPlaylistQuery) }
+    private val mediaStateSource: MediaStateSource by lazy { MediaStateSourceImpl(castRemoteMediaApi = castMediaController) }
+    private val queueStatusSource: QueueStatusSource by lazy { QueueStatusSourceImpl(castQuery = castDataSource) }
+    private val positionSource: PositionSource by lazy { PositionSourceImpl(castQuery = castDataSource) }
+    private val mediaPlaylistSyncSource: MediaPlaylistSyncSource by lazy { SyncingMediaPlaylistSource(mediaPlaylistConverter = mediaPlaylistConverter, syncMediaPlaylistDelegate = mediaPlaylistSyncer, syncMediaTracksDelegate = syncMediaTracksDelegate) }
+    private val syncMediaPlaylistsSource: SyncMediaPlaylistsSource by lazy { SyncMediaPlaylistsAction(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations, syncMediaPlaylistDelegate = mediaPlaylistSyncer) }
+    private val castTrackSetFactory: CastTrackSetFactory by lazy { CastTrackSetFactoryImpl() }
+    private val castQueueLoader: CastQueueLoader by lazy { CastQueueCreator(context = context, realmUtil = realmUtil, castTrackSetConverter = castTrackSetFactory, deviceInfoRepository = repositoryDeviceInfoProvider, deviceConfigRepository = deviceConfigRepository, deviceAccessTokenRepository = accessTokenStore, userTokenRepository = optionHolder, settingRepository = settingHolder, playbackModeRepository = playbackModeConfigRepository, subscriptionStatusRepository = subscriptionStatusRepository, playlistRepository = playlistInfoRepository, albumRepository = albumFavoriteLocalDataSource, artistRepository = dataSetLocalStore, buildVersion = buildVersion) }
+    private val castQueueConverter: CastQueueConverter by lazy { CastQueueConverterImpl(context = context, moshi = moshi) }
+    private val castQueueFactory: CastQueueFactory by lazy { CastQueueFactoryImpl(moshi = moshi, deviceAccessTokenCommand = deviceAccessTokenSync, castCommand = castRemoteMediaControls, castQueueQuery = castQueueLoader, mediaPlayerQuery = playerObservables, mediaQueueItemConverter = castQueueConverter) }
+    private val castQueueStatusHandler: CastQueueStatusHandler by lazy { CastQueueRestorer(context = context, realmUtil = realmUtil, mediaQueueCommand = mediaQueueOperations, trackCommand = trackSyncApi, trackQuery = trackQuery) }
+    private val loadAction: LoadAction by lazy { LoadActionImpl(castCommand = castRemoteMediaControls) }
+    private val playAction2: CastCommandPlayAction by lazy { PlayActionImpl(castCommand = castRemoteMediaControls) }
+    private val pauseAction: PauseAction by lazy { PauseActionImpl(castCommand = castRemoteMediaControls) }
+    private val nextAction: NextAction by lazy { NextActionImpl(castCommand = castRemoteMediaControls) }
+    private val previousAction: PreviousAction by lazy { PreviousActionImpl(castCommand = castRemoteMediaControls) }
+    private val seekAction2: CastCommandSeekAction by lazy { CastCommandSeekActionImpl(castCommand = castRemoteMediaControls) }
+    private val stopAction: StopAction by lazy { StopActionImpl(castCommand = castRemoteMediaControls) }
+    private val castController: CastController by lazy { CastControlCastMediaController(isCasting = connectedSource, observeCastPlayerState = mediaStateSource, observeCastQueueStatus = queueStatusSource, observeCastStreamPosition = positionSource, setPlayerStateIfActiveType = playerStateSyncAction, setPlayerCurrentPosition = seekAction, mediaNotificationManager = mediaNotificationController, createSyncedMediaPlaylistForCast = mediaPlaylistSyncSource, syncAllMediaPlaylistIfNeeded = syncMediaPlaylistsSource, loadCastQueue = castQueueFactory, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, skipToIndexes = mediaTrackIndexHandler, moveMediaTrackIndex = indexPairSync, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaQueueByCastQueue = castQueueStatusHandler, castToggleResumePause = loadAction, castResume = playAction2, castPause = pauseAction, castSkipToNext = nextAction, castSkipToPrev = previousAction, castSeekTo = seekAction2, castStop = stopAction, observePlayerStates = playerStateProvider, getCurrentMediaQueue = currentMediaQueueQuery) }
+    private val sessionInfoSource: SessionInfoSource by lazy { SessionInfoSourceImpl(castQuery = castDataSource) }
+    private val controllerProvider: ControllerProvider by lazy { CastAwareControllerProvider(isCasting = connectedSource, internalPlayerController = playbackController, castPlayerController = castController, observeCastSessionInfo = sessionInfoSource, observePlayerStates = playerStateProvider) }
+    private val previewPlayerController: PreviewPlayerController by lazy { PlayerController2(exoPlayerFactory = exoPlayerFactory, playerHandler = handlerProvider, observeEqualizerPlayerData = equalizerPlayerDataProvider, syncDeviceAccessToken = tokenCommandSource, setPlayerStateIfActiveType = playerStateSyncAction, playbackAuthorityManager = playbackAuthority, createMediaSourceInfoByMediaTrack = mediaSourceLoader, createMediaSourceInfoByMediaTrackWithDefaultStreamRate = preparedMediaSourceLoader, mediaStatusNotificationManager = statusNotifier, sendPlaybackError = trackFailureHandler, connectionPoolRemoveIfNeeded = playbackErrorHandler) }
+    private val roomStateStore: RoomStateStore by lazy { RoomBannerHolder() }
+    private val roomTracksStore: RoomTracksStore by lazy { RoomStatusHolder() }
+    private val roomConnection: RoomConnection by lazy { RoomActionSender(roomRealtimeApi = roomSocketClient, latestQuaraTiaEventsRepository = roomStateStore, roomRequestQueueRepository = roomTracksStore, userTokenRepository = optionHolder, deviceConfigRepository = deviceConfigRepository, deviceIdRepository = deviceIdProvider) }
+    private val roomIdAction: RoomIdAction by lazy { RoomJoinAction(roomRealtimeCommand = roomConnection, mediaPlayerCommand = playerController) }
+    private val roomApi: RoomApi by lazy { RoomApiClient(context = context, service = apiRetrofit.create(RoomApiClient.Service::class.java)) }
+    private val roomMediaQueueConverter: RoomMediaQueueConverter by lazy { RoomMediaQueueConverterImpl() }
+    private val quaraTiaConverter: QuaraTiaConverter by lazy { QuaraTiaConverterImpl() }
+    private val roomMediaQueueEditor: RoomMediaQueueEditor by lazy { RoomMediaQueueEditorImpl(roomApi = roomApi, quaraTiaConverter = roomMediaQueueConverter, quaraTiaRepository = roomMetaSubjectStore, latestQuaraTiaEventsConverter = quaraTiaConverter, latestQuaraTiaEventsRepository = roomStateStore) }
+    private val roomIdQueueAction: RoomIdQueueAction by lazy { RoomIdQueueActionImpl(quaraTiaCommand = roomMediaQueueEditor) }
+    private val latestQuaraTiaEventsService: LatestQuaraTiaEventsService by lazy { LatestQuaraTiaEventsServiceImpl(roomApi = roomApi, latestQuaraTiaEventsConverter = quaraTiaConverter, latestQuaraTiaEventsRepository = roomStateStore) }
+    private val roomDisconnectAction: RoomDisconnectAction by lazy { RoomDisconnectActionImpl(roomRealtimeCommand = roomConnection, quaraTiaCommand = roomMediaQueueEditor, mediaPlayerCommand = playerController, latestQuaraTiaEventsCommand = latestQuaraTiaEventsService) }
+    private val quaraTiaRangeSyncAction: QuaraTiaRangeSyncAction by lazy { QuaraTiaRangeSyncActionImpl(quaraTiaQuery = quaraTiaProvider, syncMediaTracksDelegate = syncMediaTracksDelegate, quaraTiaCommand = roomMediaQueueEditor) }
+    private val roomPlayerController: RoomPlayerController by lazy { RoomPlayerControllerImpl(roomPlayer = previewPlayerController, joinRoomById = roomIdAction, loadQuaraTiaByRoomId = roomIdQueueAction, disconnectRoom = roomDisconnectAction, syncQuaraTiaAroundId = quaraTiaRangeSyncAction, observeQuaraTia = quaraTiaProvider, observeRoomPlayerPosition = roomPlayerPositionObserver, observePlayerStates = playerStateProvider) }
+    private val favoriteTrackAddSource: FavoriteTrackAddSource by lazy { FavoriteTrackAddSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
+    private val favoriteTrackRemoveSource: FavoriteTrackRemoveSource by lazy { FavoriteTrackRemoveSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
+    private val intentHandler: IntentHandler by lazy { PlayerIntentHandler(context = context, playerControllerManager = controllerProvider, roomPlayerController = roomPlayerController, observePlayerStates = playerStateProvider, addFavoriteByTrackId = favoriteTrackAddSource, deleteFavoriteByTrackId = favoriteTrackRemoveSource, mediaNotificationManager = mediaNotificationController) }
+    private val playerStateAction: PlayerStateAction by lazy { PlayerStateActionImpl(mediaPlayerCommand = playerController) }
+    private val playerStatesAction: PlayerStatesAction by lazy { PlayerStatesActionImpl(mediaPlayerCommand = playerController) }
+    private val stateHandler: StateHandler by lazy { PlaybackModeCoordinator(observePlayerStates = playerStateProvider, playerControllerManager = controllerProvider, setPlayerState = playerStateAction, setPlayerStates = playerStatesAction) }
+    private val galreRelEventSource2: RestrictionQueriesGalreRelEventSource by lazy { GalreRelEventQuery(galreRelEventQuery = galreRelStream) }
+    private val restrictionHandler: RestrictionHandler by lazy { PlayerRestrictionHandler(observePlayerStates = playerStateProvider, playerControllerManager = controllerProvider, roomPlayerController = roomPlayerController, observeGalreRelEvent = galreRelEventSource2) }
+    private val maybeCurrentMediaPlaylistQuery: MaybeCurrentMediaPlaylistQuery by lazy { CurrentMediaPlaylistMaybeProvider(mediaQueueQuery = mediaQueueObservables) }
+    private val playbackHistoryStore: PlaybackHistoryStore by lazy { RealmPlaybackHistoryStore(realmUtil = realmUtil, clock = clock) }
+    private val playbackHistoryRepository: PlaybackHistoryRepository by lazy { PlaybackHistoryRepositoryImpl(playbackHistoryRepository = playbackHistoryStore) }
+    private val playlistHistoryRecorder: PlaylistHistoryRecorder by lazy { PlaylistHistoryRecorderImpl(playbackHistoryCommand = playbackHistoryRepository) }
+    private val trackPlaybackHistoryRepository: TrackPlaybackHistoryRepository by lazy { TrackPlaybackHistoryRepositoryImpl(trackPlaybackHistoryRepository = trackPlaybackHistoryStore) }
+    private val trackHistoryRecorder: TrackHistoryRecorder by lazy { TrackHistoryRecorderImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val historyTask: HistoryTask by lazy { MediaPlaylistHistoryRecorder(observeCurrentMediaPlaylist = maybeCurrentMediaPlaylistQuery, observePlayingMediaTrack = currentMediaTrackProvider, addPlaybackHistoryByMediaPlaylistId = playlistHistoryRecorder, addPlaybackHistoryByTrackId = trackHistoryRecorder) }
+    private val audioSettingSource: AudioSettingSource by lazy { RealAudioSettingSource(settingQuery = playbackSettingsProvider) }
+    private val streamQualitySource: StreamQualitySource by lazy { RealStreamQualitySource(networkStateQuery = networkStateProvider, settingQuery = playbackSettingsProvider) }
+    private val equalizerGainsSource: EqualizerGainsSource by lazy { RealEqualizerGainsSource(equalizerConfigDataQuery = equalizerObserver) }
+    private val shuffleModeProvider2: QueueProviderShuffleModeProvider by lazy { QueueProviderShuffleModeProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val unsentPlayerStartReportSource: UnsentPlayerStartReportSource by lazy { UnsentPlayerStartReportStore(realmUtil = realmUtil) }
+    private val playerReportsConverter: PlayerReportsConverter by lazy { PlayerReportsConverterImpl(clock = clock) }
+    private val playerStartReportsReader: PlayerStartReportsReader by lazy { PlayerStartReportsReaderImpl(artistPackConverter = artistPackConverter) }
+    private val playerStartReporter: PlayerStartReporter by lazy { PlayerStartReporterImpl(realmUtil = realmUtil, deviceApi = deviceApi, unsentPlayerStartReportRepository = unsentPlayerStartReportSource, deviceConfigRepository = deviceConfigRepository, subscriptionStatusRepository = subscriptionStatusRepository, advertisingIdRepository = advertisingIdStore, userGroupConfigRepository = configStore, playerReportProtoConverter = playerReportsConverter, unsentPlayerStartReportConverter = playerStartReportsReader) }
+    private val startReportSender: StartReportSender by lazy { PlayerStartReportSender(realmUtil = realmUtil, deviceApi = deviceApi, unsentPlayerStartReportRepository = unsentPlayerStartReportSource, advertisingIdRepository = advertisingIdStore, playerReportProtoConverter = playerReportsConverter) }
+    private val playerStartReportSender: ReportPlayerPlayerStartReportSender by lazy { PlayerStartReportSenderImpl(playerStartReportCommand = playerStartReporter, unsentPlayerStartReportCommand = startReportSender) }
+    private val unsentPlayerReportSource: UnsentPlayerReportSource by lazy { UnsentPlayerReportStore(realmUtil = realmUtil) }
+    private val playerReportsReader: PlayerReportsReader by lazy { PlayerReportsReaderImpl(artistPackConverter = artistPackConverter) }
+    private val playerEndReporter: PlayerEndReporter by lazy { PlayerEndReporterImpl(realmUtil = realmUtil, deviceApi = deviceApi, unsentPlayerReportRepository = unsentPlayerReportSource, deviceConfigRepository = deviceConfigRepository, subscriptionStatusRepository = subscriptionStatusRepository, advertisingIdRepository = advertisingIdStore, userGroupConfigRepository = configStore, playerReportProtoConverter = playerReportsConverter, unsentPlayerReportConverter = playerReportsReader) }
+    private val tellaRixFlusher: TellaRixFlusher by lazy { PlayerEndReportSender(realmUtil = realmUtil, deviceApi = deviceApi, unsentPlayerReportRepository = unsentPlayerReportSource, advertisingIdRepository = advertisingIdStore, playerReportProtoConverter = playerReportsConverter) }
+    private val playerReportSender: PlayerReportSender by lazy { PlayerReportSenderImpl(playerReportCommand = playerEndReporter, unsentPlayerReportCommand = tellaRixFlusher) }
+    private val playbackReportHandler: PlaybackReportHandler by lazy { PlaybackReporter(observeSetting = audioSettingSource, observeStreamingRate = streamQualitySource, observeRepeatMode = repeatModeProvider2, observeCrossFadeSetting = crossFadeSettingSource, observeEqualizerGains = equalizerGainsSource, observeShuffleMode = shuffleModeProvider2, sendPlaybackStartReport = playerStartReportSender, sendPlaybackReport = playerReportSender, clock = clock) }
+    private val playbackReportTask: PlaybackReportTask by lazy { MediaTrackReporter(observePlayingMediaTrack = currentMediaTrackProvider, observePlayerStates = playerStateProvider, playbackReportDelegate = playbackReportHandler, clock = clock) }
+    private val noisyPauseComponent: NoisyPauseComponent by lazy { AudioNoisyPauser(context = context, observePlayerStates = playerStateProvider, playerControllerManager = controllerProvider, roomPlayerController = roomPlayerController) }
+    private val galreRelCommand: GalreRelCommand by lazy { GalreRelCommandImpl(galreRelEventRepository = galreRelEventChannel) }
+    private val playbackDownloadedEventSupplier: PlaybackDownloadedEventSupplier by lazy { PlaybackDownloadedEventRecorder(galreRelEventCommand = galreRelCommand) }
+    private val checkPlaybackDownloadedContent: CheckPlaybackDownloadedContent by lazy { PlaybackDownloadedContentDelegate(observePlayingMediaTrack = currentMediaTrackProvider, notifyRestrictedToPlaybackDownloadedContent = playbackDownloadedEventSupplier, observeSubscriptionStatus = subscriptionStatusSource2) }
+    private val freePlaytimeUsedUpSource: FreePlaytimeUsedUpSource by lazy { FreePlaytimeUsedUpChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val freePlaybackTimeHolder: FreePlaybackTimeHolder by lazy { PlayTimeSettingsStore(context) }
+    private val freePlaybackSync: FreePlaybackSync by lazy { FreePlaybackSyncer(purchaseApi = subscriptionApi, freePlaybackTimeRepository = freePlaybackTimeHolder, subscriptionStatusRepository = subscriptionStatusRepository) }
+    private val freePlaytimeAmountRecorder: FreePlaytimeAmountRecorder by lazy { FreePlaytimeAmountCommandRecorder(freePlaybackTimeCommand = freePlaybackSync) }
+    private val freePlaytimeEventSupplier: FreePlaytimeEventSupplier by lazy { FreePlaytimeEventRecorder(galreRelEventCommand = galreRelCommand) }
+    private val checkFreeTimeForPlayer: CheckFreeTimeForPlayer by lazy { FreeTimeForPlayerDelegate(observePlayerStates = playerStateProvider, observePlayingMediaTrack = currentMediaTrackProvider, observeSubscriptionStatus = subscriptionStatusSource2, isFreePlaybackTimeOver = freePlaytimeUsedUpSource, sendFreePlaybackTime = freePlaytimeAmountRecorder, notifyRestrictedToFreePlaybackTime = freePlaytimeEventSupplier, clock = clock) }
+    private val playbackRestriction: PlaybackRestriction by lazy { PlaybackRestrictionController(checkPlaybackDownloadedContentDelegate = checkPlaybackDownloadedContent, checkFreePlaybackTimeForPlayerDelegate = checkFreeTimeForPlayer) }
+    private val devicePlayerStatusSource: DevicePlayerStatusSource by lazy { DevicePlayerStatusRepository() }
+    private val devicePlayerStatusProvider: DevicePlayerStatusProvider by lazy { DevicePlayerStatusProviderImpl(devicePlayerStatusRepository = devicePlayerStatusSource) }
+    private val playerStatusQuerySource: PlayerStatusQuerySource by lazy { PlayerStatusQuerySourceImpl(devicePlayerStatusQuery = devicePlayerStatusProvider) }
+    private val devicePlayerStatusSync: DevicePlayerStatusSync by lazy { DevicePlayerStatusSyncImpl(deviceApi = deviceApi, devicePlayerStatusRepository = devicePlayerStatusSource) }
+    private val playerStatusCommandSource: PlayerStatusCommandSource by lazy { PlayerStatusCommandSourceImpl(devicePlayerStatusCommand = devicePlayerStatusSync) }
+    private val deviceConflictComponent: DeviceConflictComponent by lazy { DeviceConflictMonitor(observePlayingMediaTrack = currentMediaTrackProvider, observePlayerStates = playerStateProvider, observeDevicePlayerStatus = playerStatusQuerySource, syncDevicePlayerStatus = playerStatusCommandSource, playerControllerManager = controllerProvider, roomPlayerController = roomPlayerController, mediaStatusNotificationManager = statusNotifier) }
+    private val playerComponent: PlayerComponent by lazy { PlayerComponents(playerControllerForIntent = intentHandler, playerControllerForState = stateHandler, playerControllerForRestriction = restrictionHandler, playbackHistorySaver = historyTask, playerPlaybackReportSender = playbackReportTask, headSetStateReceiver = noisyPauseComponent, playerGalreRelChecker = playbackRestriction, multipleDeviceChecker = deviceConflictComponent) }
+    private val packageValidator: PackageValidator by lazy { PackageValidator(context = context) }
+    private val exoPlayerFactory: ExoPlaybackController.Factory by lazy { ExoPlaybackController.Factory(context = context, mediaSourceProviderFactory = ExoPlaybackSourceFactory.Builder(context = context, okHttpClient = okHttpClient)) }
+    private val localStorageImageFactory: LocalStorageImage.Factory by lazy { LocalStorageImage.Factory(context = context, imageUtil = imageUtil, clock = clock) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
-// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1533 of the draft's
+// 1533 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
