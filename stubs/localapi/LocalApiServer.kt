@@ -39,6 +39,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
 
+    /** The free plan's playback time left, in seconds, that the plan status reports (the program reads it from `type`): none unless a test grants some. */
+    var freePlaybackSecondsLeft: Int = 0
+
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
@@ -645,7 +648,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         // the plan it reports is always the free one (Status.FREE), held since the account was made; it grants no purchase or trial
         route("GET", "/v4/purchase/status") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+            proto("SubscriptionStatusProto", mapOf("status" to 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
         // the content host's notice files (fm/awa/data/json/remote/JsonApiClient.kt): no emergency, no
