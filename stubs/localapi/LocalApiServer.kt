@@ -39,6 +39,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
 
+    /** The free plan's playback time left, in seconds, that the plan status reports (the program reads it from `type`): none unless a test grants some. */
+    var freePlaybackSecondsLeft: Int = 0
+
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
@@ -693,7 +696,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         // the plan it reports is always the free one (Status.FREE), held since the account was made; it grants no purchase or trial
         route("GET", "/v4/purchase/status") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+            proto("SubscriptionStatusProto", mapOf("status" to 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
         // the content host's notice files (fm/awa/data/json/remote/JsonApiClient.kt): no emergency, no
@@ -892,6 +895,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/image/.*", image)
         route("GET", "/image-e/.*", image)
         route("GET", "/v2/jacket/.*", image)
+        route("GET", "/v4/device/token") { call ->
+            val access = UUID.randomUUID().toString()
+            accessTokens[access] = me(call)["id"] as String
+            proto("DeviceAccessTokenProto", mapOf("accessToken" to access, "expiredAt" to Catalog.now() + TOKEN_LIFETIME_SECONDS, "expireTime" to TOKEN_LIFETIME_SECONDS))
+        }
+        // The stream: a one-segment HLS playlist of the track's audio, for the streaming token the device got.
+        route("GET", "/v4/tracks/{id}/audio.m3u8") { call ->
+            val id = call.params.getValue("id")
+            val track = catalog.find("tracks", id) ?: notFound("track", id)
+            if (call.query("accessToken") !in accessTokens) throw Failure(401, "unauthorized", "No valid access token")
+            val seconds = (track["playbackTime"] as Number).toInt()
+            MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(
+                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$seconds\n#EXTINF:$seconds.0,\n/download/$id/audio.wav\n#EXT-X-ENDLIST\n"
+            )
+        }
         route("GET", "/download/{id}/.*") { call ->
             val track = catalog.find("tracks", call.params.getValue("id")) ?: notFound("track", call.params["id"])
             MockResponse().setHeader("Content-Type", "audio/wav")
