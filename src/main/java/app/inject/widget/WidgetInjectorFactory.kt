@@ -30,7 +30,7 @@ import app.media.queue.sync.ArtistPlaylistSyncer
 import app.media.queue.sync.ArtistPlaylistSyncerImpl
 import app.media.queue.sync.ArtistPopularTrackLoader
 import app.media.queue.sync.ArtistPopularTrackSource
-import app.library.mediastore.ArtistSource
+import app.library.mediastore.ArtistSource as MediaStoreArtistQuery
 import app.artist.ArtistTrackSearch
 import app.artist.ArtistTrackSearchImpl
 import app.player.noisy.AudioNoisyPauser
@@ -573,8 +573,6 @@ import app.cast.queue2.TrackIndexUpdater
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
 import f.a.e.playbackhistory.TrackPlaybackHistoryRepositoryImpl
 import app.player.queue.TrackPlayer
-import app.myplaylist.sync.TrackPlaylistsSource
-import app.myplaylist.sync.TrackPlaylistsSourceImpl
 import app.myplaylist.sync2.TrackPlaylistsStorage
 import app.myplaylist.sync2.TrackPlaylistsStore
 import app.cache.chart.command.TrendsCommandSource
@@ -652,8 +650,6 @@ import app.room.card.RoomsFragment
 import app.room.card.RoomsViewModel
 import app.roomschedule.RoomSchedulesFragment
 import app.roomschedule.RoomSchedulesViewModel
-import app.room.realtime.socket.RoomApi
-import fm.awa.data.room.remote.RoomApiClient
 import app.room.converter.CustomSectionConverter
 import app.room.converter.RoomCustomSectionConverterImpl
 import app.room.converter.RoomCustomSectionsConverter
@@ -699,7 +695,6 @@ import app.editroom.state.EditRoomSelectionHolder
 import app.editroom.mapper.EditRoomCreateMapper
 import app.editroom.mapper.EditRoomCreateMapperImpl
 import app.artwork.ImageSizeCalculator
-import fm.awa.data.image.dto.LocalStorageImage
 import app.editroom.state.DraftRoomRepository
 import app.editroom.state.DraftRoomRealmRepository
 import app.editroom.LastCreatedRoomIdProvider
@@ -2087,11 +2082,8 @@ import app.auth.linkstate.UserLinkedStateSource
 import app.settings.deviceauth.SettingDeviceAuthFragment
 import app.settings.deviceauth.SettingDeviceAuthViewModel
 import app.activation.ActivationCodeUseCaseImpl
-import app.auth.callback.CallbackUrlAuthorizerImpl
-import app.auth.AuthWhitelistRepositoryImpl
 import app.login.code.LoginCodeRepositoryImpl
 import fm.awa.data.code.remote.CodeApiClient
-import fm.awa.data.auth.remote.AuthApiClient
 import app.player.binder.x0.PermissionRationaleViewModel
 import app.setting.push.SettingPushFragment
 import app.setting.push.SettingPushViewModel
@@ -2372,8 +2364,6 @@ import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
 import f.a.g.p.fullscreenimage.FullScreenImageViewModel
 import app.ui.track.playlists.TrackPlaylistsFragment
 import app.ui.track.playlists.TrackAppearsOnPlaylistsPresenter
-import app.myplaylist.sync2.TrackPlaylistsStorage
-import app.myplaylist.sync2.TrackPlaylistsStore
 import app.myplaylist.sync.TrackPlaylistsLoader
 import app.myplaylist.sync.TrackPlaylistsLoaderImpl
 import app.myplaylist.sync.TrackPlaylistsSource as TrackPlaylistsStoreSource
@@ -2404,14 +2394,8 @@ import f.a.g.k.tags.repository.TagSource as TagRepositorySource
 import f.a.g.k.tags.repository.TagRepository as TagDetailTagRepository
 import f.a.g.k.tags.repository.RelatedTagsSource
 import f.a.g.k.tags.repository.RelatedTagsRepository
-import app.playlist.convert.TagRelatedPlaylistsMapper
-import app.playlist.convert.TagRelatedPlaylistsMapperImpl
-import app.myplaylist.sync2.TagRelatedPlaylistsStorage
-import app.myplaylist.sync2.TagRelatedPlaylistsStore
 import app.myplaylist.sync.TagRelatedPlaylistsFetcher
 import app.myplaylist.sync.TagRelatedPlaylistsFetcherImpl
-import app.myplaylist.sync.TagRelatedPlaylistsProvider
-import app.myplaylist.sync.TagRelatedPlaylistsProviderImpl
 import app.playlist.source.TagRelatedPlaylistsV2Source
 import app.playlist.source.TagRelatedPlaylistsV2Impl
 import app.playlist.source.TagRelatedPlaylistsSource
@@ -4186,8 +4170,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val albumFavoriteLocalDataSource: AlbumFavoriteLocalDataSource by lazy { AlbumFavoriteLocalDataSourceImpl(realmUtil = realmUtil) }
     private val albumCursorMapper: AlbumCursorMapper by lazy { AlbumCursorMapperImpl() }
     private val localAlbumSource: LocalAlbumSource by lazy { MediaStoreAlbumSource(context = context, albumConverter = albumCursorMapper) }
-    private val artistSource: ArtistSource by lazy { MediaStoreArtistSource(context = context) }
-    private val playingFromTitleProvider: PlayingFromTitleProvider by lazy { PlayingFromTitleResolver(context = context, realmUtil = realmUtil, playlistRepository = playlistInfoRepository, myPlaylistRepository = syncLiteRepository, downloadedPlaylistRepository = downloadedPlaylistRepository, localPlaylistApi = playlistSource, albumRepository = albumFavoriteLocalDataSource, downloadedAlbumRepository = downloadedAlbumStore, localAlbumApi = localAlbumSource, artistRepository = dataSetLocalStore, downloadedArtistRepository = downloadedArtistStore, localArtistApi = artistSource) }
+    private val mediaStoreArtistSource: MediaStoreArtistQuery by lazy { MediaStoreArtistSource(context = context) }
+    private val playingFromTitleProvider: PlayingFromTitleProvider by lazy { PlayingFromTitleResolver(context = context, realmUtil = realmUtil, playlistRepository = playlistInfoRepository, myPlaylistRepository = syncLiteRepository, downloadedPlaylistRepository = downloadedPlaylistRepository, localPlaylistApi = playlistSource, albumRepository = albumFavoriteLocalDataSource, downloadedAlbumRepository = downloadedAlbumStore, localAlbumApi = localAlbumSource, artistRepository = dataSetLocalStore, downloadedArtistRepository = downloadedArtistStore, localArtistApi = mediaStoreArtistSource) }
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate by lazy { MediaTrackSynchronizer(context = context, realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, downloadTrackCommand = downloadQueueWriter, userProfileQuery = userProfileProvider, userProfileCommand = userProfileSyncer, mediaPlayerQuery = playerObservables, playingFromQuery = playingFromTitleProvider) }
     private val completableAction22: CastQueue2CompletableAction by lazy { MediaQueueSyncAction(mediaQueueQuery = mediaQueueObservables, syncMediaTracksDelegate = syncMediaTracksDelegate, mediaQueueCommand = mediaQueueOperations) }
     private val playbackActionSet: PlaybackActionSet by lazy { LocalPlayerController(internalPlayer = playerControl, setMediaQueueByLocalMediaQueueSource = localMediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22) }
@@ -4202,9 +4186,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val essentialsPlaylistLoader: EssentialsPlaylistLoader by lazy { EssentialsPlaylistLoaderImpl(essentialsPlaylistIdsQuery = recommendEditorIds, mediaQueueCommand = mediaQueueOperations) }
     private val essentialsPlaylistsSource2: GenreSyncEssentialsPlaylistsSource by lazy { EssentialsPlaylistsSourceImpl(essentialsApi = essentialsApi, genreMoodEssentialsPlaylistsRepository = genreMoodEssentialsPlaylistsRepository) }
     private val genreMoodPagingLoader: GenreMoodPagingLoader by lazy { GenreMoodPlaylistPager(genreMoodEssentialsPlaylistsQuery = essentialsPlaylistsSource2, mediaQueueCommand = mediaQueueOperations) }
-    private val tagRelatedPlaylistsMapper: TagRelatedPlaylistsMapper by lazy { TagRelatedPlaylistsMapperImpl(playlistConverter = playlistEntityConverter) }
-    private val tagRelatedPlaylistsStorage: TagRelatedPlaylistsStorage by lazy { TagRelatedPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, tagRelatedPlaylistsConverter = tagRelatedPlaylistsMapper) }
-    private val tagRelatedPlaylistsProvider: TagRelatedPlaylistsProvider by lazy { TagRelatedPlaylistsProviderImpl(tagApi = tagApi, tagRelatedPlaylistsRepository = tagRelatedPlaylistsStorage) }
     private val tagRelatedPlaylistLoader: TagRelatedPlaylistLoader by lazy { TagRelatedPlaylistSource(tagRelatedPlaylistsQuery = tagRelatedPlaylistsProvider, mediaQueueCommand = mediaQueueOperations) }
     private val commentSummariesConverter: CommentSummariesConverter by lazy { DefaultCommentSummariesConverter(commentSummaryConverter = commentSummaryConverter) }
     private val userCommentsStore: UserCommentsStore by lazy { UserCommentsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, userCommentsConverter = commentSummariesConverter) }
@@ -4241,9 +4222,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val genreCommentsPageFactory: GenreCommentsPageFactory by lazy { GenreCommentsPageConverter(commentPageTargetInfoConverter = commentPageTargetInfoConverter, userBlockStatusConverter = userBlockStatusConverter) }
     private val genreCommentsSource: GenreCommentsSource by lazy { GenreCommentsSourceImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi, genreCommentsPageConverter = genreCommentsPageFactory) }
     private val mediaTrackSyncSource: MediaTrackSyncSource by lazy { GenreCommentsPagingRepository(mediaQueueCommand = mediaQueueOperations, genreCommentsQuery = genreCommentsSource) }
-    private val trackPlaylistsStorage: TrackPlaylistsStorage by lazy { TrackPlaylistsStore(realmUtil = realmUtil) }
-    private val trackPlaylistsSource: TrackPlaylistsSource by lazy { TrackPlaylistsSourceImpl(trackPlaylistsRepository = trackPlaylistsStorage, trackApi = trackApi) }
-    private val tagPlaylistPager: TagPlaylistPager by lazy { TrackAppearedPagingImpl(trackPlaylistsQuery = trackPlaylistsSource, mediaQueueCommand = mediaQueueOperations) }
+    private val tagPlaylistPager: TagPlaylistPager by lazy { TrackAppearedPagingImpl(trackPlaylistsQuery = trackPlaylistsStoreSource, mediaQueueCommand = mediaQueueOperations) }
     private val completableSupplier2: CastQueue2CompletableSupplier by lazy { MediaQueueLastPagingSync(mediaQueueQuery = mediaQueueObservables, pagingMediaPlaylistForArtistAlbum = mediaPlaylistPagingHandler, pagingMediaPlaylistForArtistPlaylist = artistAppearedPlaylistLoaderApi, pagingMediaPlaylistForEssentialsPlaylist = essentialsPlaylistLoader, pagingMediaPlaylistForGenreMoodEssentialsPlaylist = genreMoodPagingLoader, pagingMediaPlaylistForTagRelatedPlaylists = tagRelatedPlaylistLoader, pagingMediaPlaylistForUserComments = userCommentsPagingHandler, pagingMediaPlaylistForUserPlaylists = myPlaylistPagingHandler, pagingMediaPlaylistForNewAlbum = newAlbumPaging, pagingMediaPlaylistForOfficialLanmerixLatestPlaylists = latestPlaylistsSource, pagingMediaPlaylistForMoodOfficialPlaylists = mediaPagingSync, pagingMediaPlaylistForGenreContentDecorations = genreContentDecorationsPaging, pagingMediaPlaylistForGenreNewAlbum = pagedPlaylistLoader, pagingMediaPlaylistForGenreComments = mediaTrackSyncSource, pagingMediaPlaylistForTrackPlaylists = tagPlaylistPager) }
     private val shuffleMediaTracksDelegate: ShuffleMediaTracksDelegate by lazy { ShuffledTracksProvider(mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, random = randomSource) }
     private val albumSyncer: AlbumSyncer by lazy { AlbumMediaPlaylistRepository(realmUtil = realmUtil, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
@@ -4299,7 +4278,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomTracksStore: RoomTracksStore by lazy { RoomStatusHolder() }
     private val roomConnection: RoomConnection by lazy { RoomActionSender(roomRealtimeApi = roomSocketClient, latestQuaraTiaEventsRepository = roomStateStore, roomRequestQueueRepository = roomTracksStore, userTokenRepository = optionHolder, deviceConfigRepository = deviceConfigRepository, deviceIdRepository = deviceIdProvider) }
     private val roomIdAction: RoomIdAction by lazy { RoomJoinAction(roomRealtimeCommand = roomConnection, mediaPlayerCommand = playerController) }
-    private val roomApi: RoomApi by lazy { RoomApiClient(context = context, service = apiRetrofit.create(RoomApiClient.Service::class.java)) }
     private val roomMediaQueueConverter: RoomMediaQueueConverter by lazy { RoomMediaQueueConverterImpl() }
     private val quaraTiaConverter: QuaraTiaConverter by lazy { QuaraTiaConverterImpl() }
     private val roomMediaQueueEditor: RoomMediaQueueEditor by lazy { RoomMediaQueueEditorImpl(roomApi = roomApi, quaraTiaConverter = roomMediaQueueConverter, quaraTiaRepository = roomMetaSubjectStore, latestQuaraTiaEventsConverter = quaraTiaConverter, latestQuaraTiaEventsRepository = roomStateStore) }
@@ -4363,5 +4341,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val localStorageImageFactory: LocalStorageImage.Factory by lazy { LocalStorageImage.Factory(context = context, imageUtil = imageUtil, clock = clock) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1930 of the draft's
-// 1930 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1924 of the draft's
+// 1924 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
