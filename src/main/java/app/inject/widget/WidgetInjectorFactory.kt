@@ -1,5 +1,149 @@
 package app.inject.widget
 
+import f.a.e.playbackhistory.TrackPlaybackHistoryRepository
+import f.a.e.playbackhistory.TrackPlaybackHistoryRepositoryImpl
+import playback.history.command.DeletedTrackPlaybackHistoryAction
+import playback.history.command.DeletedTrackPlaybackHistoryActionImpl
+import playback.history.command.TrackPlaybackHistoryAction
+import playback.history.command.TrackPlaybackHistoryActionImpl
+import playback.history.command.TrackPlaybackHistoryByIdAction
+import playback.history.command.TrackPlaybackHistoryByIdActionImpl
+import app.download.query.DefaultDownloadedAlbumSearch
+import app.download.query.DownloadedAlbumSearch
+import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.DownloadedTracksSource
+import app.download.track.query.RealDownloadedContentCheckerForSearchTrackSource
+import app.download.track.query.RealDownloadedTracksSource
+import app.player.queue.AlbumPlaybackStarter2
+import app.player.queue.PlaylistIdPlayback
+import app.player.queue.PlaylistIdTrackPlayer
+import app.player.queue.PlaylistPlayCommand3
+import app.player.queue.SearchPlaylistPlayback
+import app.player.queue.SearchTrackPlayerImpl
+import app.search.SearchRepository
+import app.search.SearchRepositoryImpl
+import app.search.query.SearchHistoryWordQuery
+import app.search.query.SearchQuerySource
+import app.search.usecase.SearchResultRepository
+import app.search.usecase.SearchResultSource
+import app.search.ui.SearchFragment
+import app.playhistory.TrackPlaybackHistoryFragment
+import app.playhistory.TrackPlaybackHistoryViewModel
+import app.search.photo.state.SearchResultFragment
+import app.search.photo.state.SearchResultViewModel
+import app.share.query.PlaylistShareTypeFinder
+import app.search.ui.SearchNavigator
+import app.search.entry.SearchEntryFragment
+import app.search.entry.SearchEntryViewModel
+import fm.awa.liverpool.ui.search.SearchViewModel
+import app.photo.pick.PickPhotoViewModel
+import fm.awa.data.image.dto.LocalStorageImage
+import app.music.recognition.GalraTroModule
+import app.music.recognition.GalraTroJsonAdapterFactory
+import app.galratro.subjects.AutoRecognitionStateSource
+import app.music.recognition.AutoStateSource
+import app.music.recognition.AutoStateSourceImpl
+import app.music.recognition.VolumeSource
+import app.music.recognition.VolumeSourceImpl
+import app.music.recognition2.RecognitionEngine
+import app.search.SearchHistoryEditor
+import app.search.SearchHistoryEditorImpl
+import app.search.SearchHistoryStream
+import app.search.SearchHistoryStreamImpl
+import app.search.TrendSearchRepository
+import app.search.TrendSearchRepositoryImpl
+import app.search.converter.TrendSearchWordConverter
+import app.search.converter.TrendSearchWordConverterImpl
+import app.search.query.DeletedSearchHistoryQuery
+import app.search.query.DeletedSearchHistorySource
+import app.search.query.SearchTextQuery
+import app.search.query.SearchTextSource
+import app.search.usecase.SearchHistoryRepository as SearchHistoryQueryRepository
+import app.search.usecase.SearchHistorySource
+import app.search.usecase.TrendSearchWordsRepository
+import app.search.usecase.TrendSearchWordsSource
+import editroom.downloads.NetworkAvailabilityQuery
+import editroom.downloads.NetworkAvailabilityQueryImpl
+import search.store.SearchHistoryRepository
+import search.store.SearchHistoryStore
+import app.audio.PlaybackSettingsProvider
+import app.audio.PlaybackSettingsProviderImpl
+import app.core.data.download.DownloadContentControllerCommand
+import app.core.data.download.DownloadContentControllerCommandImpl
+import app.core.data.download.api.DownloadContentControllerApi
+import app.core.data.download.api.DownloadContentControllerApiImpl
+import app.core.data.download.controller.DownloadControllerProvider
+import app.core.data.tag.PlaylistTagAllReader
+import app.core.data.tag.PlaylistTagAllReaderImpl
+import app.download.cleanup.PlaylistDownloadDeleter
+import app.download.cleanup.PlaylistDownloadDeleterImpl
+import app.download.content.AlbumDownload
+import app.download.content.PlaylistDownloadChecker
+import app.download.query.DownloadScheduler
+import app.download.query.PlaylistDownloadCoordinator
+import app.download.restriction.CheckAccountForDownloadDelegate
+import app.download.restriction.DownloadPermissionChecker
+import app.download.restriction.NetworkRestrictionCheck
+import app.download.restriction.NetworkRestrictionChecker
+import app.download.service2.DownloadContentServiceConnection
+import app.editplaylist.PlaylistDeleteAction
+import app.editplaylist.PlaylistDeleter
+import app.myplaylist.sync.MyPlaylistSyncTargetSource
+import app.myplaylist.sync.MyPlaylistSyncTargetSourceImpl
+import app.offline.store.AlbumStore
+import app.offline.store.AlbumStoreImpl
+import app.offline.store.PlaylistStore as NotDownloadedPlaylistStore
+import app.offline.store.PlaylistStoreImpl
+import app.player.queue.MyPlaylistPlayer
+import app.player.queue.MyPlaylistPlayer2
+import app.player.queue.MyPlaylistPlayerImpl
+import app.player.queue.StationPlaybackStarter
+import app.playlist.source.MyPlaylistSupplier
+import app.playlist.source.MyPlaylistSupplierImpl
+import app.playlist.source2.MyPlaylistDetailSource
+import app.playlist.source2.MyPlaylistDetailSourceImpl
+import app.playlist.source2.SortedMyPlaylistSource
+import app.playlist.source2.SortedMyPlaylistSourceImpl
+import app.share.query.PlaylistShareTypeFinderImpl
+import app.sync.playlist.HasSyncTargets
+import app.sync.playlist.HasSyncTargetsImpl
+import app.tag.convert.PlaylistTagAllConverter
+import app.tag.convert.PlaylistTagAllConverterImpl
+import app.tag.repository.PlaylistTagAllRepository
+import app.tag.repository.PlaylistTagAllStore
+import app.tutorial.achievement2.PlaylistArtistPlanDialogCheck
+import app.tutorial.achievement2.PlaylistArtistPlanDialogChecker
+import f.a.e.offline.OfflineAlbumSync
+import f.a.e.offline.OfflineAlbumSyncImpl
+import app.download.content.StaleSupportKeyRefresher
+import app.download.content.StaleSupportKeyRefresherImpl
+import app.download.content.StorageAvailabilityCheck
+import app.download.content.StorageAvailabilityCheckAdapter
+import app.download.restriction.DownloadStorageCheck
+import app.download.restriction.DownloadStorageChecker
+import app.playback.playable.check.AlbumPlaybackRestrictionChecker
+import app.playback.playable.check.PlayableIdResolver
+import app.player.binder.x0.PermissionRationaleViewModel
+import app.player.queue.AlbumPlaybackController
+import app.player.queue.AlbumPlaybackStarter
+import app.player.queue.AlbumPlayer2
+import app.player.queue.AlbumPlayerImpl2
+import app.player.queue.DownloadedPlaylistPlayer2
+import app.player.queue.MyPlaylistPlayCommand
+import app.player.queue.PlaylistPlayCommands
+import app.player.queue.TagRelatedPlayer
+import f.a.e.playback.history.PlaybackHistoryStore
+import f.a.e.playback.history.RealmPlaybackHistoryStore
+import playback.history.query.PlaybackHistoryListProvider
+import playback.history.query.PlaybackHistoryListProviderImpl
+import f.a.e.playbackhistory.PlaybackHistoryRepository
+import f.a.e.playbackhistory.PlaybackHistoryRepositoryImpl
+import playback.history.command.DeletedPlaybackHistoryAction
+import playback.history.command.DeletedPlaybackHistoryActionImpl
+import playback.history.command.PlaybackHistoryAction
+import playback.history.command.PlaybackHistoryActionImpl
+import playback.history.command.PlaybackHistoryByIdAction
+import playback.history.command.PlaybackHistoryByIdActionImpl
 import app.home.sections2.FocusContentSource as HomeFocusContentSource
 import app.home.sections2.FocusContentSourceImpl
 import app.home.convert.RankingPageConverter
@@ -848,6 +992,8 @@ import app.launch.FragmentNavigator
 import app.launch.MainLauncher
 import app.launch.v1.SplashViewModel
 import app.library.mediastore.MediaStoreTrackSource
+import app.library.offline.LibraryFragment
+import app.library.offline.LibraryViewModel
 import app.library.mediastore.TrackSource
 import app.link.AppLinkResolver
 import app.link.AppLinkUriResolver
@@ -930,7 +1076,11 @@ import app.music.charts.sections.SiteSyncingStateHolderImpl
 import app.music.charts.sections.SiteSyncingStateInMemoryStore
 import app.music.recognition.AutoTimerStateWriter
 import app.music.recognition.AutoTimerStateWriterImpl
+import app.myplaylist.list.MyPlaylistViewModel
+import app.myplaylist.list.MyPlaylistsFragment
 import app.myplaylist.sync.MyPlaylistSource
+import f.a.g.p.playlistmenu.MyPlaylistMenuViewModel
+import ui.blurred.alert.BlurredAlertViewModel
 import app.myplaylist.sync.MyPlaylistSourceImpl
 import app.myplaylist.sync.MyPlaylistSyncer
 import app.myplaylist.sync.PlaylistCacheActions
@@ -1598,6 +1748,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FocusFragment::class.java to Provider { AndroidInjector.Factory<FocusFragment> { FocusInjector(it) } },
         TrendsFragment::class.java to Provider { AndroidInjector.Factory<TrendsFragment> { TrendsInjector(it) } },
         GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
+        LibraryFragment::class.java to Provider { AndroidInjector.Factory<LibraryFragment> { LibraryInjector(it) } },
+        MyPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistsFragment> { MyPlaylistsInjector(it) } },
+        SearchFragment::class.java to Provider { AndroidInjector.Factory<SearchFragment> { SearchInjector(it) } },
+        TrackPlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<TrackPlaybackHistoryFragment> { TrackPlaybackHistoryInjector(it) } },
+        SearchEntryFragment::class.java to Provider { AndroidInjector.Factory<SearchEntryFragment> { SearchEntryInjector(it) } },
+        SearchResultFragment::class.java to Provider { AndroidInjector.Factory<SearchResultFragment> { SearchResultInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
@@ -1656,6 +1812,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     HomeViewModel::class.java to Provider<ViewModel> { newHomeViewModel() },
                     TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
                     MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
+                    PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+                    LibraryViewModel::class.java to Provider<ViewModel> { newLibraryViewModel() },
+                    MyPlaylistViewModel::class.java to Provider<ViewModel> { newMyPlaylistViewModel() },
+                    TrackPlaybackHistoryViewModel::class.java to Provider<ViewModel> { newTrackPlaybackHistoryViewModel() },
+                    MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
+                    BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                    PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
                 )
             )
         }
@@ -1679,6 +1842,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newForYouHomeViewModel(homeViewModel: HomeViewModel): ForYouHomeViewModel = ForYouHomeViewModel(context = context, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, homeViewModel = homeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, shouldShowTrackPlaybackHistoriesOnForYou = trackPlaybackHistoryCountProvider, observeForYouRecommendedRooms = recommendedRoomsSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeForYouContents = forYouContentsCheck, observeDiscoveryMegaphone = discoveryMegaphoneQueryProvider, observeForYouContentsSyncTrigger = forYouContentsSyncTriggerSource, observeTooltips = tooltipsQuerySource, observeLyricsLiveByTrackId = trackIdLiveLyricsSource, observeAudioTypeConfig = audioTypeConfigProvider, observePlayerState = observePlayerState, syncForYouRecommendedRooms = recommendedRoomsAction, syncDiscoveryMegaphone = discoveryMegaphoneCommandProvider, syncForYouContents = forYouContentsSyncFactory, markDiscoveryMegaphoneAsRead = discoveryMegaphoneCommandSource, syncLyricsLiveByTrackId = trackIdLiveLyricsCommand, playTrackPlaybackHistories = playbackStarter, playForYouContents = forYouPlayer, toggleResumePause = resumePauseToggle, seekToPosition = seekPlayback, observePlayerCurrentPosition = playerPositionProvider, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, notifyHomeContentShown = appLaunchMeasureLogger, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, isRoomWalkThroughShown = tutorialReader, sendLyricsReport = lyricsReportCommand, sendInViewLog = sendInViewLog)
         fun newFocusViewModel(homeViewModel: HomeViewModel): FocusViewModel = FocusViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFocusContent = homeFocusContentSource, syncFocusContent = focusContentSource, observeEssentialsPlaylists = essentialsPlaylistsSource, syncEssentialsPlaylists = essentialsPlaylistsFetchSource, syncMoreEssentialsPlaylists = essentialsPlaylistsRefreshSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playFocusOperationPlaylists = rankedPlaylistTrackPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
         fun newTrendsHomePresenter(homeViewModel: HomeViewModel): TrendsHomePresenter = TrendsHomePresenter(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrendsContent = trendsContentSupplier, syncTrendsCommentContents = trendsCommentContentSupplier, observeTrendsContent = trendsContentSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeTrendsCommentContents = trendsCommentContentSource, syncTopicalTags = topicalTagsSource, observeTopicalTags = trendsTopicalTagsSource, playPlaylistById = mediaPlaylistPlayer, playRankingPlaylistById = playAction, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
+        fun newLibraryViewModel(): LibraryViewModel = LibraryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, checkDownloadStorageAvailable = storageAvailabilityCheck, refreshSupportKeysIfNeeded = staleSupportKeyRefresher, observeMiniPlayerState = miniPlayerStateSource, observePlaybackHistories = playbackHistoryListProvider, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeDownloadState = downloadStateSource, syncDownloadContentDataSetIfNeeded = downloadSyncAction, deletePlaybackHistoryById = playbackHistoryByIdAction, deleteAllPlaybackHistories = playbackHistoryAction, undoPlaybackHistory = deletedPlaybackHistoryAction, playAlbumById = albumPlayer2, playDownloadedAlbumById = playlistPlayCommands, playPlaylistById = mediaPlaylistPlayer, playMyPlaylistById = albumPlaybackStarter, playDownloadedPlaylistById = tagRelatedPlayer)
+        fun newMyPlaylistViewModel(): MyPlaylistViewModel = MyPlaylistViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeMyPlaylistSyncNecessity = hasSyncTargets, syncMyPlaylists = myPlaylistSupplier, playMyPlaylists = myPlaylistSortedPlayer, observeMyPlaylistSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newMyPlaylistMenuViewModel(): MyPlaylistMenuViewModel = MyPlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMyPlaylistById = myPlaylistDetailSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addMyPlaylistToNextTrack = stationPlaybackStarter, addMyPlaylistToLastTrack = myPlaylistPlayer, observeMediaQueue = mediaQueueSource2, deletePlaylistById = playlistDeleteAction, getMyPlaylistShareById = playlistShareTypeFinder)
+        fun newSearchViewModel(): SearchViewModel = SearchViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, localStorageImageFactory = localStorageImageFactory)
+        fun newSearchEntryViewModel(searchViewModel: SearchViewModel): SearchEntryViewModel = SearchEntryViewModel(errorHandlerViewModel = errorViewModel, searchViewModel = searchViewModel, snackbarViewModel = feedbackViewModel, getCurrentTrendSearchWords = trendSearchWordsSource, observeSearchHistories = searchHistorySource, deleteHistoryByWord = searchTextSource, undoSearchHistory = deletedSearchHistorySource, getAutoGalraTroState = autoStateSource, observeAutoGalraTroState = autoStateSource, observeGalraTroVolume = volumeSource, observeNetworkConnected = networkAvailabilityQuery, sendClickLog = sendClickLog)
+        fun newSearchResultViewModel(searchViewModel: SearchViewModel): SearchResultViewModel = SearchResultViewModel(searchViewModel = searchViewModel, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, setCurrentScreen = screenAction, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newTrackPlaybackHistoryViewModel(): TrackPlaybackHistoryViewModel = TrackPlaybackHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playTrackPlaybackHistories = playbackStarter, deleteTrackPlaybackHistoryById = trackPlaybackHistoryByIdAction, deleteAllTrackPlaybackHistories = trackPlaybackHistoryAction, undoTrackPlaybackHistory = deletedTrackPlaybackHistoryAction)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
     }
 
@@ -1852,6 +2022,91 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
             instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LibraryInjector(private val fragment: LibraryFragment) : AndroidInjector<LibraryFragment> {
+        override fun inject(instance: LibraryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class MyPlaylistsInjector(private val fragment: MyPlaylistsFragment) : AndroidInjector<MyPlaylistsFragment> {
+        override fun inject(instance: MyPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SearchInjector(private val fragment: SearchFragment) : AndroidInjector<SearchFragment> {
+        override fun inject(instance: SearchFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.popUpNavigator = popUpManager
+            instance.searchNavigator = SearchNavigator(fragment = fragment, contentNavigator = scope.fragmentNavigator)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = scope.newSearchViewModel()
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The search home inside SearchFragment: it shares the search screen's view model and navigator.
+     */
+    private inner class SearchEntryInjector(private val fragment: SearchEntryFragment) : AndroidInjector<SearchEntryFragment> {
+        override fun inject(instance: SearchEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = fragment.requireParentFragment() as SearchFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SearchEntryViewModel::class.java to Provider<ViewModel> { scope.newSearchEntryViewModel(search.viewModel) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.searchNavigator = search.searchNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The search results inside SearchFragment, made with the search screen's view model.
+     */
+    private inner class SearchResultInjector(private val fragment: SearchResultFragment) : AndroidInjector<SearchResultFragment> {
+        override fun inject(instance: SearchResultFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = fragment.requireParentFragment() as SearchFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchResultViewModel::class.java to Provider<ViewModel> { scope.newSearchResultViewModel(search.viewModel) }))
+            instance.searchNavigator = search.searchNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrackPlaybackHistoryInjector(private val fragment: TrackPlaybackHistoryFragment) : AndroidInjector<TrackPlaybackHistoryFragment> {
+        override fun inject(instance: TrackPlaybackHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -2767,7 +3022,76 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val hotPlaylistConverter: HotPlaylistConverter by lazy { HotPlaylistConverterImpl(rankedTrackConverter = rankedTrackConverter) }
     private val siteRankingPlaylistsConverter: SiteRankingPlaylistsConverter by lazy { SiteRankingPlaylistsConverterImpl() }
     private val rankingPageConverter: RankingPageConverter by lazy { RankingPageConverterImpl(realtimeRankedTracksConverter = hotPlaylistConverter, rankingPlaylistsConverter = siteRankingPlaylistsConverter) }
+    private val downloadStorageCheck: DownloadStorageCheck by lazy { DownloadStorageChecker(downloadStorageQuery = downloadStorageQuery, tutorialAchievementQuery = tutorialReader) }  // also: DownloadStorageAvailableCheck
+    private val storageAvailabilityCheck: StorageAvailabilityCheck by lazy { StorageAvailabilityCheckAdapter(checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val staleSupportKeyRefresher: StaleSupportKeyRefresher by lazy { StaleSupportKeyRefresherImpl(realmUtil = realmUtil, clock = clock, downloadStateQuery = downloadStateProvider, refreshSupportKeyPeriodicWorkerController = periodicWorkScheduler) }
+    private val playbackHistoryStore: PlaybackHistoryStore by lazy { RealmPlaybackHistoryStore(realmUtil = realmUtil, clock = clock) }
+    private val playbackHistoryListProvider: PlaybackHistoryListProvider by lazy { PlaybackHistoryListProviderImpl(playbackHistoryQuery = playbackHistoryStore) }
+    private val playbackHistoryRepository: PlaybackHistoryRepository by lazy { PlaybackHistoryRepositoryImpl(playbackHistoryRepository = playbackHistoryStore) }  // also: TrackPlaybackHistoryStore
+    private val playbackHistoryByIdAction: PlaybackHistoryByIdAction by lazy { PlaybackHistoryByIdActionImpl(playbackHistoryCommand = playbackHistoryRepository) }
+    private val playbackHistoryAction: PlaybackHistoryAction by lazy { PlaybackHistoryActionImpl(playbackHistoryCommand = playbackHistoryRepository) }
+    private val deletedPlaybackHistoryAction: DeletedPlaybackHistoryAction by lazy { DeletedPlaybackHistoryActionImpl(playbackHistoryCommand = playbackHistoryRepository) }
+    private val albumPlayer2: AlbumPlayer2 by lazy { AlbumPlayerImpl2(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val playableIdResolver: PlayableIdResolver by lazy { AlbumPlaybackRestrictionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, albumDetailQuery = albumDetailSource) }
+    private val playlistPlayCommands: PlaylistPlayCommands by lazy { AlbumPlaybackController(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver, checkAccountForPlaybackDownloadedTrackDelegate = downloadPlaybackChecker, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val albumPlaybackStarter: AlbumPlaybackStarter by lazy { MyPlaylistPlayCommand(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedMyPlaylistPlayableDelegate = playlistPlayableCheck) }
+    private val tagRelatedPlayer: TagRelatedPlayer by lazy { DownloadedPlaylistPlayer2(playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedPlaylistDelegate = playlistPlaybackChecker, checkAccountForPlaybackDownloadedTrackDelegate = downloadPlaybackChecker, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val myPlaylistSyncTargetSource: MyPlaylistSyncTargetSource by lazy { MyPlaylistSyncTargetSourceImpl(myPlaylistSyncTargetRepository = myPlaylistSyncTargetRepository) }
+    private val hasSyncTargets: HasSyncTargets by lazy { HasSyncTargetsImpl(myPlaylistSyncTargetQuery = myPlaylistSyncTargetSource) }
+    private val myPlaylistSupplier: MyPlaylistSupplier by lazy { MyPlaylistSupplierImpl(myPlaylistCommand = playlistCacheActions) }
+    private val sortedMyPlaylistSource: SortedMyPlaylistSource by lazy { SortedMyPlaylistSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val myPlaylistDetailSource: MyPlaylistDetailSource by lazy { MyPlaylistDetailSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val albumStore: AlbumStore by lazy { AlbumStoreImpl(realmUtil = realmUtil) }  // also: LocalAlbumStore
+    private val offlineAlbumSync: OfflineAlbumSync by lazy { OfflineAlbumSyncImpl(meApi = mainApi, notDownloadedAlbumRepository = albumStore) }
+    private val downloadControllerProvider: DownloadControllerProvider by lazy { DownloadContentServiceConnection(context = context) }
+    private val downloadContentControllerApi: DownloadContentControllerApi by lazy { DownloadContentControllerApiImpl(downloadContentControllerProvider = downloadControllerProvider) }
+    private val downloadContentControllerCommand: DownloadContentControllerCommand by lazy { DownloadContentControllerCommandImpl(downloadContentControllerApi = downloadContentControllerApi) }
+    private val checkAccountForDownloadDelegate: CheckAccountForDownloadDelegate by lazy { DownloadPermissionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trackCommand = trackSyncApi, trackQuery = trackQuery, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource) }
+    private val playbackSettingsProvider: PlaybackSettingsProvider by lazy { PlaybackSettingsProviderImpl(repository = settingHolder) }
+    private val networkRestrictionCheck: NetworkRestrictionCheck by lazy { NetworkRestrictionChecker(networkStateQuery = networkStateProvider, settingQuery = playbackSettingsProvider) }
+    private val playlistDownloadChecker: PlaylistDownloadChecker by lazy { AlbumDownload(albumDetailCommand = albumSync, notDownloadedAlbumCommand = offlineAlbumSync, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }  // also: PlaylistDownloadGateImpl
+    private val playlistArtistPlanDialogChecker: PlaylistArtistPlanDialogChecker by lazy { PlaylistArtistPlanDialogCheck(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, tutorialAchievementQuery = tutorialReader, myPlaylistQuery = myPlaylistSource, playlistQuery = playlistProvider) }
+    private val playlistStore: NotDownloadedPlaylistStore by lazy { PlaylistStoreImpl(realmUtil = realmUtil) }  // also: LocalPlaylistStore
+    private val downloadScheduler: DownloadScheduler by lazy { PlaylistDownloadCoordinator(downloadedPlaylistRepository = downloadedPlaylistRepository, notDownloadedPlaylistRepository = playlistStore) }
+    private val playlistDownloadDeleter: PlaylistDownloadDeleter by lazy { PlaylistDownloadDeleterImpl(downloadCommand = downloadDeleter, downloadedPlaylistCommand = downloadScheduler, downloadedCommand = downloadSync, playlistCommand = playlistSyncer, unsentDownloadHistoryCommand = offlineRequestSender) }
+    private val stationPlaybackStarter: StationPlaybackStarter by lazy { MyPlaylistPlayer2(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, myPlaylistCommand = playlistCacheActions, playerControllerCommand = playerControllerFacade) }
+    private val myPlaylistPlayer: MyPlaylistPlayer by lazy { MyPlaylistPlayerImpl(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, myPlaylistCommand = playlistCacheActions, playerControllerCommand = playerControllerFacade) }
+    private val playlistDeleteAction: PlaylistDeleteAction by lazy { PlaylistDeleter(myPlaylistCommand = playlistCacheActions) }
+    private val playlistTagAllConverter: PlaylistTagAllConverter by lazy { PlaylistTagAllConverterImpl(tagConverter = tagConverter) }
+    private val playlistTagAllStore: PlaylistTagAllStore by lazy { PlaylistTagAllRepository(realmUtil = realmUtil, playlistTagAllConverter = playlistTagAllConverter) }
+    private val playlistTagAllReader: PlaylistTagAllReader by lazy { PlaylistTagAllReaderImpl(playlistTagAllRepository = playlistTagAllStore) }
+    private val playlistShareTypeFinder: PlaylistShareTypeFinder by lazy { PlaylistShareTypeFinderImpl(context = context, realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource, playlistTagAllQuery = playlistTagAllReader, deviceConfigQuery = deviceConfigProvider, userProfileQuery = userProfileProvider) }
+    private val trendSearchWordConverter: TrendSearchWordConverter by lazy { TrendSearchWordConverterImpl() }
+    private val trendSearchRepository: TrendSearchRepository by lazy { TrendSearchRepositoryImpl(searchApi = searchApi, trendSearchWordConverter = trendSearchWordConverter) }
+    private val trendSearchWordsSource: TrendSearchWordsSource by lazy { TrendSearchWordsRepository(trendSearchQuery = trendSearchRepository) }
+    private val searchHistoryStore: SearchHistoryStore by lazy { SearchHistoryRepository(realmUtil = realmUtil) }
+    private val searchHistoryStream: SearchHistoryStream by lazy { SearchHistoryStreamImpl(searchHistoryRepository = searchHistoryStore) }
+    private val searchHistorySource: SearchHistorySource by lazy { SearchHistoryQueryRepository(searchHistoryQuery = searchHistoryStream) }
+    private val searchHistoryEditor: SearchHistoryEditor by lazy { SearchHistoryEditorImpl(searchHistoryRepository = searchHistoryStore, clock = clock) }
+    private val searchTextSource: SearchTextSource by lazy { SearchTextQuery(searchHistoryCommand = searchHistoryEditor) }
+    private val deletedSearchHistorySource: DeletedSearchHistorySource by lazy { DeletedSearchHistoryQuery(searchHistoryCommand = searchHistoryEditor) }
+    private val networkAvailabilityQuery: NetworkAvailabilityQuery by lazy { NetworkAvailabilityQueryImpl(networkStateQuery = networkStateProvider) }
+    private val autoRecognitionStateSource: AutoRecognitionStateSource by lazy { AutoRecognitionStateSource() }
+    private val localStorageImageFactory: LocalStorageImage.Factory by lazy { LocalStorageImage.Factory(context = context, imageUtil = imageUtil, clock = clock) }
+    private val autoStateSource: AutoStateSource by lazy { AutoStateSourceImpl(autoGalraTroStateRepository = autoRecognitionStateSource) }
+    private val galraTroMoshi: Moshi by lazy { GalraTroModule.createMoshi(adapterFactory = GalraTroJsonAdapterFactory()) }
+    private val recognitionEngine: RecognitionEngine by lazy { GalraTroModule.createApi(context = context, galraTroConfig = GalraTroModule.createDefaultConfig(), moshi = galraTroMoshi) }
+    private val autoRecognitionEngine: RecognitionEngine by lazy { GalraTroModule.createBackupApi(context = context, galraTroConfig = GalraTroModule.createBackupConfig(), moshi = galraTroMoshi) }
+    private val volumeSource: VolumeSource by lazy { VolumeSourceImpl(manualGalraTroApi = recognitionEngine, autoGalraTroApi = autoRecognitionEngine) }
+    private val searchRepository: SearchRepository by lazy { SearchRepositoryImpl(searchApi = searchApi, searchResultConverter = searchResultConverter) }
+    private val searchResultSource: SearchResultSource by lazy { SearchResultRepository(searchResultQuery = searchRepository) }
+    private val searchQuerySource: SearchQuerySource by lazy { SearchHistoryWordQuery(searchHistoryCommand = searchHistoryEditor) }
+    private val downloadedAlbumSearch: DownloadedAlbumSearch by lazy { DefaultDownloadedAlbumSearch(downloadedAlbumRepository = downloadedAlbumStore) }
+    private val downloadedTracksSource: DownloadedTracksSource by lazy { RealDownloadedTracksSource(downloadedAlbumQuery = downloadedAlbumSearch) }
+    private val downloadedContentCheckerForSearchTrackSource: DownloadedContentCheckerForSearchTrackSource by lazy { RealDownloadedContentCheckerForSearchTrackSource(subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery) }
+    private val playlistIdPlayback: PlaylistIdPlayback by lazy { SearchTrackPlayerImpl(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val playlistIdTrackPlayer: PlaylistIdTrackPlayer by lazy { AlbumPlaybackStarter2(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck) }
+    private val playlistPlayCommand3: PlaylistPlayCommand3 by lazy { SearchPlaylistPlayback(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val trackPlaybackHistoryRepository: TrackPlaybackHistoryRepository by lazy { TrackPlaybackHistoryRepositoryImpl(trackPlaybackHistoryRepository = trackPlaybackHistoryStore) }
+    private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1209 of the draft's
-// 1209 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 1383 of the draft's
+// 1383 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
