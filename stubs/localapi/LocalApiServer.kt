@@ -42,7 +42,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
+    /** Held while serving: test runs of several checkouts at once take the port in turn. */
+    private var portLock: java.nio.channels.FileLock? = null
+
     fun start(port: Int = DEFAULT_PORT): LocalApiServer {
+        portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "localapi-$port.lock"), "rw").channel.lock()
         server.setDispatcher(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         })
@@ -53,7 +57,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** The root URL the endpoint strings name, e.g. http://127.0.0.1:18080/ */
     fun baseUrl(): String = server.url("/").toString()
 
-    fun shutdown() = server.shutdown()
+    fun shutdown() {
+        try { server.shutdown() } finally { portLock?.channel()?.close() }
+    }
 
     // ------------------------------------------------------------------ routing
 
@@ -607,6 +613,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/me/sync/favorites") { syncs(it, favorites = true, playlists = false) }
         route("GET", "/v4/me/sync/playlists") { syncs(it, favorites = false, playlists = true) }
         route("GET", "/v4/me/sync/favorites,playlists") { syncs(it, favorites = true, playlists = true) }
+        route("GET", "/v4/me/sync/playlists/lite") { call ->
+            val since = call.query("sinceMyPlaylist")?.toLongOrNull() ?: 0L
+            val mine = catalog.playlistsOfUser(me(call)["id"] as String)
+            val lites = mine.mapIndexed { i, p -> myPlaylistMessage(p, i) + ("title" to p["name"]) }
+                .filter { ((it["updatedAt"] ?: it["createdAt"]) as Number?)?.toLong() ?: 0L > since }
+            proto("SyncLitesProto", mapOf("playlists" to mapOf("list" to lites)))
+        }
 
         route("POST", "/v4/me/playlists") { call ->
             val user = me(call)
