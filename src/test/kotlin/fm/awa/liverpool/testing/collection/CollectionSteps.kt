@@ -1,0 +1,64 @@
+package fm.awa.liverpool.testing.collection
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.requestpermission.RequestPermissionFragment
+import app.ui.binding.LoginBinding2
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.entry.EntryActivity
+import fm.awa.liverpool.ui.login.LoginFragment
+import fm.awa.liverpool.ui.login.PortLoginView
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.request_permission.PortRequestPermissionView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** Steps for the collection and search jobs tests, over the shared harness. */
+object CollectionSteps {
+
+    /** Logs in with e-mail from the start screen, then opens [link] as that user; returns the main screen. */
+    fun openLinkAs(email: String, password: String, link: String): MainActivity {
+        val entry = Robolectric.buildActivity(EntryActivity::class.java, JobsAHarness.launch()).setup().get()
+        val start = JobsAHarness.awaitContent<RequestPermissionFragment>(entry)
+        (start.requireView() as PortRequestPermissionView).binding.captionText.performClick()
+        val login = JobsAHarness.awaitContent<LoginFragment>(entry)
+        val form = DataBindingUtil.getBinding<LoginBinding2>(JobsAHarness.find(login.requireView(), PortLoginView::class.java)!!.getChildAt(0))!!
+        form.emailInput.setText(email)
+        form.passwordInput.setText(password)
+        form.actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, JobsAHarness.nextStartedBy(entry)?.component?.className)
+        val intent = JobsAHarness.launch(Uri.parse(link))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /**
+     * Signs up, then opens [link] with frames paused: the search home's recognition button pulses
+     * without end, and unpaused frames would run that pulse for ever in one idle. Frames then run
+     * only as the clock is advanced (see [assertShows]).
+     */
+    fun openLinkWithFramesPaused(link: String): MainActivity {
+        JobsAHarness.signUp()
+        return openPaused(JobsAHarness.launch(Uri.parse(link)))
+    }
+
+    fun openPaused(intent: Intent): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for [text] under [view]; fails with what is shown instead. */
+    fun assertShows(view: View, text: String) {
+        val shown = JobsAHarness.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            JobsAHarness.texts(view).any { it.contains(text) }
+        }
+        assertTrue("'$text' not in " + JobsAHarness.texts(view), shown)
+    }
+}
