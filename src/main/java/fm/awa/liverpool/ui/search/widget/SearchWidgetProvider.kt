@@ -111,7 +111,7 @@ class SearchWidgetProvider : AppWidgetProvider() {
     private fun launchSearch(context: Context) {
         searchWidgetViewModel.logClick()
         val intent = LaunchActivity.createIntent(context)
-        intent.data = Uri.parse("exampleapp://search")
+        intent.data = Uri.parse(context.getString(R.string.deep_link_scheme) + "://search")
         context.startActivity(intent)
     }
 
