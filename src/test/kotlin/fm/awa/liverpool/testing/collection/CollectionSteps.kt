@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import app.requestpermission.RequestPermissionFragment
 import app.ui.binding.LoginBinding2
@@ -51,6 +53,15 @@ object CollectionSteps {
     fun openPaused(intent: Intent): MainActivity {
         ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits, advancing the clock (frames are paused), for the screen's content to be a [T] with its view. */
+    inline fun <reified T : Fragment> awaitContentAdvancing(main: FragmentActivity): T {
+        JobsAHarness.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            (main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content) as? T)?.view != null
+        }
+        return JobsAHarness.awaitContent(main)
     }
 
     /** Waits for [text] under [view]; fails with what is shown instead. */
