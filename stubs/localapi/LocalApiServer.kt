@@ -664,6 +664,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/me/sync/favorites") { syncs(it, favorites = true, playlists = false) }
         route("GET", "/v4/me/sync/playlists") { syncs(it, favorites = false, playlists = true) }
         route("GET", "/v4/me/sync/favorites,playlists") { syncs(it, favorites = true, playlists = true) }
+        route("GET", "/v4/me/sync/playlists/lite") { call ->
+            val since = call.query("sinceMyPlaylist")?.toLongOrNull() ?: 0L
+            val mine = catalog.playlistsOfUser(me(call)["id"] as String)
+            val lites = mine.mapIndexed { i, p -> myPlaylistMessage(p, i) + ("title" to p["name"]) }
+                .filter { ((it["updatedAt"] ?: it["createdAt"]) as Number?)?.toLong() ?: 0L > since }
+            proto("SyncLitesProto", mapOf("playlists" to mapOf("list" to lites)))
+        }
 
         route("POST", "/v4/me/playlists") { call ->
             val user = me(call)
