@@ -1,5 +1,9 @@
 package app.inject.widget
 
+import app.browser.playlist.convert.MediaItemConverterImpl
+import app.cache.chart.list.TrendsPlaylistsSourceImpl
+import app.cast.command.PlayActionImpl
+import app.genre.sync.EssentialsPlaylistsSourceImpl
 import fm.awa.data.image.dto.LocalStorageImage
 import app.media.extractors.PlaybackSourceFactory as ExoPlaybackSourceFactory
 import app.media.extractors.PlaybackController as ExoPlaybackController
