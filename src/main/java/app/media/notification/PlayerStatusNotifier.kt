@@ -82,7 +82,7 @@ internal class PlayerStatusNotifier constructor(
 
     @Suppress("DEPRECATION")
     private fun buildNotification(message: String): Notification  {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://discovery"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fmawa://discovery"))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes every status notification share one

@@ -49,7 +49,7 @@ class LocalMessageReceiver(
         }
 
         val subMessage = "".takeIf { it.isNotEmpty() }
-        val intentTarget = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://discovery"))
+        val intentTarget = Intent(Intent.ACTION_VIEW, Uri.parse("fmawa://discovery"))
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         // The target never changes and the request code is always 0, so every call resolves to the
         // same PendingIntent.

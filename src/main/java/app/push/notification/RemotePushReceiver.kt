@@ -98,7 +98,7 @@ class RemotePushReceiver(
      * value.
      */
     private fun Map<String, String>.getDeepLink() = this["extra_deep_link"]
-        .takeIf { !it.isNullOrEmpty() } ?: "exampleapp://discovery"
+        .takeIf { !it.isNullOrEmpty() } ?: "fmawa://discovery"
 
     /**
      * A null or empty type falls back to the SERVICE id.

@@ -74,7 +74,7 @@ internal class SettingDeviceAuthViewModel(
     // SettingDeviceAuthViewModel
 
     fun isSettingsActivationUri(uri: Uri): Boolean {
-        return uri.scheme == "exampleapp" && uri.host == "settings" && uri.pathSegments?.firstOrNull() == "activation" && uri.getQueryParameter("code")?.isNotEmpty() == true
+        return uri.scheme == "fmawa" && uri.host == "settings" && uri.pathSegments?.firstOrNull() == "activation" && uri.getQueryParameter("code")?.isNotEmpty() == true
     }
 
     // Returns true when there is no auth callback to verify.
@@ -109,9 +109,9 @@ internal class SettingDeviceAuthViewModel(
     }
 
     fun onQrScanned(qrString: String) {
-        // exampleapp links are handled in-app. Any other string is opened only when
+        // fmawa links are handled in-app. Any other string is opened only when
         // URLUtil.isNetworkUrl accepts it as http or https.
-        if (qrString.startsWith("exampleapp://")) {
+        if (qrString.startsWith("fmawa://")) {
             handleDeepLink(qrString)
         } else {
             val url = qrString.takeIf { URLUtil.isNetworkUrl(qrString) }
@@ -180,7 +180,7 @@ internal class SettingDeviceAuthViewModel(
 
             scanEvent.dispatchValue(SettingDeviceAuthDialogEvent.ActivateDevice)
         } else {
-            // Other exampleapp links are forwarded for navigation rather than reported as invalid.
+            // Other fmawa links are forwarded for navigation rather than reported as invalid.
             navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToDeepLink(uri))
         }
     }

@@ -49,7 +49,7 @@ class SyncDownloadContentDataSetService : DaggerService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = Service.START_NOT_STICKY
 
     private fun createNotification(): Notification {
-        val uriString = "exampleapp://library"
+        val uriString = "fmawa://library"
         // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service context.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriString)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)

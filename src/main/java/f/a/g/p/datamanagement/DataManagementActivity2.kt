@@ -6,7 +6,7 @@ import app.launch.v1.LaunchActivity
 
 open class DataManagementActivity2 : dagger.android.support.DaggerAppCompatActivity() {
     private fun openDataManagementSettings() {
-        startActivity(LaunchActivity.createIntent(this).setData(Uri.parse("exampleapp://settings/datamanagement")))
+        startActivity(LaunchActivity.createIntent(this).setData(Uri.parse("fmawa://settings/datamanagement")))
     }
 
     /**
