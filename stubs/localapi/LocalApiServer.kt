@@ -672,6 +672,39 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("SyncLitesProto", mapOf("playlists" to mapOf("list" to lites)))
         }
 
+        route("GET", "/v4/me/sync/favorites/lite") { call ->
+            val id = me(call)["id"] as String
+            val kinds = idList(call.query("kind") ?: favoriteCollections.values.joinToString(","))
+            val favorites = favoriteCollections.filterValues { it in kinds }.map { (type, collection) ->
+                val since = call.query("since" + type.replaceFirstChar { it.uppercase() })?.toLongOrNull() ?: 0L
+                val list = catalog.favorites(id, type).filter { (it["updated"] as Number).toLong() > since }
+                    .sortedBy { (it["updated"] as Number).toLong() }
+                collection to mapOf("list" to list.map { f ->
+                    val target = catalog.find(collection, f["targetId"] as String)
+                    val owner = (target?.get("userId") ?: target?.get("artistId")) as String?
+                    mapOf(
+                        "targetId" to f["targetId"], "name" to target?.get("name"), "title" to target?.get("name"),
+                        "artistId" to target?.get("artistId"), "userId" to target?.get("userId"),
+                        "artistName" to owner?.let { catalog.find("artists", it) }?.get("name"),
+                        "userName" to owner?.let { catalog.find("users", it) }?.get("name"),
+                        "active" to true, "targetActive" to (target != null), "updatedAt" to f["updated"],
+                    )
+                })
+            }.toMap()
+            proto("SyncLitesProto", mapOf("favorites" to favorites))
+        }
+        // Blocks, groups, megaphones and purchase notices: the catalog keeps none, so each list is empty.
+        route("GET", "/v4/me/sync/blocks/lite") { call -> me(call); proto("SyncLitesProto", mapOf("blocks" to mapOf("list" to emptyList<Any>()))) }
+        route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", emptyMap()) }
+        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); proto("DiscoveryMegaphoneProto", emptyMap()) }
+        route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", emptyMap()) }
+        route("GET", "/v6/me/rooms/recommends") { call ->
+            me(call)
+            val rooms = catalog.all("rooms").filter { it["isArchived"] != true }.take(call.int("limit", 20))
+            proto("RoomsProto", mapOf("rooms" to rooms.map(::roomMessage)))
+        }
+        route("GET", "/android_prestd_term_msg.json") { json("""{"en":{},"ja":{}}""") }
+
         route("POST", "/v4/me/playlists") { call ->
             val user = me(call)
             val now = Catalog.now()

@@ -23,8 +23,7 @@ class BindingLayoutsInflateTest {
 
     @Test
     fun everyBindingLayoutInflatesAndBinds() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
-        activity.setTheme(fm.awa.liverpool.R.style.AppTheme)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(activity)
         val parent = FrameLayout(activity)
         val failures = mutableListOf<String>()
