@@ -129,7 +129,9 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         binding?.let {
             it.setPresenter(viewModel)
             it.viewPager.apply {
-                adapter = pagerAdapter
+                // A view kept across the back stack keeps its adapter and the tab fragments the
+                // saved pager state names; a new adapter would drop them before that state returns.
+                if (adapter == null) adapter = pagerAdapter
                 // ViewPager treats values below 1 as 1, so one page on each side is still kept.
                 offscreenPageLimit = 0
                 addOnPageChangeListener(viewModel)

@@ -95,7 +95,7 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(navigation: GenreMoodNavigation) {

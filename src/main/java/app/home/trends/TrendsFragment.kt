@@ -119,7 +119,7 @@ class TrendsFragment :
 
         // Calling confirmEnumerated on the result makes the when an expression, so it must be
         // exhaustive. A new TrendsNavigation subclass will not compile until it is handled here.
-        viewModel.events.observe(this, EventObserver { event ->
+        viewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 is TrendsNavigation.ToPlaylistDetail -> navigateToPlaylistDetail(event)
                 is TrendsNavigation.ToUserProfile -> navigateToUserProfile(event)

@@ -110,7 +110,7 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.eventSubject.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.eventSubject.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: NavigationEvent) {
