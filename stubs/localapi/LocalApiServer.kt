@@ -275,13 +275,14 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         "new_musics.playlists" to "newMusicPlaylist",
         "rankings.playlists" to "rankingPlaylist",
         "rankings.playlist100" to "rankingPlaylist100",
+        "rankings.genres" to "rankingGenre",
     )
 
     private fun playlistsFor(sectionId: String): List<Map<String, Any?>> {
         val public = catalog.publicPlaylists()
         return when (sectionId) {
             "recommends.editor" -> public.filter { catalog.find("users", it["userId"] as String)?.get("isOfficial") == true }
-            "rankings.playlists", "rankings.playlist100" -> public.sortedByDescending { catalog.favoritedBy("playlist", it["id"] as String).size }
+            "rankings.playlists", "rankings.playlist100", "rankings.genres" -> public.sortedByDescending { catalog.favoritedBy("playlist", it["id"] as String).size }
             else -> public.sortedByDescending { (it["publishedAt"] as Number?)?.toLong() ?: 0L }
         }
     }
@@ -324,6 +325,18 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                             "updatedAt" to now,
                         )
                     }
+                    // Playlisters with a public playlist, most followed first, in the all-genres group.
+                    sectionId == "rankings.lanmerix" -> {
+                        val users = page(catalog.all("users").filter { u -> catalog.playlistsOfUser(u["id"] as String).any { it["isPublic"] == true } }
+                            .sortedByDescending { catalog.favoritedBy("user", it["id"] as String).size }, call)
+                        site["rankingLanmerix"] = mapOf("id" to sectionId, "updatedAt" to now, "users" to listOf(mapOf("id" to "lanmerix.genre.all", "loadedAt" to now,
+                            "users" to users.map { mapOf("id" to it["id"], "name" to it["name"], "isOfficial" to it["isOfficial"], "stat" to mapOf("favorited" to catalog.favoritedBy("user", it["id"] as String).size)) })))
+                    }
+                    // The genres and the moods of the public playlists, each with its image version.
+                    sectionId == "genres.image" -> site["genreImageVersions"] = mapOf("id" to sectionId,
+                        "versions" to catalog.all("genres").map { mapOf("id" to it["id"], "version" to 1L) })
+                    sectionId == "moods.image" -> site["moodImageVersions"] = mapOf("id" to sectionId,
+                        "versions" to catalog.publicPlaylists().mapNotNull { it["mood"] as String? }.distinct().map { mapOf("id" to it, "version" to 1L) })
                     sectionId == "moods" -> {
                         val byMood = catalog.publicPlaylists().groupBy { it["mood"] as String? ?: "" }.filterKeys { it.isNotEmpty() }
                         byMood.values.flatten().forEach { playlistIds += it["id"] as String }
@@ -337,6 +350,37 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }
             if (!call.bool("noDataset")) site["dataSet"] = catalog.dataSet(albumIds = albumIds, playlistIds = playlistIds)
             proto("SiteV5Proto", site)
+        }
+
+        // For You: the public playlists of others, newest first, as one playlist list, with their data sets keyed by id.
+        route("GET", "/v6/me/contents") { call ->
+            val playlists = playlistsFor("recommends.today").filter { it["userId"] != me(call)["id"] }
+            @Suppress("UNCHECKED_CAST")
+            val dataSets = catalog.dataSet(playlistIds = playlists.map { it["id"] as String })
+                .filterValues { it is List<*> }.mapValues { (_, list) -> (list as List<Map<String, Any?>>).associateBy { it["id"] as String } }
+            proto("ForYouProto", mapOf(
+                "id" to call.userId,
+                "contents" to listOf(mapOf("type" to "PLAYLIST_LIST", "id" to "playlists", "playlists" to mapOf("type" to "PLAYLIST", "rows" to playlists.map { mapOf("id" to it["id"]) }))),
+                "dataSets" to dataSets,
+                "updatedAt" to Catalog.now(),
+                "cachedAt" to Catalog.now(),
+            ))
+        }
+
+        // A genre's page ("genre.<id>"): the public playlists with a track of its artists, most favourited first.
+        route("GET", "/v6/genres/{code}") { call ->
+            val genreId = call.params.getValue("code").removePrefix("genre.")
+            catalog.find("genres", genreId) ?: notFound("genre", genreId)
+            val playlists = playlistsFor("rankings.playlists").filter { p ->
+                catalog.ids(p, "trackIds").any { catalog.find("artists", catalog.find("tracks", it)?.get("artistId") as String?)?.get("genreId") == genreId }
+            }
+            proto("GenreDetailProto", mapOf(
+                "id" to call.params.getValue("code"),
+                "popularPlaylists" to mapOf("hasNext" to false, "playlists" to playlists.map { mapOf("id" to it["id"]) }),
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }),
+                "isUpdated" to true,
+                "loadedAt" to Catalog.now(),
+            ))
         }
 
         route("GET", "/v4/search") { call ->

@@ -33,6 +33,7 @@ internal object WireMaps {
     }
 
     private fun convert(type: Type, value: Any): Any? = when {
+        type is ParameterizedType && type.rawType == Map::class.java -> (value as Map<*, *>).mapValues { convert(type.actualTypeArguments[1], it.value!!) }
         type is ParameterizedType -> (value as List<*>).filterNotNull().map { convert(type.actualTypeArguments[0], it) }
         type == String::class.java -> value.toString()
         type == java.lang.Long::class.java -> (value as Number).toLong()
