@@ -1,5 +1,91 @@
 package app.inject.widget
 
+import app.browse.content.GenreContentSource as BrowseContentGenreContentSource
+import app.browse.content.GenreContentSourceImpl as BrowseContentGenreContentSourceImpl
+import app.comment.sources.CommentActionRepository
+import app.comment.sources.CommentActionSource
+import app.comment.convert.CommentBlockListConverter
+import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
+import app.comment.sources.CommentDetailRepository
+import app.comment.convert.CommentLitesResultConverter
+import app.comment.sources.CommentLoader
+import app.comment.CommentManager
+import app.playback.playable.check.CommentPlayableCheck
+import app.playback.playable.check.CommentPlayableDelegate
+import app.comment.store.CommentPublisher
+import app.comment.store.CommentPublisherApi
+import app.comment.convert.CommentReplyConverter
+import app.comment.convert.CommentReplyConverterImpl
+import app.comment.store.CommentRepository
+import app.comment.store.CommentRepositoryImpl
+import app.comment.convert.CommentRequestConverter
+import app.comment.convert.CommentRequestConverterImpl
+import app.comment.convert.CommentResultConverter
+import app.comment.sources.CommentSource
+import app.comment.store.CommentStore
+import app.comment.store.CommentSummaryRealmStore
+import app.comment.store.CommentSummaryRepository
+import app.comment.CommentWriteApi
+import app.comment.store.CommentsRepository
+import app.playback.playable.check.ContentPlayableCheck
+import app.playback.playable.check.ContentPlayableDelegate
+import app.comment.convert.DefaultCommentBlockListConverter
+import app.comment.convert.DefaultCommentListConverter
+import app.comment.convert.DefaultCommentLitesResultConverter
+import app.comment.convert.DefaultCommentResultConverter
+import app.comment.sources.DefaultCommentSource
+import app.comment.convert.DefaultPagingStatConverter
+import app.player.queue.GenreAlbumPlayer
+import app.player.queue.GenreCommentPlayer
+import app.player.queue.GenreContentPlaylistPlayer
+import app.genre.comment.repository.GenreEntityRepository
+import app.player.queue.GenreEssentialsPlayer
+import app.player.queue.GenreNewAlbumsPlayCommand
+import app.player.queue.GenreObroVoPlayer
+import app.player.queue.GenrePlayCommand
+import app.player.queue.GenrePlayback
+import app.player.queue.GenrePlayer2
+import app.player.queue.GenrePlayer3
+import app.player.queue.GenrePlayer4
+import app.player.queue.GenrePlaylistPlayer
+import app.genre.query.GenreQuerySource
+import app.genre.query.GenreQuerySourceImpl
+import app.genre.sync.GenreRepositoryDelegate
+import app.comment.convert.MentionConverter
+import app.comment.convert.MentionConverterImpl
+import app.genre.sync.NewAlbumsObserver
+import app.comment.convert.PagingStatConverter
+import app.genre.comment.repository.RealmGenreEntityRepository
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.ReplyLikesSource
+import app.chart.content2.LanmerixChartContentProvider as ChartContent2LanmerixChartContentProvider
+import app.playback.LanmerixChartContentProvider
+import app.playback.LanmerixChartContentProviderImpl
+import app.chart.content2.LanmerixChartContentSource
+import app.chart.content.LanmerixChartContentSupplier
+import app.chart.content.LanmerixChartContentSupplierImpl
+import app.music.charts.sections.LanmerixChartRepository
+import app.music.charts.sections.LanmerixChartStore
+import app.playback.LanmerixChartSync
+import app.home.convert.SiteRankingLanmerixConverter
+import app.home.convert.SiteRankingLanmerixConverterImpl
+import app.playback.TopChartSyncer
+import app.user.profile.convert.UserRankingConverter
+import app.user.profile.convert.UserRankingConverterImpl
+import app.chart.content2.ChartContentProvider
+import app.teltaza.ui.TeltaZaFragment
+import app.comment.remote.CommentApi
+import fm.awa.data.comment.remote.CommentApiClient
+import app.genre.detail.GenreDetailFragment
+import app.genre.detail.GenreDetailPresenter
+import app.core.mobile.ui.genre.detail.GenreDetailFieldInjector
+import app.lanmerix.charts.LanmerixChartsFragment
+import app.lanmerix.charts.LanmerixChartsViewModel
+import app.lanmerix.charts.PlayerSetters
+import app.teltaza.ui.TeltaZaViewModel
+import app.chart.content2.ChartContentSource
+import app.chart.content.MusicChartContentSupplier
+import app.chart.content.MusicChartContentSupplierImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -2619,7 +2705,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
-        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
+        LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
+        GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -2689,6 +2777,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
                     PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
+                    TeltaZaViewModel::class.java to Provider<ViewModel> { newTeltaZaViewModel() },
+                    GenreDetailPresenter::class.java to Provider<ViewModel> { newGenreDetailPresenter() },
+                    LanmerixChartsViewModel::class.java to Provider<ViewModel> { LanmerixChartsViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChartContent = lanmerixChartContentSource, syncLanmerixChartContent = lanmerixChartContentSupplier, sendClickLog = sendClickLog) },
                 )
             )
         }
@@ -2725,6 +2816,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSearchResultViewModel(searchViewModel: SearchViewModel): SearchResultViewModel = SearchResultViewModel(searchViewModel = searchViewModel, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, setCurrentScreen = screenAction, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTrackPlaybackHistoryViewModel(): TrackPlaybackHistoryViewModel = TrackPlaybackHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playTrackPlaybackHistories = playbackStarter, deleteTrackPlaybackHistoryById = trackPlaybackHistoryByIdAction, deleteAllTrackPlaybackHistories = trackPlaybackHistoryAction, undoTrackPlaybackHistory = deletedTrackPlaybackHistoryAction)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newGenreDetailPresenter(): GenreDetailPresenter = GenreDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreContentById = genreContentSync, observeGenreContentById = genreContentSource2, observeGenreById = genreQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreContentDecorationsFromTop = genrePlayer4, playGenreNewAlbumsFromTop = genrePlayer3, playGenreFocusPlaylists = genrePlayCommand, playGenrePopularPlaylistsById = genreAlbumPlayer, playGenreEssentialsPlaylistsFromTop = genrePlayer2, playGenreCommentsFromTop = genrePlayback, playRadioByGenreStationId = trackPlayer, playPlaylistById = mediaPlaylistPlayer, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
+        fun newTeltaZaViewModel(): TeltaZaViewModel = TeltaZaViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMusicChartContent = chartContentSource, syncMusicChartContent = musicChartContentSupplier, observeCurrentMediaPlayingState = mediaPlayingStateSource, playTopSongPlaylistById = playPlaylist, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTagDetailViewModel(): TagDetailViewModel = TagDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTagById = tagSource, observeTagById = tagRepositorySource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getRelatedTagsByTagId = relatedTagsSource, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, playTagRelatedPlaylistsById = playTagRelatedPlaylists, toggleResumePause = toggleResumePause)
         fun newTrackAppearsOnPlaylistsPresenter(): TrackAppearsOnPlaylistsPresenter = TrackAppearsOnPlaylistsPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncMoreTrackPlaylistsById = trackPlaylistsSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newGarleRexViewModel(): GarleRexViewModel = GarleRexViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider)
@@ -3247,6 +3340,51 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.popUpNavigator = popUpManager
             instance.externalNavigator = scope.appStoreNavigator
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The music charts, opened by the teltaza link.
+     */
+    private inner class TeltaZaInjector(private val fragment: TeltaZaFragment) : AndroidInjector<TeltaZaFragment> {
+        override fun inject(instance: TeltaZaFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlisters' charts, opened by the lanmerix link; its fields are set through its setters.
+     */
+    private inner class LanmerixChartsInjector(private val fragment: LanmerixChartsFragment) : AndroidInjector<LanmerixChartsFragment> {
+        override fun inject(instance: LanmerixChartsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            PlayerSetters.setLifecycle(instance, scope.viewModelFactory)
+            PlayerSetters.setController(instance, scope.fragmentNavigator)
+            PlayerSetters.setRenderer(instance, userProfileNavigator)
+            PlayerSetters.setSource(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * A genre's page, opened from the genre & mood tab; its fields are set through its field injector.
+     */
+    private inner class GenreDetailInjector(private val fragment: GenreDetailFragment) : AndroidInjector<GenreDetailFragment> {
+        override fun inject(instance: GenreDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            GenreDetailFieldInjector.injectViewModelFactory(instance, scope.viewModelFactory)
+            GenreDetailFieldInjector.injectContentNavigator(instance, scope.fragmentNavigator)
+            GenreDetailFieldInjector.injectCommonDependency(instance, scope.deepLinkNavigator)
+            GenreDetailFieldInjector.injectExternalNavigator(instance, scope.appStoreNavigator)
+            GenreDetailFieldInjector.injectPopUpNavigator(instance, popUpManager)
+            GenreDetailFieldInjector.injectUserProfileRouter(instance, userProfileNavigator)
+            GenreDetailFieldInjector.injectLoggingLifecycleObserver(instance, inViewOwner)
         }
     }
 
@@ -4638,7 +4776,46 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val chartContentSource: ChartContentSource by lazy { ChartContentProvider(musicChartContentQuery = musicChartContentProvider) }
+    private val musicChartContentSupplier: MusicChartContentSupplier by lazy { MusicChartContentSupplierImpl(musicChartContentCommand = genresChartSyncer) }
+    private val userRankingConverter: UserRankingConverter by lazy { UserRankingConverterImpl(userStatConverter = userStatConverter) }
+    private val siteRankingLanmerixConverter: SiteRankingLanmerixConverter by lazy { SiteRankingLanmerixConverterImpl(rankedUserConverter = userRankingConverter) }
+    private val lanmerixChartRepository: LanmerixChartRepository by lazy { LanmerixChartStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, lanmerixChartContentConverter = siteRankingLanmerixConverter) }
+    private val lanmerixChartContentProvider: LanmerixChartContentProvider by lazy { LanmerixChartContentProviderImpl(lanmerixChartContentRepository = lanmerixChartRepository) }
+    private val lanmerixChartContentSource: LanmerixChartContentSource by lazy { ChartContent2LanmerixChartContentProvider(lanmerixChartContentQuery = lanmerixChartContentProvider) }
+    private val topChartSyncer: TopChartSyncer by lazy { LanmerixChartSync(siteApi = siteApi, lanmerixChartContentRepository = lanmerixChartRepository) }
+    private val lanmerixChartContentSupplier: LanmerixChartContentSupplier by lazy { LanmerixChartContentSupplierImpl(lanmerixChartContentCommand = topChartSyncer) }
+    private val genreEntityRepository: GenreEntityRepository by lazy { RealmGenreEntityRepository(realmUtil = realmUtil) }
+    private val newAlbumsObserver: NewAlbumsObserver by lazy { GenreRepositoryDelegate(genreRepository = genreEntityRepository) }
+    private val genreQuerySource: GenreQuerySource by lazy { GenreQuerySourceImpl(genreQuery = newAlbumsObserver) }
+    private val commentRequestConverter: CommentRequestConverter by lazy { CommentRequestConverterImpl() }
+    private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
+    private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
+    private val commentReplyConverter: CommentReplyConverter by lazy { CommentReplyConverterImpl(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter) }
+    private val commentListConverter2: CommentConvertCommentListConverter by lazy { DefaultCommentListConverter(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter, commentTargetInfoConverter = commentTargetInfoConverter, commentReplyConverter = commentReplyConverter) }
+    private val commentResultConverter: CommentResultConverter by lazy { DefaultCommentResultConverter(commentConverter = commentListConverter2) }
+    private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
+    private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
+    private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentsRepository: CommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
+    private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
+    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
+    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
+    private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
+    private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
+    private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
+    private val replyLikesSource: ReplyLikesSource by lazy { CommentDetailRepository(commentCommand = commentWriteApi) }
+    private val contentPlayableCheck: ContentPlayableCheck by lazy { ContentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val genrePlayer4: GenrePlayer4 by lazy { GenreObroVoPlayer(realmUtil = realmUtil, genreContentDecorationsQuery = genreDecorationsSource, playerControllerCommand = playerControllerFacade, checkRequestedObroVoPlayableDelegate = contentPlayableCheck) }
+    private val genrePlayer3: GenrePlayer3 by lazy { GenreNewAlbumsPlayCommand(realmUtil = realmUtil, genreNewAlbumsQuery = newAlbumsSource2, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genrePlayCommand: GenrePlayCommand by lazy { GenrePlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genreAlbumPlayer: GenreAlbumPlayer by lazy { GenreContentPlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genrePlayer2: GenrePlayer2 by lazy { GenreEssentialsPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val commentPlayableCheck: CommentPlayableCheck by lazy { CommentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val genrePlayback: GenrePlayback by lazy { GenreCommentPlayer(realmUtil = realmUtil, genreCommentsQuery = genreCommentsSource, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
+    private val genreContentSource2: BrowseContentGenreContentSource by lazy { BrowseContentGenreContentSourceImpl(genreContentQuery = genreContentSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2090 of the draft's
-// 2090 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2181 of the draft's
+// 2181 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

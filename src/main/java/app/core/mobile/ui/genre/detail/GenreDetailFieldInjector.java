@@ -1,6 +1,7 @@
 package app.core.mobile.ui.genre.detail;
 
 import app.deeplink2.DeepLinkNavigator;
+import app.genre.detail.GenreDetailFragment;
 import app.inview.InViewOwner;
 import app.launch.AppStoreNavigator;
 import app.launch.FragmentNavigator;
