@@ -360,7 +360,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 )
             )
             if ("albums" in targets) result["albums"] = cut(albums).map {
-                catalog.albumMessage(it) + mapOf("artistName" to artistName(it["artistId"]))
+                catalog.albumMessage(it) + mapOf("artist" to artistName(it["artistId"]), "tracks" to catalog.tracksOfAlbum(it["id"] as String).size)
             }
             if ("artists" in targets) result["artists"] = cut(artists).map { a ->
                 val m = catalog.artistMessage(a)
@@ -369,8 +369,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }
             if ("tracks" in targets) result["tracks"] = cut(tracks).map {
                 catalog.trackMessage(it) + mapOf(
-                    "artistName" to artistName(it["artistId"]),
-                    "albumName" to catalog.find("albums", it["albumId"] as String?)?.get("name"),
+                    "artist" to artistName(it["artistId"]),
+                    "album" to catalog.find("albums", it["albumId"] as String?)?.get("name"),
                 )
             }
             if ("playlists" in targets) result["playlists"] = cut(playlists).map { p ->
