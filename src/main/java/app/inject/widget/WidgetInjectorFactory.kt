@@ -1,5 +1,117 @@
 package app.inject.widget
 
+import app.playlist.add_to_playlist.AddToPlaylistFragment
+import app.playlist.add_to_playlist.AddToPlaylistViewModel
+import app.playlist.source2.TrackContainmentSource
+import app.playlist.source2.TrackContainmentSourceImpl
+import app.editplaylist.state2.TrackLimitChecker
+import app.editplaylist.state2.TrackLimitCheckerAction
+import app.editplaylist.TrackRemover
+import app.editplaylist.TrackRemoverImpl
+import app.playlist.source.MyPlaylistSource as PlaylistSourceMyPlaylistSource
+import app.playlist.source.MyPlaylistSourceImpl as PlaylistSourceMyPlaylistSourceImpl
+import app.favorites.FavoritesFragment
+import app.favorites.FavoritesPagerViewModel
+import app.favorite.album.ui.FavoriteAlbumsFragment
+import app.favorite.album.ui.FavoriteAlbumsViewModel
+import app.favorites.tracks.FavoriteTracksFragment
+import app.favorites.tracks.FavoriteTracksViewModel
+import app.player.binder.a.FavoriteArtistsFragment
+import app.player.binder.a.FavoriteArtistsPresenter2
+import app.favorite.playlist.list.FavoritePlaylistsFragment
+import app.favorite.playlist.list.FavoritePlaylistsViewModel as FavoritePlaylistListViewModel
+import app.favorite.user.FavoriteUsersFragment
+import app.favorite.user.FavoriteUserListPresenter
+import favorite.repository.FavoriteTrackSource as FavoriteRepositoryFavoriteTrackSource
+import favorite.repository.FavoriteTrackSourceImpl as FavoriteRepositoryFavoriteTrackSourceImpl
+import favorite.repository.FavoritePlaylistSource as FavoriteRepositoryFavoritePlaylistSource
+import favorite.repository.FavoritePlaylistSourceImpl as FavoriteRepositoryFavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoriteUserSource as FavoriteSync2FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSourceImpl as FavoriteSync2FavoriteUserSourceImpl
+import favorite.repository.FavoriteArtistSource as FavoriteRepositoryFavoriteArtistSource
+import favorite.repository.FavoriteArtistSourceImpl as FavoriteRepositoryFavoriteArtistSourceImpl
+import app.player.queue.FavoriteAlbumPlayback
+import app.player.queue.FavoriteAlbumPlayer
+import favorite.repository.FavoriteAlbumSource
+import favorite.repository.FavoriteAlbumSourceImpl
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import app.favorite.sync2.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSourceImpl
+import app.favorite.sync2.FavoritePlaylistSource
+import app.favorite.sync2.FavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoriteAlbumSourceImpl as FavoriteSync2FavoriteAlbumSourceImpl
+import favorite.repository.FavoriteUserSource
+import favorite.repository.FavoriteUserSourceImpl
+import app.favorite.artist.BehaviorSyncStateStore
+import app.favorite.sync.FavoriteAlbumActions
+import app.sort.setting.FavoriteAlbumSortObserver
+import app.sort.setting.FavoriteAlbumSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteAlbumStore
+import app.favorite.sync2.FavoriteAlbumSyncTask
+import app.favorite.sync2.FavoriteAlbumSyncTaskImpl
+import app.sort.setting.FavoriteArtistSortSettingReader
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteArtistStore
+import app.favorite.sync.FavoriteArtistSyncManager
+import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
+import app.favorite.sync2.FavoriteArtistSyncTask
+import app.favorite.sync2.FavoriteArtistSyncTaskImpl
+import app.favorite.sync.FavoritePlaylistOperations
+import app.favorite.sync2.FavoritePlaylistSyncTask
+import app.favorite.sync2.FavoritePlaylistSyncTaskImpl
+import app.favorite.sync.FavoritePlaylistStore as FavoriteSyncFavoritePlaylistStore
+import app.favorite.sync.FavoriteTrackSyncService
+import app.favorite.sync.FavoriteUserListSource
+import app.favorite.sync.FavoriteUserListSourceImpl
+import app.favorite.artist.FavoriteUserRealmRepository
+import app.favorite.artist.FavoriteUserRepository
+import app.sort.setting.FavoriteUserSortObserver
+import app.sort.setting.FavoriteUserSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteUserStore
+import app.favorite.sync.FavoriteUserSyncImpl
+import app.favorite.sync2.FavoriteUserSyncTask
+import app.favorites.pager.query.FavoritesPagerPositionProvider
+import app.favorites.pager.query.FavoritesPagerPositionProviderImpl
+import app.favorites.pager.command.FavoritesPagerSettingProvider
+import app.favorites.pager.command.FavoritesPagerSettingProviderImpl
+import app.favorites.settings.FavoritesPagerSettingsStore
+import app.favorites.settings.PagerSettingRepository
+import app.favorites.di.PositionProvider
+import app.favorites.di.PositionProviderImpl
+import app.favorites.di.PositionSaver
+import app.favorites.di.PositionSaverImpl
+import app.favorite.artist.SyncLiteStateStore
+import app.favorite.artist.SyncLiteStateStore2
+import app.favorite.sync2.UnsyncedFavoriteTrackSyncerImpl
+import app.favorite.sync2.UnsyncedFavoriteUserSyncer
+import app.favorite.sync2.UnsyncedFavoriteUserSyncerImpl
+import app.editplaylist.state.EditPlaylistRepository
+import app.editplaylist.state.EditPlaylistRepositoryImpl
+import app.artist.query.FeaturedArtistsSource
+import app.artist.query.FeaturedArtistsSourceImpl
+import app.editplaylist.store.LastCreatedPlaylistIdRepository
+import app.editplaylist.store.LastCreatedPlaylistIdRepositoryImpl
+import app.download.service.PendingDownloadReader
+import app.download.service.PendingDownloadReaderImpl
+import app.download.query2.PendingDownloadSource
+import app.download.query2.PendingDownloadSourceImpl
+import app.download.content.PlaylistCancel
+import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadById
+import app.download.content.PlaylistDownloadGateImpl
+import app.myplaylist.detail.MyPlaylistDetailFragment
+import app.myplaylist.detail.MyPlaylistDetailViewModel
+import app.download.content.PlaylistCancelCommand
+import app.core.data.tag.PlaylistTagAllSync
+import app.core.data.tag.PlaylistTagAllSyncer
+import app.playlist.tags.PlaylistTagSource
+import app.playlist.tags.PlaylistTagSourceImpl
+import f.a.g.k.tags.repository.PlaylistTagsRepository
+import f.a.g.k.tags.repository.PlaylistTagsSource
+import app.editplaylist.PlaylistVisibilitySetter
+import app.editplaylist.PlaylistVisibilitySetterImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -2620,6 +2732,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        MyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistDetailFragment> { MyPlaylistDetailInjector(it) } },
+        FavoritesFragment::class.java to Provider { AndroidInjector.Factory<FavoritesFragment> { FavoritesInjector(it) } },
+        FavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<FavoritePlaylistsFragment> { FavoritePlaylistsInjector(it) } },
+        FavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<FavoriteTracksFragment> { FavoriteTracksInjector(it) } },
+        FavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteAlbumsFragment> { FavoriteAlbumsInjector(it) } },
+        FavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteArtistsFragment> { FavoriteArtistsInjector(it) } },
+        FavoriteUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoriteUsersFragment> { FavoriteUsersInjector(it) } },
+        AddToPlaylistFragment::class.java to Provider { AndroidInjector.Factory<AddToPlaylistFragment> { AddToPlaylistInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -2689,6 +2809,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
                     PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
+                    MyPlaylistDetailViewModel::class.java to Provider<ViewModel> { newMyPlaylistDetailViewModel() },
+                    AddToPlaylistViewModel::class.java to Provider<ViewModel> { newAddToPlaylistViewModel() },
                 )
             )
         }
@@ -2736,6 +2858,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
         fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
+        fun newFavoritesPagerViewModel(): FavoritesPagerViewModel = FavoritesPagerViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, getFavoritesPagerPosition = favoritesPagerPositionProvider, setFavoritesPagerPosition = favoritesPagerSettingProvider, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, syncFavoriteArtistTarget = favoriteArtistSyncTask, syncFavoritePlaylistTarget = favoritePlaylistSyncTask, syncFavoriteTrackTarget = favoriteUserSyncTask, syncFavoriteUserTarget = unsyncedFavoriteUserSyncer, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, observeFavoriteUserSortCondition = favoriteUserSortObserver)
+        fun newFavoritePlaylistListViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoritePlaylistListViewModel = FavoritePlaylistListViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFavoritePlaylists = favoritePlaylistPlayer, deleteFavoriteByPlaylistId = favoritePlaylistSource, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteTracksViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteTracksViewModel = FavoriteTracksViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, playFavoriteTracks = favoriteTrackPlaybackStarter, deleteFavoriteByTrackId = favoriteTrackSource, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteAlbumsViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteAlbumsViewModel = FavoriteAlbumsViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, playFavoriteAlbums = favoriteAlbumPlayer, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteArtistsPresenter2(favoritesViewModel: FavoritesPagerViewModel): FavoriteArtistsPresenter2 = FavoriteArtistsPresenter2(favoritesViewModel = favoritesViewModel, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, observeMiniPlayerState = miniPlayerStateSource, deleteFavoriteByArtistId = favoriteArtistSource, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, sendClickLog = sendClickLog)
+        fun newFavoriteUserListPresenter(favoritesViewModel: FavoritesPagerViewModel): FavoriteUserListPresenter = FavoriteUserListPresenter(favoritesViewModel = favoritesViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFavoriteUsersByFilterSorted = favoriteUserSource, deleteFavoriteByUserId = favoriteUserSource2, observeFavoriteUserSortCondition = favoriteUserSortObserver, sendClickLog = sendClickLog)
+        fun newAddToPlaylistViewModel(): AddToPlaylistViewModel = AddToPlaylistViewModel(snackbarViewModel = feedbackViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, canAddEditPlaylistSelectedTrackById = trackLimitCheckerAction, addTrackToPlaylist = trackRemover, observeMyPlaylistSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, isTrackContainedInMyPlaylist = trackContainmentSource, observeMyPlaylistSyncNecessity = hasSyncTargets, syncMyPlaylists = myPlaylistSupplier, syncMyPlaylistById = myPlaylistSource2)
+        fun newMyPlaylistDetailViewModel(): MyPlaylistDetailViewModel = MyPlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMyPlaylistById = myPlaylistDetailSource, syncMyPlaylistById = myPlaylistSource2, observeFeaturedArtistsByMyPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, toggleResumePause = toggleResumePause, playMyPlaylists = myPlaylistSortedPlayer, playMyPlaylistById = albumPlaybackStarter, updatePlaylistPublicationState = playlistVisibilitySetter, downloadPlaylistById = artistCancel, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, deletePlaylistById = playlistDeleteAction, getMyPlaylistShareById = playlistShareTypeFinder, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
     }
 
     /**
@@ -3249,6 +3379,111 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * One of the user's own playlists (fmawa://myplaylist/ID).
+     */
+    private inner class MyPlaylistDetailInjector(private val fragment: MyPlaylistDetailFragment) : AndroidInjector<MyPlaylistDetailFragment> {
+        override fun inject(instance: MyPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The favourites hub (fmawa://favorites/...) and its five tabs; each tab's view model shares the hub's pager view model.
+     */
+    private inner class FavoritesInjector(private val fragment: FavoritesFragment) : AndroidInjector<FavoritesFragment> {
+        override fun inject(instance: FavoritesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = scope.newFavoritesPagerViewModel()
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+
+    private inner class FavoritePlaylistsInjector(private val fragment: FavoritePlaylistsFragment) : AndroidInjector<FavoritePlaylistsFragment> {
+        override fun inject(instance: FavoritePlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoritePlaylistListViewModel::class.java to Provider<ViewModel> { scope.newFavoritePlaylistListViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteTracksInjector(private val fragment: FavoriteTracksFragment) : AndroidInjector<FavoriteTracksFragment> {
+        override fun inject(instance: FavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newFavoriteTracksViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.sortNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteAlbumsInjector(private val fragment: FavoriteAlbumsFragment) : AndroidInjector<FavoriteAlbumsFragment> {
+        override fun inject(instance: FavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteAlbumsViewModel::class.java to Provider<ViewModel> { scope.newFavoriteAlbumsViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteArtistsInjector(private val fragment: FavoriteArtistsFragment) : AndroidInjector<FavoriteArtistsFragment> {
+        override fun inject(instance: FavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteArtistsPresenter2::class.java to Provider<ViewModel> { scope.newFavoriteArtistsPresenter2(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteUsersInjector(private val fragment: FavoriteUsersFragment) : AndroidInjector<FavoriteUsersFragment> {
+        override fun inject(instance: FavoriteUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteUserListPresenter::class.java to Provider<ViewModel> { scope.newFavoriteUserListPresenter(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class AddToPlaylistInjector(private val fragment: AddToPlaylistFragment) : AndroidInjector<AddToPlaylistFragment> {
+        override fun inject(instance: AddToPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val artistCancel: ArtistCancel by lazy { PlaylistDownloadById(playlistDownloadGate = PlaylistDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck)) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -4638,7 +4873,60 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val featuredArtistsSource: FeaturedArtistsSource by lazy { FeaturedArtistsSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val playlistCancel: PlaylistCancel by lazy { PlaylistCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val pendingDownloadReader: PendingDownloadReader by lazy { PendingDownloadReaderImpl(pendingDownloadRepository = pendingDownloadStore) }
+    private val pendingDownloadSource: PendingDownloadSource by lazy { PendingDownloadSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val lastCreatedPlaylistIdRepository: LastCreatedPlaylistIdRepository by lazy { LastCreatedPlaylistIdRepositoryImpl() }
+    private val editPlaylistRepository: EditPlaylistRepository by lazy { EditPlaylistRepositoryImpl(realmUtil = realmUtil, meApi = mainApi, myPlaylistRepository = syncLiteRepository, lastCreatedMyPlaylistIdRepository = lastCreatedPlaylistIdRepository) }
+    private val playlistVisibilitySetter: PlaylistVisibilitySetter by lazy { PlaylistVisibilitySetterImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val playlistTagAllSync: PlaylistTagAllSync by lazy { PlaylistTagAllSyncer(playlistApi = playlistApi, playlistTagAllRepository = playlistTagAllStore) }
+    private val playlistTagSource: PlaylistTagSource by lazy { PlaylistTagSourceImpl(playlistTagAllCommand = playlistTagAllSync) }
+    private val playlistTagsSource: PlaylistTagsSource by lazy { PlaylistTagsRepository(playlistTagAllQuery = playlistTagAllReader) }
+    private val pagerSettingRepository: PagerSettingRepository by lazy { FavoritesPagerSettingsStore(context) }
+    private val positionSaver: PositionSaver by lazy { PositionSaverImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerSettingProvider: FavoritesPagerSettingProvider by lazy { FavoritesPagerSettingProviderImpl(favoritesPagerSettingCommand = positionSaver) }
+    private val positionProvider: PositionProvider by lazy { PositionProviderImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerPositionProvider: FavoritesPagerPositionProvider by lazy { FavoritesPagerPositionProviderImpl(favoritesPagerSettingQuery = positionProvider) }
+    // app.sortsetting.FavoriteAlbumSortProvider: no implementation found
+    // app.sortsetting.FavoriteArtistSortProvider: no implementation found
+    // app.sortsetting.FavoriteUserSortProvider: no implementation found
+    private val favoriteAlbumSortSettingRepository: FavoriteAlbumSortSettingRepository by lazy { FavoriteAlbumStore(context) }
+    private val favoriteAlbumSortObserver: FavoriteAlbumSortObserver by lazy { FavoriteAlbumSortObserverImpl(favoriteAlbumSortSettingRepository = favoriteAlbumSortSettingRepository) }
+    private val favoriteAlbumSyncTask: FavoriteAlbumSyncTask by lazy { FavoriteAlbumSyncTaskImpl(realmUtil = realmUtil, favoriteAlbumQuery = favoriteAlbumQuery, favoriteAlbumCommand = syncLiteRequests, favoriteAlbumSortSettingQuery = favoriteAlbumSortObserver) }
+    private val syncStateHolder: FavoriteArtistSyncStateHolder by lazy { SyncLiteStateStore2() }
+    private val favoriteAlbumActions: FavoriteAlbumActions by lazy { FavoriteArtistSyncManager(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteArtistRepository = favoriteArtistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteArtistSyncStateRepository = syncStateHolder) }
+    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingRepository by lazy { FavoriteArtistStore(context) }
+    private val favoriteArtistSortSettingReader: FavoriteArtistSortSettingReader by lazy { FavoriteArtistSortSettingReader(favoriteArtistSortSettingRepository = favoriteArtistSortSettingRepository) }
+    private val favoriteArtistSyncTask: FavoriteArtistSyncTask by lazy { FavoriteArtistSyncTaskImpl(realmUtil = realmUtil, favoriteArtistQuery = favoriteArtistQuery, favoriteArtistCommand = favoriteAlbumActions, favoriteArtistSortSettingQuery = favoriteArtistSortSettingReader) }
+    private val syncLiteStateStore: SyncLiteStateStore by lazy { BehaviorSyncStateStore() }
+    private val favoritePlaylistOperations: FavoritePlaylistOperations by lazy { FavoriteSyncFavoritePlaylistStore(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoritePlaylistRepository = favoritePlaylistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoritePlaylistSyncStateRepository = syncLiteStateStore) }
+    private val favoritePlaylistSyncTask: FavoritePlaylistSyncTask by lazy { FavoritePlaylistSyncTaskImpl(realmUtil = realmUtil, favoritePlaylistQuery = favoritePlaylistQueries, favoritePlaylistCommand = favoritePlaylistOperations, favoritePlaylistSortSettingQuery = favoritePlaylistSortProvider) }
+    private val favoriteUserSyncTask: FavoriteUserSyncTask by lazy { UnsyncedFavoriteTrackSyncerImpl(realmUtil = realmUtil, favoriteTrackQuery = favoriteTrackQuery, favoriteTrackCommand = favoriteArtistOperations, favoriteTrackSortSettingQuery = favoriteTrackSortProvider) }
+    private val favoriteUserRepository: FavoriteUserRepository by lazy { FavoriteUserRealmRepository(realmUtil = realmUtil, clock = clock, favoriteUserConverter = favoriteUserMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteUserListSource: FavoriteUserListSource by lazy { FavoriteUserListSourceImpl(favoriteUserRepository = favoriteUserRepository) }
+    private val favoriteTrackSyncService: FavoriteTrackSyncService by lazy { FavoriteUserSyncImpl(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteUserRepository = favoriteUserRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteUserSyncStateRepository = favoritesSyncStateSource) }
+    private val favoriteUserSortSettingRepository: FavoriteUserSortSettingRepository by lazy { FavoriteUserStore(context) }
+    private val favoriteUserSortObserver: FavoriteUserSortObserver by lazy { FavoriteUserSortObserverImpl(favoriteUserSortSettingRepository = favoriteUserSortSettingRepository) }
+    private val unsyncedFavoriteUserSyncer: UnsyncedFavoriteUserSyncer by lazy { UnsyncedFavoriteUserSyncerImpl(realmUtil = realmUtil, favoriteUserQuery = favoriteUserListSource, favoriteUserCommand = favoriteTrackSyncService, favoriteUserSortSettingQuery = favoriteUserSortObserver) }
+    private val favoriteAlbumSource: FavoriteAlbumSource by lazy { FavoriteAlbumSourceImpl(favoriteAlbumQuery = favoriteAlbumQuery) }
+    private val favoriteAlbumPlayer: FavoriteAlbumPlayer by lazy { FavoriteAlbumPlayback(random = randomSource, favoriteAlbumQuery = favoriteAlbumQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
+    private val favoriteAlbumSyncTrigger: FavoriteAlbumSyncTrigger by lazy { FavoriteSync2FavoriteAlbumSourceImpl(favoriteAlbumCommand = syncLiteRequests) }
+    // app.favorites.tracks.FavoriteTrackDeleter: no implementation found
+    private val favoriteArtistSource: FavoriteArtistSource by lazy { FavoriteArtistSourceImpl(favoriteArtistCommand = favoriteAlbumActions) }
+    // app.favorite.playlist.list.FavoritePlaylistsSource: no implementation found
+    private val favoritePlaylistSource: FavoritePlaylistSource by lazy { FavoritePlaylistSourceImpl(favoritePlaylistCommand = favoritePlaylistOperations) }
+    private val favoriteUserSource: FavoriteUserSource by lazy { FavoriteUserSourceImpl(favoriteUserQuery = favoriteUserListSource) }
+    // app.favorite.user.DeleteFavoriteByUserId: no implementation found
+    private val favoriteArtistSource2: FavoriteRepositoryFavoriteArtistSource by lazy { FavoriteRepositoryFavoriteArtistSourceImpl(favoriteArtistQuery = favoriteArtistQuery) }
+    private val favoritePlaylistSource2: FavoriteRepositoryFavoritePlaylistSource by lazy { FavoriteRepositoryFavoritePlaylistSourceImpl(favoritePlaylistQuery = favoritePlaylistQueries) }
+    private val favoriteUserSource2: FavoriteSync2FavoriteUserSource by lazy { FavoriteSync2FavoriteUserSourceImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val favoriteTrackSource2: FavoriteRepositoryFavoriteTrackSource by lazy { FavoriteRepositoryFavoriteTrackSourceImpl(favoriteTrackQuery = favoriteTrackQuery) }
+    private val myPlaylistSource2: PlaylistSourceMyPlaylistSource by lazy { PlaylistSourceMyPlaylistSourceImpl(myPlaylistCommand = playlistCacheActions) }
+    private val trackLimitCheckerAction: TrackLimitCheckerAction by lazy { TrackLimitChecker(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource) }
+    private val trackRemover: TrackRemover by lazy { TrackRemoverImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val trackContainmentSource: TrackContainmentSource by lazy { TrackContainmentSourceImpl(myPlaylistQuery = myPlaylistSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2090 of the draft's
-// 2090 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2266 of the draft's
+// 2266 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
