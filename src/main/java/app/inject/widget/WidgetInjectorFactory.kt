@@ -1,91 +1,117 @@
 package app.inject.widget
 
-import app.browse.content.GenreContentSource as BrowseContentGenreContentSource
-import app.browse.content.GenreContentSourceImpl as BrowseContentGenreContentSourceImpl
-import app.comment.sources.CommentActionRepository
-import app.comment.sources.CommentActionSource
-import app.comment.convert.CommentBlockListConverter
-import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
-import app.comment.sources.CommentDetailRepository
-import app.comment.convert.CommentLitesResultConverter
-import app.comment.sources.CommentLoader
-import app.comment.CommentManager
-import app.playback.playable.check.CommentPlayableCheck
-import app.playback.playable.check.CommentPlayableDelegate
-import app.comment.store.CommentPublisher
-import app.comment.store.CommentPublisherApi
-import app.comment.convert.CommentReplyConverter
-import app.comment.convert.CommentReplyConverterImpl
-import app.comment.store.CommentRepository
-import app.comment.store.CommentRepositoryImpl
-import app.comment.convert.CommentRequestConverter
-import app.comment.convert.CommentRequestConverterImpl
-import app.comment.convert.CommentResultConverter
-import app.comment.sources.CommentSource
-import app.comment.store.CommentStore
-import app.comment.store.CommentSummaryRealmStore
-import app.comment.store.CommentSummaryRepository
-import app.comment.CommentWriteApi
-import app.comment.store.CommentsRepository
-import app.playback.playable.check.ContentPlayableCheck
-import app.playback.playable.check.ContentPlayableDelegate
-import app.comment.convert.DefaultCommentBlockListConverter
-import app.comment.convert.DefaultCommentListConverter
-import app.comment.convert.DefaultCommentLitesResultConverter
-import app.comment.convert.DefaultCommentResultConverter
-import app.comment.sources.DefaultCommentSource
-import app.comment.convert.DefaultPagingStatConverter
-import app.player.queue.GenreAlbumPlayer
-import app.player.queue.GenreCommentPlayer
-import app.player.queue.GenreContentPlaylistPlayer
-import app.genre.comment.repository.GenreEntityRepository
-import app.player.queue.GenreEssentialsPlayer
-import app.player.queue.GenreNewAlbumsPlayCommand
-import app.player.queue.GenreObroVoPlayer
-import app.player.queue.GenrePlayCommand
-import app.player.queue.GenrePlayback
-import app.player.queue.GenrePlayer2
-import app.player.queue.GenrePlayer3
-import app.player.queue.GenrePlayer4
-import app.player.queue.GenrePlaylistPlayer
-import app.genre.query.GenreQuerySource
-import app.genre.query.GenreQuerySourceImpl
-import app.genre.sync.GenreRepositoryDelegate
-import app.comment.convert.MentionConverter
-import app.comment.convert.MentionConverterImpl
-import app.genre.sync.NewAlbumsObserver
-import app.comment.convert.PagingStatConverter
-import app.genre.comment.repository.RealmGenreEntityRepository
-import app.comment.sources.ReplyDetailSource
-import app.comment.sources.ReplyLikesSource
-import app.chart.content2.LanmerixChartContentProvider as ChartContent2LanmerixChartContentProvider
-import app.playback.LanmerixChartContentProvider
-import app.playback.LanmerixChartContentProviderImpl
-import app.chart.content2.LanmerixChartContentSource
-import app.chart.content.LanmerixChartContentSupplier
-import app.chart.content.LanmerixChartContentSupplierImpl
-import app.music.charts.sections.LanmerixChartRepository
-import app.music.charts.sections.LanmerixChartStore
-import app.playback.LanmerixChartSync
-import app.home.convert.SiteRankingLanmerixConverter
-import app.home.convert.SiteRankingLanmerixConverterImpl
-import app.playback.TopChartSyncer
-import app.user.profile.convert.UserRankingConverter
-import app.user.profile.convert.UserRankingConverterImpl
-import app.chart.content2.ChartContentProvider
-import app.teltaza.ui.TeltaZaFragment
-import app.comment.remote.CommentApi
-import fm.awa.data.comment.remote.CommentApiClient
-import app.genre.detail.GenreDetailFragment
-import app.genre.detail.GenreDetailPresenter
-import app.core.mobile.ui.genre.detail.GenreDetailFieldInjector
-import app.lanmerix.charts.LanmerixChartsFragment
-import app.lanmerix.charts.LanmerixChartsViewModel
-import app.lanmerix.charts.PlayerSetters
-import app.teltaza.ui.TeltaZaViewModel
-import app.chart.content2.ChartContentSource
-import app.chart.content.MusicChartContentSupplier
-import app.chart.content.MusicChartContentSupplierImpl
+import app.playlist.add_to_playlist.AddToPlaylistFragment
+import app.playlist.add_to_playlist.AddToPlaylistViewModel
+import app.playlist.source2.TrackContainmentSource
+import app.playlist.source2.TrackContainmentSourceImpl
+import app.editplaylist.state2.TrackLimitChecker
+import app.editplaylist.state2.TrackLimitCheckerAction
+import app.editplaylist.TrackRemover
+import app.editplaylist.TrackRemoverImpl
+import app.playlist.source.MyPlaylistSource as PlaylistSourceMyPlaylistSource
+import app.playlist.source.MyPlaylistSourceImpl as PlaylistSourceMyPlaylistSourceImpl
+import app.favorites.FavoritesFragment
+import app.favorites.FavoritesPagerViewModel
+import app.favorite.album.ui.FavoriteAlbumsFragment
+import app.favorite.album.ui.FavoriteAlbumsViewModel
+import app.favorites.tracks.FavoriteTracksFragment
+import app.favorites.tracks.FavoriteTracksViewModel
+import app.player.binder.a.FavoriteArtistsFragment
+import app.player.binder.a.FavoriteArtistsPresenter2
+import app.favorite.playlist.list.FavoritePlaylistsFragment
+import app.favorite.playlist.list.FavoritePlaylistsViewModel as FavoritePlaylistListViewModel
+import app.favorite.user.FavoriteUsersFragment
+import app.favorite.user.FavoriteUserListPresenter
+import favorite.repository.FavoriteTrackSource as FavoriteRepositoryFavoriteTrackSource
+import favorite.repository.FavoriteTrackSourceImpl as FavoriteRepositoryFavoriteTrackSourceImpl
+import favorite.repository.FavoritePlaylistSource as FavoriteRepositoryFavoritePlaylistSource
+import favorite.repository.FavoritePlaylistSourceImpl as FavoriteRepositoryFavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoriteUserSource as FavoriteSync2FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSourceImpl as FavoriteSync2FavoriteUserSourceImpl
+import favorite.repository.FavoriteArtistSource as FavoriteRepositoryFavoriteArtistSource
+import favorite.repository.FavoriteArtistSourceImpl as FavoriteRepositoryFavoriteArtistSourceImpl
+import app.player.queue.FavoriteAlbumPlayback
+import app.player.queue.FavoriteAlbumPlayer
+import favorite.repository.FavoriteAlbumSource
+import favorite.repository.FavoriteAlbumSourceImpl
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import app.favorite.sync2.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSourceImpl
+import app.favorite.sync2.FavoritePlaylistSource
+import app.favorite.sync2.FavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoriteAlbumSourceImpl as FavoriteSync2FavoriteAlbumSourceImpl
+import favorite.repository.FavoriteUserSource
+import favorite.repository.FavoriteUserSourceImpl
+import app.favorite.artist.BehaviorSyncStateStore
+import app.favorite.sync.FavoriteAlbumActions
+import app.sort.setting.FavoriteAlbumSortObserver
+import app.sort.setting.FavoriteAlbumSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteAlbumStore
+import app.favorite.sync2.FavoriteAlbumSyncTask
+import app.favorite.sync2.FavoriteAlbumSyncTaskImpl
+import app.sort.setting.FavoriteArtistSortSettingReader
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteArtistStore
+import app.favorite.sync.FavoriteArtistSyncManager
+import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
+import app.favorite.sync2.FavoriteArtistSyncTask
+import app.favorite.sync2.FavoriteArtistSyncTaskImpl
+import app.favorite.sync.FavoritePlaylistOperations
+import app.favorite.sync2.FavoritePlaylistSyncTask
+import app.favorite.sync2.FavoritePlaylistSyncTaskImpl
+import app.favorite.sync.FavoritePlaylistStore as FavoriteSyncFavoritePlaylistStore
+import app.favorite.sync.FavoriteTrackSyncService
+import app.favorite.sync.FavoriteUserListSource
+import app.favorite.sync.FavoriteUserListSourceImpl
+import app.favorite.artist.FavoriteUserRealmRepository
+import app.favorite.artist.FavoriteUserRepository
+import app.sort.setting.FavoriteUserSortObserver
+import app.sort.setting.FavoriteUserSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteUserStore
+import app.favorite.sync.FavoriteUserSyncImpl
+import app.favorite.sync2.FavoriteUserSyncTask
+import app.favorites.pager.query.FavoritesPagerPositionProvider
+import app.favorites.pager.query.FavoritesPagerPositionProviderImpl
+import app.favorites.pager.command.FavoritesPagerSettingProvider
+import app.favorites.pager.command.FavoritesPagerSettingProviderImpl
+import app.favorites.settings.FavoritesPagerSettingsStore
+import app.favorites.settings.PagerSettingRepository
+import app.favorites.di.PositionProvider
+import app.favorites.di.PositionProviderImpl
+import app.favorites.di.PositionSaver
+import app.favorites.di.PositionSaverImpl
+import app.favorite.artist.SyncLiteStateStore
+import app.favorite.artist.SyncLiteStateStore2
+import app.favorite.sync2.UnsyncedFavoriteTrackSyncerImpl
+import app.favorite.sync2.UnsyncedFavoriteUserSyncer
+import app.favorite.sync2.UnsyncedFavoriteUserSyncerImpl
+import app.editplaylist.state.EditPlaylistRepository
+import app.editplaylist.state.EditPlaylistRepositoryImpl
+import app.artist.query.FeaturedArtistsSource
+import app.artist.query.FeaturedArtistsSourceImpl
+import app.editplaylist.store.LastCreatedPlaylistIdRepository
+import app.editplaylist.store.LastCreatedPlaylistIdRepositoryImpl
+import app.download.service.PendingDownloadReader
+import app.download.service.PendingDownloadReaderImpl
+import app.download.query2.PendingDownloadSource
+import app.download.query2.PendingDownloadSourceImpl
+import app.download.content.PlaylistCancel
+import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadById
+import app.download.content.PlaylistDownloadGateImpl
+import app.myplaylist.detail.MyPlaylistDetailFragment
+import app.myplaylist.detail.MyPlaylistDetailViewModel
+import app.download.content.PlaylistCancelCommand
+import app.core.data.tag.PlaylistTagAllSync
+import app.core.data.tag.PlaylistTagAllSyncer
+import app.playlist.tags.PlaylistTagSource
+import app.playlist.tags.PlaylistTagSourceImpl
+import f.a.g.k.tags.repository.PlaylistTagsRepository
+import f.a.g.k.tags.repository.PlaylistTagsSource
+import app.editplaylist.PlaylistVisibilitySetter
+import app.editplaylist.PlaylistVisibilitySetterImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -2705,9 +2731,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
-        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
-        LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
-        GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
+        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        MyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistDetailFragment> { MyPlaylistDetailInjector(it) } },
+        FavoritesFragment::class.java to Provider { AndroidInjector.Factory<FavoritesFragment> { FavoritesInjector(it) } },
+        FavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<FavoritePlaylistsFragment> { FavoritePlaylistsInjector(it) } },
+        FavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<FavoriteTracksFragment> { FavoriteTracksInjector(it) } },
+        FavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteAlbumsFragment> { FavoriteAlbumsInjector(it) } },
+        FavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteArtistsFragment> { FavoriteArtistsInjector(it) } },
+        FavoriteUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoriteUsersFragment> { FavoriteUsersInjector(it) } },
+        AddToPlaylistFragment::class.java to Provider { AndroidInjector.Factory<AddToPlaylistFragment> { AddToPlaylistInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -2777,9 +2809,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
                     PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
-                    TeltaZaViewModel::class.java to Provider<ViewModel> { newTeltaZaViewModel() },
-                    GenreDetailPresenter::class.java to Provider<ViewModel> { newGenreDetailPresenter() },
-                    LanmerixChartsViewModel::class.java to Provider<ViewModel> { LanmerixChartsViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChartContent = lanmerixChartContentSource, syncLanmerixChartContent = lanmerixChartContentSupplier, sendClickLog = sendClickLog) },
+                    MyPlaylistDetailViewModel::class.java to Provider<ViewModel> { newMyPlaylistDetailViewModel() },
+                    AddToPlaylistViewModel::class.java to Provider<ViewModel> { newAddToPlaylistViewModel() },
                 )
             )
         }
@@ -2816,8 +2847,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSearchResultViewModel(searchViewModel: SearchViewModel): SearchResultViewModel = SearchResultViewModel(searchViewModel = searchViewModel, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, setCurrentScreen = screenAction, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTrackPlaybackHistoryViewModel(): TrackPlaybackHistoryViewModel = TrackPlaybackHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playTrackPlaybackHistories = playbackStarter, deleteTrackPlaybackHistoryById = trackPlaybackHistoryByIdAction, deleteAllTrackPlaybackHistories = trackPlaybackHistoryAction, undoTrackPlaybackHistory = deletedTrackPlaybackHistoryAction)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
-        fun newGenreDetailPresenter(): GenreDetailPresenter = GenreDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreContentById = genreContentSync, observeGenreContentById = genreContentSource2, observeGenreById = genreQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreContentDecorationsFromTop = genrePlayer4, playGenreNewAlbumsFromTop = genrePlayer3, playGenreFocusPlaylists = genrePlayCommand, playGenrePopularPlaylistsById = genreAlbumPlayer, playGenreEssentialsPlaylistsFromTop = genrePlayer2, playGenreCommentsFromTop = genrePlayback, playRadioByGenreStationId = trackPlayer, playPlaylistById = mediaPlaylistPlayer, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
-        fun newTeltaZaViewModel(): TeltaZaViewModel = TeltaZaViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMusicChartContent = chartContentSource, syncMusicChartContent = musicChartContentSupplier, observeCurrentMediaPlayingState = mediaPlayingStateSource, playTopSongPlaylistById = playPlaylist, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTagDetailViewModel(): TagDetailViewModel = TagDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTagById = tagSource, observeTagById = tagRepositorySource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getRelatedTagsByTagId = relatedTagsSource, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, playTagRelatedPlaylistsById = playTagRelatedPlaylists, toggleResumePause = toggleResumePause)
         fun newTrackAppearsOnPlaylistsPresenter(): TrackAppearsOnPlaylistsPresenter = TrackAppearsOnPlaylistsPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncMoreTrackPlaylistsById = trackPlaylistsSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newGarleRexViewModel(): GarleRexViewModel = GarleRexViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider)
@@ -2829,6 +2858,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
         fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
+        fun newFavoritesPagerViewModel(): FavoritesPagerViewModel = FavoritesPagerViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, getFavoritesPagerPosition = favoritesPagerPositionProvider, setFavoritesPagerPosition = favoritesPagerSettingProvider, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, syncFavoriteArtistTarget = favoriteArtistSyncTask, syncFavoritePlaylistTarget = favoritePlaylistSyncTask, syncFavoriteTrackTarget = favoriteUserSyncTask, syncFavoriteUserTarget = unsyncedFavoriteUserSyncer, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, observeFavoriteUserSortCondition = favoriteUserSortObserver)
+        fun newFavoritePlaylistListViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoritePlaylistListViewModel = FavoritePlaylistListViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFavoritePlaylists = favoritePlaylistPlayer, deleteFavoriteByPlaylistId = favoritePlaylistSource, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteTracksViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteTracksViewModel = FavoriteTracksViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, playFavoriteTracks = favoriteTrackPlaybackStarter, deleteFavoriteByTrackId = favoriteTrackSource, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteAlbumsViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteAlbumsViewModel = FavoriteAlbumsViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, playFavoriteAlbums = favoriteAlbumPlayer, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteArtistsPresenter2(favoritesViewModel: FavoritesPagerViewModel): FavoriteArtistsPresenter2 = FavoriteArtistsPresenter2(favoritesViewModel = favoritesViewModel, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, observeMiniPlayerState = miniPlayerStateSource, deleteFavoriteByArtistId = favoriteArtistSource, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, sendClickLog = sendClickLog)
+        fun newFavoriteUserListPresenter(favoritesViewModel: FavoritesPagerViewModel): FavoriteUserListPresenter = FavoriteUserListPresenter(favoritesViewModel = favoritesViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFavoriteUsersByFilterSorted = favoriteUserSource, deleteFavoriteByUserId = favoriteUserSource2, observeFavoriteUserSortCondition = favoriteUserSortObserver, sendClickLog = sendClickLog)
+        fun newAddToPlaylistViewModel(): AddToPlaylistViewModel = AddToPlaylistViewModel(snackbarViewModel = feedbackViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, canAddEditPlaylistSelectedTrackById = trackLimitCheckerAction, addTrackToPlaylist = trackRemover, observeMyPlaylistSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, isTrackContainedInMyPlaylist = trackContainmentSource, observeMyPlaylistSyncNecessity = hasSyncTargets, syncMyPlaylists = myPlaylistSupplier, syncMyPlaylistById = myPlaylistSource2)
+        fun newMyPlaylistDetailViewModel(): MyPlaylistDetailViewModel = MyPlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMyPlaylistById = myPlaylistDetailSource, syncMyPlaylistById = myPlaylistSource2, observeFeaturedArtistsByMyPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, toggleResumePause = toggleResumePause, playMyPlaylists = myPlaylistSortedPlayer, playMyPlaylistById = albumPlaybackStarter, updatePlaylistPublicationState = playlistVisibilitySetter, downloadPlaylistById = artistCancel, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, deletePlaylistById = playlistDeleteAction, getMyPlaylistShareById = playlistShareTypeFinder, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
     }
 
     /**
@@ -3344,49 +3381,109 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The music charts, opened by the teltaza link.
+     * One of the user's own playlists (fmawa://myplaylist/ID).
      */
-    private inner class TeltaZaInjector(private val fragment: TeltaZaFragment) : AndroidInjector<TeltaZaFragment> {
-        override fun inject(instance: TeltaZaFragment) {
+    private inner class MyPlaylistDetailInjector(private val fragment: MyPlaylistDetailFragment) : AndroidInjector<MyPlaylistDetailFragment> {
+        override fun inject(instance: MyPlaylistDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = scope.viewModelFactory
             instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
             instance.userProfileRouter = userProfileNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
 
     /**
-     * The playlisters' charts, opened by the lanmerix link; its fields are set through its setters.
+     * The favourites hub (fmawa://favorites/...) and its five tabs; each tab's view model shares the hub's pager view model.
      */
-    private inner class LanmerixChartsInjector(private val fragment: LanmerixChartsFragment) : AndroidInjector<LanmerixChartsFragment> {
-        override fun inject(instance: LanmerixChartsFragment) {
+    private inner class FavoritesInjector(private val fragment: FavoritesFragment) : AndroidInjector<FavoritesFragment> {
+        override fun inject(instance: FavoritesFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            PlayerSetters.setLifecycle(instance, scope.viewModelFactory)
-            PlayerSetters.setController(instance, scope.fragmentNavigator)
-            PlayerSetters.setRenderer(instance, userProfileNavigator)
-            PlayerSetters.setSource(instance, inViewOwner)
+            instance.viewModel = scope.newFavoritesPagerViewModel()
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
         }
     }
 
-    /**
-     * A genre's page, opened from the genre & mood tab; its fields are set through its field injector.
-     */
-    private inner class GenreDetailInjector(private val fragment: GenreDetailFragment) : AndroidInjector<GenreDetailFragment> {
-        override fun inject(instance: GenreDetailFragment) {
+    private inner class FavoritePlaylistsInjector(private val fragment: FavoritePlaylistsFragment) : AndroidInjector<FavoritePlaylistsFragment> {
+        override fun inject(instance: FavoritePlaylistsFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            GenreDetailFieldInjector.injectViewModelFactory(instance, scope.viewModelFactory)
-            GenreDetailFieldInjector.injectContentNavigator(instance, scope.fragmentNavigator)
-            GenreDetailFieldInjector.injectCommonDependency(instance, scope.deepLinkNavigator)
-            GenreDetailFieldInjector.injectExternalNavigator(instance, scope.appStoreNavigator)
-            GenreDetailFieldInjector.injectPopUpNavigator(instance, popUpManager)
-            GenreDetailFieldInjector.injectUserProfileRouter(instance, userProfileNavigator)
-            GenreDetailFieldInjector.injectLoggingLifecycleObserver(instance, inViewOwner)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoritePlaylistListViewModel::class.java to Provider<ViewModel> { scope.newFavoritePlaylistListViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    private inner class FavoriteTracksInjector(private val fragment: FavoriteTracksFragment) : AndroidInjector<FavoriteTracksFragment> {
+        override fun inject(instance: FavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newFavoriteTracksViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.sortNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteAlbumsInjector(private val fragment: FavoriteAlbumsFragment) : AndroidInjector<FavoriteAlbumsFragment> {
+        override fun inject(instance: FavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteAlbumsViewModel::class.java to Provider<ViewModel> { scope.newFavoriteAlbumsViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteArtistsInjector(private val fragment: FavoriteArtistsFragment) : AndroidInjector<FavoriteArtistsFragment> {
+        override fun inject(instance: FavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteArtistsPresenter2::class.java to Provider<ViewModel> { scope.newFavoriteArtistsPresenter2(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteUsersInjector(private val fragment: FavoriteUsersFragment) : AndroidInjector<FavoriteUsersFragment> {
+        override fun inject(instance: FavoriteUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteUserListPresenter::class.java to Provider<ViewModel> { scope.newFavoriteUserListPresenter(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class AddToPlaylistInjector(private val fragment: AddToPlaylistFragment) : AndroidInjector<AddToPlaylistFragment> {
+        override fun inject(instance: AddToPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val artistCancel: ArtistCancel by lazy { PlaylistDownloadById(playlistDownloadGate = PlaylistDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck)) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -4776,46 +4873,60 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
-    private val chartContentSource: ChartContentSource by lazy { ChartContentProvider(musicChartContentQuery = musicChartContentProvider) }
-    private val musicChartContentSupplier: MusicChartContentSupplier by lazy { MusicChartContentSupplierImpl(musicChartContentCommand = genresChartSyncer) }
-    private val userRankingConverter: UserRankingConverter by lazy { UserRankingConverterImpl(userStatConverter = userStatConverter) }
-    private val siteRankingLanmerixConverter: SiteRankingLanmerixConverter by lazy { SiteRankingLanmerixConverterImpl(rankedUserConverter = userRankingConverter) }
-    private val lanmerixChartRepository: LanmerixChartRepository by lazy { LanmerixChartStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, lanmerixChartContentConverter = siteRankingLanmerixConverter) }
-    private val lanmerixChartContentProvider: LanmerixChartContentProvider by lazy { LanmerixChartContentProviderImpl(lanmerixChartContentRepository = lanmerixChartRepository) }
-    private val lanmerixChartContentSource: LanmerixChartContentSource by lazy { ChartContent2LanmerixChartContentProvider(lanmerixChartContentQuery = lanmerixChartContentProvider) }
-    private val topChartSyncer: TopChartSyncer by lazy { LanmerixChartSync(siteApi = siteApi, lanmerixChartContentRepository = lanmerixChartRepository) }
-    private val lanmerixChartContentSupplier: LanmerixChartContentSupplier by lazy { LanmerixChartContentSupplierImpl(lanmerixChartContentCommand = topChartSyncer) }
-    private val genreEntityRepository: GenreEntityRepository by lazy { RealmGenreEntityRepository(realmUtil = realmUtil) }
-    private val newAlbumsObserver: NewAlbumsObserver by lazy { GenreRepositoryDelegate(genreRepository = genreEntityRepository) }
-    private val genreQuerySource: GenreQuerySource by lazy { GenreQuerySourceImpl(genreQuery = newAlbumsObserver) }
-    private val commentRequestConverter: CommentRequestConverter by lazy { CommentRequestConverterImpl() }
-    private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
-    private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
-    private val commentReplyConverter: CommentReplyConverter by lazy { CommentReplyConverterImpl(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter) }
-    private val commentListConverter2: CommentConvertCommentListConverter by lazy { DefaultCommentListConverter(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter, commentTargetInfoConverter = commentTargetInfoConverter, commentReplyConverter = commentReplyConverter) }
-    private val commentResultConverter: CommentResultConverter by lazy { DefaultCommentResultConverter(commentConverter = commentListConverter2) }
-    private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
-    private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
-    private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
-    private val commentsRepository: CommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
-    private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
-    private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
-    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
-    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
-    private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
-    private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
-    private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
-    private val replyLikesSource: ReplyLikesSource by lazy { CommentDetailRepository(commentCommand = commentWriteApi) }
-    private val contentPlayableCheck: ContentPlayableCheck by lazy { ContentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
-    private val genrePlayer4: GenrePlayer4 by lazy { GenreObroVoPlayer(realmUtil = realmUtil, genreContentDecorationsQuery = genreDecorationsSource, playerControllerCommand = playerControllerFacade, checkRequestedObroVoPlayableDelegate = contentPlayableCheck) }
-    private val genrePlayer3: GenrePlayer3 by lazy { GenreNewAlbumsPlayCommand(realmUtil = realmUtil, genreNewAlbumsQuery = newAlbumsSource2, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
-    private val genrePlayCommand: GenrePlayCommand by lazy { GenrePlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
-    private val genreAlbumPlayer: GenreAlbumPlayer by lazy { GenreContentPlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
-    private val genrePlayer2: GenrePlayer2 by lazy { GenreEssentialsPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
-    private val commentPlayableCheck: CommentPlayableCheck by lazy { CommentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
-    private val genrePlayback: GenrePlayback by lazy { GenreCommentPlayer(realmUtil = realmUtil, genreCommentsQuery = genreCommentsSource, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
-    private val genreContentSource2: BrowseContentGenreContentSource by lazy { BrowseContentGenreContentSourceImpl(genreContentQuery = genreContentSource) }
+    private val featuredArtistsSource: FeaturedArtistsSource by lazy { FeaturedArtistsSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val playlistCancel: PlaylistCancel by lazy { PlaylistCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val pendingDownloadReader: PendingDownloadReader by lazy { PendingDownloadReaderImpl(pendingDownloadRepository = pendingDownloadStore) }
+    private val pendingDownloadSource: PendingDownloadSource by lazy { PendingDownloadSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val lastCreatedPlaylistIdRepository: LastCreatedPlaylistIdRepository by lazy { LastCreatedPlaylistIdRepositoryImpl() }
+    private val editPlaylistRepository: EditPlaylistRepository by lazy { EditPlaylistRepositoryImpl(realmUtil = realmUtil, meApi = mainApi, myPlaylistRepository = syncLiteRepository, lastCreatedMyPlaylistIdRepository = lastCreatedPlaylistIdRepository) }
+    private val playlistVisibilitySetter: PlaylistVisibilitySetter by lazy { PlaylistVisibilitySetterImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val playlistTagAllSync: PlaylistTagAllSync by lazy { PlaylistTagAllSyncer(playlistApi = playlistApi, playlistTagAllRepository = playlistTagAllStore) }
+    private val playlistTagSource: PlaylistTagSource by lazy { PlaylistTagSourceImpl(playlistTagAllCommand = playlistTagAllSync) }
+    private val playlistTagsSource: PlaylistTagsSource by lazy { PlaylistTagsRepository(playlistTagAllQuery = playlistTagAllReader) }
+    private val pagerSettingRepository: PagerSettingRepository by lazy { FavoritesPagerSettingsStore(context) }
+    private val positionSaver: PositionSaver by lazy { PositionSaverImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerSettingProvider: FavoritesPagerSettingProvider by lazy { FavoritesPagerSettingProviderImpl(favoritesPagerSettingCommand = positionSaver) }
+    private val positionProvider: PositionProvider by lazy { PositionProviderImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerPositionProvider: FavoritesPagerPositionProvider by lazy { FavoritesPagerPositionProviderImpl(favoritesPagerSettingQuery = positionProvider) }
+    // app.sortsetting.FavoriteAlbumSortProvider: no implementation found
+    // app.sortsetting.FavoriteArtistSortProvider: no implementation found
+    // app.sortsetting.FavoriteUserSortProvider: no implementation found
+    private val favoriteAlbumSortSettingRepository: FavoriteAlbumSortSettingRepository by lazy { FavoriteAlbumStore(context) }
+    private val favoriteAlbumSortObserver: FavoriteAlbumSortObserver by lazy { FavoriteAlbumSortObserverImpl(favoriteAlbumSortSettingRepository = favoriteAlbumSortSettingRepository) }
+    private val favoriteAlbumSyncTask: FavoriteAlbumSyncTask by lazy { FavoriteAlbumSyncTaskImpl(realmUtil = realmUtil, favoriteAlbumQuery = favoriteAlbumQuery, favoriteAlbumCommand = syncLiteRequests, favoriteAlbumSortSettingQuery = favoriteAlbumSortObserver) }
+    private val syncStateHolder: FavoriteArtistSyncStateHolder by lazy { SyncLiteStateStore2() }
+    private val favoriteAlbumActions: FavoriteAlbumActions by lazy { FavoriteArtistSyncManager(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteArtistRepository = favoriteArtistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteArtistSyncStateRepository = syncStateHolder) }
+    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingRepository by lazy { FavoriteArtistStore(context) }
+    private val favoriteArtistSortSettingReader: FavoriteArtistSortSettingReader by lazy { FavoriteArtistSortSettingReader(favoriteArtistSortSettingRepository = favoriteArtistSortSettingRepository) }
+    private val favoriteArtistSyncTask: FavoriteArtistSyncTask by lazy { FavoriteArtistSyncTaskImpl(realmUtil = realmUtil, favoriteArtistQuery = favoriteArtistQuery, favoriteArtistCommand = favoriteAlbumActions, favoriteArtistSortSettingQuery = favoriteArtistSortSettingReader) }
+    private val syncLiteStateStore: SyncLiteStateStore by lazy { BehaviorSyncStateStore() }
+    private val favoritePlaylistOperations: FavoritePlaylistOperations by lazy { FavoriteSyncFavoritePlaylistStore(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoritePlaylistRepository = favoritePlaylistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoritePlaylistSyncStateRepository = syncLiteStateStore) }
+    private val favoritePlaylistSyncTask: FavoritePlaylistSyncTask by lazy { FavoritePlaylistSyncTaskImpl(realmUtil = realmUtil, favoritePlaylistQuery = favoritePlaylistQueries, favoritePlaylistCommand = favoritePlaylistOperations, favoritePlaylistSortSettingQuery = favoritePlaylistSortProvider) }
+    private val favoriteUserSyncTask: FavoriteUserSyncTask by lazy { UnsyncedFavoriteTrackSyncerImpl(realmUtil = realmUtil, favoriteTrackQuery = favoriteTrackQuery, favoriteTrackCommand = favoriteArtistOperations, favoriteTrackSortSettingQuery = favoriteTrackSortProvider) }
+    private val favoriteUserRepository: FavoriteUserRepository by lazy { FavoriteUserRealmRepository(realmUtil = realmUtil, clock = clock, favoriteUserConverter = favoriteUserMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteUserListSource: FavoriteUserListSource by lazy { FavoriteUserListSourceImpl(favoriteUserRepository = favoriteUserRepository) }
+    private val favoriteTrackSyncService: FavoriteTrackSyncService by lazy { FavoriteUserSyncImpl(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteUserRepository = favoriteUserRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteUserSyncStateRepository = favoritesSyncStateSource) }
+    private val favoriteUserSortSettingRepository: FavoriteUserSortSettingRepository by lazy { FavoriteUserStore(context) }
+    private val favoriteUserSortObserver: FavoriteUserSortObserver by lazy { FavoriteUserSortObserverImpl(favoriteUserSortSettingRepository = favoriteUserSortSettingRepository) }
+    private val unsyncedFavoriteUserSyncer: UnsyncedFavoriteUserSyncer by lazy { UnsyncedFavoriteUserSyncerImpl(realmUtil = realmUtil, favoriteUserQuery = favoriteUserListSource, favoriteUserCommand = favoriteTrackSyncService, favoriteUserSortSettingQuery = favoriteUserSortObserver) }
+    private val favoriteAlbumSource: FavoriteAlbumSource by lazy { FavoriteAlbumSourceImpl(favoriteAlbumQuery = favoriteAlbumQuery) }
+    private val favoriteAlbumPlayer: FavoriteAlbumPlayer by lazy { FavoriteAlbumPlayback(random = randomSource, favoriteAlbumQuery = favoriteAlbumQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
+    private val favoriteAlbumSyncTrigger: FavoriteAlbumSyncTrigger by lazy { FavoriteSync2FavoriteAlbumSourceImpl(favoriteAlbumCommand = syncLiteRequests) }
+    // app.favorites.tracks.FavoriteTrackDeleter: no implementation found
+    private val favoriteArtistSource: FavoriteArtistSource by lazy { FavoriteArtistSourceImpl(favoriteArtistCommand = favoriteAlbumActions) }
+    // app.favorite.playlist.list.FavoritePlaylistsSource: no implementation found
+    private val favoritePlaylistSource: FavoritePlaylistSource by lazy { FavoritePlaylistSourceImpl(favoritePlaylistCommand = favoritePlaylistOperations) }
+    private val favoriteUserSource: FavoriteUserSource by lazy { FavoriteUserSourceImpl(favoriteUserQuery = favoriteUserListSource) }
+    // app.favorite.user.DeleteFavoriteByUserId: no implementation found
+    private val favoriteArtistSource2: FavoriteRepositoryFavoriteArtistSource by lazy { FavoriteRepositoryFavoriteArtistSourceImpl(favoriteArtistQuery = favoriteArtistQuery) }
+    private val favoritePlaylistSource2: FavoriteRepositoryFavoritePlaylistSource by lazy { FavoriteRepositoryFavoritePlaylistSourceImpl(favoritePlaylistQuery = favoritePlaylistQueries) }
+    private val favoriteUserSource2: FavoriteSync2FavoriteUserSource by lazy { FavoriteSync2FavoriteUserSourceImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val favoriteTrackSource2: FavoriteRepositoryFavoriteTrackSource by lazy { FavoriteRepositoryFavoriteTrackSourceImpl(favoriteTrackQuery = favoriteTrackQuery) }
+    private val myPlaylistSource2: PlaylistSourceMyPlaylistSource by lazy { PlaylistSourceMyPlaylistSourceImpl(myPlaylistCommand = playlistCacheActions) }
+    private val trackLimitCheckerAction: TrackLimitCheckerAction by lazy { TrackLimitChecker(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource) }
+    private val trackRemover: TrackRemover by lazy { TrackRemoverImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val trackContainmentSource: TrackContainmentSource by lazy { TrackContainmentSourceImpl(myPlaylistQuery = myPlaylistSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2181 of the draft's
-// 2181 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2266 of the draft's
+// 2266 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
