@@ -210,6 +210,17 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             user["password"] = field(login, "password")
             done()
         }
+        // An address is verified when it is one and no other account holds it.
+        route("POST", "/v5/validation/email") { call ->
+            val email = field(request(call, "UserEmailProto"), "email") as String? ?: ""
+            val owner = emailOwner(email)
+            val message = when {
+                !email.contains('@') -> "Not an e-mail address"
+                owner != null && owner["id"] != call.userId -> "E-mail is linked to another user"
+                else -> null
+            }
+            proto("ValidationResultProto", mapOf("isVerified" to (message == null), "localizedMessage" to message))
+        }
         route("PUT", "/v5/login/email") { call ->
             val user = me(call)
             val email = field(request(call, "UserLoginProto"), "id") as String? ?: ""
@@ -706,6 +717,20 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("SubscriptionStatusProto", mapOf("status" to 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
+        // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
+        route("GET", "/v6/notifications/{id}") { call ->
+            me(call)
+            val n = catalog.find("notifications", call.params.getValue("id")) ?: notFound("notification", call.params["id"])
+            val albums = catalog.ids(n, "albumIds").mapNotNull { catalog.find("albums", it) }
+            val playlists = catalog.ids(n, "playlistIds").mapNotNull { catalog.find("playlists", it) }
+            proto("NotificationDetailV6Proto", mapOf(
+                "id" to n["id"], "ja" to mapOf("title" to n["title"]), "en" to mapOf("title" to n["title"]),
+                "albums" to albums.map { mapOf("id" to it["id"], "name" to it["name"], "artistName" to catalog.find("artists", it["artistId"] as String)?.get("name"),
+                    "trackNum" to catalog.tracksOfAlbum(it["id"] as String).size, "releasedAt" to it["releasedAt"], "dominantColor" to catalog.colorOf(it["id"] as String)) },
+                "playlists" to playlists.map { mapOf("id" to it["id"], "name" to it["name"], "userName" to catalog.find("users", it["userId"] as String)?.get("name"),
+                    "publishedAt" to it["publishedAt"], "dominantColor" to catalog.colorOf(it["id"] as String)) },
+            ))
+        }
         // the content host's notice files (fm/awa/data/json/remote/JsonApiClient.kt): no emergency, no
         // maintenance, no required update, no service notification
         route("GET", "/emergency_2.json") { json("""{"emergency":false}""") }
@@ -810,6 +835,18 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("DELETE", "/v5/comments/{id}/likes") { toggle(it, "likedBy", false) }
         route("POST", "/v5/comments/{id}/dislikes") { toggle(it, "dislikedBy", true) }
         route("DELETE", "/v5/comments/{id}/dislikes") { toggle(it, "dislikedBy", false) }
+        // A comment's replies (comments whose target is that comment), oldest first unless sort=desc,
+        // after lastId when given.
+        route("GET", "/v5/comments/{id}/replies") { call ->
+            val id = comment(call.params.getValue("id"))["id"]
+            val all = catalog.all("comments").filter { it["targetType"] == "comment" && it["targetId"] == id }
+                .sortedBy { (it["createdAt"] as Number).toLong() }
+            val ordered = if (call.query("sort") == "desc") all.reversed() else all
+            val after = call.query("lastId")?.let { last -> ordered.indexOfFirst { it["id"] == last } + 1 } ?: 0
+            val list = ordered.drop(after).take(call.int("limit", 20))
+            proto("CommentRepliesProto", mapOf("replies" to list.map { commentMessage(it, call.userId) }, "stat" to mapOf("total" to all.size),
+                "dataSet" to commentDataSet(list)))
+        }
         route("GET", "/v5/comments/{id}/likes") { call ->
             val users = catalog.ids(comment(call.params.getValue("id")), "likedBy").mapNotNull { catalog.find("users", it) }
             proto("UserProfileListV5Proto", mapOf("users" to page(users, call).map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
