@@ -15,6 +15,6 @@ class SmallLoadingLineView @JvmOverloads constructor(context: Context, attrs: At
     init {
         // Inflated with attach true, so the layout becomes this view's child. The binding is
         // public so callers can reach it.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.small_loading_line_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.small_loading_view, this, true)
     }
 }
