@@ -1,5 +1,222 @@
 package app.inject.widget
 
+import app.comment.CommentLikesUsersStore as AppCommentCommentLikesUsersStore
+import app.comment.sources.CommentLikesSource
+import app.comment.CommentLikesUsersRemoteSource
+import app.comment.sources.CommentLikesUsersRepository
+import app.comment.edit.CommentLikesUsersSource
+import app.comment.edit.CommentLikesUsersSourceImpl
+import app.comment.store.CommentLikesUsersStore
+import app.comment.store.CommentLikesUsersStoreApi
+import app.comment.CommentLikesUsersStoreImpl
+import app.comment.CommentPageSource
+import app.comment.sources.CommentLikesUsersSource as CommentSourcesCommentLikesUsersSource
+import app.comment.sources.DefaultCommentLikesUsersSource
+import app.comment.convert.DefaultUserProfileListConverter
+import app.comment.convert.UserProfileListConverter
+import app.comment.edit.CommentEditSourceImpl
+import app.comment.sources.ReplyEditSource as CommentSourcesReplyEditSource
+import app.comment.sources.CommentSubmitRepository
+import app.comment.sources.CommentSubmitSource
+import app.comment.sources.CommentUpdateSource
+import app.comment.sources.DefaultCommentUpdateSource
+import app.comment.sources.DefaultReplyUpdateSource
+import app.comment.edit.InitialEditCommentSource
+import app.comment.sources.ReplyEditRepository
+import app.comment.edit.ReplyEditSource
+import app.comment.edit.ReplyEditSourceImpl
+import app.comment.sources.ReplyUpdateSource
+import app.comment.edit.CommentReplyRepository as CommentEditCommentReplyRepository
+import app.comment.edit.CommentItemSource
+import app.comment.sources.DefaultReplySource
+import app.user.session.DeviceConfigUserIdProvider
+import app.comment.sources.ReplySource2
+import app.comment.sources.ReplyThreadRepository
+import app.comment.sources.ReplyThreadSource
+import app.user.session.UserIdProvider
+import app.comment.edit.CommentRepliesSource as CommentEditCommentRepliesSource
+import app.comment.sources.CommentGetSource
+import app.comment.edit.CommentListSource2
+import app.comment.edit.CommentListSourceImpl
+import app.comment.CommentRemoteActions
+import app.comment.convert.CommentRepliesConverter
+import app.comment.convert.CommentRepliesConverterImpl
+import app.comment.sources.CommentRepliesPageSource
+import app.comment.store.CommentRepliesRealmStore
+import app.comment.store.CommentRepliesRepository
+import app.comment.sources.CommentRepliesSource
+import app.comment.sources.CommentRepliesSource2
+import app.comment.edit.CommentRepliesSourceImpl
+import app.comment.convert.CommentRepliesStatConverter
+import app.comment.convert.CommentRepliesStatConverterImpl
+import app.comment.CommentRepliesStore
+import app.comment.CommentRepliesStoreImpl
+import app.comment.CommentRepliesSync
+import app.comment.CommentRepliesSyncImpl
+import app.comment.store.CommentReplyRealmStore
+import app.comment.store.CommentReplyRepository
+import app.comment.CommentReplyService
+import app.comment.CommentReplyStore
+import app.comment.CommentReplyStoreImpl
+import app.comment.sources.CommentRepliesRepository as CommentSourcesCommentRepliesRepository
+import app.comment.sources.DefaultCommentGetSource
+import app.comment.sources.DefaultCommentRepliesPageSource
+import app.comment.sources.DefaultCommentRepliesSource
+import app.comment.sources.DefaultReplyByIdSource
+import app.comment.sources.DefaultReplyRemoveSource
+import app.comment.sources.ReplyActionRepository
+import app.comment.sources.ReplyActionSource
+import app.comment.sources.ReplyByIdSource
+import app.comment.store.ReplyPublisher
+import app.comment.store.ReplyPublisherApi
+import app.comment.sources.ReplyRemoveSource
+import app.comment.sources.ReplyRepository
+import app.comment.sources.ReplySource
+import app.comment.edit.ReplySourceProvider
+import app.comment.edit.ReplySourceProviderImpl
+import app.comment.sources.ReplyStatusRepository
+import app.comment.sources.ReplyStatusSource
+import fm.awa.data.notification.remote.NotificationApiClient
+import app.notification.api.NotificationDetailApi
+import app.notification.converter.NotificationDetailMapper
+import app.notification.converter.NotificationDetailMapperImpl
+import app.notification.usecase.NotificationDetailProvider
+import app.notification.usecase.NotificationDetailProviderImpl
+import app.notification.NotificationDetailRepositoryImpl
+import app.notification.NotificationDetailSource
+import album.AlbumSource
+import album.AlbumSourceImpl
+import app.comment.CommentStore as AppCommentCommentStore
+import app.comment.CommentCountUpdater
+import app.comment.edit.CommentTargetStatusRepository as CommentEditCommentTargetStatusRepository
+import app.comment.edit.CommentListRepository
+import app.comment.edit.CommentListSource
+import app.comment.CommentQueryApi
+import app.comment.CommentQueryApiImpl
+import app.comment.sources.CommentTargetStatusRepository as CommentSourcesCommentTargetStatusRepository
+import app.comment.sources.CommentTargetStatusSource as CommentSourcesCommentTargetStatusSource
+import app.comment.convert.CommentStatusConverter
+import app.comment.convert.CommentStatusConverterImpl
+import app.comment.CommentStatusUpdater
+import app.comment.CommentStatusUpdaterImpl
+import app.comment.CommentStoreImpl
+import app.comment.CommentSyncService
+import app.comment.sources.CommentTargetSource
+import app.comment.CommentTargetStatusProvider
+import app.comment.CommentTargetStatusProviderImpl
+import app.comment.store.CommentTargetStatusRepository
+import app.comment.edit.CommentTargetStatusSource
+import app.comment.store.CommentTargetStatusStore
+import app.comment.edit.CommentTargetSummaryRepository
+import app.comment.edit.CommentTargetSummarySource
+import app.comment.sources.CommentTargetSyncer
+import app.comment.sources.CommentsByTargetSource
+import app.user.session.CurrentUserProvider
+import app.comment.sources.DefaultCommentsByTargetSource
+import app.comment.sources.DefaultTargetCommentsPreviewSource
+import app.user.session.DeviceConfigCurrentUserProvider
+import app.image.request.EntityImageRequestFactory
+import app.image.request.EntityImageRequestFactoryImpl
+import app.comment.edit.ItemSourceProvider
+import app.comment.edit.ItemSourceProviderImpl
+import app.comment.edit.TargetCommentListRepository
+import app.comment.edit.TargetCommentListSource
+import app.comment.sources.TargetCommentsPreviewSource
+import app.tutorial.achievement.TutorialSkipAchievementProvider
+import app.tutorial.achievement.TutorialSkipAchievementProviderImpl
+import app.player.queue.ArtistTrackPlayer
+import app.player.queue.UserPlaylistPlayback
+import app.comment.detail2.CommentsFragment
+import app.comment.detail2.CommentViewModel
+import app.notification.detail.NotificationDetailFragment
+import app.notification.detail.NotificationDetailViewModel
+import app.comment.detail.CommentDetailFragment
+import app.comment.detail.CommentDetailViewModel
+import app.comment.replymenu.CommentReplyMenuViewModel
+import comment.input.edit.CommentInputFragment
+import comment.input.edit.CommentInputViewModel
+import app.comment.likesusers.CommentLikesUsersFragment
+import app.comment.likesusers.CommentLikesUsersViewModel
+import app.user.profile3.UserProfileFragment
+import app.user.profile3.UserDetailViewModel
+import app.user.playlists.ui.UserPlaylistsFragment
+import app.user.playlists.ui.UserPlaylistsViewModel
+import app.user.playlists.ui.UserPlaylistsListener
+import app.user.comments.presenter.UserCommentsFragment
+import app.user.comments.presenter.UserCommentsPresenter
+import app.user.comments.presenter.CommentItemListener
+import app.comment.sources.CommentActionRepository
+import app.comment.remote.CommentApi
+import fm.awa.data.comment.remote.CommentApiClient
+import app.comment.sources.CommentActionSource
+import app.comment.convert.CommentBlockListConverter
+import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
+import app.comment.sources.CommentDetailRepository
+import app.comment.convert.CommentLitesResultConverter
+import app.comment.sources.CommentLoader
+import app.comment.CommentManager
+import app.playback.playable.check.CommentPlayableCheck
+import app.playback.playable.check.CommentPlayableDelegate
+import app.comment.store.CommentPublisher
+import app.comment.store.CommentPublisherApi
+import app.comment.convert.CommentReplyConverter
+import app.comment.convert.CommentReplyConverterImpl
+import app.comment.store.CommentRepository
+import app.comment.store.CommentRepositoryImpl
+import app.comment.convert.CommentRequestConverter
+import app.comment.convert.CommentRequestConverterImpl
+import app.comment.convert.CommentResultConverter
+import app.comment.sources.CommentSource
+import app.comment.store.CommentStore
+import app.comment.store.CommentSummaryRealmStore
+import app.comment.store.CommentSummaryRepository
+import app.player.queue.CommentTargetPlayer
+import app.comment.CommentWriteApi
+import app.comment.store.CommentsRepository
+import app.comment.convert.DefaultCommentBlockListConverter
+import app.comment.convert.DefaultCommentListConverter
+import app.comment.convert.DefaultCommentLitesResultConverter
+import app.comment.convert.DefaultCommentResultConverter
+import app.comment.sources.DefaultCommentSource
+import app.comment.convert.DefaultPagingStatConverter
+import app.comment.sources.DefaultUserCommentsPageSource
+import app.comment.sources.DefaultUserCommentsSource
+import app.favorite.sync.FavoriteTrackSyncService
+import favorite.repository.FavoriteUserFlowChecker
+import favorite.repository.FavoriteUserFlowCheckerImpl
+import app.favorite.sync.FavoriteUserListSource
+import app.favorite.sync.FavoriteUserListSourceImpl
+import app.favorite.artist.FavoriteUserRealmRepository
+import app.favorite.artist.FavoriteUserRepository
+import app.favorite.sync2.FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSourceImpl
+import app.favorite.sync.FavoriteUserSyncImpl
+import app.favorite.sync2.FavoriteUserSyncer
+import app.favorite.sync2.FavoriteUserSyncerImpl
+import app.comment.convert.MentionConverter
+import app.comment.convert.MentionConverterImpl
+import app.comment.convert.PagingStatConverter
+import app.playlist.source.UserPlaylistsSource as PlaylistSourceUserPlaylistsSource
+import app.myplaylist.sync.PlaylistsPrefetcher
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.ReplyLikesSource
+import app.comment.edit.UserCommentListRepository
+import app.comment.edit.UserCommentListSource
+import app.player.queue.UserCommentPlayback
+import app.comment.UserCommentSyncApi
+import app.comment.UserCommentSyncService
+import app.comment.sources.UserCommentsPageSource
+import app.comment.sources.UserCommentsSource
+import app.myplaylist.sync.UserPlaylistSync
+import app.playlist.source.UserPlaylistsImpl
+import app.playlist.source2.UserPlaylistsSource
+import app.playlist.source2.UserPlaylistsSourceImpl
+import app.playlist.source.UserPlaylistsV2Impl
+import app.playlist.source.UserPlaylistsV2Source
+import app.user.session.UserProfileByIdProvider
+import app.user.session.UserProfileByIdProviderImpl
+import app.user.profile2.UserProfileByIdSource
+import app.user.profile2.UserProfileByIdSourceImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -2620,6 +2837,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        UserProfileFragment::class.java to Provider { AndroidInjector.Factory<UserProfileFragment> { UserProfileInjector(it) } },
+        UserPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<UserPlaylistsFragment> { UserPlaylistsInjector(it) } },
+        UserCommentsFragment::class.java to Provider { AndroidInjector.Factory<UserCommentsFragment> { UserCommentsInjector(it) } },
+        CommentsFragment::class.java to Provider { AndroidInjector.Factory<CommentsFragment> { CommentsInjector(it) } },
+        NotificationDetailFragment::class.java to Provider { AndroidInjector.Factory<NotificationDetailFragment> { NotificationDetailInjector(it) } },
+        CommentDetailFragment::class.java to Provider { AndroidInjector.Factory<CommentDetailFragment> { CommentDetailInjector(it) } },
+        CommentInputFragment::class.java to Provider { AndroidInjector.Factory<CommentInputFragment> { CommentInputInjector(it) } },
+        CommentLikesUsersFragment::class.java to Provider { AndroidInjector.Factory<CommentLikesUsersFragment> { CommentLikesUsersInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -2736,6 +2961,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
         fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
+        fun newUserDetailViewModel(): UserDetailViewModel = UserDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource, playUserPlaylistsById = artistTrackPlayer, playUserCommentsById = commentTargetPlayer, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, toggleResumePause = toggleResumePause, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newUserPlaylistsViewModel(listener: UserPlaylistsListener): UserPlaylistsViewModel = UserPlaylistsViewModel(listener = listener, errorHandler = errorViewModel, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeUserProfileById = userProfileByIdProvider, observeUserPublishedPlaylistsById = userPlaylistsSource, syncUserPublishedPlaylistsById = userPlaylistsV2Source, syncMoreUserPublishedPlaylistsById = userPlaylistsSource2)
+        fun newUserCommentsPresenter(listener: CommentItemListener): UserCommentsPresenter = UserCommentsPresenter(userCommentsListener = listener, errorHandlerViewModel = errorViewModel, observeUserCommentsById = userCommentListSource, syncUserCommentsById = userCommentsPageSource, syncMoreUserCommentsById = userCommentsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource)
+        fun newCommentViewModel(): CommentViewModel = CommentViewModel(titleToolbarViewModel = titleToolbarViewModel, mainViewModel = mainViewModel, errorHandlerViewModel = errorViewModel, observeCommentsPagingStatByTarget = targetCommentListSource, observeCommentTargetSummaryByTarget = commentTargetSummarySource, syncCommentTargetSummaryByTarget = commentTargetSource, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeAddedComment = itemSourceProvider, observeMiniPlayerState = miniPlayerStateSource, observeCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, syncCommentsByTarget = commentsByTargetSource, syncMoreCommentsByTarget = targetCommentsPreviewSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, observeMe = currentUserProvider, sendClickLog = sendClickLog)
+        fun newCommentInputViewModel(): CommentInputViewModel = CommentInputViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, mainViewModel = mainViewModel, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, addComment = commentSubmitSource, addCommentReply = replyUpdateSource, getInitialEditCommentById = initialEditCommentSource, getInitialEditCommentReplyById = replyEditSource, editCommentById = commentUpdateSource, editCommentReplyById = replyEditSource2, sendClickLog = sendClickLog)
+        fun newCommentDetailViewModel(): CommentDetailViewModel = CommentDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, mainViewModel = mainViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentById = commentGetSource, observeCommentById = commentListSource2, syncCommentRepliesByCommentId = commentRepliesSource, syncAroundCommentRepliesById = replyByIdSource, syncMoreCommentRepliesById = commentRepliesSource2, syncMoreCommentRepliesDescendingById = commentRepliesPageSource, observeCommentRepliesByCommentId = commentRepliesSource22, observeMe = currentUserProvider, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, likeCommentReplyById = replySource, unlikeCommentReplyById = replyActionSource, dislikeCommentReplyById = replyStatusSource, undislikeCommentReplyById = replyRemoveSource, observeAddedCommentReply = replySourceProvider, sendClickLog = sendClickLog)
+        fun newCommentReplyMenuViewModel(): CommentReplyMenuViewModel = CommentReplyMenuViewModel(errorHandlerViewModel = errorViewModel, getMyId = userIdProvider, syncCommentReplyById = replyThreadSource, observeCommentReplyById = commentItemSource, deleteCommentReplyById = replySource2)
     }
 
     /**
@@ -3246,6 +3478,117 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
             instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Another user's profile, and its two pages (published playlists, comments), which report to
+     * the profile's view model.
+     */
+    private inner class UserProfileInjector(private val fragment: UserProfileFragment) : AndroidInjector<UserProfileFragment> {
+        override fun inject(instance: UserProfileFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDetailViewModel::class.java to Provider<ViewModel> { scope.newUserDetailViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class UserPlaylistsInjector(private val fragment: UserPlaylistsFragment) : AndroidInjector<UserPlaylistsFragment> {
+        override fun inject(instance: UserPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserPlaylistsViewModel::class.java to Provider<ViewModel> { scope.newUserPlaylistsViewModel(listener) }))
+            instance.navigation = scope.fragmentNavigator
+            instance.dialogHandler = popUpManager
+        }
+    }
+
+    private inner class UserCommentsInjector(private val fragment: UserCommentsFragment) : AndroidInjector<UserCommentsFragment> {
+        override fun inject(instance: UserCommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserCommentsPresenter::class.java to Provider<ViewModel> { scope.newUserCommentsPresenter(listener) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+        }
+    }
+
+    /**
+     * A track's, album's, artist's, playlist's or comment's comments.
+     */
+    private inner class CommentsInjector(private val fragment: CommentsFragment) : AndroidInjector<CommentsFragment> {
+        override fun inject(instance: CommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentViewModel::class.java to Provider<ViewModel> { scope.newCommentViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class NotificationDetailInjector(private val fragment: NotificationDetailFragment) : AndroidInjector<NotificationDetailFragment> {
+        override fun inject(instance: NotificationDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotificationDetailViewModel::class.java to Provider<ViewModel> { NotificationDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, getNotificationDetailById = notificationDetailProvider) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.mediaRouter = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One comment with its replies.
+     */
+    private inner class CommentDetailInjector(private val fragment: CommentDetailFragment) : AndroidInjector<CommentDetailFragment> {
+        override fun inject(instance: CommentDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentDetailViewModel::class.java to Provider<ViewModel> { scope.newCommentDetailViewModel() }, CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Writing or editing a comment or reply.
+     */
+    private inner class CommentInputInjector(private val fragment: CommentInputFragment) : AndroidInjector<CommentInputFragment> {
+        override fun inject(instance: CommentInputFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentInputViewModel::class.java to Provider<ViewModel> { scope.newCommentInputViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
+    /**
+     * Who liked a comment.
+     */
+    private inner class CommentLikesUsersInjector(private val fragment: CommentLikesUsersFragment) : AndroidInjector<CommentLikesUsersFragment> {
+        override fun inject(instance: CommentLikesUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentLikesUsersViewModel::class.java to Provider<ViewModel> { CommentLikesUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, syncCommentById = commentGetSource, observeCommentLikesUsers = commentLikesUsersSource, syncCommentLikesUsers = commentLikesSource, syncMoreCommentLikesUsers = commentLikesUsersSource2) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -4638,7 +4981,106 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val userProfileByIdProvider: UserProfileByIdProvider by lazy { UserProfileByIdProviderImpl(userProfileQuery = userProfileProvider) }
+    private val userProfileByIdSource: UserProfileByIdSource by lazy { UserProfileByIdSourceImpl(userProfileCommand = userProfileSyncer) }
+    private val favoriteUserRepository: FavoriteUserRepository by lazy { FavoriteUserRealmRepository(realmUtil = realmUtil, clock = clock, favoriteUserConverter = favoriteUserMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteUserListSource: FavoriteUserListSource by lazy { FavoriteUserListSourceImpl(favoriteUserRepository = favoriteUserRepository) }
+    private val favoriteUserFlowChecker: FavoriteUserFlowChecker by lazy { FavoriteUserFlowCheckerImpl(favoriteUserQuery = favoriteUserListSource) }
+    private val favoriteTrackSyncService: FavoriteTrackSyncService by lazy { FavoriteUserSyncImpl(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteUserRepository = favoriteUserRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteUserSyncStateRepository = favoritesSyncStateSource) }
+    private val favoriteUserSyncer: FavoriteUserSyncer by lazy { FavoriteUserSyncerImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val favoriteUserSource: FavoriteUserSource by lazy { FavoriteUserSourceImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val commentPlayableCheck: CommentPlayableCheck by lazy { CommentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val commentTargetPlayer: CommentTargetPlayer by lazy { UserCommentPlayback(realmUtil = realmUtil, userCommentsQuery = userCommentsApi, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
+    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
+    private val commentRequestConverter: CommentRequestConverter by lazy { CommentRequestConverterImpl() }
+    private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
+    private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
+    private val commentReplyConverter: CommentReplyConverter by lazy { CommentReplyConverterImpl(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter) }
+    private val commentListConverter2: CommentConvertCommentListConverter by lazy { DefaultCommentListConverter(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter, commentTargetInfoConverter = commentTargetInfoConverter, commentReplyConverter = commentReplyConverter) }
+    private val commentResultConverter: CommentResultConverter by lazy { DefaultCommentResultConverter(commentConverter = commentListConverter2) }
+    private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
+    private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
+    private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentsRepository: CommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
+    private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
+    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
+    private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
+    private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
+    private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
+    private val replyLikesSource: ReplyLikesSource by lazy { CommentDetailRepository(commentCommand = commentWriteApi) }
+    private val userPlaylistsSource: UserPlaylistsSource by lazy { UserPlaylistsSourceImpl(userPlaylistsQuery = userPlaylistSource) }
+    private val playlistsPrefetcher: PlaylistsPrefetcher by lazy { UserPlaylistSync(userApi = apiUserApi, userPlaylistsRepository = trackSyncApi2, clock = clock, dataSetConverter = dataSetConverter) }
+    private val userPlaylistsV2Source: UserPlaylistsV2Source by lazy { UserPlaylistsV2Impl(userPlaylistsCommand = playlistsPrefetcher) }
+    private val userPlaylistsSource2: PlaylistSourceUserPlaylistsSource by lazy { UserPlaylistsImpl(userPlaylistsCommand = playlistsPrefetcher) }
+    private val userCommentListSource: UserCommentListSource by lazy { UserCommentListRepository(userCommentsQuery = userCommentsApi) }
+    private val userCommentSyncApi: UserCommentSyncApi by lazy { UserCommentSyncService(userApi = apiUserApi, userCommentsRepository = userCommentsStore) }
+    private val userCommentsPageSource: UserCommentsPageSource by lazy { DefaultUserCommentsPageSource(userCommentsCommand = userCommentSyncApi) }
+    private val userCommentsSource: UserCommentsSource by lazy { DefaultUserCommentsSource(userCommentsCommand = userCommentSyncApi) }
+    private val artistTrackPlayer: ArtistTrackPlayer by lazy { UserPlaylistPlayback(realmUtil = realmUtil, userPlaylistsQuery = userPlaylistSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepository = commentRepository) }
+    private val targetCommentListSource: TargetCommentListSource by lazy { TargetCommentListRepository(commentsQuery = commentQueryApi) }
+    private val albumSource: AlbumSource by lazy { AlbumSourceImpl(albumRepository = albumFavoriteLocalDataSource) }
+    private val entityImageRequestFactory: EntityImageRequestFactory by lazy { EntityImageRequestFactoryImpl(context = context) }
+    private val commentTargetSummarySource: CommentTargetSummarySource by lazy { CommentTargetSummaryRepository(realmUtil = realmUtil, playlistQuery = playlistProvider, artistQuery = artistDataSource, albumQuery = albumSource, albumDetailQuery = albumDetailSource, trackQuery = trackQuery, trackDetailQuery = trackDetailSource, entityImageRequestFactory = entityImageRequestFactory) }
+    private val commentTargetSource: CommentTargetSource by lazy { CommentTargetSyncer(playlistCommand = playlistSyncer, artistCommand = artistSyncer, albumDetailCommand = albumSync, trackDetailCommand = trackDetailSyncApi) }
+    private val tutorialSkipAchievementProvider: TutorialSkipAchievementProvider by lazy { TutorialSkipAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val commentStore: AppCommentCommentStore by lazy { CommentStoreImpl(commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi) }
+    private val itemSourceProvider: ItemSourceProvider by lazy { ItemSourceProviderImpl(commentQuery = commentStore) }
+    private val commentStatusConverter: CommentStatusConverter by lazy { CommentStatusConverterImpl() }
+    private val commentTargetStatusStore: CommentTargetStatusStore by lazy { CommentTargetStatusRepository(realmUtil = realmUtil, commentTargetStatusConverter = commentStatusConverter) }
+    private val commentTargetStatusProvider: CommentTargetStatusProvider by lazy { CommentTargetStatusProviderImpl(commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentTargetStatusSource: CommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
+    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApi = commentApi, commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentTargetStatusSource2: CommentSourcesCommentTargetStatusSource by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
+    private val commentListSource: CommentListSource by lazy { CommentListRepository(commentsQuery = commentQueryApi) }
+    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApi = commentApi, commentsRepository = commentRepository) }
+    private val commentsByTargetSource: CommentsByTargetSource by lazy { DefaultCommentsByTargetSource(commentsCommand = commentCountUpdater) }
+    private val targetCommentsPreviewSource: TargetCommentsPreviewSource by lazy { DefaultTargetCommentsPreviewSource(commentsCommand = commentCountUpdater) }
+    private val currentUserProvider: CurrentUserProvider by lazy { DeviceConfigCurrentUserProvider(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider) }
+    private val notificationDetailApi: NotificationDetailApi by lazy { NotificationApiClient(context = context, service = apiRetrofit.create(NotificationApiClient.Service::class.java)) }
+    private val notificationDetailMapper: NotificationDetailMapper by lazy { NotificationDetailMapperImpl() }
+    private val notificationDetailSource: NotificationDetailSource by lazy { NotificationDetailRepositoryImpl(notificationApi = notificationDetailApi, notificationDetailConverter = notificationDetailMapper) }
+    private val notificationDetailProvider: NotificationDetailProvider by lazy { NotificationDetailProviderImpl(notificationDetailQuery = notificationDetailSource) }
+    private val commentReplyRepository: CommentReplyRepository by lazy { CommentReplyRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentReplyConverter = commentReplyConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentRepliesStatConverter: CommentRepliesStatConverter by lazy { CommentRepliesStatConverterImpl() }
+    private val commentRepliesConverter: CommentRepliesConverter by lazy { CommentRepliesConverterImpl(commentReplyConverter = commentReplyConverter, commentRepliesStatConverter = commentRepliesStatConverter) }
+    private val commentRepliesRepository: CommentRepliesRepository by lazy { CommentRepliesRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentRepliesConverter = commentRepliesConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val replyPublisherApi: ReplyPublisherApi by lazy { ReplyPublisher() }
+    private val commentRemoteActions: CommentRemoteActions by lazy { CommentReplyService(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentReplyRepository = commentReplyRepository, commentRepliesRepository = commentRepliesRepository, addedCommentReplyRepository = replyPublisherApi) }
+    private val replySource: ReplySource by lazy { ReplyRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyActionSource: ReplyActionSource by lazy { ReplyActionRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyStatusSource: ReplyStatusSource by lazy { ReplyStatusRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyRemoveSource: ReplyRemoveSource by lazy { DefaultReplyRemoveSource(commentReplyCommand = commentRemoteActions) }
+    private val commentRepliesSync: CommentRepliesSync by lazy { CommentRepliesSyncImpl(commentApi = commentApi, commentRepliesRepository = commentRepliesRepository) }
+    private val replyByIdSource: ReplyByIdSource by lazy { DefaultReplyByIdSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentGetSource: CommentGetSource by lazy { DefaultCommentGetSource(commentCommand = commentWriteApi) }
+    private val commentRepliesSource: CommentRepliesSource by lazy { CommentSourcesCommentRepliesRepository(commentRepliesCommand = commentRepliesSync) }
+    private val commentRepliesSource2: CommentRepliesSource2 by lazy { DefaultCommentRepliesSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentRepliesPageSource: CommentRepliesPageSource by lazy { DefaultCommentRepliesPageSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentReplyStore: CommentReplyStore by lazy { CommentReplyStoreImpl(commentReplyRepository = commentReplyRepository, addedCommentReplyRepository = replyPublisherApi) }
+    private val replySourceProvider: ReplySourceProvider by lazy { ReplySourceProviderImpl(commentReplyQuery = commentReplyStore) }
+    private val commentListSource2: CommentListSource2 by lazy { CommentListSourceImpl(commentQuery = commentStore) }
+    private val commentRepliesStore: CommentRepliesStore by lazy { CommentRepliesStoreImpl(commentRepliesRepository = commentRepliesRepository) }
+    private val commentRepliesSource22: CommentEditCommentRepliesSource by lazy { CommentRepliesSourceImpl(commentRepliesQuery = commentRepliesStore) }
+    private val replySource2: ReplySource2 by lazy { DefaultReplySource(commentReplyCommand = commentRemoteActions) }
+    private val replyThreadSource: ReplyThreadSource by lazy { ReplyThreadRepository(commentReplyCommand = commentRemoteActions) }
+    private val commentItemSource: CommentItemSource by lazy { CommentEditCommentReplyRepository(commentReplyQuery = commentReplyStore) }
+    private val userIdProvider: UserIdProvider by lazy { DeviceConfigUserIdProvider(deviceConfigQuery = deviceConfigProvider) }
+    private val commentSubmitSource: CommentSubmitSource by lazy { CommentSubmitRepository(commentCommand = commentWriteApi) }
+    private val commentUpdateSource: CommentUpdateSource by lazy { DefaultCommentUpdateSource(commentCommand = commentWriteApi) }
+    private val replyUpdateSource: ReplyUpdateSource by lazy { DefaultReplyUpdateSource(commentReplyCommand = commentRemoteActions) }
+    private val initialEditCommentSource: InitialEditCommentSource by lazy { CommentEditSourceImpl(realmUtil = realmUtil, commentQuery = commentStore) }
+    private val replyEditSource: ReplyEditSource by lazy { ReplyEditSourceImpl(realmUtil = realmUtil, commentReplyQuery = commentReplyStore) }
+    private val replyEditSource2: CommentSourcesReplyEditSource by lazy { ReplyEditRepository(commentReplyCommand = commentRemoteActions) }
+    private val userProfileListConverter: UserProfileListConverter by lazy { DefaultUserProfileListConverter(userProfileConverter = userProfileConverter) }
+    private val commentLikesUsersStoreApi: CommentLikesUsersStoreApi by lazy { CommentLikesUsersStore(realmUtil = realmUtil, commentLikesUsersConverter = userProfileListConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentLikesUsersStore: AppCommentCommentLikesUsersStore by lazy { CommentLikesUsersStoreImpl(commentLikesUsersRepository = commentLikesUsersStoreApi) }
+    private val commentLikesUsersSource: CommentLikesUsersSource by lazy { CommentLikesUsersSourceImpl(commentLikesUsersQuery = commentLikesUsersStore) }
+    private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApi = commentApi, commentLikesUsersRepository = commentLikesUsersStoreApi) }
+    private val commentLikesSource: CommentLikesSource by lazy { CommentLikesUsersRepository(commentLikesUsersCommand = commentPageSource) }
+    private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2090 of the draft's
-// 2090 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2315 of the draft's
+// 2315 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
