@@ -47,4 +47,12 @@ class SettingAccountEmailTest {
         assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, mismatch))
         assertFalse(server.received.toString(), server.received.any { it.startsWith("POST /v5/me/links/email") })
     }
+
+    @Test
+    fun matchingPasswordsLinkTheEmail() {
+        val main = register("rin@example.test", "rin-pass-1", "rin-pass-1")
+        val done = main.getString(R.string.setting_account_email_register_submit_succeeded)
+        assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, done))
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("POST /v5/me/links/email as u-") })
+    }
 }
