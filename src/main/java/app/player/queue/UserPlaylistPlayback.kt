@@ -29,9 +29,9 @@ internal class UserPlaylistPlayback(
     private val checkAccountForFreePlaybackTimeDelegate: GalreRelCheck,
     private val checkRequestedPlaylistPlayableDelegate: PlaylistPlayableCheckApi,
     private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi
-) : UserPlaylistsPlaybackStarter {
+) : ArtistTrackPlayer {
 
-    override fun invoke(
+    override fun playArtistTrack(
         userId: String,
         position: Int,
         playlistId: String,
@@ -58,7 +58,7 @@ internal class UserPlaylistPlayback(
                     // The list is built inside withRealm, so only MediaPlaylistSource values leave
                     // the block.
                     realmUtil.withRealm {
-                        userPlaylistsQuery.getById(userId).firstOrNull()
+                        userPlaylistsQuery.findUserPlaylists(userId).firstOrNull()
                             ?.toMediaPlaylistSources(userId, interactionLogId)
                     }
                 }
@@ -88,7 +88,7 @@ private fun UserPlaylists.toMediaPlaylistSources(ownerUserId: String, interactio
     return playlists.map { userPlaylist ->
         MediaPlaylistSource(
             playlistId = userPlaylist.id,
-            type = MediaPlaylistType.UserPlaylist(ownerId = ownerUserId),
+            type = MediaPlaylistType.UserPlaylist(userId = ownerUserId),
             interactionLogId = interactionLogId
         )
     }
