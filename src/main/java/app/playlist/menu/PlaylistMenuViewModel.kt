@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
-import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadChecker
 import favorite.repository.FavoritePlaylistFlowChecker
 import app.favorite.sync2.FavoritePlaylistSource
 import app.favorite.sync2.FavoritePlaylistSyncer
@@ -47,7 +47,7 @@ class PlaylistMenuViewModel(
     private val observeFavoriteByPlaylistId: FavoritePlaylistFlowChecker,
     private val addFavoriteByPlaylistId: FavoritePlaylistSyncer,
     private val deleteFavoriteByPlaylistId: FavoritePlaylistSource,
-    private val downloadPlaylistById: ArtistCancel,
+    private val downloadPlaylistById: PlaylistDownloadChecker,
     private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
     private val deleteDownloadedPlaylistById: PlaylistDownloadDeleter,
     private val addPlaylistToNextTrack: PlaylistPlayer3,
@@ -122,7 +122,7 @@ class PlaylistMenuViewModel(
 
         // Unlike the other actions, this chain is never added to the lifecycle disposables, so
         // closing the dialog does not stop it.
-        downloadPlaylistById.cancel(playlistId)
+        downloadPlaylistById.checkPlaylist(playlistId)
             .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
             .subscribe(::emitNotDownloadableTrackEvent, errorHandlerViewModel::notifyError)
             .dontDispose()

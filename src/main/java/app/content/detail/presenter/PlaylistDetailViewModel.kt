@@ -17,7 +17,7 @@ import app.comment.sources.ReplyDetailSource
 import app.comment.sources.ReplyLikesSource
 import app.content.DownloadedContentChecker
 import app.download.cleanup.PlaylistDownloadDeleter
-import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadChecker
 import app.download.content.PlaylistCancel
 import app.download.model.DownloadTarget
 import app.download.query2.PendingDownloadSource
@@ -96,7 +96,7 @@ class PlaylistDetailViewModel(
     private val observeFavoriteByPlaylistId: FavoritePlaylistFlowChecker,
     private val addFavoriteByPlaylistId: FavoritePlaylistSyncer,
     private val deleteFavoriteByPlaylistId: FavoritePlaylistSource,
-    private val downloadPlaylistById: ArtistCancel,
+    private val downloadPlaylistById: PlaylistDownloadChecker,
     private val cancelDownloadPlaylistById: PlaylistCancel,
     private val deleteDownloadedPlaylistById: PlaylistDownloadDeleter,
     private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
@@ -442,7 +442,7 @@ class PlaylistDetailViewModel(
      */
     override fun onDownloadClicked() {
         val playlistId = this.playlistId ?: return
-        downloadPlaylistById.cancel(playlistId)
+        downloadPlaylistById.checkPlaylist(playlistId)
             .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
             .subscribe({ showDialog ->
                 if (showDialog) {
