@@ -1,5 +1,341 @@
 package app.inject.widget
 
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
+import app.favorite.artist.BehaviorSyncStateStore
+import favorite.repository.FavoritePlaylistFlowChecker
+import favorite.repository.FavoritePlaylistFlowCheckerImpl
+import app.favorite.sync.FavoritePlaylistOperations
+import app.favorite.sync2.FavoritePlaylistSource
+import app.favorite.sync2.FavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoritePlaylistSyncer
+import app.favorite.sync2.FavoritePlaylistSyncerImpl
+import app.favorite.sync.FavoritePlaylistStore as FavoriteSyncFavoritePlaylistStore
+import app.artist.query.FeaturedArtistsSource
+import app.artist.query.FeaturedArtistsSourceImpl
+import app.download.content.PlaylistCancel
+import app.download.content.PlaylistCancelCommand
+import app.playlist.convert.PlaylistDetailConverter
+import app.playlist.convert.PlaylistDetailConverterImpl
+import app.playlist.source.PlaylistDetailImpl
+import app.myplaylist.sync2.PlaylistDetailRepository
+import app.playlist.source.PlaylistDetailSource
+import app.myplaylist.sync2.PlaylistDetailStore
+import app.myplaylist.sync.PlaylistDetailSyncer
+import app.myplaylist.sync.PlaylistDetailSyncerImpl
+import app.content.detail.presenter.PlaylistDetailViewModel
+import app.playlist.menu.PlaylistMenuViewModel
+import app.player.queue.PlaylistPlayCommand2
+import app.player.queue.PlaylistPlayback
+import app.player.queue.PlaylistPlaybackStarter
+import app.player.queue.PlaylistPlayer3
+import app.share.query.PlaylistShareTypeResolver
+import app.share.query.PlaylistShareTypeResolverImpl
+import app.playlist.source2.PlaylistSource as PlaylistSource2PlaylistSource
+import app.playlist.source2.PlaylistSourceImpl
+import app.playlist.source.RelatedPlaylistsSource as PlaylistSourceRelatedPlaylistsSource
+import app.core.data.tag.PlaylistTagAllSync
+import app.core.data.tag.PlaylistTagAllSyncer
+import app.playlist.tags.PlaylistTagSource
+import app.playlist.tags.PlaylistTagSourceImpl
+import f.a.g.k.tags.repository.PlaylistTagsRepository
+import f.a.g.k.tags.repository.PlaylistTagsSource
+import app.myplaylist.sync.RelatedPlaylistsFetcher
+import app.myplaylist.sync.RelatedPlaylistsFetcherImpl
+import app.playlist.source.RelatedPlaylistsImpl
+import app.playlist.source2.RelatedPlaylistsSource
+import app.playlist.source2.RelatedPlaylistsSourceImpl
+import app.favorite.artist.SyncLiteStateStore
+import app.comment.remote.CommentApi
+import fm.awa.data.comment.remote.CommentApiClient
+import app.album.detail.stat.AlbumDetailFragment
+import app.artist.detail.ArtistDetailFragment
+import app.artist.track.ArtistTracksFragment
+import app.trackdetail.TrackDetailFragment
+import app.artist.ArtistPlaylistSyncer as AppArtistArtistPlaylistSyncer
+import app.artist.ArtistPlaylistSyncerImpl as AppArtistArtistPlaylistSyncerImpl
+import app.discovery.mapper.ArtistAlbumConverter
+import app.discovery.mapper.ArtistAlbumConverterImpl
+import app.artist.query.ArtistAlbumItemsSource
+import app.artist.query.ArtistAlbumItemsSourceImpl
+import app.artist.source.ArtistAlbumsCommandSource
+import app.artist.ArtistAlbumsFirstPageSaver
+import app.artist.ArtistAlbumsSaver
+import app.artist.ArtistAlbumsSaverImpl
+import app.artist.source.ArtistAlbumsSource
+import app.artist.detail.ArtistDetailPresenter
+import app.artist.realm.ArtistFeatureCache
+import app.artist.source.ArtistFeatureCommandSource
+import app.discovery.mapper.ArtistFeatureConverter
+import app.discovery.mapper.ArtistFeatureConverterImpl
+import app.artist.ArtistFeatureHolder
+import app.artist.ArtistFeatureMarker
+import app.artist.query.ArtistFeatureQuerySource
+import app.artist.query.ArtistFeatureQuerySourceImpl
+import app.artist.source.ArtistFeatureSource
+import app.artist.realm.ArtistFeatureStore
+import app.artist.ArtistFeatureSyncer
+import app.artist.ArtistFeatureSyncerImpl
+import app.artist.menu.dialog.ArtistMenuViewModel
+import app.artist.query.ArtistPlaylistItemsSource
+import app.artist.query.ArtistPlaylistItemsSourceImpl
+import app.artist.source.ArtistPlaylistsCommandSource
+import app.artist.source.ArtistPlaylistsSource
+import app.artist.source.ArtistRelatedPlaylistCommandSource
+import app.artist.source.ArtistRelatedPlaylistSource
+import app.artist.ArtistRelatedPlaylistSyncer
+import app.artist.ArtistRelatedPlaylistSyncerImpl
+import app.player.queue.ArtistStationPlayer
+import app.artist.query.ArtistTrackItemsSource
+import app.artist.query.ArtistTrackItemsSourceImpl
+import app.artist.source.ArtistTracksCommandSource
+import app.artist.realm.ArtistTracksDataSource
+import app.artist.ArtistTracksObserver
+import app.artist.ArtistTracksObserverImpl
+import app.artist.source.ArtistTracksPagedCommandSource
+import app.artist.source.ArtistTracksPagedSource
+import app.artist.track.ArtistTracksPresenter
+import app.artist.ArtistTracksSaver
+import app.artist.ArtistTracksSaverImpl
+import app.artist.source.ArtistTracksSource
+import app.download.query2.DownloadTrackProgressSource as DownloadQuery2DownloadTrackProgressSource
+import app.download.query2.DownloadTrackProgressSourceImpl as DownloadQuery2DownloadTrackProgressSourceImpl
+import app.download.service.DownloadTrackProgressSource as DownloadServiceDownloadTrackProgressSource
+import app.download.service.DownloadTrackProgressSourceImpl
+import app.favorite.sync.FavoriteAlbumActions
+import favorite.repository.FavoriteArtistFlowChecker
+import favorite.repository.FavoriteArtistFlowCheckerImpl
+import app.favorite.sync2.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSourceImpl
+import app.favorite.sync.FavoriteArtistSyncManager
+import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
+import app.favorite.sync2.FavoriteArtistSyncer
+import app.favorite.sync2.FavoriteArtistSyncerImpl
+import app.artist.query.FilteredArtistTracksSource
+import app.artist.query.FilteredArtistTracksSourceImpl
+import app.player.queue.LastTrackQueueAdder
+import f.a.e.lyricsreport.converter.LyricsConverter
+import f.a.e.lyricsreport.converter.LyricsConverterImpl
+import app.di.lyrics.LyricsLoader
+import app.di.lyrics.LyricsReader
+import app.di.lyrics.LyricsRepositoryReader
+import app.data.lyrics.cache.LyricsStore
+import app.player.queue.NextTrackAdder
+import app.player.queue.NextTrackAdderImpl
+import app.artist.query.PlaylistByIdQuery
+import app.player.queue.PlaylistIdPlayer
+import app.player.queue.PlaylistPlayCommand
+import app.artist.realm.RealmArtistTracksDataSource
+import app.data.lyrics.cache.RealmLyricsStore
+import app.artist.realm.RealmRelatedArtistDataSource
+import app.artist.source.RelatedArtistCommandSource
+import app.artist.realm.RelatedArtistDataSource
+import app.artist.RelatedArtistFetcherImpl
+import app.artist.query.RelatedArtistItemsSourceImpl
+import app.artist.source.RelatedArtistSource
+import app.artist.RelatedArtistsProvider
+import app.artist.RelatedArtistsProviderImpl
+import app.artist.query.RelatedPlaylistItemsSource
+import app.artist.query.RelatedPlaylistItemsSourceImpl
+import app.favorite.artist.SyncLiteStateStore2
+import app.di.lyrics.TellaRixTrigger
+import app.download.content.TrackCancel
+import app.download.content.TrackCancelCommand
+import app.trackdetail.TrackDetailViewModel
+import app.download.cleanup.TrackDownloadDeleter
+import app.download.cleanup.TrackDownloadDeleterImpl
+import app.download.content.TrackDownloadGate
+import app.download.content.TrackDownloadGateImpl
+import app.lyrics.trigger.TrackIdLyricsCommand
+import app.lyrics.trigger.TrackIdLyricsCommandImpl
+import app.player.lyrics.TrackIdLyricsSource
+import app.player.lyrics.TrackIdLyricsSourceImpl
+import app.track.menu.TrackMenuViewModel
+import app.player.queue.ArtistTrackPlayer
+import app.player.queue.UserPlaylistPlayback
+import app.player.queue.AlbumAppearedPlayer
+import app.playlist.source.AlbumAppearedPlaylistsImpl
+import app.playlist.source.AlbumAppearedPlaylistsSource
+import app.playlist.source2.AlbumAppearedPlaylistsSourceImpl
+import app.tutorial.achievement2.AlbumArtistPlanDialogCheck
+import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
+import app.download.content.AlbumCancelCommand
+import app.album.detail.command.AlbumDetailFetcher
+import app.album.detail.command.AlbumDetailFetcherImpl
+import app.album.detail.query.AlbumDetailFetcherQuery
+import app.album.detail.query.AlbumDetailFetcherQueryImpl
+import app.album.detail.stat.AlbumDetailViewModel
+import app.download.content.AlbumDownloadChecker
+import app.download.content.AlbumDownloadCheckerImpl
+import app.download.cleanup.AlbumDownloadDeleter
+import app.download.cleanup.AlbumDownloadDeleterImpl
+import app.album.detail.query.AlbumFetcher
+import app.album.detail.query.AlbumFetcherImpl
+import app.album.menu.AlbumMenuViewModel
+import album.AlbumOfflineStore
+import album.AlbumOfflineStoreImpl
+import app.player.queue.AlbumPlayback
+import app.player.queue.AlbumPlaybackImpl
+import app.player.queue.AlbumPlayer
+import app.player.queue.AlbumPlayer4
+import app.player.queue.AlbumPlayerImpl
+import app.player.queue.AlbumPlayerImpl3
+import app.myplaylist.sync2.AlbumPlaylistRepository
+import app.myplaylist.sync2.AlbumPlaylistStore
+import app.myplaylist.sync.AlbumPlaylistsLoader
+import app.myplaylist.sync.AlbumPlaylistsLoaderImpl
+import app.myplaylist.sync.AlbumPlaylistsSource
+import app.myplaylist.sync.AlbumPlaylistsSourceImpl
+import album.AlbumSource
+import album.AlbumSourceImpl
+import app.player.queue.ArtistAlbumPlayer
+import app.artist.realm.ArtistAlbumsCache
+import app.artist.ArtistAlbumsObserver
+import app.artist.ArtistAlbumsObserverImpl
+import app.artist.realm.ArtistAlbumsStore
+import app.player.queue.ArtistPlaybackController
+import app.player.queue.ArtistPlaylistPlayCommand
+import app.artist.realm.ArtistPlaylistsCache
+import app.artist.ArtistPlaylistsProvider
+import app.artist.ArtistPlaylistsProviderImpl
+import app.artist.realm.ArtistPlaylistsStore
+import app.artist.realm.ArtistRelatedPlaylistDataSource
+import app.artist.ArtistRelatedPlaylistLocalSource
+import app.artist.ArtistRelatedPlaylistLocalSourceImpl
+import app.comment.sources.CommentActionRepository
+import app.comment.sources.CommentActionSource
+import app.comment.convert.CommentBlockListConverter
+import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
+import app.comment.CommentCountUpdater
+import app.comment.sources.CommentDetailRepository
+import app.comment.edit.CommentTargetStatusRepository as CommentEditCommentTargetStatusRepository
+import app.comment.edit.CommentTargetStatusSource as CommentEditCommentTargetStatusSource
+import app.comment.edit.CommentListRepository
+import app.comment.edit.CommentListSource
+import app.comment.convert.CommentLitesResultConverter
+import app.comment.sources.CommentLoader
+import app.comment.CommentManager
+import app.playback.playable.check.CommentPlayableCheck
+import app.playback.playable.check.CommentPlayableDelegate
+import app.comment.store.CommentPublisher
+import app.comment.store.CommentPublisherApi
+import app.comment.CommentQueryApi
+import app.comment.CommentQueryApiImpl
+import app.comment.convert.CommentReplyConverter
+import app.comment.convert.CommentReplyConverterImpl
+import app.comment.store.CommentRepository
+import app.comment.store.CommentRepositoryImpl
+import app.comment.convert.CommentRequestConverter
+import app.comment.convert.CommentRequestConverterImpl
+import app.comment.convert.CommentResultConverter
+import app.comment.sources.CommentSource
+import app.comment.sources.CommentTargetStatusRepository as CommentSourcesCommentTargetStatusRepository
+import app.comment.convert.CommentStatusConverter
+import app.comment.convert.CommentStatusConverterImpl
+import app.comment.CommentStatusUpdater
+import app.comment.CommentStatusUpdaterImpl
+import app.comment.store.CommentStore
+import app.comment.store.CommentsRepository as CommentStoreCommentsRepository
+import app.comment.store.CommentSummaryRealmStore
+import app.comment.store.CommentSummaryRepository
+import app.comment.CommentSyncService
+import app.player.queue.CommentTargetPlayer
+import app.comment.CommentTargetStatusProvider
+import app.comment.CommentTargetStatusProviderImpl
+import app.comment.store.CommentTargetStatusRepository
+import app.comment.sources.CommentTargetStatusSource
+import app.comment.store.CommentTargetStatusStore
+import app.comment.CommentWriteApi
+import app.comment.sources.CommentsRepository
+import app.comment.sources.CommentsSource
+import app.playback.playable.check.ContentPlayableCheck
+import app.playback.playable.check.ContentPlayableDelegate
+import app.user.session.CurrentUserProvider
+import app.comment.convert.DefaultCommentBlockListConverter
+import app.comment.convert.DefaultCommentListConverter
+import app.comment.convert.DefaultCommentLitesResultConverter
+import app.comment.convert.DefaultCommentResultConverter
+import app.comment.sources.DefaultCommentSource
+import app.download.query.DefaultDownloadedAlbumWriter
+import app.comment.convert.DefaultPagingStatConverter
+import app.user.session.DeviceConfigCurrentUserProvider
+import app.download.query.DownloadedAlbumWriter
+import favorite.repository.FavoriteAlbumFlowChecker
+import favorite.repository.FavoriteAlbumFlowCheckerImpl
+import app.player.queue.FavoriteAlbumPlayback
+import app.player.queue.FavoriteAlbumPlayer
+import app.favorite.sync2.FavoriteAlbumSourceImpl
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import app.favorite.sync2.FavoriteAlbumSyncerImpl
+import app.favorite.sync2.FavoriteTargetSource
+import app.player.queue.GenreAlbumPlayback
+import app.player.queue.GenreAlbumPlayer
+import app.player.queue.GenreCommentPlayer
+import app.player.queue.GenreCommentPlayer2
+import app.player.queue.GenreCommentPlayer3
+import app.player.queue.GenreContentPlayerImpl
+import app.player.queue.GenreContentPlaylistPlayer
+import app.player.queue.GenreEssentialsPlayer
+import app.player.queue.GenreMoodEssentialsPlayback
+import app.player.queue.GenreMoodEssentialsPlayer
+import app.player.queue.GenreNewAlbumsPlayCommand
+import app.player.queue.GenreObroVoPlayer
+import app.player.queue.GenrePlayCommand
+import app.player.queue.GenrePlayback
+import app.player.queue.GenrePlayer
+import app.player.queue.GenrePlayer2
+import app.player.queue.GenrePlayer3
+import app.player.queue.GenrePlayer4
+import app.player.queue.GenrePlaylistPlayer
+import app.player.queue.GenreStationStarter
+import app.tutorial.achievement2.MaybeFlagSource
+import app.tutorial.achievement2.MaybeFlagSupplier
+import app.player.queue.MediaPlaylistTypePlayer
+import app.comment.convert.MentionConverter
+import app.comment.convert.MentionConverterImpl
+import app.player.queue.MoodPlayCommand
+import app.player.queue.MoodPlayer
+import app.player.queue.MoodPlaylistPlayback
+import app.player.queue.MoodPlaylistPlayer
+import app.genre.mood.MoodPopularPlaylistSource
+import app.genre.mood.MoodPopularPlaylistSourceImpl
+import app.mood.content.MoodStateRepository
+import app.mood.content.MoodStateRepositoryImpl
+import app.player.queue.MusicContentPlayer
+import app.player.queue.NewAlbumsPlayer
+import app.player.queue.OfficialLanmerixPlaylistSourceProvider
+import app.player.queue.OfflineAlbumPlayer
+import app.player.queue.OfflineAlbumPlayerImpl
+import app.comment.convert.PagingStatConverter
+import app.download.service.PendingDownloadReader
+import app.download.service.PendingDownloadReaderImpl
+import app.download.query2.PendingDownloadSource
+import app.download.query2.PendingDownloadSourceImpl
+import app.player.queue.PhotoSearchPlayer
+import app.player.queue.PhotoSearchPlayer2
+import app.player.queue.PlayTrackWithChecks
+import app.player.shuffle.PlaybackUseCaseDispatcher
+import app.player.queue.PlaylistAndTrackPlaybackStarter
+import app.player.queue.PlaylistPositionPlayer
+import app.playlist.source2.AlbumAppearedPlaylistsSource as PlaylistSource2AlbumAppearedPlaylistsSource
+import app.player.queue.PlaylistTrackCommand
+import app.player.queue.PlaylistTrackPlayer
+import app.player.queue.PlaylistTrackPlayer3
+import app.player.queue.PlaylistTrackPlayer4
+import app.player.queue.PositionPlayer2
+import app.artist.realm.RealmArtistRelatedPlaylistDataSource
+import app.player.queue.RelatedPlaylistsPlayer
+import app.myplaylist.sync.RelatedPlaylistsProvider
+import app.myplaylist.sync.RelatedPlaylistsProviderImpl
+import app.myplaylist.sync2.RelatedPlaylistsStorage
+import app.myplaylist.sync2.RelatedPlaylistsStore
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.ReplyLikesSource
+import app.comment.edit.TargetCommentListRepository
+import app.comment.edit.TargetCommentListSource
+import app.tutorial.achievement.TutorialSkipAchievementProvider
+import app.tutorial.achievement.TutorialSkipAchievementProviderImpl
+import app.player.queue.UserCommentPlayback
+import app.player.queue.UserPlaylistPlaybackStarter
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -677,7 +1013,7 @@ import app.core.data.tag.PlaylistTagAllReader
 import app.core.data.tag.PlaylistTagAllReaderImpl
 import app.download.cleanup.PlaylistDownloadDeleter
 import app.download.cleanup.PlaylistDownloadDeleterImpl
-import app.download.content.AlbumDownload
+import app.download.content.PlaylistDownloadGateImpl
 import app.download.content.PlaylistDownloadChecker
 import app.download.query.DownloadScheduler
 import app.download.query.PlaylistDownloadCoordinator
@@ -2620,6 +2956,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        AlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<AlbumDetailFragment> { AlbumDetailInjector(it) } },
+        ArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<ArtistDetailFragment> { ArtistDetailInjector(it) } },
+        ArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<ArtistTracksFragment> { ArtistTracksInjector(it) } },
+        TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
+        PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -2689,6 +3030,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
                     PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
+                    AlbumDetailViewModel::class.java to Provider<ViewModel> { newAlbumDetailViewModel() },
+                    AlbumMenuViewModel::class.java to Provider<ViewModel> { newAlbumMenuViewModel() },
+                    ArtistDetailPresenter::class.java to Provider<ViewModel> { newArtistDetailPresenter() },
+                    ArtistMenuViewModel::class.java to Provider<ViewModel> { newArtistMenuViewModel() },
+                    ArtistTracksPresenter::class.java to Provider<ViewModel> { newArtistTracksPresenter() },
+                    TrackDetailViewModel::class.java to Provider<ViewModel> { newTrackDetailViewModel() },
+                    TrackMenuViewModel::class.java to Provider<ViewModel> { newTrackMenuViewModel() },
+                    PlaylistDetailViewModel::class.java to Provider<ViewModel> { newPlaylistDetailViewModel() },
+                    PlaylistMenuViewModel::class.java to Provider<ViewModel> { newPlaylistMenuViewModel() },
                 )
             )
         }
@@ -2736,6 +3086,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
         fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
+        fun newAlbumDetailViewModel(): AlbumDetailViewModel = AlbumDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncAlbumById = albumDetailFetcher, syncAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource2, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, observePendingDownloadByContent = pendingDownloadSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, playAlbumById = albumPlayer2, playAlbumAppearedPlaylistsById = albumAppearedPlayer, toggleResumePause = toggleResumePause, cancelDownloadAlbumById = albumCancelCommand, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newAlbumMenuViewModel(): AlbumMenuViewModel = AlbumMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, addAlbumToNextTrack = albumPlayer4, addAlbumToLastTrack = albumPlayback, addDownloadedAlbumToNextTrack = albumPlayer, addDownloadedAlbumToLastTrack = offlineAlbumPlayer, observeMediaQueue = mediaQueueSource2)
+        fun newArtistDetailPresenter(): ArtistDetailPresenter = ArtistDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, syncArtistRelatedPlaylistById = artistRelatedPlaylistSource, syncArtistFeatureById = artistFeatureSource, syncArtistPlaylistsById = artistPlaylistsSource, syncRelatedArtistsById = relatedArtistSource, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observeArtistRelatedPlaylistById = relatedPlaylistItemsSource, observeArtistFeatureById = artistFeatureQuerySource, observeArtistPlaylistsById = artistPlaylistItemsSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeRelatedArtistById = playlistByIdQuery, observeFavoriteByArtistId = favoriteArtistFlowChecker, addFavoriteByArtistId = favoriteArtistSyncer, deleteFavoriteByArtistId = favoriteArtistSource, playArtistTracksById = filteredPlaylistPlayer, playArtistAlbumsById = playlistAndTrackPlaybackStarter, playArtistRelatedPlaylistsById = playlistTrackPlayer, playArtistPlaylistsById = userPlaylistPlaybackStarter, toggleResumePause = toggleResumePause, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newArtistMenuViewModel(): ArtistMenuViewModel = ArtistMenuViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeArtistById = artistItemsSource, observeFavoriteByArtistId = favoriteArtistFlowChecker, addFavoriteByArtistId = favoriteArtistSyncer, deleteFavoriteByArtistId = favoriteArtistSource, playRadioByArtistId = playlistPlayCommand)
+        fun newArtistTracksPresenter(): ArtistTracksPresenter = ArtistTracksPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, syncArtistTracksById = artistTracksSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, getFilteredArtistTrackById = filteredArtistTracksSource, syncMoreArtistTracksById = artistTracksPagedSource, playArtistTracksById = filteredPlaylistPlayer, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newTrackDetailViewModel(): TrackDetailViewModel = TrackDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, syncTrackById = trackDetailProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncLyricsByTrackId = trackIdLyricsCommand, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeMiniPlayerState = miniPlayerStateSource, observeTrackById = trackQueryProvider, observeTrackDetailById = trackDetailQueryProvider, observeLyricsByTrackId = trackIdLyricsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePendingDownloadByContent = pendingDownloadSource, observeDownloadTrackProgress = downloadTrackProgressSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, observeAudioTypeConfig = audioTypeConfigProvider, playTrackById = mediaPlaylistTypePlayer, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, downloadTrackById = trackDownloadGate, cancelDownloadTrackById = trackCancel, deleteDownloadedTrackById = trackDownloadDeleter, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newTrackMenuViewModel(): TrackMenuViewModel = TrackMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeTrackById = trackQueryProvider, syncTrackById = trackDetailProvider, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, downloadTrackById = trackDownloadGate, deleteDownloadedTrackById = trackDownloadDeleter, addToNextTrack = nextTrackAdder, addToLastTrack = playlistIdPlayer, playRadioByTrackId = albumPlayer3, observeMediaQueue = mediaQueueSource2, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource)
+        fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newPlaylistMenuViewModel(): PlaylistMenuViewModel = PlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observePlaylistById = playlistSource2, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addPlaylistToNextTrack = playlistPlayer3, addPlaylistToLastTrack = playlistPlaybackStarter, observeMediaQueue = mediaQueueSource2, getPlaylistShareById = playlistShareTypeResolver)
     }
 
     /**
@@ -3249,6 +3608,253 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * An album's screen, opened by an album link or an album tap.
+     */
+    private inner class AlbumDetailInjector(private val fragment: AlbumDetailFragment) : AndroidInjector<AlbumDetailFragment> {
+        override fun inject(instance: AlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * An artist's screen, opened by an artist link or an artist tap.
+     */
+    private inner class ArtistDetailInjector(private val fragment: ArtistDetailFragment) : AndroidInjector<ArtistDetailFragment> {
+        override fun inject(instance: ArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * An artist's tracks, opened from the artist's screen or a link.
+     */
+    private inner class ArtistTracksInjector(private val fragment: ArtistTracksFragment) : AndroidInjector<ArtistTracksFragment> {
+        override fun inject(instance: ArtistTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's screen, opened by a track link or a track tap.
+     */
+    private inner class TrackDetailInjector(private val fragment: TrackDetailFragment) : AndroidInjector<TrackDetailFragment> {
+        override fun inject(instance: TrackDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * A playlist's screen, opened by a playlist link or a playlist tap.
+     */
+    private inner class PlaylistDetailInjector(private val fragment: PlaylistDetailFragment) : AndroidInjector<PlaylistDetailFragment> {
+        override fun inject(instance: PlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.modalNavigator = scope.fragmentNavigator
+            instance.modalRouter = userProfileNavigator
+            instance.menuNavigator = scope.deepLinkNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
+    private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
+    private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val albumPlaylistsLoader: AlbumPlaylistsLoader by lazy { AlbumPlaylistsLoaderImpl(albumApi = albumApi, albumAppearedPlaylistsRepository = albumPlaylistRepository) }
+    private val albumAppearedPlaylistsSource: AlbumAppearedPlaylistsSource by lazy { AlbumAppearedPlaylistsImpl(albumAppearedPlaylistsCommand = albumPlaylistsLoader) }
+    // app.comment.remote.CommentApi: no implementation found
+    private val commentStatusConverter: CommentStatusConverter by lazy { CommentStatusConverterImpl() }
+    private val commentTargetStatusStore: CommentTargetStatusStore by lazy { CommentTargetStatusRepository(realmUtil = realmUtil, commentTargetStatusConverter = commentStatusConverter) }
+    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApi = commentApi, commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentTargetStatusSource: CommentTargetStatusSource by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
+    private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
+    private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
+    private val commentReplyConverter: CommentReplyConverter by lazy { CommentReplyConverterImpl(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter) }
+    private val commentListConverter2: CommentConvertCommentListConverter by lazy { DefaultCommentListConverter(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter, commentTargetInfoConverter = commentTargetInfoConverter, commentReplyConverter = commentReplyConverter) }
+    private val commentResultConverter: CommentResultConverter by lazy { DefaultCommentResultConverter(commentConverter = commentListConverter2) }
+    private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
+    private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
+    private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApi = commentApi, commentsRepository = commentRepository) }
+    private val commentsSource: CommentsSource by lazy { CommentsRepository(commentsCommand = commentCountUpdater) }
+    private val albumSource: AlbumSource by lazy { AlbumSourceImpl(albumRepository = albumFavoriteLocalDataSource) }
+    private val albumFetcher: AlbumFetcher by lazy { AlbumFetcherImpl(albumQuery = albumSource) }
+    private val albumDetailFetcherQuery: AlbumDetailFetcherQuery by lazy { AlbumDetailFetcherQueryImpl(albumDetailQuery = albumDetailSource) }
+    private val albumPlaylistsSource: AlbumPlaylistsSource by lazy { AlbumPlaylistsSourceImpl(albumAppearedPlaylistsRepository = albumPlaylistRepository) }
+    private val albumAppearedPlaylistsSource2: PlaylistSource2AlbumAppearedPlaylistsSource by lazy { AlbumAppearedPlaylistsSourceImpl(albumAppearedPlaylistsQuery = albumPlaylistsSource) }
+    private val favoriteAlbumFlowChecker: FavoriteAlbumFlowChecker by lazy { FavoriteAlbumFlowCheckerImpl(favoriteAlbumQuery = favoriteAlbumQuery) }
+    private val pendingDownloadReader: PendingDownloadReader by lazy { PendingDownloadReaderImpl(pendingDownloadRepository = pendingDownloadStore) }
+    private val pendingDownloadSource: PendingDownloadSource by lazy { PendingDownloadSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val currentUserProvider: CurrentUserProvider by lazy { DeviceConfigCurrentUserProvider(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider) }
+    private val maybeFlagSupplier: MaybeFlagSupplier by lazy { MaybeFlagSource(tutorialAchievementQuery = tutorialReader) }
+    private val commentTargetStatusProvider: CommentTargetStatusProvider by lazy { CommentTargetStatusProviderImpl(commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentTargetStatusSource2: CommentEditCommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
+    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepository = commentRepository) }
+    private val commentListSource: CommentListSource by lazy { CommentListRepository(commentsQuery = commentQueryApi) }
+    private val targetCommentListSource: TargetCommentListSource by lazy { TargetCommentListRepository(commentsQuery = commentQueryApi) }
+    private val favoriteTargetSource: FavoriteTargetSource by lazy { FavoriteAlbumSyncerImpl(favoriteAlbumCommand = syncLiteRequests) }
+    private val favoriteAlbumSyncTrigger: FavoriteAlbumSyncTrigger by lazy { FavoriteAlbumSourceImpl(favoriteAlbumCommand = syncLiteRequests) }
+    private val albumAppearedPlayer: AlbumAppearedPlayer by lazy { AlbumAppearedPlayer(realmUtil = realmUtil, albumAppearedPlaylistsQuery = albumPlaylistsSource, playerControllerCommand = rxPlayerController, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val albumCancelCommand: AlbumCancelCommand by lazy { AlbumCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val albumDownloadChecker: AlbumDownloadChecker by lazy { AlbumDownloadCheckerImpl(checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, downloadContentControllerCommand = downloadContentControllerCommand, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val albumArtistPlanDialogChecker: AlbumArtistPlanDialogChecker by lazy { AlbumArtistPlanDialogCheck(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, tutorialAchievementQuery = tutorialReader, albumDetailQuery = albumDetailSource) }
+    private val downloadedAlbumWriter: DownloadedAlbumWriter by lazy { DefaultDownloadedAlbumWriter(downloadedAlbumRepository = downloadedAlbumStore, notDownloadedAlbumRepository = offlineAlbumStore) }
+    private val albumOfflineStore: AlbumOfflineStore by lazy { AlbumOfflineStoreImpl(albumRepository = albumFavoriteLocalDataSource) }
+    private val albumDownloadDeleter: AlbumDownloadDeleter by lazy { AlbumDownloadDeleterImpl(downloadCommand = downloadDeleter, downloadedAlbumCommand = downloadedAlbumWriter, downloadedCommand = downloadSync, albumCommand = albumOfflineStore, unsentDownloadHistoryCommand = offlineRequestSender) }
+    private val tutorialSkipAchievementProvider: TutorialSkipAchievementProvider by lazy { TutorialSkipAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val commentRequestConverter: CommentRequestConverter by lazy { CommentRequestConverterImpl() }
+    private val commentsRepository: CommentStoreCommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
+    private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
+    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
+    private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
+    private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
+    private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
+    private val replyLikesSource: ReplyLikesSource by lazy { CommentDetailRepository(commentCommand = commentWriteApi) }
+    private val commentPlayableCheck: CommentPlayableCheck by lazy { CommentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val commentTargetPlayer: CommentTargetPlayer by lazy { UserCommentPlayback(realmUtil = realmUtil, userCommentsQuery = userCommentsApi, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
+    private val genrePlayback: GenrePlayback by lazy { GenreCommentPlayer(realmUtil = realmUtil, genreCommentsQuery = genreCommentsSource, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
+    private val genreCommentPlayer2: GenreCommentPlayer2 by lazy { GenreCommentPlayer3(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkRequestedCommentTargetPlayableDelegate = commentPlayableCheck) }
+    private val contentPlayableCheck: ContentPlayableCheck by lazy { ContentPlayableDelegate(checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val genrePlayer: GenrePlayer by lazy { GenreContentPlayerImpl(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkRequestedObroVoPlayableDelegate = contentPlayableCheck) }
+    private val genrePlayer4: GenrePlayer4 by lazy { GenreObroVoPlayer(realmUtil = realmUtil, genreContentDecorationsQuery = genreDecorationsSource, playerControllerCommand = playerControllerFacade, checkRequestedObroVoPlayableDelegate = contentPlayableCheck) }
+    private val playlistTrackCommand: PlaylistTrackCommand by lazy { AlbumAppearedPlayer(realmUtil = realmUtil, albumAppearedPlaylistsQuery = albumPlaylistsSource, playerControllerCommand = rxPlayerController, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val artistRelatedPlaylistDataSource: ArtistRelatedPlaylistDataSource by lazy { RealmArtistRelatedPlaylistDataSource(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val artistRelatedPlaylistLocalSource: ArtistRelatedPlaylistLocalSource by lazy { ArtistRelatedPlaylistLocalSourceImpl(artistRelatedPlaylistRepository = artistRelatedPlaylistDataSource) }
+    private val playlistTrackPlayer: PlaylistTrackPlayer by lazy { ArtistPlaylistPlayCommand(realmUtil = realmUtil, artistRelatedPlaylistQuery = artistRelatedPlaylistLocalSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val artistPlaylistsStore: ArtistPlaylistsStore by lazy { ArtistPlaylistsCache(realmUtil = realmUtil) }
+    private val artistPlaylistsProvider: ArtistPlaylistsProvider by lazy { ArtistPlaylistsProviderImpl(artistPlaylistsRepository = artistPlaylistsStore) }
+    private val userPlaylistPlaybackStarter: UserPlaylistPlaybackStarter by lazy { ArtistPlaybackController(realmUtil = realmUtil, random = randomSource, artistPlaylistsQuery = artistPlaylistsProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
+    private val genrePlayer2: GenrePlayer2 by lazy { GenreEssentialsPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genreAlbumPlayer: GenreAlbumPlayer by lazy { GenreContentPlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genrePlayCommand: GenrePlayCommand by lazy { GenrePlaylistPlayer(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val moodPlayCommand: MoodPlayCommand by lazy { MoodPlaylistPlayer(realmUtil = realmUtil, moodOfficialPlaylistsQuery = moodPlaylistSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val moodStateRepository: MoodStateRepository by lazy { MoodStateRepositoryImpl(realmUtil = realmUtil) }
+    private val moodPopularPlaylistSource: MoodPopularPlaylistSource by lazy { MoodPopularPlaylistSourceImpl(moodPopularPlaylists = moodStateRepository) }
+    private val moodPlayer: MoodPlayer by lazy { MoodPlaylistPlayback(realmUtil = realmUtil, moodPopularPlaylistsQuery = moodPopularPlaylistSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genreMoodEssentialsPlayer: GenreMoodEssentialsPlayer by lazy { GenreMoodEssentialsPlayback(realmUtil = realmUtil, genreMoodEssentialsPlaylistsQuery = essentialsPlaylistsSource2, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val playlistTrackPlayer3: PlaylistTrackPlayer3 by lazy { MusicContentPlayer(realmUtil = realmUtil, newMusicContentQuery = newMusicContentProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val playlistTrackPlayer4: PlaylistTrackPlayer4 by lazy { OfficialLanmerixPlaylistSourceProvider(realmUtil = realmUtil, officialLanmerixLatestPlaylistsQuery = lanmerixLatestIds, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    // app.player.queue.ArtistTrackPlayer: no implementation found
+    private val photoSearchPlayer: PhotoSearchPlayer by lazy { PhotoSearchPlayer2(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val relatedPlaylistsStorage: RelatedPlaylistsStorage by lazy { RelatedPlaylistsStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val relatedPlaylistsProvider: RelatedPlaylistsProvider by lazy { RelatedPlaylistsProviderImpl(relatedPlaylistsRepository = relatedPlaylistsStorage) }
+    private val playlistPositionPlayer: PlaylistPositionPlayer by lazy { RelatedPlaylistsPlayer(realmUtil = realmUtil, relatedPlaylistsQuery = relatedPlaylistsProvider, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genreStationStarter: GenreStationStarter by lazy { GenreAlbumPlayback(realmUtil = realmUtil, genreContentQuery = genreContentSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val genrePlayer3: GenrePlayer3 by lazy { GenreNewAlbumsPlayCommand(realmUtil = realmUtil, genreNewAlbumsQuery = newAlbumsSource2, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val positionPlayer2: PositionPlayer2 by lazy { NewAlbumsPlayer(realmUtil = realmUtil, newAlbumsQuery = newReleaseAlbumIdSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val artistAlbumsStore: ArtistAlbumsStore by lazy { ArtistAlbumsCache(realmUtil = realmUtil) }
+    private val artistAlbumsObserver: ArtistAlbumsObserver by lazy { ArtistAlbumsObserverImpl(artistAlbumsRepository = artistAlbumsStore) }
+    private val playlistAndTrackPlaybackStarter: PlaylistAndTrackPlaybackStarter by lazy { ArtistAlbumPlayer(realmUtil = realmUtil, artistAlbumsQuery = artistAlbumsObserver, filteredArtistAlbumsQuery = artistAlbumSearch, random = randomSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
+    private val favoriteAlbumPlayer: FavoriteAlbumPlayer by lazy { FavoriteAlbumPlayback(random = randomSource, favoriteAlbumQuery = favoriteAlbumQuery, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedAlbumPlayableDelegate = albumPlayableCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, realmUtil = realmUtil, getFirstPlayableMediaPlaylistPositionDelegate = playlistSourceCounter) }
+    private val mediaPlaylistTypePlayer: MediaPlaylistTypePlayer by lazy { PlayTrackWithChecks(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, checkEarphonesEnabledIfNeededDelegate = restrictionChecker) }
+    private val playbackUseCaseDispatcher: PlaybackUseCaseDispatcher by lazy { PlaybackUseCaseDispatcher(playForYouContents = forYouPlayer, playUserCommentsById = commentTargetPlayer, playGenreCommentsById = genrePlayback, playGenreCommentsFromTop = genreCommentPlayer2, playGenreContentDecorationsFromTop = genrePlayer, playGenreContentDecorationsById = genrePlayer4, playGeneralListContentById = generalListPlayCommand, playAlbumAppearedPlaylistsById = playlistTrackCommand, playArtistRelatedPlaylistsById = playlistTrackPlayer, playArtistPlaylistsById = userPlaylistPlaybackStarter, playGenreEssentialsPlaylistsFromTop = genrePlayer2, playFavoritePlaylists = favoritePlaylistPlayer, playGenrePopularPlaylistsById = genreAlbumPlayer, playGenreFocusPlaylists = genrePlayCommand, playMoodOfficialPlaylistsById = moodPlayCommand, playMoodPopularPlaylistsById = moodPlayer, playGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlayer, playFocusOperationPlaylists = rankedPlaylistTrackPlayer, playFocusPlaylists = playlistTrackPlayer2, playEssentialsPlaylists = mediaPlayCommand, playNewReleasePlaylists = playlistAtIndexCommand, playNewReleaseGenrePlaylists = playlistTrackPlayer3, playOfficialLanmerixLatestPlaylists = playlistTrackPlayer4, playRankedPlaylists = rankedPlaylistsPlayCommand, playRankingPlaylistById = playAction, playUserPlaylistsById = artistTrackPlayer, playTrackPlaylistsById = trackPlayCommand, playSearchFromPhotoPlaylists = photoSearchPlayer, playTagRelatedPlaylistsById = playTagRelatedPlaylists, playPlaylistRelatedPlaylistsById = playlistPositionPlayer, playPlaylistById = mediaPlaylistPlayer, playGenreNewAlbumsFromTop = genreStationStarter, playGenreNewAlbums = genrePlayer3, playNewAlbums = positionPlayer2, playArtistAlbumsById = playlistAndTrackPlaybackStarter, playDownloadedAlbumById = playlistPlayCommands, playFavoriteAlbums = favoriteAlbumPlayer, playAlbumById = albumPlayer2, playTrackById = mediaPlaylistTypePlayer) }
+    private val albumPlayer4: AlbumPlayer4 by lazy { AlbumPlayerImpl3(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, albumDetailCommand = albumSync, playerControllerCommand = playerControllerFacade) }
+    private val albumPlayback: AlbumPlayback by lazy { AlbumPlaybackImpl(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, albumDetailCommand = albumSync, playerControllerCommand = playerControllerFacade) }
+    private val albumPlayer: AlbumPlayer by lazy { AlbumPlayerImpl(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, albumDetailCommand = albumSync, playerControllerCommand = playerControllerFacade) }
+    private val offlineAlbumPlayer: OfflineAlbumPlayer by lazy { OfflineAlbumPlayerImpl(realmUtil = realmUtil, albumDetailQuery = albumDetailSource, albumDetailCommand = albumSync, playerControllerCommand = playerControllerFacade) }
+    private val artistTrackPlayer: ArtistTrackPlayer by lazy { UserPlaylistPlayback(realmUtil = realmUtil, userPlaylistsQuery = userPlaylistSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val artistTracksDataSource: ArtistTracksDataSource by lazy { RealmArtistTracksDataSource(realmUtil = realmUtil) }
+    private val artistTracksSaver: ArtistTracksSaver by lazy { ArtistTracksSaverImpl(artistApi = artistApi, artistTracksRepository = artistTracksDataSource, clock = clock, dataSetConverter = dataSetConverter) }
+    private val artistTracksSource: ArtistTracksSource by lazy { ArtistTracksCommandSource(artistTracksCommand = artistTracksSaver) }
+    private val artistAlbumConverter: ArtistAlbumConverter by lazy { ArtistAlbumConverterImpl() }
+    private val artistAlbumsSaver: ArtistAlbumsSaver by lazy { ArtistAlbumsSaverImpl(artistApi = artistApi, artistAlbumsRepository = artistAlbumsStore, clock = clock, dataSetConverter = dataSetConverter, artistAlbumConverter = artistAlbumConverter) }
+    private val artistAlbumsSource: ArtistAlbumsSource by lazy { ArtistAlbumsCommandSource(artistAlbumsCommand = artistAlbumsSaver) }
+    private val artistRelatedPlaylistSyncer: ArtistRelatedPlaylistSyncer by lazy { ArtistRelatedPlaylistSyncerImpl(artistApi = artistApi, artistRelatedPlaylistRepository = artistRelatedPlaylistDataSource) }
+    private val artistRelatedPlaylistSource: ArtistRelatedPlaylistSource by lazy { ArtistRelatedPlaylistCommandSource(artistRelatedPlaylistCommand = artistRelatedPlaylistSyncer) }
+    private val artistFeatureConverter: ArtistFeatureConverter by lazy { ArtistFeatureConverterImpl(playlistPackageConverter = playlistPackageConverter) }
+    private val artistFeatureStore: ArtistFeatureStore by lazy { ArtistFeatureCache(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, artistFeatureConverter = artistFeatureConverter) }
+    private val artistFeatureSyncer: ArtistFeatureSyncer by lazy { ArtistFeatureSyncerImpl(artistApi = artistApi, artistFeatureRepository = artistFeatureStore) }
+    private val artistFeatureSource: ArtistFeatureSource by lazy { ArtistFeatureCommandSource(artistFeatureCommand = artistFeatureSyncer) }
+    private val artistPlaylistSyncer2: AppArtistArtistPlaylistSyncer by lazy { AppArtistArtistPlaylistSyncerImpl(artistApi = artistApi, artistPlaylistsRepository = artistPlaylistsStore, clock = clock, dataSetConverter = dataSetConverter) }
+    private val artistPlaylistsSource: ArtistPlaylistsSource by lazy { ArtistPlaylistsCommandSource(artistPlaylistsCommand = artistPlaylistSyncer2) }
+    private val relatedArtistDataSource: RelatedArtistDataSource by lazy { RealmRelatedArtistDataSource(realmUtil = realmUtil) }
+    private val artistAlbumsFirstPageSaver: ArtistAlbumsFirstPageSaver by lazy { RelatedArtistFetcherImpl(artistApi = artistApi, relatedArtistRepository = relatedArtistDataSource, clock = clock, dataSetConverter = dataSetConverter) }
+    private val relatedArtistSource: RelatedArtistSource by lazy { RelatedArtistCommandSource(relatedArtistCommand = artistAlbumsFirstPageSaver) }
+    private val artistTracksObserver: ArtistTracksObserver by lazy { ArtistTracksObserverImpl(artistTracksRepository = artistTracksDataSource) }
+    private val artistTrackItemsSource: ArtistTrackItemsSource by lazy { ArtistTrackItemsSourceImpl(artistTracksQuery = artistTracksObserver) }
+    private val artistAlbumItemsSource: ArtistAlbumItemsSource by lazy { ArtistAlbumItemsSourceImpl(artistAlbumsQuery = artistAlbumsObserver) }
+    private val relatedPlaylistItemsSource: RelatedPlaylistItemsSource by lazy { RelatedPlaylistItemsSourceImpl(artistRelatedPlaylistQuery = artistRelatedPlaylistLocalSource) }
+    private val artistFeatureMarker: ArtistFeatureMarker by lazy { ArtistFeatureHolder(artistFeatureRepository = artistFeatureStore) }
+    private val artistFeatureQuerySource: ArtistFeatureQuerySource by lazy { ArtistFeatureQuerySourceImpl(artistFeatureQuery = artistFeatureMarker) }
+    private val artistPlaylistItemsSource: ArtistPlaylistItemsSource by lazy { ArtistPlaylistItemsSourceImpl(artistPlaylistsQuery = artistPlaylistsProvider) }
+    private val relatedArtistsProvider: RelatedArtistsProvider by lazy { RelatedArtistsProviderImpl(relatedArtistRepository = relatedArtistDataSource) }
+    private val playlistByIdQuery: PlaylistByIdQuery by lazy { RelatedArtistItemsSourceImpl(relatedArtistQuery = relatedArtistsProvider) }
+    private val favoriteArtistFlowChecker: FavoriteArtistFlowChecker by lazy { FavoriteArtistFlowCheckerImpl(favoriteArtistQuery = favoriteArtistQuery) }
+    private val syncStateHolder: FavoriteArtistSyncStateHolder by lazy { SyncLiteStateStore2() }
+    private val favoriteAlbumActions: FavoriteAlbumActions by lazy { FavoriteArtistSyncManager(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteArtistRepository = favoriteArtistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteArtistSyncStateRepository = syncStateHolder) }
+    private val favoriteArtistSyncer: FavoriteArtistSyncer by lazy { FavoriteArtistSyncerImpl(favoriteArtistCommand = favoriteAlbumActions) }
+    private val favoriteArtistSource: FavoriteArtistSource by lazy { FavoriteArtistSourceImpl(favoriteArtistCommand = favoriteAlbumActions) }
+    private val playlistPlayCommand: PlaylistPlayCommand by lazy { ArtistStationPlayer(stationQuery = radioStationApi, mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck) }
+    private val filteredArtistTracksSource: FilteredArtistTracksSource by lazy { FilteredArtistTracksSourceImpl(filteredArtistTracksQuery = artistTrackSearch) }
+    private val artistTracksPagedSource: ArtistTracksPagedSource by lazy { ArtistTracksPagedCommandSource(artistTracksCommand = artistTracksSaver) }
+    private val lyricsConverter: LyricsConverter by lazy { LyricsConverterImpl(clock = clock) }
+    private val lyricsStore: LyricsStore by lazy { RealmLyricsStore(realmUtil = realmUtil, lyricsConverter = lyricsConverter) }
+    private val tellaRixTrigger: TellaRixTrigger by lazy { LyricsLoader(trackApi = trackApi, searchApi = searchApi, lyricsRepository = lyricsStore) }
+    private val trackIdLyricsCommand: TrackIdLyricsCommand by lazy { TrackIdLyricsCommandImpl(lyricsCommand = tellaRixTrigger) }
+    private val lyricsReader: LyricsReader by lazy { LyricsRepositoryReader(lyricsRepository = lyricsStore) }
+    private val trackIdLyricsSource: TrackIdLyricsSource by lazy { TrackIdLyricsSourceImpl(lyricsQuery = lyricsReader) }
+    private val downloadTrackProgressSource: DownloadServiceDownloadTrackProgressSource by lazy { DownloadTrackProgressSourceImpl(downloadTrackProgressRepository = downloadTrackProgressRepository) }
+    private val downloadTrackProgressSource2: DownloadQuery2DownloadTrackProgressSource by lazy { DownloadQuery2DownloadTrackProgressSourceImpl(downloadTrackProgressQuery = downloadTrackProgressSource) }
+    private val trackDownloadGate: TrackDownloadGate by lazy { TrackDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val trackCancel: TrackCancel by lazy { TrackCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val trackDownloadDeleter: TrackDownloadDeleter by lazy { TrackDownloadDeleterImpl(downloadCommand = downloadDeleter, downloadedCommand = downloadSync, unsentDownloadHistoryCommand = offlineRequestSender) }
+    private val nextTrackAdder: NextTrackAdder by lazy { NextTrackAdderImpl(playerControllerCommand = playerControllerFacade) }
+    private val playlistIdPlayer: PlaylistIdPlayer by lazy { LastTrackQueueAdder(playerController = playerControllerFacade) }
+    private val playlistSource2: PlaylistSource2PlaylistSource by lazy { PlaylistSourceImpl(playlistQuery = playlistProvider) }
+    private val playlistDetailConverter: PlaylistDetailConverter by lazy { PlaylistDetailConverterImpl() }
+    private val playlistDetailRepository: PlaylistDetailRepository by lazy { PlaylistDetailStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, playlistDetailConverter = playlistDetailConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val playlistDetailSyncer: PlaylistDetailSyncer by lazy { PlaylistDetailSyncerImpl(playlistApi = playlistApi, playlistDetailRepository = playlistDetailRepository) }
+    private val playlistDetailSource: PlaylistDetailSource by lazy { PlaylistDetailImpl(playlistDetailCommand = playlistDetailSyncer) }
+    private val relatedPlaylistsSource: RelatedPlaylistsSource by lazy { RelatedPlaylistsSourceImpl(relatedPlaylistsQuery = relatedPlaylistsProvider) }
+    private val relatedPlaylistsFetcher: RelatedPlaylistsFetcher by lazy { RelatedPlaylistsFetcherImpl(playlistApi = playlistApi, relatedPlaylistsRepository = relatedPlaylistsStorage) }
+    private val relatedPlaylistsSource2: PlaylistSourceRelatedPlaylistsSource by lazy { RelatedPlaylistsImpl(relatedPlaylistsCommand = relatedPlaylistsFetcher) }
+    private val featuredArtistsSource: FeaturedArtistsSource by lazy { FeaturedArtistsSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val playlistTagsSource: PlaylistTagsSource by lazy { PlaylistTagsRepository(playlistTagAllQuery = playlistTagAllReader) }
+    private val playlistTagAllSync: PlaylistTagAllSync by lazy { PlaylistTagAllSyncer(playlistApi = playlistApi, playlistTagAllRepository = playlistTagAllStore) }
+    private val playlistTagSource: PlaylistTagSource by lazy { PlaylistTagSourceImpl(playlistTagAllCommand = playlistTagAllSync) }
+    private val favoritePlaylistFlowChecker: FavoritePlaylistFlowChecker by lazy { FavoritePlaylistFlowCheckerImpl(favoritePlaylistQuery = favoritePlaylistQueries) }
+    private val syncLiteStateStore: SyncLiteStateStore by lazy { BehaviorSyncStateStore() }
+    private val favoritePlaylistOperations: FavoritePlaylistOperations by lazy { FavoriteSyncFavoritePlaylistStore(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoritePlaylistRepository = favoritePlaylistRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoritePlaylistSyncStateRepository = syncLiteStateStore) }
+    private val favoritePlaylistSyncer: FavoritePlaylistSyncer by lazy { FavoritePlaylistSyncerImpl(favoritePlaylistCommand = favoritePlaylistOperations) }
+    private val favoritePlaylistSource: FavoritePlaylistSource by lazy { FavoritePlaylistSourceImpl(favoritePlaylistCommand = favoritePlaylistOperations) }
+    private val playlistCancel: PlaylistCancel by lazy { PlaylistCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val playlistPlayer3: PlaylistPlayer3 by lazy { PlaylistPlayCommand2(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
+    private val playlistPlaybackStarter: PlaylistPlaybackStarter by lazy { PlaylistPlayback(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
+    private val playlistShareTypeResolver: PlaylistShareTypeResolver by lazy { PlaylistShareTypeResolverImpl(context = context, realmUtil = realmUtil, playlistQuery = playlistProvider, playlistTagAllQuery = playlistTagAllReader) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -4601,7 +5207,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadContentControllerCommand: DownloadContentControllerCommand by lazy { DownloadContentControllerCommandImpl(downloadContentControllerApi = downloadContentControllerApi) }
     private val checkAccountForDownloadDelegate: CheckAccountForDownloadDelegate by lazy { DownloadPermissionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trackCommand = trackSyncApi, trackQuery = trackQuery, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource) }
     private val networkRestrictionCheck: NetworkRestrictionCheck by lazy { NetworkRestrictionChecker(networkStateQuery = networkStateProvider, settingQuery = playbackSettingsProvider) }
-    private val playlistDownloadChecker: PlaylistDownloadChecker by lazy { AlbumDownload(albumDetailCommand = albumSync, notDownloadedAlbumCommand = offlineAlbumSync, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }  // also: PlaylistDownloadGateImpl
+    private val playlistDownloadChecker: PlaylistDownloadChecker by lazy { PlaylistDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
     private val playlistArtistPlanDialogChecker: PlaylistArtistPlanDialogChecker by lazy { PlaylistArtistPlanDialogCheck(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, tutorialAchievementQuery = tutorialReader, myPlaylistQuery = myPlaylistSource, playlistQuery = playlistProvider) }
     private val notDownloadedPlaylistStore: NotDownloadedPlaylistStore by lazy { PlaylistStoreImpl(realmUtil = realmUtil) }  // also: LocalPlaylistStore
     private val downloadScheduler: DownloadScheduler by lazy { PlaylistDownloadCoordinator(downloadedPlaylistRepository = downloadedPlaylistRepository, notDownloadedPlaylistRepository = notDownloadedPlaylistStore) }
@@ -4640,5 +5246,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2090 of the draft's
-// 2090 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2360 of the draft's
+// 2360 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
