@@ -225,6 +225,7 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
             setEnterSharedElementCallback(enterTransitionCallback)
         }
 
+        viewModel.bundle = args.bundle
         lifecycle.addObserver(viewModel.disposableObserver)
 
         lifecycle.addObserver(loggingLifecycleObserver)

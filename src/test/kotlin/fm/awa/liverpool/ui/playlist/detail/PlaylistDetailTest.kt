@@ -1,0 +1,39 @@
+package fm.awa.liverpool.ui.playlist.detail
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 37: a playlist link shows the playlist, its owner and tracks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PlaylistDetailTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun playlistLinkShowsItsTracks() {
+        val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
+        CatalogueSteps.assertShows(screen, "Night Drive", "Mika", "Low Tide", "Blue Hour")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/playlists/p-night-drive") })
+    }
+
+    @Test
+    fun playlistTheServerLacksShowsNotAvailable() {
+        val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-missing")
+        val shown = JobsAHarness.idleUntil { screen.parentFragmentManager.fragments.any { it is BlurredAlertDialogFragment } }
+        assertTrue("no not-available alert; requests: ${server.received}", shown)
+    }
+}
