@@ -1,19 +1,381 @@
 package app.inject.widget
 
-import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
-import app.favorite.artist.BehaviorSyncStateStore
-import favorite.repository.FavoritePlaylistFlowChecker
-import favorite.repository.FavoritePlaylistFlowCheckerImpl
-import app.favorite.sync.FavoritePlaylistOperations
+import app.browse.content.GenreContentSource as BrowseContentGenreContentSource
+import app.browse.content.GenreContentSourceImpl as BrowseContentGenreContentSourceImpl
+import app.comment.sources.CommentActionRepository
+import app.comment.sources.CommentActionSource
+import app.comment.convert.CommentBlockListConverter
+import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
+import app.comment.sources.CommentDetailRepository
+import app.comment.convert.CommentLitesResultConverter
+import app.comment.sources.CommentLoader
+import app.comment.CommentManager
+import app.playback.playable.check.CommentPlayableCheck
+import app.playback.playable.check.CommentPlayableDelegate
+import app.comment.store.CommentPublisher
+import app.comment.store.CommentPublisherApi
+import app.comment.convert.CommentReplyConverter
+import app.comment.convert.CommentReplyConverterImpl
+import app.comment.store.CommentRepository
+import app.comment.store.CommentRepositoryImpl
+import app.comment.convert.CommentRequestConverter
+import app.comment.convert.CommentRequestConverterImpl
+import app.comment.convert.CommentResultConverter
+import app.comment.sources.CommentSource
+import app.comment.store.CommentStore
+import app.comment.store.CommentSummaryRealmStore
+import app.comment.store.CommentSummaryRepository
+import app.comment.CommentWriteApi
+import app.comment.store.CommentsRepository
+import app.playback.playable.check.ContentPlayableCheck
+import app.playback.playable.check.ContentPlayableDelegate
+import app.comment.convert.DefaultCommentBlockListConverter
+import app.comment.convert.DefaultCommentListConverter
+import app.comment.convert.DefaultCommentLitesResultConverter
+import app.comment.convert.DefaultCommentResultConverter
+import app.comment.sources.DefaultCommentSource
+import app.comment.convert.DefaultPagingStatConverter
+import app.player.queue.GenreAlbumPlayer
+import app.player.queue.GenreCommentPlayer
+import app.player.queue.GenreContentPlaylistPlayer
+import app.genre.comment.repository.GenreEntityRepository
+import app.player.queue.GenreEssentialsPlayer
+import app.player.queue.GenreNewAlbumsPlayCommand
+import app.player.queue.GenreObroVoPlayer
+import app.player.queue.GenrePlayCommand
+import app.player.queue.GenrePlayback
+import app.player.queue.GenrePlayer2
+import app.player.queue.GenrePlayer3
+import app.player.queue.GenrePlayer4
+import app.player.queue.GenrePlaylistPlayer
+import app.genre.query.GenreQuerySource
+import app.genre.query.GenreQuerySourceImpl
+import app.genre.sync.GenreRepositoryDelegate
+import app.comment.convert.MentionConverter
+import app.comment.convert.MentionConverterImpl
+import app.genre.sync.NewAlbumsObserver
+import app.comment.convert.PagingStatConverter
+import app.genre.comment.repository.RealmGenreEntityRepository
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.ReplyLikesSource
+import app.chart.content2.LanmerixChartContentProvider as ChartContent2LanmerixChartContentProvider
+import app.playback.LanmerixChartContentProvider
+import app.playback.LanmerixChartContentProviderImpl
+import app.chart.content2.LanmerixChartContentSource
+import app.chart.content.LanmerixChartContentSupplier
+import app.chart.content.LanmerixChartContentSupplierImpl
+import app.music.charts.sections.LanmerixChartRepository
+import app.music.charts.sections.LanmerixChartStore
+import app.playback.LanmerixChartSync
+import app.home.convert.SiteRankingLanmerixConverter
+import app.home.convert.SiteRankingLanmerixConverterImpl
+import app.playback.TopChartSyncer
+import app.user.profile.convert.UserRankingConverter
+import app.user.profile.convert.UserRankingConverterImpl
+import app.chart.content2.ChartContentProvider
+import app.teltaza.ui.TeltaZaFragment
+import app.comment.remote.CommentApi
+import fm.awa.data.comment.remote.CommentApiClient
+import app.genre.detail.GenreDetailFragment
+import app.genre.detail.GenreDetailPresenter
+import app.core.mobile.ui.genre.detail.GenreDetailFieldInjector
+import app.lanmerix.charts.LanmerixChartsFragment
+import app.lanmerix.charts.LanmerixChartsViewModel
+import app.lanmerix.charts.PlayerSetters
+import app.teltaza.ui.TeltaZaViewModel
+import app.chart.content2.ChartContentSource
+import app.chart.content.MusicChartContentSupplier
+import app.chart.content.MusicChartContentSupplierImpl
+import app.playlist.add_to_playlist.AddToPlaylistFragment
+import app.playlist.add_to_playlist.AddToPlaylistViewModel
+import app.playlist.source2.TrackContainmentSource
+import app.playlist.source2.TrackContainmentSourceImpl
+import app.editplaylist.state2.TrackLimitChecker
+import app.editplaylist.state2.TrackLimitCheckerAction
+import app.editplaylist.TrackRemover
+import app.editplaylist.TrackRemoverImpl
+import app.playlist.source.MyPlaylistSource as PlaylistSourceMyPlaylistSource
+import app.playlist.source.MyPlaylistSourceImpl as PlaylistSourceMyPlaylistSourceImpl
+import app.favorites.FavoritesFragment
+import app.favorites.FavoritesPagerViewModel
+import app.favorite.album.ui.FavoriteAlbumsFragment
+import app.favorite.album.ui.FavoriteAlbumsViewModel
+import app.favorites.tracks.FavoriteTracksFragment
+import app.favorites.tracks.FavoriteTracksViewModel
+import app.player.binder.a.FavoriteArtistsFragment
+import app.player.binder.a.FavoriteArtistsPresenter2
+import app.favorite.playlist.list.FavoritePlaylistsFragment
+import app.favorite.playlist.list.FavoritePlaylistsViewModel as FavoritePlaylistListViewModel
+import app.favorite.user.FavoriteUsersFragment
+import app.favorite.user.FavoriteUserListPresenter
+import favorite.repository.FavoriteTrackSource as FavoriteRepositoryFavoriteTrackSource
+import favorite.repository.FavoriteTrackSourceImpl as FavoriteRepositoryFavoriteTrackSourceImpl
+import favorite.repository.FavoritePlaylistSource as FavoriteRepositoryFavoritePlaylistSource
+import favorite.repository.FavoritePlaylistSourceImpl as FavoriteRepositoryFavoritePlaylistSourceImpl
+import app.favorite.sync2.FavoriteUserSource as FavoriteSync2FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSourceImpl as FavoriteSync2FavoriteUserSourceImpl
+import favorite.repository.FavoriteArtistSource as FavoriteRepositoryFavoriteArtistSource
+import favorite.repository.FavoriteArtistSourceImpl as FavoriteRepositoryFavoriteArtistSourceImpl
+import app.player.queue.FavoriteAlbumPlayback
+import app.player.queue.FavoriteAlbumPlayer
+import favorite.repository.FavoriteAlbumSource
+import favorite.repository.FavoriteAlbumSourceImpl
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import app.favorite.sync2.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSourceImpl
 import app.favorite.sync2.FavoritePlaylistSource
 import app.favorite.sync2.FavoritePlaylistSourceImpl
-import app.favorite.sync2.FavoritePlaylistSyncer
-import app.favorite.sync2.FavoritePlaylistSyncerImpl
+import app.favorite.sync2.FavoriteAlbumSourceImpl as FavoriteSync2FavoriteAlbumSourceImpl
+import favorite.repository.FavoriteUserSource
+import favorite.repository.FavoriteUserSourceImpl
+import app.favorite.artist.BehaviorSyncStateStore
+import app.favorite.sync.FavoriteAlbumActions
+import app.sort.setting.FavoriteAlbumSortObserver
+import app.sort.setting.FavoriteAlbumSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteAlbumStore
+import app.favorite.sync2.FavoriteAlbumSyncTask
+import app.favorite.sync2.FavoriteAlbumSyncTaskImpl
+import app.sort.setting.FavoriteArtistSortSettingReader
+import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteArtistStore
+import app.favorite.sync.FavoriteArtistSyncManager
+import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
+import app.favorite.sync2.FavoriteArtistSyncTask
+import app.favorite.sync2.FavoriteArtistSyncTaskImpl
+import app.favorite.sync.FavoritePlaylistOperations
+import app.favorite.sync2.FavoritePlaylistSyncTask
+import app.favorite.sync2.FavoritePlaylistSyncTaskImpl
 import app.favorite.sync.FavoritePlaylistStore as FavoriteSyncFavoritePlaylistStore
+import app.favorite.sync.FavoriteTrackSyncService
+import app.favorite.sync.FavoriteUserListSource
+import app.favorite.sync.FavoriteUserListSourceImpl
+import app.favorite.artist.FavoriteUserRealmRepository
+import app.favorite.artist.FavoriteUserRepository
+import app.sort.setting.FavoriteUserSortObserver
+import app.sort.setting.FavoriteUserSortObserverImpl
+import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository
+import app.sortsetting.repository.favorite.FavoriteUserStore
+import app.favorite.sync.FavoriteUserSyncImpl
+import app.favorite.sync2.FavoriteUserSyncTask
+import app.favorites.pager.query.FavoritesPagerPositionProvider
+import app.favorites.pager.query.FavoritesPagerPositionProviderImpl
+import app.favorites.pager.command.FavoritesPagerSettingProvider
+import app.favorites.pager.command.FavoritesPagerSettingProviderImpl
+import app.favorites.settings.FavoritesPagerSettingsStore
+import app.favorites.settings.PagerSettingRepository
+import app.favorites.di.PositionProvider
+import app.favorites.di.PositionProviderImpl
+import app.favorites.di.PositionSaver
+import app.favorites.di.PositionSaverImpl
+import app.favorite.artist.SyncLiteStateStore
+import app.favorite.artist.SyncLiteStateStore2
+import app.favorite.sync2.UnsyncedFavoriteTrackSyncerImpl
+import app.favorite.sync2.UnsyncedFavoriteUserSyncer
+import app.favorite.sync2.UnsyncedFavoriteUserSyncerImpl
+import app.editplaylist.state.EditPlaylistRepository
+import app.editplaylist.state.EditPlaylistRepositoryImpl
 import app.artist.query.FeaturedArtistsSource
 import app.artist.query.FeaturedArtistsSourceImpl
+import app.editplaylist.store.LastCreatedPlaylistIdRepository
+import app.editplaylist.store.LastCreatedPlaylistIdRepositoryImpl
+import app.download.service.PendingDownloadReader
+import app.download.service.PendingDownloadReaderImpl
+import app.download.query2.PendingDownloadSource
+import app.download.query2.PendingDownloadSourceImpl
 import app.download.content.PlaylistCancel
+import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadById
+import app.download.content.PlaylistDownloadGateImpl
+import app.myplaylist.detail.MyPlaylistDetailFragment
+import app.myplaylist.detail.MyPlaylistDetailViewModel
 import app.download.content.PlaylistCancelCommand
+import app.core.data.tag.PlaylistTagAllSync
+import app.core.data.tag.PlaylistTagAllSyncer
+import app.playlist.tags.PlaylistTagSource
+import app.playlist.tags.PlaylistTagSourceImpl
+import f.a.g.k.tags.repository.PlaylistTagsRepository
+import f.a.g.k.tags.repository.PlaylistTagsSource
+import app.editplaylist.PlaylistVisibilitySetter
+import app.editplaylist.PlaylistVisibilitySetterImpl
+import app.comment.CommentLikesUsersStore as AppCommentCommentLikesUsersStore
+import app.comment.sources.CommentLikesSource
+import app.comment.CommentLikesUsersRemoteSource
+import app.comment.sources.CommentLikesUsersRepository
+import app.comment.edit.CommentLikesUsersSource
+import app.comment.edit.CommentLikesUsersSourceImpl
+import app.comment.store.CommentLikesUsersStore
+import app.comment.store.CommentLikesUsersStoreApi
+import app.comment.CommentLikesUsersStoreImpl
+import app.comment.CommentPageSource
+import app.comment.sources.CommentLikesUsersSource as CommentSourcesCommentLikesUsersSource
+import app.comment.sources.DefaultCommentLikesUsersSource
+import app.comment.convert.DefaultUserProfileListConverter
+import app.comment.convert.UserProfileListConverter
+import app.comment.edit.CommentEditSourceImpl
+import app.comment.sources.ReplyEditSource as CommentSourcesReplyEditSource
+import app.comment.sources.CommentSubmitRepository
+import app.comment.sources.CommentSubmitSource
+import app.comment.sources.CommentUpdateSource
+import app.comment.sources.DefaultCommentUpdateSource
+import app.comment.sources.DefaultReplyUpdateSource
+import app.comment.edit.InitialEditCommentSource
+import app.comment.sources.ReplyEditRepository
+import app.comment.edit.ReplyEditSource
+import app.comment.edit.ReplyEditSourceImpl
+import app.comment.sources.ReplyUpdateSource
+import app.comment.edit.CommentReplyRepository as CommentEditCommentReplyRepository
+import app.comment.edit.CommentItemSource
+import app.comment.sources.DefaultReplySource
+import app.user.session.DeviceConfigUserIdProvider
+import app.comment.sources.ReplySource2
+import app.comment.sources.ReplyThreadRepository
+import app.comment.sources.ReplyThreadSource
+import app.user.session.UserIdProvider
+import app.comment.edit.CommentRepliesSource as CommentEditCommentRepliesSource
+import app.comment.sources.CommentGetSource
+import app.comment.edit.CommentListSource2
+import app.comment.edit.CommentListSourceImpl
+import app.comment.CommentRemoteActions
+import app.comment.convert.CommentRepliesConverter
+import app.comment.convert.CommentRepliesConverterImpl
+import app.comment.sources.CommentRepliesPageSource
+import app.comment.store.CommentRepliesRealmStore
+import app.comment.store.CommentRepliesRepository
+import app.comment.sources.CommentRepliesSource
+import app.comment.sources.CommentRepliesSource2
+import app.comment.edit.CommentRepliesSourceImpl
+import app.comment.convert.CommentRepliesStatConverter
+import app.comment.convert.CommentRepliesStatConverterImpl
+import app.comment.CommentRepliesStore
+import app.comment.CommentRepliesStoreImpl
+import app.comment.CommentRepliesSync
+import app.comment.CommentRepliesSyncImpl
+import app.comment.store.CommentReplyRealmStore
+import app.comment.store.CommentReplyRepository
+import app.comment.CommentReplyService
+import app.comment.CommentReplyStore
+import app.comment.CommentReplyStoreImpl
+import app.comment.sources.CommentRepliesRepository as CommentSourcesCommentRepliesRepository
+import app.comment.sources.DefaultCommentGetSource
+import app.comment.sources.DefaultCommentRepliesPageSource
+import app.comment.sources.DefaultCommentRepliesSource
+import app.comment.sources.DefaultReplyByIdSource
+import app.comment.sources.DefaultReplyRemoveSource
+import app.comment.sources.ReplyActionRepository
+import app.comment.sources.ReplyActionSource
+import app.comment.sources.ReplyByIdSource
+import app.comment.store.ReplyPublisher
+import app.comment.store.ReplyPublisherApi
+import app.comment.sources.ReplyRemoveSource
+import app.comment.sources.ReplyRepository
+import app.comment.sources.ReplySource
+import app.comment.edit.ReplySourceProvider
+import app.comment.edit.ReplySourceProviderImpl
+import app.comment.sources.ReplyStatusRepository
+import app.comment.sources.ReplyStatusSource
+import fm.awa.data.notification.remote.NotificationApiClient
+import app.notification.api.NotificationDetailApi
+import app.notification.converter.NotificationDetailMapper
+import app.notification.converter.NotificationDetailMapperImpl
+import app.notification.usecase.NotificationDetailProvider
+import app.notification.usecase.NotificationDetailProviderImpl
+import app.notification.NotificationDetailRepositoryImpl
+import app.notification.NotificationDetailSource
+import album.AlbumSource
+import album.AlbumSourceImpl
+import app.comment.CommentStore as AppCommentCommentStore
+import app.comment.CommentCountUpdater
+import app.comment.edit.CommentTargetStatusRepository as CommentEditCommentTargetStatusRepository
+import app.comment.edit.CommentListRepository
+import app.comment.edit.CommentListSource
+import app.comment.CommentQueryApi
+import app.comment.CommentQueryApiImpl
+import app.comment.sources.CommentTargetStatusRepository as CommentSourcesCommentTargetStatusRepository
+import app.comment.sources.CommentTargetStatusSource as CommentSourcesCommentTargetStatusSource
+import app.comment.convert.CommentStatusConverter
+import app.comment.convert.CommentStatusConverterImpl
+import app.comment.CommentStatusUpdater
+import app.comment.CommentStatusUpdaterImpl
+import app.comment.CommentStoreImpl
+import app.comment.CommentSyncService
+import app.comment.sources.CommentTargetSource
+import app.comment.CommentTargetStatusProvider
+import app.comment.CommentTargetStatusProviderImpl
+import app.comment.store.CommentTargetStatusRepository
+import app.comment.edit.CommentTargetStatusSource
+import app.comment.store.CommentTargetStatusStore
+import app.comment.edit.CommentTargetSummaryRepository
+import app.comment.edit.CommentTargetSummarySource
+import app.comment.sources.CommentTargetSyncer
+import app.comment.sources.CommentsByTargetSource
+import app.user.session.CurrentUserProvider
+import app.comment.sources.DefaultCommentsByTargetSource
+import app.comment.sources.DefaultTargetCommentsPreviewSource
+import app.user.session.DeviceConfigCurrentUserProvider
+import app.image.request.EntityImageRequestFactory
+import app.image.request.EntityImageRequestFactoryImpl
+import app.comment.edit.ItemSourceProvider
+import app.comment.edit.ItemSourceProviderImpl
+import app.comment.edit.TargetCommentListRepository
+import app.comment.edit.TargetCommentListSource
+import app.comment.sources.TargetCommentsPreviewSource
+import app.tutorial.achievement.TutorialSkipAchievementProvider
+import app.tutorial.achievement.TutorialSkipAchievementProviderImpl
+import app.player.queue.ArtistTrackPlayer
+import app.player.queue.UserPlaylistPlayback
+import app.comment.detail2.CommentsFragment
+import app.comment.detail2.CommentViewModel
+import app.notification.detail.NotificationDetailFragment
+import app.notification.detail.NotificationDetailViewModel
+import app.comment.detail.CommentDetailFragment
+import app.comment.detail.CommentDetailViewModel
+import app.comment.replymenu.CommentReplyMenuViewModel
+import comment.input.edit.CommentInputFragment
+import comment.input.edit.CommentInputViewModel
+import app.comment.likesusers.CommentLikesUsersFragment
+import app.comment.likesusers.CommentLikesUsersViewModel
+import app.user.profile3.UserProfileFragment
+import app.user.profile3.UserDetailViewModel
+import app.user.playlists.ui.UserPlaylistsFragment
+import app.user.playlists.ui.UserPlaylistsViewModel
+import app.user.playlists.ui.UserPlaylistsListener
+import app.user.comments.presenter.UserCommentsFragment
+import app.user.comments.presenter.UserCommentsPresenter
+import app.user.comments.presenter.CommentItemListener
+import app.player.queue.CommentTargetPlayer
+import app.comment.sources.DefaultUserCommentsPageSource
+import app.comment.sources.DefaultUserCommentsSource
+import favorite.repository.FavoriteUserFlowChecker
+import favorite.repository.FavoriteUserFlowCheckerImpl
+import app.favorite.sync2.FavoriteUserSource as FavoriteUserSourceSocial2
+import app.favorite.sync2.FavoriteUserSourceImpl as FavoriteUserSourceImplSocial2
+import app.favorite.sync2.FavoriteUserSyncer
+import app.favorite.sync2.FavoriteUserSyncerImpl
+import app.playlist.source.UserPlaylistsSource as PlaylistSourceUserPlaylistsSource
+import app.myplaylist.sync.PlaylistsPrefetcher
+import app.comment.edit.UserCommentListRepository
+import app.comment.edit.UserCommentListSource
+import app.player.queue.UserCommentPlayback
+import app.comment.UserCommentSyncApi
+import app.comment.UserCommentSyncService
+import app.comment.sources.UserCommentsPageSource
+import app.comment.sources.UserCommentsSource
+import app.myplaylist.sync.UserPlaylistSync
+import app.playlist.source.UserPlaylistsImpl
+import app.playlist.source2.UserPlaylistsSource
+import app.playlist.source2.UserPlaylistsSourceImpl
+import app.playlist.source.UserPlaylistsV2Impl
+import app.playlist.source.UserPlaylistsV2Source
+import app.user.session.UserProfileByIdProvider
+import app.user.session.UserProfileByIdProviderImpl
+import app.user.profile2.UserProfileByIdSource
+import app.user.profile2.UserProfileByIdSourceImpl
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
+import favorite.repository.FavoritePlaylistFlowChecker
+import favorite.repository.FavoritePlaylistFlowCheckerImpl
+import app.favorite.sync2.FavoritePlaylistSyncer
+import app.favorite.sync2.FavoritePlaylistSyncerImpl
 import app.playlist.convert.PlaylistDetailConverter
 import app.playlist.convert.PlaylistDetailConverterImpl
 import app.playlist.source.PlaylistDetailImpl
@@ -33,20 +395,11 @@ import app.share.query.PlaylistShareTypeResolverImpl
 import app.playlist.source2.PlaylistSource as PlaylistSource2PlaylistSource
 import app.playlist.source2.PlaylistSourceImpl
 import app.playlist.source.RelatedPlaylistsSource as PlaylistSourceRelatedPlaylistsSource
-import app.core.data.tag.PlaylistTagAllSync
-import app.core.data.tag.PlaylistTagAllSyncer
-import app.playlist.tags.PlaylistTagSource
-import app.playlist.tags.PlaylistTagSourceImpl
-import f.a.g.k.tags.repository.PlaylistTagsRepository
-import f.a.g.k.tags.repository.PlaylistTagsSource
 import app.myplaylist.sync.RelatedPlaylistsFetcher
 import app.myplaylist.sync.RelatedPlaylistsFetcherImpl
 import app.playlist.source.RelatedPlaylistsImpl
 import app.playlist.source2.RelatedPlaylistsSource
 import app.playlist.source2.RelatedPlaylistsSourceImpl
-import app.favorite.artist.SyncLiteStateStore
-import app.comment.remote.CommentApi
-import fm.awa.data.comment.remote.CommentApiClient
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
 import app.artist.track.ArtistTracksFragment
@@ -101,13 +454,8 @@ import app.download.query2.DownloadTrackProgressSource as DownloadQuery2Download
 import app.download.query2.DownloadTrackProgressSourceImpl as DownloadQuery2DownloadTrackProgressSourceImpl
 import app.download.service.DownloadTrackProgressSource as DownloadServiceDownloadTrackProgressSource
 import app.download.service.DownloadTrackProgressSourceImpl
-import app.favorite.sync.FavoriteAlbumActions
 import favorite.repository.FavoriteArtistFlowChecker
 import favorite.repository.FavoriteArtistFlowCheckerImpl
-import app.favorite.sync2.FavoriteArtistSource
-import app.favorite.sync2.FavoriteArtistSourceImpl
-import app.favorite.sync.FavoriteArtistSyncManager
-import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
 import app.favorite.sync2.FavoriteArtistSyncer
 import app.favorite.sync2.FavoriteArtistSyncerImpl
 import app.artist.query.FilteredArtistTracksSource
@@ -136,7 +484,6 @@ import app.artist.RelatedArtistsProvider
 import app.artist.RelatedArtistsProviderImpl
 import app.artist.query.RelatedPlaylistItemsSource
 import app.artist.query.RelatedPlaylistItemsSourceImpl
-import app.favorite.artist.SyncLiteStateStore2
 import app.di.lyrics.TellaRixTrigger
 import app.download.content.TrackCancel
 import app.download.content.TrackCancelCommand
@@ -150,8 +497,6 @@ import app.lyrics.trigger.TrackIdLyricsCommandImpl
 import app.player.lyrics.TrackIdLyricsSource
 import app.player.lyrics.TrackIdLyricsSourceImpl
 import app.track.menu.TrackMenuViewModel
-import app.player.queue.ArtistTrackPlayer
-import app.player.queue.UserPlaylistPlayback
 import app.player.queue.AlbumAppearedPlayer
 import app.playlist.source.AlbumAppearedPlaylistsImpl
 import app.playlist.source.AlbumAppearedPlaylistsSource
@@ -185,8 +530,6 @@ import app.myplaylist.sync.AlbumPlaylistsLoader
 import app.myplaylist.sync.AlbumPlaylistsLoaderImpl
 import app.myplaylist.sync.AlbumPlaylistsSource
 import app.myplaylist.sync.AlbumPlaylistsSourceImpl
-import album.AlbumSource
-import album.AlbumSourceImpl
 import app.player.queue.ArtistAlbumPlayer
 import app.artist.realm.ArtistAlbumsCache
 import app.artist.ArtistAlbumsObserver
@@ -201,97 +544,29 @@ import app.artist.realm.ArtistPlaylistsStore
 import app.artist.realm.ArtistRelatedPlaylistDataSource
 import app.artist.ArtistRelatedPlaylistLocalSource
 import app.artist.ArtistRelatedPlaylistLocalSourceImpl
-import app.comment.sources.CommentActionRepository
-import app.comment.sources.CommentActionSource
-import app.comment.convert.CommentBlockListConverter
-import app.comment.convert.CommentListConverter as CommentConvertCommentListConverter
-import app.comment.CommentCountUpdater
-import app.comment.sources.CommentDetailRepository
-import app.comment.edit.CommentTargetStatusRepository as CommentEditCommentTargetStatusRepository
 import app.comment.edit.CommentTargetStatusSource as CommentEditCommentTargetStatusSource
-import app.comment.edit.CommentListRepository
-import app.comment.edit.CommentListSource
-import app.comment.convert.CommentLitesResultConverter
-import app.comment.sources.CommentLoader
-import app.comment.CommentManager
-import app.playback.playable.check.CommentPlayableCheck
-import app.playback.playable.check.CommentPlayableDelegate
-import app.comment.store.CommentPublisher
-import app.comment.store.CommentPublisherApi
-import app.comment.CommentQueryApi
-import app.comment.CommentQueryApiImpl
-import app.comment.convert.CommentReplyConverter
-import app.comment.convert.CommentReplyConverterImpl
-import app.comment.store.CommentRepository
-import app.comment.store.CommentRepositoryImpl
-import app.comment.convert.CommentRequestConverter
-import app.comment.convert.CommentRequestConverterImpl
-import app.comment.convert.CommentResultConverter
-import app.comment.sources.CommentSource
-import app.comment.sources.CommentTargetStatusRepository as CommentSourcesCommentTargetStatusRepository
-import app.comment.convert.CommentStatusConverter
-import app.comment.convert.CommentStatusConverterImpl
-import app.comment.CommentStatusUpdater
-import app.comment.CommentStatusUpdaterImpl
-import app.comment.store.CommentStore
 import app.comment.store.CommentsRepository as CommentStoreCommentsRepository
-import app.comment.store.CommentSummaryRealmStore
-import app.comment.store.CommentSummaryRepository
-import app.comment.CommentSyncService
-import app.player.queue.CommentTargetPlayer
-import app.comment.CommentTargetStatusProvider
-import app.comment.CommentTargetStatusProviderImpl
-import app.comment.store.CommentTargetStatusRepository
-import app.comment.sources.CommentTargetStatusSource
-import app.comment.store.CommentTargetStatusStore
-import app.comment.CommentWriteApi
-import app.comment.sources.CommentsRepository
+import app.comment.sources.CommentTargetStatusSource as CommentTargetStatusSourceDetails
+import app.comment.sources.CommentsRepository as CommentsRepositoryDetails
 import app.comment.sources.CommentsSource
-import app.playback.playable.check.ContentPlayableCheck
-import app.playback.playable.check.ContentPlayableDelegate
-import app.user.session.CurrentUserProvider
-import app.comment.convert.DefaultCommentBlockListConverter
-import app.comment.convert.DefaultCommentListConverter
-import app.comment.convert.DefaultCommentLitesResultConverter
-import app.comment.convert.DefaultCommentResultConverter
-import app.comment.sources.DefaultCommentSource
 import app.download.query.DefaultDownloadedAlbumWriter
-import app.comment.convert.DefaultPagingStatConverter
-import app.user.session.DeviceConfigCurrentUserProvider
 import app.download.query.DownloadedAlbumWriter
 import favorite.repository.FavoriteAlbumFlowChecker
 import favorite.repository.FavoriteAlbumFlowCheckerImpl
-import app.player.queue.FavoriteAlbumPlayback
-import app.player.queue.FavoriteAlbumPlayer
-import app.favorite.sync2.FavoriteAlbumSourceImpl
-import app.favorite.sync2.FavoriteAlbumSyncTrigger
+import app.favorite.sync2.FavoriteAlbumSourceImpl as FavoriteAlbumSourceImplDetails
 import app.favorite.sync2.FavoriteAlbumSyncerImpl
 import app.favorite.sync2.FavoriteTargetSource
 import app.player.queue.GenreAlbumPlayback
-import app.player.queue.GenreAlbumPlayer
-import app.player.queue.GenreCommentPlayer
 import app.player.queue.GenreCommentPlayer2
 import app.player.queue.GenreCommentPlayer3
 import app.player.queue.GenreContentPlayerImpl
-import app.player.queue.GenreContentPlaylistPlayer
-import app.player.queue.GenreEssentialsPlayer
 import app.player.queue.GenreMoodEssentialsPlayback
 import app.player.queue.GenreMoodEssentialsPlayer
-import app.player.queue.GenreNewAlbumsPlayCommand
-import app.player.queue.GenreObroVoPlayer
-import app.player.queue.GenrePlayCommand
-import app.player.queue.GenrePlayback
 import app.player.queue.GenrePlayer
-import app.player.queue.GenrePlayer2
-import app.player.queue.GenrePlayer3
-import app.player.queue.GenrePlayer4
-import app.player.queue.GenrePlaylistPlayer
 import app.player.queue.GenreStationStarter
 import app.tutorial.achievement2.MaybeFlagSource
 import app.tutorial.achievement2.MaybeFlagSupplier
 import app.player.queue.MediaPlaylistTypePlayer
-import app.comment.convert.MentionConverter
-import app.comment.convert.MentionConverterImpl
 import app.player.queue.MoodPlayCommand
 import app.player.queue.MoodPlayer
 import app.player.queue.MoodPlaylistPlayback
@@ -305,11 +580,6 @@ import app.player.queue.NewAlbumsPlayer
 import app.player.queue.OfficialLanmerixPlaylistSourceProvider
 import app.player.queue.OfflineAlbumPlayer
 import app.player.queue.OfflineAlbumPlayerImpl
-import app.comment.convert.PagingStatConverter
-import app.download.service.PendingDownloadReader
-import app.download.service.PendingDownloadReaderImpl
-import app.download.query2.PendingDownloadSource
-import app.download.query2.PendingDownloadSourceImpl
 import app.player.queue.PhotoSearchPlayer
 import app.player.queue.PhotoSearchPlayer2
 import app.player.queue.PlayTrackWithChecks
@@ -328,13 +598,6 @@ import app.myplaylist.sync.RelatedPlaylistsProvider
 import app.myplaylist.sync.RelatedPlaylistsProviderImpl
 import app.myplaylist.sync2.RelatedPlaylistsStorage
 import app.myplaylist.sync2.RelatedPlaylistsStore
-import app.comment.sources.ReplyDetailSource
-import app.comment.sources.ReplyLikesSource
-import app.comment.edit.TargetCommentListRepository
-import app.comment.edit.TargetCommentListSource
-import app.tutorial.achievement.TutorialSkipAchievementProvider
-import app.tutorial.achievement.TutorialSkipAchievementProviderImpl
-import app.player.queue.UserCommentPlayback
 import app.player.queue.UserPlaylistPlaybackStarter
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
@@ -1013,7 +1276,6 @@ import app.core.data.tag.PlaylistTagAllReader
 import app.core.data.tag.PlaylistTagAllReaderImpl
 import app.download.cleanup.PlaylistDownloadDeleter
 import app.download.cleanup.PlaylistDownloadDeleterImpl
-import app.download.content.PlaylistDownloadGateImpl
 import app.download.content.PlaylistDownloadChecker
 import app.download.query.DownloadScheduler
 import app.download.query.PlaylistDownloadCoordinator
@@ -2955,7 +3217,26 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
+        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
+        LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
+        GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        MyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistDetailFragment> { MyPlaylistDetailInjector(it) } },
+        FavoritesFragment::class.java to Provider { AndroidInjector.Factory<FavoritesFragment> { FavoritesInjector(it) } },
+        FavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<FavoritePlaylistsFragment> { FavoritePlaylistsInjector(it) } },
+        FavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<FavoriteTracksFragment> { FavoriteTracksInjector(it) } },
+        FavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteAlbumsFragment> { FavoriteAlbumsInjector(it) } },
+        FavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteArtistsFragment> { FavoriteArtistsInjector(it) } },
+        FavoriteUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoriteUsersFragment> { FavoriteUsersInjector(it) } },
+        AddToPlaylistFragment::class.java to Provider { AndroidInjector.Factory<AddToPlaylistFragment> { AddToPlaylistInjector(it) } },
+        UserProfileFragment::class.java to Provider { AndroidInjector.Factory<UserProfileFragment> { UserProfileInjector(it) } },
+        UserPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<UserPlaylistsFragment> { UserPlaylistsInjector(it) } },
+        UserCommentsFragment::class.java to Provider { AndroidInjector.Factory<UserCommentsFragment> { UserCommentsInjector(it) } },
+        CommentsFragment::class.java to Provider { AndroidInjector.Factory<CommentsFragment> { CommentsInjector(it) } },
+        NotificationDetailFragment::class.java to Provider { AndroidInjector.Factory<NotificationDetailFragment> { NotificationDetailInjector(it) } },
+        CommentDetailFragment::class.java to Provider { AndroidInjector.Factory<CommentDetailFragment> { CommentDetailInjector(it) } },
+        CommentInputFragment::class.java to Provider { AndroidInjector.Factory<CommentInputFragment> { CommentInputInjector(it) } },
+        CommentLikesUsersFragment::class.java to Provider { AndroidInjector.Factory<CommentLikesUsersFragment> { CommentLikesUsersInjector(it) } },
         AlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<AlbumDetailFragment> { AlbumDetailInjector(it) } },
         ArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<ArtistDetailFragment> { ArtistDetailInjector(it) } },
         ArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<ArtistTracksFragment> { ArtistTracksInjector(it) } },
@@ -3030,6 +3311,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MyPlaylistMenuViewModel::class.java to Provider<ViewModel> { newMyPlaylistMenuViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
                     PickPhotoViewModel::class.java to Provider<ViewModel> { PickPhotoViewModel(localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) },
+                    TeltaZaViewModel::class.java to Provider<ViewModel> { newTeltaZaViewModel() },
+                    GenreDetailPresenter::class.java to Provider<ViewModel> { newGenreDetailPresenter() },
+                    LanmerixChartsViewModel::class.java to Provider<ViewModel> { LanmerixChartsViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChartContent = lanmerixChartContentSource, syncLanmerixChartContent = lanmerixChartContentSupplier, sendClickLog = sendClickLog) },
+                    MyPlaylistDetailViewModel::class.java to Provider<ViewModel> { newMyPlaylistDetailViewModel() },
+                    AddToPlaylistViewModel::class.java to Provider<ViewModel> { newAddToPlaylistViewModel() },
                     AlbumDetailViewModel::class.java to Provider<ViewModel> { newAlbumDetailViewModel() },
                     AlbumMenuViewModel::class.java to Provider<ViewModel> { newAlbumMenuViewModel() },
                     ArtistDetailPresenter::class.java to Provider<ViewModel> { newArtistDetailPresenter() },
@@ -3075,6 +3361,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSearchResultViewModel(searchViewModel: SearchViewModel): SearchResultViewModel = SearchResultViewModel(searchViewModel = searchViewModel, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, setCurrentScreen = screenAction, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTrackPlaybackHistoryViewModel(): TrackPlaybackHistoryViewModel = TrackPlaybackHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playTrackPlaybackHistories = playbackStarter, deleteTrackPlaybackHistoryById = trackPlaybackHistoryByIdAction, deleteAllTrackPlaybackHistories = trackPlaybackHistoryAction, undoTrackPlaybackHistory = deletedTrackPlaybackHistoryAction)
         fun newGenreMoodViewModel(homeViewModel: HomeViewModel): GenreMoodViewModel = GenreMoodViewModel(homeViewModel = homeViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreMoodContent = genreMoodSyncer, observeGenreMoodContent = genreMoodContentSupplier, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newGenreDetailPresenter(): GenreDetailPresenter = GenreDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncGenreContentById = genreContentSync, observeGenreContentById = genreContentSource2, observeGenreById = genreQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreContentDecorationsFromTop = genrePlayer4, playGenreNewAlbumsFromTop = genrePlayer3, playGenreFocusPlaylists = genrePlayCommand, playGenrePopularPlaylistsById = genreAlbumPlayer, playGenreEssentialsPlaylistsFromTop = genrePlayer2, playGenreCommentsFromTop = genrePlayback, playRadioByGenreStationId = trackPlayer, playPlaylistById = mediaPlaylistPlayer, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
+        fun newTeltaZaViewModel(): TeltaZaViewModel = TeltaZaViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMusicChartContent = chartContentSource, syncMusicChartContent = musicChartContentSupplier, observeCurrentMediaPlayingState = mediaPlayingStateSource, playTopSongPlaylistById = playPlaylist, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newTagDetailViewModel(): TagDetailViewModel = TagDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTagById = tagSource, observeTagById = tagRepositorySource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getRelatedTagsByTagId = relatedTagsSource, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, playTagRelatedPlaylistsById = playTagRelatedPlaylists, toggleResumePause = toggleResumePause)
         fun newTrackAppearsOnPlaylistsPresenter(): TrackAppearsOnPlaylistsPresenter = TrackAppearsOnPlaylistsPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncMoreTrackPlaylistsById = trackPlaylistsSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newGarleRexViewModel(): GarleRexViewModel = GarleRexViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncTrackById = trackDetailProvider, observeTrackById = trackQueryProvider)
@@ -3086,14 +3374,29 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomsViewModel(): RoomsViewModel = RoomsViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, syncRoomCustomSections = customSectionsAction, syncRoomHistories = roomHistoryAction, syncRoomsBanners = roomAction, observeMiniPlayerState = miniPlayerStateSource, observeRoomCustomSections = customSectionsSource, observeRoomHistories = roomHistorySource, observeDraftRoom = editRoomQuery, observeRoomsBanners = roomBannersSource, deleteDraftRoom = resetRoomAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newRoomSchedulesViewModel(): RoomSchedulesViewModel = RoomSchedulesViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncRoomSchedules = roomSchedulesAction, observeRoomSchedules = roomScheduleSource, sendClickLog = sendClickLog)
         fun newSubscriptionModalViewModel(): SubscriptionModalViewModel = SubscriptionModalViewModel(customFontModalToolbarViewModel = CustomFontToolbarViewModel(toolbarViewModel = toolbarViewModel), loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, verifyAuthCallback = callbackUrlAuthorizer, isMe = currentUserMatcher, sendClickLog = sendClickLog)
-        fun newAlbumDetailViewModel(): AlbumDetailViewModel = AlbumDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncAlbumById = albumDetailFetcher, syncAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource2, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, observePendingDownloadByContent = pendingDownloadSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, playAlbumById = albumPlayer2, playAlbumAppearedPlaylistsById = albumAppearedPlayer, toggleResumePause = toggleResumePause, cancelDownloadAlbumById = albumCancelCommand, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
-        fun newAlbumMenuViewModel(): AlbumMenuViewModel = AlbumMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, addAlbumToNextTrack = albumPlayer4, addAlbumToLastTrack = albumPlayback, addDownloadedAlbumToNextTrack = albumPlayer, addDownloadedAlbumToLastTrack = offlineAlbumPlayer, observeMediaQueue = mediaQueueSource2)
-        fun newArtistDetailPresenter(): ArtistDetailPresenter = ArtistDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, syncArtistRelatedPlaylistById = artistRelatedPlaylistSource, syncArtistFeatureById = artistFeatureSource, syncArtistPlaylistsById = artistPlaylistsSource, syncRelatedArtistsById = relatedArtistSource, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observeArtistRelatedPlaylistById = relatedPlaylistItemsSource, observeArtistFeatureById = artistFeatureQuerySource, observeArtistPlaylistsById = artistPlaylistItemsSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeRelatedArtistById = playlistByIdQuery, observeFavoriteByArtistId = favoriteArtistFlowChecker, addFavoriteByArtistId = favoriteArtistSyncer, deleteFavoriteByArtistId = favoriteArtistSource, playArtistTracksById = filteredPlaylistPlayer, playArtistAlbumsById = playlistAndTrackPlaybackStarter, playArtistRelatedPlaylistsById = playlistTrackPlayer, playArtistPlaylistsById = userPlaylistPlaybackStarter, toggleResumePause = toggleResumePause, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoritesPagerViewModel(): FavoritesPagerViewModel = FavoritesPagerViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, getFavoritesPagerPosition = favoritesPagerPositionProvider, setFavoritesPagerPosition = favoritesPagerSettingProvider, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, syncFavoriteArtistTarget = favoriteArtistSyncTask, syncFavoritePlaylistTarget = favoritePlaylistSyncTask, syncFavoriteTrackTarget = favoriteUserSyncTask, syncFavoriteUserTarget = unsyncedFavoriteUserSyncer, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, observeFavoriteUserSortCondition = favoriteUserSortObserver)
+        fun newFavoritePlaylistListViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoritePlaylistListViewModel = FavoritePlaylistListViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playFavoritePlaylists = favoritePlaylistPlayer, deleteFavoriteByPlaylistId = favoritePlaylistSource, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteTracksViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteTracksViewModel = FavoriteTracksViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, playFavoriteTracks = favoriteTrackPlaybackStarter, deleteFavoriteByTrackId = favoriteTrackSource, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteAlbumsViewModel(favoritesViewModel: FavoritesPagerViewModel): FavoriteAlbumsViewModel = FavoriteAlbumsViewModel(favoritesViewModel = favoritesViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, playFavoriteAlbums = favoriteAlbumPlayer, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newFavoriteArtistsPresenter2(favoritesViewModel: FavoritesPagerViewModel): FavoriteArtistsPresenter2 = FavoriteArtistsPresenter2(favoritesViewModel = favoritesViewModel, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, observeMiniPlayerState = miniPlayerStateSource, deleteFavoriteByArtistId = favoriteArtistSource, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, sendClickLog = sendClickLog)
+        fun newFavoriteUserListPresenter(favoritesViewModel: FavoritesPagerViewModel): FavoriteUserListPresenter = FavoriteUserListPresenter(favoritesViewModel = favoritesViewModel, observeMiniPlayerState = miniPlayerStateSource, observeFavoriteUsersByFilterSorted = favoriteUserSource, deleteFavoriteByUserId = favoriteUserSource2, observeFavoriteUserSortCondition = favoriteUserSortObserver, sendClickLog = sendClickLog)
+        fun newAddToPlaylistViewModel(): AddToPlaylistViewModel = AddToPlaylistViewModel(snackbarViewModel = feedbackViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, canAddEditPlaylistSelectedTrackById = trackLimitCheckerAction, addTrackToPlaylist = trackRemover, observeMyPlaylistSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, isTrackContainedInMyPlaylist = trackContainmentSource, observeMyPlaylistSyncNecessity = hasSyncTargets, syncMyPlaylists = myPlaylistSupplier, syncMyPlaylistById = myPlaylistSource2)
+        fun newMyPlaylistDetailViewModel(): MyPlaylistDetailViewModel = MyPlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMyPlaylistById = myPlaylistDetailSource, syncMyPlaylistById = myPlaylistSource2, observeFeaturedArtistsByMyPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, toggleResumePause = toggleResumePause, playMyPlaylists = myPlaylistSortedPlayer, playMyPlaylistById = albumPlaybackStarter, updatePlaylistPublicationState = playlistVisibilitySetter, downloadPlaylistById = artistCancel, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, deletePlaylistById = playlistDeleteAction, getMyPlaylistShareById = playlistShareTypeFinder, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newUserDetailViewModel(): UserDetailViewModel = UserDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSourceSocial2, playUserPlaylistsById = artistTrackPlayer, playUserCommentsById = commentTargetPlayer, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, toggleResumePause = toggleResumePause, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newUserPlaylistsViewModel(listener: UserPlaylistsListener): UserPlaylistsViewModel = UserPlaylistsViewModel(listener = listener, errorHandler = errorViewModel, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeUserProfileById = userProfileByIdProvider, observeUserPublishedPlaylistsById = userPlaylistsSource, syncUserPublishedPlaylistsById = userPlaylistsV2Source, syncMoreUserPublishedPlaylistsById = userPlaylistsSource2)
+        fun newUserCommentsPresenter(listener: CommentItemListener): UserCommentsPresenter = UserCommentsPresenter(userCommentsListener = listener, errorHandlerViewModel = errorViewModel, observeUserCommentsById = userCommentListSource, syncUserCommentsById = userCommentsPageSource, syncMoreUserCommentsById = userCommentsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource)
+        fun newCommentViewModel(): CommentViewModel = CommentViewModel(titleToolbarViewModel = titleToolbarViewModel, mainViewModel = mainViewModel, errorHandlerViewModel = errorViewModel, observeCommentsPagingStatByTarget = targetCommentListSource, observeCommentTargetSummaryByTarget = commentTargetSummarySource, syncCommentTargetSummaryByTarget = commentTargetSource, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeAddedComment = itemSourceProvider, observeMiniPlayerState = miniPlayerStateSource, observeCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, syncCommentsByTarget = commentsByTargetSource, syncMoreCommentsByTarget = targetCommentsPreviewSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, observeMe = currentUserProvider, sendClickLog = sendClickLog)
+        fun newCommentInputViewModel(): CommentInputViewModel = CommentInputViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, mainViewModel = mainViewModel, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, addComment = commentSubmitSource, addCommentReply = replyUpdateSource, getInitialEditCommentById = initialEditCommentSource, getInitialEditCommentReplyById = replyEditSource, editCommentById = commentUpdateSource, editCommentReplyById = replyEditSource2, sendClickLog = sendClickLog)
+        fun newCommentDetailViewModel(): CommentDetailViewModel = CommentDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, mainViewModel = mainViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentById = commentGetSource, observeCommentById = commentListSource2, syncCommentRepliesByCommentId = commentRepliesSource, syncAroundCommentRepliesById = replyByIdSource, syncMoreCommentRepliesById = commentRepliesSource2, syncMoreCommentRepliesDescendingById = commentRepliesPageSource, observeCommentRepliesByCommentId = commentRepliesSource22, observeMe = currentUserProvider, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, likeCommentReplyById = replySource, unlikeCommentReplyById = replyActionSource, dislikeCommentReplyById = replyStatusSource, undislikeCommentReplyById = replyRemoveSource, observeAddedCommentReply = replySourceProvider, sendClickLog = sendClickLog)
+        fun newCommentReplyMenuViewModel(): CommentReplyMenuViewModel = CommentReplyMenuViewModel(errorHandlerViewModel = errorViewModel, getMyId = userIdProvider, syncCommentReplyById = replyThreadSource, observeCommentReplyById = commentItemSource, deleteCommentReplyById = replySource2)
+        fun newAlbumDetailViewModel(): AlbumDetailViewModel = AlbumDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncAlbumById = albumDetailFetcher, syncAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails, syncCommentSectionByTarget = commentsSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeAlbumAppearedPlaylistsById = albumAppearedPlaylistsSource2, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, observePendingDownloadByContent = pendingDownloadSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTriggerDetails, playAlbumById = albumPlayer2, playAlbumAppearedPlaylistsById = albumAppearedPlayer, toggleResumePause = toggleResumePause, cancelDownloadAlbumById = albumCancelCommand, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newAlbumMenuViewModel(): AlbumMenuViewModel = AlbumMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeFavoriteByAlbumId = favoriteAlbumFlowChecker, addFavoriteByAlbumId = favoriteTargetSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTriggerDetails, downloadAlbumById = albumDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, deleteDownloadedAlbumById = albumDownloadDeleter, addAlbumToNextTrack = albumPlayer4, addAlbumToLastTrack = albumPlayback, addDownloadedAlbumToNextTrack = albumPlayer, addDownloadedAlbumToLastTrack = offlineAlbumPlayer, observeMediaQueue = mediaQueueSource2)
+        fun newArtistDetailPresenter(): ArtistDetailPresenter = ArtistDetailPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, syncArtistRelatedPlaylistById = artistRelatedPlaylistSource, syncArtistFeatureById = artistFeatureSource, syncArtistPlaylistsById = artistPlaylistsSource, syncRelatedArtistsById = relatedArtistSource, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails, syncCommentSectionByTarget = commentsSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observeArtistRelatedPlaylistById = relatedPlaylistItemsSource, observeArtistFeatureById = artistFeatureQuerySource, observeArtistPlaylistsById = artistPlaylistItemsSource, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeRelatedArtistById = playlistByIdQuery, observeFavoriteByArtistId = favoriteArtistFlowChecker, addFavoriteByArtistId = favoriteArtistSyncer, deleteFavoriteByArtistId = favoriteArtistSource, playArtistTracksById = filteredPlaylistPlayer, playArtistAlbumsById = playlistAndTrackPlaybackStarter, playArtistRelatedPlaylistsById = playlistTrackPlayer, playArtistPlaylistsById = userPlaylistPlaybackStarter, toggleResumePause = toggleResumePause, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newArtistMenuViewModel(): ArtistMenuViewModel = ArtistMenuViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeArtistById = artistItemsSource, observeFavoriteByArtistId = favoriteArtistFlowChecker, addFavoriteByArtistId = favoriteArtistSyncer, deleteFavoriteByArtistId = favoriteArtistSource, playRadioByArtistId = playlistPlayCommand)
         fun newArtistTracksPresenter(): ArtistTracksPresenter = ArtistTracksPresenter(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, syncArtistTracksById = artistTracksSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, getFilteredArtistTrackById = filteredArtistTracksSource, syncMoreArtistTracksById = artistTracksPagedSource, playArtistTracksById = filteredPlaylistPlayer, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
-        fun newTrackDetailViewModel(): TrackDetailViewModel = TrackDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, syncTrackById = trackDetailProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncLyricsByTrackId = trackIdLyricsCommand, syncCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentSectionByTarget = commentsSource, observeMiniPlayerState = miniPlayerStateSource, observeTrackById = trackQueryProvider, observeTrackDetailById = trackDetailQueryProvider, observeLyricsByTrackId = trackIdLyricsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePendingDownloadByContent = pendingDownloadSource, observeDownloadTrackProgress = downloadTrackProgressSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, observeAudioTypeConfig = audioTypeConfigProvider, playTrackById = mediaPlaylistTypePlayer, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, downloadTrackById = trackDownloadGate, cancelDownloadTrackById = trackCancel, deleteDownloadedTrackById = trackDownloadDeleter, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
-        fun newTrackMenuViewModel(): TrackMenuViewModel = TrackMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeTrackById = trackQueryProvider, syncTrackById = trackDetailProvider, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, downloadTrackById = trackDownloadGate, deleteDownloadedTrackById = trackDownloadDeleter, addToNextTrack = nextTrackAdder, addToLastTrack = playlistIdPlayer, playRadioByTrackId = albumPlayer3, observeMediaQueue = mediaQueueSource2, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource)
-        fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newTrackDetailViewModel(): TrackDetailViewModel = TrackDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, syncTrackById = trackDetailProvider, syncTrackPlaylistsById = trackPlaylistsV2Source, syncLyricsByTrackId = trackIdLyricsCommand, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails, syncCommentSectionByTarget = commentsSource, observeMiniPlayerState = miniPlayerStateSource, observeTrackById = trackQueryProvider, observeTrackDetailById = trackDetailQueryProvider, observeLyricsByTrackId = trackIdLyricsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePendingDownloadByContent = pendingDownloadSource, observeDownloadTrackProgress = downloadTrackProgressSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observeMe = currentUserProvider, observeIsCommentFeatureDiscover = maybeFlagSupplier, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, observeTrackPlaylistsById = trackPlaylistsQuerySource, observeAudioTypeConfig = audioTypeConfigProvider, playTrackById = mediaPlaylistTypePlayer, playTrackPlaylistsById = trackPlayCommand, toggleResumePause = toggleResumePause, downloadTrackById = trackDownloadGate, cancelDownloadTrackById = trackCancel, deleteDownloadedTrackById = trackDownloadDeleter, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, markCommentFeatureDiscover = tutorialSkipAchievementProvider, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
+        fun newTrackMenuViewModel(): TrackMenuViewModel = TrackMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeTrackById = trackQueryProvider, syncTrackById = trackDetailProvider, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, downloadTrackById = trackDownloadGate, deleteDownloadedTrackById = trackDownloadDeleter, addToNextTrack = nextTrackAdder, addToLastTrack = playlistIdPlayer, playRadioByTrackId = albumPlayer3, observeMediaQueue = mediaQueueSource2, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails)
+        fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
         fun newPlaylistMenuViewModel(): PlaylistMenuViewModel = PlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observePlaylistById = playlistSource2, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addPlaylistToNextTrack = playlistPlayer3, addPlaylistToLastTrack = playlistPlaybackStarter, observeMediaQueue = mediaQueueSource2, getPlaylistShareById = playlistShareTypeResolver)
     }
 
@@ -3610,6 +3913,267 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
+     * The music charts, opened by the teltaza link.
+     */
+    private inner class TeltaZaInjector(private val fragment: TeltaZaFragment) : AndroidInjector<TeltaZaFragment> {
+        override fun inject(instance: TeltaZaFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlisters' charts, opened by the lanmerix link; its fields are set through its setters.
+     */
+    private inner class LanmerixChartsInjector(private val fragment: LanmerixChartsFragment) : AndroidInjector<LanmerixChartsFragment> {
+        override fun inject(instance: LanmerixChartsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            PlayerSetters.setLifecycle(instance, scope.viewModelFactory)
+            PlayerSetters.setController(instance, scope.fragmentNavigator)
+            PlayerSetters.setRenderer(instance, userProfileNavigator)
+            PlayerSetters.setSource(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * A genre's page, opened from the genre & mood tab; its fields are set through its field injector.
+     */
+    private inner class GenreDetailInjector(private val fragment: GenreDetailFragment) : AndroidInjector<GenreDetailFragment> {
+        override fun inject(instance: GenreDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            GenreDetailFieldInjector.injectViewModelFactory(instance, scope.viewModelFactory)
+            GenreDetailFieldInjector.injectContentNavigator(instance, scope.fragmentNavigator)
+            GenreDetailFieldInjector.injectCommonDependency(instance, scope.deepLinkNavigator)
+            GenreDetailFieldInjector.injectExternalNavigator(instance, scope.appStoreNavigator)
+            GenreDetailFieldInjector.injectPopUpNavigator(instance, popUpManager)
+            GenreDetailFieldInjector.injectUserProfileRouter(instance, userProfileNavigator)
+            GenreDetailFieldInjector.injectLoggingLifecycleObserver(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * One of the user's own playlists (fmawa://myplaylist/ID).
+     */
+    private inner class MyPlaylistDetailInjector(private val fragment: MyPlaylistDetailFragment) : AndroidInjector<MyPlaylistDetailFragment> {
+        override fun inject(instance: MyPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The favourites hub (fmawa://favorites/...) and its five tabs; each tab's view model shares the hub's pager view model.
+     */
+    private inner class FavoritesInjector(private val fragment: FavoritesFragment) : AndroidInjector<FavoritesFragment> {
+        override fun inject(instance: FavoritesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = scope.newFavoritesPagerViewModel()
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+
+    private inner class FavoritePlaylistsInjector(private val fragment: FavoritePlaylistsFragment) : AndroidInjector<FavoritePlaylistsFragment> {
+        override fun inject(instance: FavoritePlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoritePlaylistListViewModel::class.java to Provider<ViewModel> { scope.newFavoritePlaylistListViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteTracksInjector(private val fragment: FavoriteTracksFragment) : AndroidInjector<FavoriteTracksFragment> {
+        override fun inject(instance: FavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newFavoriteTracksViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.sortNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteAlbumsInjector(private val fragment: FavoriteAlbumsFragment) : AndroidInjector<FavoriteAlbumsFragment> {
+        override fun inject(instance: FavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteAlbumsViewModel::class.java to Provider<ViewModel> { scope.newFavoriteAlbumsViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteArtistsInjector(private val fragment: FavoriteArtistsFragment) : AndroidInjector<FavoriteArtistsFragment> {
+        override fun inject(instance: FavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteArtistsPresenter2::class.java to Provider<ViewModel> { scope.newFavoriteArtistsPresenter2(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteUsersInjector(private val fragment: FavoriteUsersFragment) : AndroidInjector<FavoriteUsersFragment> {
+        override fun inject(instance: FavoriteUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteUserListPresenter::class.java to Provider<ViewModel> { scope.newFavoriteUserListPresenter(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class AddToPlaylistInjector(private val fragment: AddToPlaylistFragment) : AndroidInjector<AddToPlaylistFragment> {
+        override fun inject(instance: AddToPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val artistCancel: ArtistCancel by lazy { PlaylistDownloadById(playlistDownloadGate = PlaylistDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck)) }
+
+    /**
+     * Another user's profile, and its two pages (published playlists, comments), which report to
+     * the profile's view model.
+     */
+    private inner class UserProfileInjector(private val fragment: UserProfileFragment) : AndroidInjector<UserProfileFragment> {
+        override fun inject(instance: UserProfileFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDetailViewModel::class.java to Provider<ViewModel> { scope.newUserDetailViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class UserPlaylistsInjector(private val fragment: UserPlaylistsFragment) : AndroidInjector<UserPlaylistsFragment> {
+        override fun inject(instance: UserPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserPlaylistsViewModel::class.java to Provider<ViewModel> { scope.newUserPlaylistsViewModel(listener) }))
+            instance.navigation = scope.fragmentNavigator
+            instance.dialogHandler = popUpManager
+        }
+    }
+
+    private inner class UserCommentsInjector(private val fragment: UserCommentsFragment) : AndroidInjector<UserCommentsFragment> {
+        override fun inject(instance: UserCommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserCommentsPresenter::class.java to Provider<ViewModel> { scope.newUserCommentsPresenter(listener) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+        }
+    }
+
+    /**
+     * A track's, album's, artist's, playlist's or comment's comments.
+     */
+    private inner class CommentsInjector(private val fragment: CommentsFragment) : AndroidInjector<CommentsFragment> {
+        override fun inject(instance: CommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentViewModel::class.java to Provider<ViewModel> { scope.newCommentViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class NotificationDetailInjector(private val fragment: NotificationDetailFragment) : AndroidInjector<NotificationDetailFragment> {
+        override fun inject(instance: NotificationDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotificationDetailViewModel::class.java to Provider<ViewModel> { NotificationDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, getNotificationDetailById = notificationDetailProvider) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.mediaRouter = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One comment with its replies.
+     */
+    private inner class CommentDetailInjector(private val fragment: CommentDetailFragment) : AndroidInjector<CommentDetailFragment> {
+        override fun inject(instance: CommentDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentDetailViewModel::class.java to Provider<ViewModel> { scope.newCommentDetailViewModel() }, CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Writing or editing a comment or reply.
+     */
+    private inner class CommentInputInjector(private val fragment: CommentInputFragment) : AndroidInjector<CommentInputFragment> {
+        override fun inject(instance: CommentInputFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentInputViewModel::class.java to Provider<ViewModel> { scope.newCommentInputViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
+    /**
+     * Who liked a comment.
+     */
+    private inner class CommentLikesUsersInjector(private val fragment: CommentLikesUsersFragment) : AndroidInjector<CommentLikesUsersFragment> {
+        override fun inject(instance: CommentLikesUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentLikesUsersViewModel::class.java to Provider<ViewModel> { CommentLikesUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, syncCommentById = commentGetSource, observeCommentLikesUsers = commentLikesUsersSource, syncCommentLikesUsers = commentLikesSource, syncMoreCommentLikesUsers = commentLikesUsersSource2) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
      * An album's screen, opened by an album link or an album tap.
      */
     private inner class AlbumDetailInjector(private val fragment: AlbumDetailFragment) : AndroidInjector<AlbumDetailFragment> {
@@ -3698,8 +4262,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // app.comment.remote.CommentApi: no implementation found
     private val commentStatusConverter: CommentStatusConverter by lazy { CommentStatusConverterImpl() }
     private val commentTargetStatusStore: CommentTargetStatusStore by lazy { CommentTargetStatusRepository(realmUtil = realmUtil, commentTargetStatusConverter = commentStatusConverter) }
-    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApi = commentApi, commentTargetStatusRepository = commentTargetStatusStore) }
-    private val commentTargetStatusSource: CommentTargetStatusSource by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
+    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApiSocial2 = commentApiSocial2, commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentTargetStatusSourceDetails: CommentTargetStatusSourceDetails by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
     private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
     private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
     private val commentReplyConverter: CommentReplyConverter by lazy { CommentReplyConverterImpl(commentBlockConverter = commentBlockListConverter, commentStatConverter = commentStatConverter) }
@@ -3708,8 +4272,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
     private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
     private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
-    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApi = commentApi, commentsRepository = commentRepository) }
-    private val commentsSource: CommentsSource by lazy { CommentsRepository(commentsCommand = commentCountUpdater) }
+    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApiSocial2 = commentApiSocial2, commentsRepository = commentRepository) }
+    private val commentsSource: CommentsSource by lazy { CommentsRepositoryDetails(commentsCommand = commentCountUpdater) }
     private val albumSource: AlbumSource by lazy { AlbumSourceImpl(albumRepository = albumFavoriteLocalDataSource) }
     private val albumFetcher: AlbumFetcher by lazy { AlbumFetcherImpl(albumQuery = albumSource) }
     private val albumDetailFetcherQuery: AlbumDetailFetcherQuery by lazy { AlbumDetailFetcherQueryImpl(albumDetailQuery = albumDetailSource) }
@@ -3721,12 +4285,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val currentUserProvider: CurrentUserProvider by lazy { DeviceConfigCurrentUserProvider(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider) }
     private val maybeFlagSupplier: MaybeFlagSupplier by lazy { MaybeFlagSource(tutorialAchievementQuery = tutorialReader) }
     private val commentTargetStatusProvider: CommentTargetStatusProvider by lazy { CommentTargetStatusProviderImpl(commentTargetStatusRepository = commentTargetStatusStore) }
-    private val commentTargetStatusSource2: CommentEditCommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
-    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepository = commentRepository) }
+    private val commentTargetStatusSource2Details: CommentEditCommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
+    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepositoryDetails = commentRepository) }
     private val commentListSource: CommentListSource by lazy { CommentListRepository(commentsQuery = commentQueryApi) }
     private val targetCommentListSource: TargetCommentListSource by lazy { TargetCommentListRepository(commentsQuery = commentQueryApi) }
     private val favoriteTargetSource: FavoriteTargetSource by lazy { FavoriteAlbumSyncerImpl(favoriteAlbumCommand = syncLiteRequests) }
-    private val favoriteAlbumSyncTrigger: FavoriteAlbumSyncTrigger by lazy { FavoriteAlbumSourceImpl(favoriteAlbumCommand = syncLiteRequests) }
+    private val favoriteAlbumSyncTriggerDetails: FavoriteAlbumSyncTrigger by lazy { FavoriteAlbumSourceImplDetails(favoriteAlbumCommand = syncLiteRequests) }
     private val albumAppearedPlayer: AlbumAppearedPlayer by lazy { AlbumAppearedPlayer(realmUtil = realmUtil, albumAppearedPlaylistsQuery = albumPlaylistsSource, playerControllerCommand = rxPlayerController, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
     private val albumCancelCommand: AlbumCancelCommand by lazy { AlbumCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
     private val albumDownloadChecker: AlbumDownloadChecker by lazy { AlbumDownloadCheckerImpl(checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, downloadContentControllerCommand = downloadContentControllerCommand, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
@@ -3736,10 +4300,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val albumDownloadDeleter: AlbumDownloadDeleter by lazy { AlbumDownloadDeleterImpl(downloadCommand = downloadDeleter, downloadedAlbumCommand = downloadedAlbumWriter, downloadedCommand = downloadSync, albumCommand = albumOfflineStore, unsentDownloadHistoryCommand = offlineRequestSender) }
     private val tutorialSkipAchievementProvider: TutorialSkipAchievementProvider by lazy { TutorialSkipAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
     private val commentRequestConverter: CommentRequestConverter by lazy { CommentRequestConverterImpl() }
-    private val commentsRepository: CommentStoreCommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentsRepositoryDetails: CommentStoreCommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
     private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
     private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
-    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
+    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApiSocial2 = commentApiSocial2, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
     private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
     private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
     private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
@@ -5244,7 +5808,125 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
+    private val chartContentSource: ChartContentSource by lazy { ChartContentProvider(musicChartContentQuery = musicChartContentProvider) }
+    private val musicChartContentSupplier: MusicChartContentSupplier by lazy { MusicChartContentSupplierImpl(musicChartContentCommand = genresChartSyncer) }
+    private val userRankingConverter: UserRankingConverter by lazy { UserRankingConverterImpl(userStatConverter = userStatConverter) }
+    private val siteRankingLanmerixConverter: SiteRankingLanmerixConverter by lazy { SiteRankingLanmerixConverterImpl(rankedUserConverter = userRankingConverter) }
+    private val lanmerixChartRepository: LanmerixChartRepository by lazy { LanmerixChartStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, lanmerixChartContentConverter = siteRankingLanmerixConverter) }
+    private val lanmerixChartContentProvider: LanmerixChartContentProvider by lazy { LanmerixChartContentProviderImpl(lanmerixChartContentRepository = lanmerixChartRepository) }
+    private val lanmerixChartContentSource: LanmerixChartContentSource by lazy { ChartContent2LanmerixChartContentProvider(lanmerixChartContentQuery = lanmerixChartContentProvider) }
+    private val topChartSyncer: TopChartSyncer by lazy { LanmerixChartSync(siteApi = siteApi, lanmerixChartContentRepository = lanmerixChartRepository) }
+    private val lanmerixChartContentSupplier: LanmerixChartContentSupplier by lazy { LanmerixChartContentSupplierImpl(lanmerixChartContentCommand = topChartSyncer) }
+    private val genreEntityRepository: GenreEntityRepository by lazy { RealmGenreEntityRepository(realmUtil = realmUtil) }
+    private val newAlbumsObserver: NewAlbumsObserver by lazy { GenreRepositoryDelegate(genreRepository = genreEntityRepository) }
+    private val genreQuerySource: GenreQuerySource by lazy { GenreQuerySourceImpl(genreQuery = newAlbumsObserver) }
+    private val commentsRepository: CommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
+    private val genreContentSource2: BrowseContentGenreContentSource by lazy { BrowseContentGenreContentSourceImpl(genreContentQuery = genreContentSource) }
+    private val lastCreatedPlaylistIdRepository: LastCreatedPlaylistIdRepository by lazy { LastCreatedPlaylistIdRepositoryImpl() }
+    private val editPlaylistRepository: EditPlaylistRepository by lazy { EditPlaylistRepositoryImpl(realmUtil = realmUtil, meApi = mainApi, myPlaylistRepository = syncLiteRepository, lastCreatedMyPlaylistIdRepository = lastCreatedPlaylistIdRepository) }
+    private val playlistVisibilitySetter: PlaylistVisibilitySetter by lazy { PlaylistVisibilitySetterImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val pagerSettingRepository: PagerSettingRepository by lazy { FavoritesPagerSettingsStore(context) }
+    private val positionSaver: PositionSaver by lazy { PositionSaverImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerSettingProvider: FavoritesPagerSettingProvider by lazy { FavoritesPagerSettingProviderImpl(favoritesPagerSettingCommand = positionSaver) }
+    private val positionProvider: PositionProvider by lazy { PositionProviderImpl(favoritesPagerSettingRepository = pagerSettingRepository) }
+    private val favoritesPagerPositionProvider: FavoritesPagerPositionProvider by lazy { FavoritesPagerPositionProviderImpl(favoritesPagerSettingQuery = positionProvider) }
+    // app.sortsetting.FavoriteAlbumSortProvider: no implementation found
+    // app.sortsetting.FavoriteArtistSortProvider: no implementation found
+    // app.sortsetting.FavoriteUserSortProvider: no implementation found
+    private val favoriteAlbumSortSettingRepository: FavoriteAlbumSortSettingRepository by lazy { FavoriteAlbumStore(context) }
+    private val favoriteAlbumSortObserver: FavoriteAlbumSortObserver by lazy { FavoriteAlbumSortObserverImpl(favoriteAlbumSortSettingRepository = favoriteAlbumSortSettingRepository) }
+    private val favoriteAlbumSyncTask: FavoriteAlbumSyncTask by lazy { FavoriteAlbumSyncTaskImpl(realmUtil = realmUtil, favoriteAlbumQuery = favoriteAlbumQuery, favoriteAlbumCommand = syncLiteRequests, favoriteAlbumSortSettingQuery = favoriteAlbumSortObserver) }
+    private val favoriteArtistSortSettingRepository: FavoriteArtistSortSettingRepository by lazy { FavoriteArtistStore(context) }
+    private val favoriteArtistSortSettingReader: FavoriteArtistSortSettingReader by lazy { FavoriteArtistSortSettingReader(favoriteArtistSortSettingRepository = favoriteArtistSortSettingRepository) }
+    private val favoriteArtistSyncTask: FavoriteArtistSyncTask by lazy { FavoriteArtistSyncTaskImpl(realmUtil = realmUtil, favoriteArtistQuery = favoriteArtistQuery, favoriteArtistCommand = favoriteAlbumActions, favoriteArtistSortSettingQuery = favoriteArtistSortSettingReader) }
+    private val favoritePlaylistSyncTask: FavoritePlaylistSyncTask by lazy { FavoritePlaylistSyncTaskImpl(realmUtil = realmUtil, favoritePlaylistQuery = favoritePlaylistQueries, favoritePlaylistCommand = favoritePlaylistOperations, favoritePlaylistSortSettingQuery = favoritePlaylistSortProvider) }
+    private val favoriteUserSyncTask: FavoriteUserSyncTask by lazy { UnsyncedFavoriteTrackSyncerImpl(realmUtil = realmUtil, favoriteTrackQuery = favoriteTrackQuery, favoriteTrackCommand = favoriteArtistOperations, favoriteTrackSortSettingQuery = favoriteTrackSortProvider) }
+    private val favoriteUserRepository: FavoriteUserRepository by lazy { FavoriteUserRealmRepository(realmUtil = realmUtil, clock = clock, favoriteUserConverter = favoriteUserMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteUserListSource: FavoriteUserListSource by lazy { FavoriteUserListSourceImpl(favoriteUserRepository = favoriteUserRepository) }
+    private val favoriteTrackSyncService: FavoriteTrackSyncService by lazy { FavoriteUserSyncImpl(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteUserRepository = favoriteUserRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteUserSyncStateRepository = favoritesSyncStateSource) }
+    private val favoriteUserSortSettingRepository: FavoriteUserSortSettingRepository by lazy { FavoriteUserStore(context) }
+    private val favoriteUserSortObserver: FavoriteUserSortObserver by lazy { FavoriteUserSortObserverImpl(favoriteUserSortSettingRepository = favoriteUserSortSettingRepository) }
+    private val unsyncedFavoriteUserSyncer: UnsyncedFavoriteUserSyncer by lazy { UnsyncedFavoriteUserSyncerImpl(realmUtil = realmUtil, favoriteUserQuery = favoriteUserListSource, favoriteUserCommand = favoriteTrackSyncService, favoriteUserSortSettingQuery = favoriteUserSortObserver) }
+    private val favoriteAlbumSource: FavoriteAlbumSource by lazy { FavoriteAlbumSourceImpl(favoriteAlbumQuery = favoriteAlbumQuery) }
+    private val favoriteAlbumSyncTrigger: FavoriteAlbumSyncTrigger by lazy { FavoriteSync2FavoriteAlbumSourceImpl(favoriteAlbumCommand = syncLiteRequests) }
+    // app.favorites.tracks.FavoriteTrackDeleter: no implementation found
+    // app.favorite.playlist.list.FavoritePlaylistsSource: no implementation found
+    private val favoriteUserSource: FavoriteUserSource by lazy { FavoriteUserSourceImpl(favoriteUserQuery = favoriteUserListSource) }
+    // app.favorite.user.DeleteFavoriteByUserId: no implementation found
+    private val favoriteArtistSource2: FavoriteRepositoryFavoriteArtistSource by lazy { FavoriteRepositoryFavoriteArtistSourceImpl(favoriteArtistQuery = favoriteArtistQuery) }
+    private val favoritePlaylistSource2: FavoriteRepositoryFavoritePlaylistSource by lazy { FavoriteRepositoryFavoritePlaylistSourceImpl(favoritePlaylistQuery = favoritePlaylistQueries) }
+    private val favoriteUserSource2: FavoriteSync2FavoriteUserSource by lazy { FavoriteSync2FavoriteUserSourceImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val favoriteTrackSource2: FavoriteRepositoryFavoriteTrackSource by lazy { FavoriteRepositoryFavoriteTrackSourceImpl(favoriteTrackQuery = favoriteTrackQuery) }
+    private val myPlaylistSource2: PlaylistSourceMyPlaylistSource by lazy { PlaylistSourceMyPlaylistSourceImpl(myPlaylistCommand = playlistCacheActions) }
+    private val trackLimitCheckerAction: TrackLimitCheckerAction by lazy { TrackLimitChecker(realmUtil = realmUtil, myPlaylistQuery = myPlaylistSource) }
+    private val trackRemover: TrackRemover by lazy { TrackRemoverImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions) }
+    private val trackContainmentSource: TrackContainmentSource by lazy { TrackContainmentSourceImpl(myPlaylistQuery = myPlaylistSource) }
+    private val userProfileByIdProvider: UserProfileByIdProvider by lazy { UserProfileByIdProviderImpl(userProfileQuery = userProfileProvider) }
+    private val userProfileByIdSource: UserProfileByIdSource by lazy { UserProfileByIdSourceImpl(userProfileCommand = userProfileSyncer) }
+    private val favoriteUserFlowChecker: FavoriteUserFlowChecker by lazy { FavoriteUserFlowCheckerImpl(favoriteUserQuery = favoriteUserListSource) }
+    private val favoriteUserSyncer: FavoriteUserSyncer by lazy { FavoriteUserSyncerImpl(favoriteUserCommand = favoriteTrackSyncService) }
+    private val favoriteUserSourceSocial2: FavoriteUserSourceSocial2 by lazy { FavoriteUserSourceImplSocial2(favoriteUserCommand = favoriteTrackSyncService) }
+    private val commentApiSocial2: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
+    private val userPlaylistsSource: UserPlaylistsSource by lazy { UserPlaylistsSourceImpl(userPlaylistsQuery = userPlaylistSource) }
+    private val playlistsPrefetcher: PlaylistsPrefetcher by lazy { UserPlaylistSync(userApi = apiUserApi, userPlaylistsRepository = trackSyncApi2, clock = clock, dataSetConverter = dataSetConverter) }
+    private val userPlaylistsV2Source: UserPlaylistsV2Source by lazy { UserPlaylistsV2Impl(userPlaylistsCommand = playlistsPrefetcher) }
+    private val userPlaylistsSource2: PlaylistSourceUserPlaylistsSource by lazy { UserPlaylistsImpl(userPlaylistsCommand = playlistsPrefetcher) }
+    private val userCommentListSource: UserCommentListSource by lazy { UserCommentListRepository(userCommentsQuery = userCommentsApi) }
+    private val userCommentSyncApi: UserCommentSyncApi by lazy { UserCommentSyncService(userApi = apiUserApi, userCommentsRepository = userCommentsStore) }
+    private val userCommentsPageSource: UserCommentsPageSource by lazy { DefaultUserCommentsPageSource(userCommentsCommand = userCommentSyncApi) }
+    private val userCommentsSource: UserCommentsSource by lazy { DefaultUserCommentsSource(userCommentsCommand = userCommentSyncApi) }
+    private val entityImageRequestFactory: EntityImageRequestFactory by lazy { EntityImageRequestFactoryImpl(context = context) }
+    private val commentTargetSummarySource: CommentTargetSummarySource by lazy { CommentTargetSummaryRepository(realmUtil = realmUtil, playlistQuery = playlistProvider, artistQuery = artistDataSource, albumQuery = albumSource, albumDetailQuery = albumDetailSource, trackQuery = trackQuery, trackDetailQuery = trackDetailSource, entityImageRequestFactory = entityImageRequestFactory) }
+    private val commentTargetSource: CommentTargetSource by lazy { CommentTargetSyncer(playlistCommand = playlistSyncer, artistCommand = artistSyncer, albumDetailCommand = albumSync, trackDetailCommand = trackDetailSyncApi) }
+    private val commentStore: AppCommentCommentStore by lazy { CommentStoreImpl(commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi) }
+    private val itemSourceProvider: ItemSourceProvider by lazy { ItemSourceProviderImpl(commentQuery = commentStore) }
+    private val commentTargetStatusSource: CommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
+    private val commentTargetStatusSource2: CommentSourcesCommentTargetStatusSource by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
+    private val commentsByTargetSource: CommentsByTargetSource by lazy { DefaultCommentsByTargetSource(commentsCommand = commentCountUpdater) }
+    private val targetCommentsPreviewSource: TargetCommentsPreviewSource by lazy { DefaultTargetCommentsPreviewSource(commentsCommand = commentCountUpdater) }
+    private val notificationDetailApi: NotificationDetailApi by lazy { NotificationApiClient(context = context, service = apiRetrofit.create(NotificationApiClient.Service::class.java)) }
+    private val notificationDetailMapper: NotificationDetailMapper by lazy { NotificationDetailMapperImpl() }
+    private val notificationDetailSource: NotificationDetailSource by lazy { NotificationDetailRepositoryImpl(notificationApi = notificationDetailApi, notificationDetailConverter = notificationDetailMapper) }
+    private val notificationDetailProvider: NotificationDetailProvider by lazy { NotificationDetailProviderImpl(notificationDetailQuery = notificationDetailSource) }
+    private val commentReplyRepository: CommentReplyRepository by lazy { CommentReplyRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentReplyConverter = commentReplyConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentRepliesStatConverter: CommentRepliesStatConverter by lazy { CommentRepliesStatConverterImpl() }
+    private val commentRepliesConverter: CommentRepliesConverter by lazy { CommentRepliesConverterImpl(commentReplyConverter = commentReplyConverter, commentRepliesStatConverter = commentRepliesStatConverter) }
+    private val commentRepliesRepository: CommentRepliesRepository by lazy { CommentRepliesRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentRepliesConverter = commentRepliesConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val replyPublisherApi: ReplyPublisherApi by lazy { ReplyPublisher() }
+    private val commentRemoteActions: CommentRemoteActions by lazy { CommentReplyService(commentApiSocial2 = commentApiSocial2, commentRequestConverter = commentRequestConverter, commentReplyRepository = commentReplyRepository, commentRepliesRepository = commentRepliesRepository, addedCommentReplyRepository = replyPublisherApi) }
+    private val replySource: ReplySource by lazy { ReplyRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyActionSource: ReplyActionSource by lazy { ReplyActionRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyStatusSource: ReplyStatusSource by lazy { ReplyStatusRepository(commentReplyCommand = commentRemoteActions) }
+    private val replyRemoveSource: ReplyRemoveSource by lazy { DefaultReplyRemoveSource(commentReplyCommand = commentRemoteActions) }
+    private val commentRepliesSync: CommentRepliesSync by lazy { CommentRepliesSyncImpl(commentApiSocial2 = commentApiSocial2, commentRepliesRepository = commentRepliesRepository) }
+    private val replyByIdSource: ReplyByIdSource by lazy { DefaultReplyByIdSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentGetSource: CommentGetSource by lazy { DefaultCommentGetSource(commentCommand = commentWriteApi) }
+    private val commentRepliesSource: CommentRepliesSource by lazy { CommentSourcesCommentRepliesRepository(commentRepliesCommand = commentRepliesSync) }
+    private val commentRepliesSource2: CommentRepliesSource2 by lazy { DefaultCommentRepliesSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentRepliesPageSource: CommentRepliesPageSource by lazy { DefaultCommentRepliesPageSource(commentRepliesCommand = commentRepliesSync) }
+    private val commentReplyStore: CommentReplyStore by lazy { CommentReplyStoreImpl(commentReplyRepository = commentReplyRepository, addedCommentReplyRepository = replyPublisherApi) }
+    private val replySourceProvider: ReplySourceProvider by lazy { ReplySourceProviderImpl(commentReplyQuery = commentReplyStore) }
+    private val commentListSource2: CommentListSource2 by lazy { CommentListSourceImpl(commentQuery = commentStore) }
+    private val commentRepliesStore: CommentRepliesStore by lazy { CommentRepliesStoreImpl(commentRepliesRepository = commentRepliesRepository) }
+    private val commentRepliesSource22: CommentEditCommentRepliesSource by lazy { CommentRepliesSourceImpl(commentRepliesQuery = commentRepliesStore) }
+    private val replySource2: ReplySource2 by lazy { DefaultReplySource(commentReplyCommand = commentRemoteActions) }
+    private val replyThreadSource: ReplyThreadSource by lazy { ReplyThreadRepository(commentReplyCommand = commentRemoteActions) }
+    private val commentItemSource: CommentItemSource by lazy { CommentEditCommentReplyRepository(commentReplyQuery = commentReplyStore) }
+    private val userIdProvider: UserIdProvider by lazy { DeviceConfigUserIdProvider(deviceConfigQuery = deviceConfigProvider) }
+    private val commentSubmitSource: CommentSubmitSource by lazy { CommentSubmitRepository(commentCommand = commentWriteApi) }
+    private val commentUpdateSource: CommentUpdateSource by lazy { DefaultCommentUpdateSource(commentCommand = commentWriteApi) }
+    private val replyUpdateSource: ReplyUpdateSource by lazy { DefaultReplyUpdateSource(commentReplyCommand = commentRemoteActions) }
+    private val initialEditCommentSource: InitialEditCommentSource by lazy { CommentEditSourceImpl(realmUtil = realmUtil, commentQuery = commentStore) }
+    private val replyEditSource: ReplyEditSource by lazy { ReplyEditSourceImpl(realmUtil = realmUtil, commentReplyQuery = commentReplyStore) }
+    private val replyEditSource2: CommentSourcesReplyEditSource by lazy { ReplyEditRepository(commentReplyCommand = commentRemoteActions) }
+    private val userProfileListConverter: UserProfileListConverter by lazy { DefaultUserProfileListConverter(userProfileConverter = userProfileConverter) }
+    private val commentLikesUsersStoreApi: CommentLikesUsersStoreApi by lazy { CommentLikesUsersStore(realmUtil = realmUtil, commentLikesUsersConverter = userProfileListConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val commentLikesUsersStore: AppCommentCommentLikesUsersStore by lazy { CommentLikesUsersStoreImpl(commentLikesUsersRepository = commentLikesUsersStoreApi) }
+    private val commentLikesUsersSource: CommentLikesUsersSource by lazy { CommentLikesUsersSourceImpl(commentLikesUsersQuery = commentLikesUsersStore) }
+    private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApiSocial2 = commentApiSocial2, commentLikesUsersRepository = commentLikesUsersStoreApi) }
+    private val commentLikesSource: CommentLikesSource by lazy { CommentLikesUsersRepository(commentLikesUsersCommand = commentPageSource) }
+    private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2360 of the draft's
-// 2360 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2780 of the draft's
+// 2780 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
