@@ -4254,7 +4254,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
+    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
     private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
     private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
     private val albumPlaylistsLoader: AlbumPlaylistsLoader by lazy { AlbumPlaylistsLoaderImpl(albumApi = albumApi, albumAppearedPlaylistsRepository = albumPlaylistRepository) }
@@ -4262,7 +4262,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // app.comment.remote.CommentApi: no implementation found
     private val commentStatusConverter: CommentStatusConverter by lazy { CommentStatusConverterImpl() }
     private val commentTargetStatusStore: CommentTargetStatusStore by lazy { CommentTargetStatusRepository(realmUtil = realmUtil, commentTargetStatusConverter = commentStatusConverter) }
-    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApiSocial2 = commentApiSocial2, commentTargetStatusRepository = commentTargetStatusStore) }
+    private val commentStatusUpdater: CommentStatusUpdater by lazy { CommentStatusUpdaterImpl(commentApi = commentApi, commentTargetStatusRepository = commentTargetStatusStore) }
     private val commentTargetStatusSourceDetails: CommentTargetStatusSourceDetails by lazy { CommentSourcesCommentTargetStatusRepository(commentTargetStatusCommand = commentStatusUpdater) }
     private val mentionConverter: MentionConverter by lazy { MentionConverterImpl() }
     private val commentBlockListConverter: CommentBlockListConverter by lazy { DefaultCommentBlockListConverter(commentMentionConverter = mentionConverter) }
@@ -4272,7 +4272,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val pagingStatConverter: PagingStatConverter by lazy { DefaultPagingStatConverter() }
     private val commentLitesResultConverter: CommentLitesResultConverter by lazy { DefaultCommentLitesResultConverter(commentsPagingStatConverter = pagingStatConverter) }
     private val commentRepository: CommentRepository by lazy { CommentRepositoryImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentsConverter = commentResultConverter, commentsPagingConverter = commentLitesResultConverter, userBlockStatusConverter = userBlockStatusConverter) }
-    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApiSocial2 = commentApiSocial2, commentsRepository = commentRepository) }
+    private val commentCountUpdater: CommentCountUpdater by lazy { CommentSyncService(commentApi = commentApi, commentsRepository = commentRepository) }
     private val commentsSource: CommentsSource by lazy { CommentsRepositoryDetails(commentsCommand = commentCountUpdater) }
     private val albumSource: AlbumSource by lazy { AlbumSourceImpl(albumRepository = albumFavoriteLocalDataSource) }
     private val albumFetcher: AlbumFetcher by lazy { AlbumFetcherImpl(albumQuery = albumSource) }
@@ -4286,7 +4286,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val maybeFlagSupplier: MaybeFlagSupplier by lazy { MaybeFlagSource(tutorialAchievementQuery = tutorialReader) }
     private val commentTargetStatusProvider: CommentTargetStatusProvider by lazy { CommentTargetStatusProviderImpl(commentTargetStatusRepository = commentTargetStatusStore) }
     private val commentTargetStatusSource2Details: CommentEditCommentTargetStatusSource by lazy { CommentEditCommentTargetStatusRepository(commentTargetStatusQuery = commentTargetStatusProvider) }
-    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepositoryDetails = commentRepository) }
+    private val commentQueryApi: CommentQueryApi by lazy { CommentQueryApiImpl(commentsRepository = commentRepository) }
     private val commentListSource: CommentListSource by lazy { CommentListRepository(commentsQuery = commentQueryApi) }
     private val targetCommentListSource: TargetCommentListSource by lazy { TargetCommentListRepository(commentsQuery = commentQueryApi) }
     private val favoriteTargetSource: FavoriteTargetSource by lazy { FavoriteAlbumSyncerImpl(favoriteAlbumCommand = syncLiteRequests) }
@@ -4303,7 +4303,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentsRepositoryDetails: CommentStoreCommentsRepository by lazy { CommentStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentConverter = commentListConverter2, userBlockStatusConverter = userBlockStatusConverter) }
     private val commentPublisherApi: CommentPublisherApi by lazy { CommentPublisher() }
     private val commentSummaryRepository: CommentSummaryRepository by lazy { CommentSummaryRealmStore(realmUtil = realmUtil, commentSummaryConverter = commentSummaryConverter) }
-    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApiSocial2 = commentApiSocial2, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
+    private val commentWriteApi: CommentWriteApi by lazy { CommentManager(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentsRepository = commentRepository, commentRepository = commentsRepository, addedCommentRepository = commentPublisherApi, commentSummaryRepository = commentSummaryRepository) }
     private val commentSource: CommentSource by lazy { DefaultCommentSource(commentCommand = commentWriteApi) }
     private val commentActionSource: CommentActionSource by lazy { CommentActionRepository(commentCommand = commentWriteApi) }
     private val replyDetailSource: ReplyDetailSource by lazy { CommentLoader(commentCommand = commentWriteApi) }
@@ -5866,7 +5866,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoriteUserFlowChecker: FavoriteUserFlowChecker by lazy { FavoriteUserFlowCheckerImpl(favoriteUserQuery = favoriteUserListSource) }
     private val favoriteUserSyncer: FavoriteUserSyncer by lazy { FavoriteUserSyncerImpl(favoriteUserCommand = favoriteTrackSyncService) }
     private val favoriteUserSourceSocial2: FavoriteUserSourceSocial2 by lazy { FavoriteUserSourceImplSocial2(favoriteUserCommand = favoriteTrackSyncService) }
-    private val commentApiSocial2: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
     private val userPlaylistsSource: UserPlaylistsSource by lazy { UserPlaylistsSourceImpl(userPlaylistsQuery = userPlaylistSource) }
     private val playlistsPrefetcher: PlaylistsPrefetcher by lazy { UserPlaylistSync(userApi = apiUserApi, userPlaylistsRepository = trackSyncApi2, clock = clock, dataSetConverter = dataSetConverter) }
     private val userPlaylistsV2Source: UserPlaylistsV2Source by lazy { UserPlaylistsV2Impl(userPlaylistsCommand = playlistsPrefetcher) }
@@ -5893,12 +5892,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentRepliesConverter: CommentRepliesConverter by lazy { CommentRepliesConverterImpl(commentReplyConverter = commentReplyConverter, commentRepliesStatConverter = commentRepliesStatConverter) }
     private val commentRepliesRepository: CommentRepliesRepository by lazy { CommentRepliesRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, commentRepliesConverter = commentRepliesConverter, userBlockStatusConverter = userBlockStatusConverter) }
     private val replyPublisherApi: ReplyPublisherApi by lazy { ReplyPublisher() }
-    private val commentRemoteActions: CommentRemoteActions by lazy { CommentReplyService(commentApiSocial2 = commentApiSocial2, commentRequestConverter = commentRequestConverter, commentReplyRepository = commentReplyRepository, commentRepliesRepository = commentRepliesRepository, addedCommentReplyRepository = replyPublisherApi) }
+    private val commentRemoteActions: CommentRemoteActions by lazy { CommentReplyService(commentApi = commentApi, commentRequestConverter = commentRequestConverter, commentReplyRepository = commentReplyRepository, commentRepliesRepository = commentRepliesRepository, addedCommentReplyRepository = replyPublisherApi) }
     private val replySource: ReplySource by lazy { ReplyRepository(commentReplyCommand = commentRemoteActions) }
     private val replyActionSource: ReplyActionSource by lazy { ReplyActionRepository(commentReplyCommand = commentRemoteActions) }
     private val replyStatusSource: ReplyStatusSource by lazy { ReplyStatusRepository(commentReplyCommand = commentRemoteActions) }
     private val replyRemoveSource: ReplyRemoveSource by lazy { DefaultReplyRemoveSource(commentReplyCommand = commentRemoteActions) }
-    private val commentRepliesSync: CommentRepliesSync by lazy { CommentRepliesSyncImpl(commentApiSocial2 = commentApiSocial2, commentRepliesRepository = commentRepliesRepository) }
+    private val commentRepliesSync: CommentRepliesSync by lazy { CommentRepliesSyncImpl(commentApi = commentApi, commentRepliesRepository = commentRepliesRepository) }
     private val replyByIdSource: ReplyByIdSource by lazy { DefaultReplyByIdSource(commentRepliesCommand = commentRepliesSync) }
     private val commentGetSource: CommentGetSource by lazy { DefaultCommentGetSource(commentCommand = commentWriteApi) }
     private val commentRepliesSource: CommentRepliesSource by lazy { CommentSourcesCommentRepliesRepository(commentRepliesCommand = commentRepliesSync) }
@@ -5923,10 +5922,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersStoreApi: CommentLikesUsersStoreApi by lazy { CommentLikesUsersStore(realmUtil = realmUtil, commentLikesUsersConverter = userProfileListConverter, userBlockStatusConverter = userBlockStatusConverter) }
     private val commentLikesUsersStore: AppCommentCommentLikesUsersStore by lazy { CommentLikesUsersStoreImpl(commentLikesUsersRepository = commentLikesUsersStoreApi) }
     private val commentLikesUsersSource: CommentLikesUsersSource by lazy { CommentLikesUsersSourceImpl(commentLikesUsersQuery = commentLikesUsersStore) }
-    private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApiSocial2 = commentApiSocial2, commentLikesUsersRepository = commentLikesUsersStoreApi) }
+    private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApi = commentApi, commentLikesUsersRepository = commentLikesUsersStoreApi) }
     private val commentLikesSource: CommentLikesSource by lazy { CommentLikesUsersRepository(commentLikesUsersCommand = commentPageSource) }
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2780 of the draft's
-// 2780 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2779 of the draft's
+// 2779 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
