@@ -55,4 +55,11 @@ class SettingAccountEmailTest {
         assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, done))
         assertTrue(server.received.toString(), server.received.any { it.startsWith("POST /v5/me/links/email as u-") })
     }
+
+    @Test
+    fun anAddressAnotherAccountHoldsIsNotLinked() {
+        val main = register("mika@example.test", "rin-pass-1", "rin-pass-1")
+        assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, "E-mail is linked to another user"))
+        assertFalse(server.received.toString(), server.received.any { it.startsWith("POST /v5/me/links/email") })
+    }
 }
