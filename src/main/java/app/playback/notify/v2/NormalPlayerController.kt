@@ -13,6 +13,7 @@ import app.cast.queue2.QueueIndexSource
 import app.cast.queue2.RepeatModeSetter
 import app.cast.queue2.RepeatModeSource
 import app.cast.queue2.ShuffleResetSource
+import app.cast.queue2.SyncCurrentMediaPlaylistIfNeeded
 import app.cast.queue2.TrackIdsHandler
 import app.playback.provider.PlayerPositionProvider
 import app.playback.queue.sync.CurrentMediaQueueQuery
@@ -40,6 +41,7 @@ import timber.log.Timber
 internal class NormalPlayerController(
     internalPlayer: PlayerControl,
     private val setMediaQueueByMediaQueueSource: MediaQueueSourceHandler,
+    private val syncCurrentMediaPlaylistIfNeeded: SyncCurrentMediaPlaylistIfNeeded,
     getCurrentMediaQueue: CurrentMediaQueueQuery,
     observeRepeatMode: RepeatModeProvider,
     observePlayerStates: PlayerStateProvider,
@@ -103,6 +105,7 @@ internal class NormalPlayerController(
      */
     override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable {
         return setMediaQueueByMediaQueueSource.loadQueue(mediaQueueSource)
+            .andLazy { syncCurrentMediaPlaylistIfNeeded(null) }
             .andLazy { internalPlayer.play() }
             .andLazy { playInternal() }
     }
