@@ -1,5 +1,7 @@
 package app.inject.widget
 
+import user.group.query.UserGroupsProvider
+import user.group.query.UserGroupsProviderImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -2551,6 +2553,8 @@ import app.core.data.rating.RatingUpdater
 import app.core.data.rating.RatingUpdaterImpl
 import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
+import app.restriction.getstandard.GetStandardDialogFragment
+import app.restriction.getstandard.GetStandardDialogViewModel
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -2620,6 +2624,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3249,6 +3254,23 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * The restriction upsell the main screen's restriction view model asks for (through the popup queue).
+     */
+    private inner class GetStandardDialogInjector(private val fragment: GetStandardDialogFragment) : AndroidInjector<GetStandardDialogFragment> {
+        override fun inject(instance: GetStandardDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GetStandardDialogViewModel::class.java to Provider<ViewModel> {
+                GetStandardDialogViewModel(loadingSpinnerViewModel = scope.loadingViewModel, restrictionViewModel = scope.restrictionViewModel, errorHandlerViewModel = scope.errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val userGroupsProvider: UserGroupsProvider by lazy { UserGroupsProviderImpl(userGroupsQuery = userGroupsSource) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -4640,5 +4662,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2090 of the draft's
-// 2090 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2108 of the draft's
+// 2108 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,0 +1,55 @@
+package fm.awa.liverpool.testing.player
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.feed.ui.HomeFragment
+import app.ui.binding.PlayerSeekBinding
+import fm.awa.liverpool.R
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.ui.main.MainActivity
+import org.junit.Assert.assertTrue
+
+/** Player steps for the jobs tests, over the shared harness and the playback steps. */
+object PlayerSteps {
+
+    /** Signs up, opens the focus tab and plays the Campfire playlist (Pine Road, Stone Bridge, Lantern). */
+    fun playCampfire(): MainActivity {
+        val main = JobsAHarness.openLink("fmawa://focus").get()
+        val home = JobsAHarness.awaitContent<HomeFragment>(main)
+        PlaybackSteps.bindPlayerService()
+        PlaybackSteps.playButtonOn(home.requireView(), "Campfire").performClick()
+        return main
+    }
+
+    /** The mini player's page that shows [title], once it shows it. */
+    fun miniPlayerPage(main: MainActivity, title: String): PlayerSeekBinding {
+        val mini = main.findViewById<View>(R.id.miniPlayer)!!
+        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), JobsAHarness.awaitText(mini, title))
+        return DataBindingUtil.findBinding(textView(mini, title)!!)!!
+    }
+
+    fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits for a [type] dialog shown over the main screen (at any depth of its fragments). */
+    fun <T : DialogFragment> awaitDialog(main: MainActivity, type: Class<T>): T {
+        var found: T? = null
+        JobsAHarness.idleUntil {
+            found = find(main.supportFragmentManager, type)
+            found?.dialog?.isShowing == true
+        }
+        return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
+    }
+
+    private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? =
+        manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
+}
