@@ -600,6 +600,8 @@ import app.myplaylist.sync.RelatedPlaylistsProviderImpl
 import app.myplaylist.sync2.RelatedPlaylistsStorage
 import app.myplaylist.sync2.RelatedPlaylistsStore
 import app.player.queue.UserPlaylistPlaybackStarter
+import user.group.query.UserGroupsProvider
+import user.group.query.UserGroupsProviderImpl
 import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
@@ -3150,6 +3152,8 @@ import app.core.data.rating.RatingUpdater
 import app.core.data.rating.RatingUpdaterImpl
 import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
+import app.restriction.getstandard.GetStandardDialogFragment
+import app.restriction.getstandard.GetStandardDialogViewModel
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -3243,6 +3247,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         ArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<ArtistTracksFragment> { ArtistTracksInjector(it) } },
         TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
         PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
+        GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -4420,6 +4425,23 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistPlayer3: PlaylistPlayer3 by lazy { PlaylistPlayCommand2(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistPlaybackStarter: PlaylistPlaybackStarter by lazy { PlaylistPlayback(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistShareTypeResolver: PlaylistShareTypeResolver by lazy { PlaylistShareTypeResolverImpl(context = context, realmUtil = realmUtil, playlistQuery = playlistProvider, playlistTagAllQuery = playlistTagAllReader) }
+
+    /**
+     * The restriction upsell the main screen's restriction view model asks for (through the popup queue).
+     */
+    private inner class GetStandardDialogInjector(private val fragment: GetStandardDialogFragment) : AndroidInjector<GetStandardDialogFragment> {
+        override fun inject(instance: GetStandardDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GetStandardDialogViewModel::class.java to Provider<ViewModel> {
+                GetStandardDialogViewModel(loadingSpinnerViewModel = scope.loadingViewModel, restrictionViewModel = scope.restrictionViewModel, errorHandlerViewModel = scope.errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val userGroupsProvider: UserGroupsProvider by lazy { UserGroupsProviderImpl(userGroupsQuery = userGroupsSource) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -5928,5 +5950,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2779 of the draft's
-// 2779 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2797 of the draft's
+// 2797 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
