@@ -22,9 +22,10 @@ class AlbumLocalDataSourceImpl(
     ): RealmResults<AlbumAppearedPlaylistsCache> {
         // Returns every cached entry matching albumId, which may be none.
         return queryList { realm ->
-            RealmQueries.findAllById(
+            RealmQueries.findAllByField(
                 realm = realm,
-                id = albumId,
+                field = "albumId",
+                value = albumId,
                 clazz = AlbumAppearedPlaylistsCache::class.java
             )
         }
@@ -45,9 +46,10 @@ class AlbumLocalDataSourceImpl(
      */
     override fun findUpdatedAt(albumId: String): Long? {
         return queryValue { realm ->
-            RealmQueries.findFirstById(
+            RealmQueries.findFirstByField(
                 realm = realm,
-                id = albumId,
+                field = "albumId",
+                value = albumId,
                 clazz = AlbumAppearedPlaylistsCache::class.java
             )?.updatedAt
         }

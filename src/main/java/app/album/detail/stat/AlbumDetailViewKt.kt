@@ -11,6 +11,6 @@ import fm.awa.liverpool.ui.album.detail.PortAlbumDetailView
 /**
  * Forwards to loadComments with the arguments unchanged and in the same order.
  */
-fun PortAlbumDetailView.setComments(t: CommentTarget, comments: CommentModeration, commentWithTopReplies: CommentWithTopReplies, pagingInfo: PagingInfo) {
+fun PortAlbumDetailView.setComments(t: CommentTarget?, comments: CommentModeration?, commentWithTopReplies: CommentWithTopReplies?, pagingInfo: PagingInfo?) {
     loadComments(t, comments, commentWithTopReplies, pagingInfo)
 }

@@ -1,0 +1,30 @@
+package app.album.detail.stat
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 32: an album link shows the album's name, artist and tracks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AlbumDetailTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun albumLinkShowsItsTracks() {
+        val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-neon")
+        CatalogueSteps.assertShows(screen, "Neon Tides", "Lumen Drift", "Low Tide", "Harbor Lights")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/albums/al-neon") })
+    }
+}
