@@ -199,7 +199,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
         // texts, and explicit and playable false.
         EntityImageRequest imageRequest = null;
         CharSequence bottomText = null;
-        String albumName = null;
+        CharSequence albumName = null;
         boolean playable = false;
         PlayPauseButton.PlayState playPauseState = null;
         boolean explicit = false;
@@ -240,7 +240,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
                 ObservableField<?> albumNameField = trackViewData != null ? trackViewData.getAlbumName() : null;
                 updateRegistration(3, albumNameField);
                 if (albumNameField != null) {
-                    albumName = (String) albumNameField.get();
+                    albumName = (CharSequence) albumNameField.get();
                 }
             }
 
