@@ -1,5 +1,11 @@
 package app.inject.widget
 
+import app.artist.source.ArtistAlbumsPagedCommandSource
+import app.artist.source.ArtistAlbumsPagedSource
+import app.artist.albums.ArtistAlbumsViewModel
+import app.artist.albums.ArtistAlbumsFragment
+import app.artist.query.FilteredArtistAlbumsSource
+import app.artist.query.FilteredArtistAlbumsSourceImpl
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.favorite.artist.BehaviorSyncStateStore
 import favorite.repository.FavoritePlaylistFlowChecker
@@ -2961,6 +2967,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         ArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<ArtistTracksFragment> { ArtistTracksInjector(it) } },
         TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
         PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
+        ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3039,6 +3046,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     TrackMenuViewModel::class.java to Provider<ViewModel> { newTrackMenuViewModel() },
                     PlaylistDetailViewModel::class.java to Provider<ViewModel> { newPlaylistDetailViewModel() },
                     PlaylistMenuViewModel::class.java to Provider<ViewModel> { newPlaylistMenuViewModel() },
+                    ArtistAlbumsViewModel::class.java to Provider<ViewModel> { newArtistAlbumsViewModel() },
                 )
             )
         }
@@ -3095,6 +3103,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newTrackMenuViewModel(): TrackMenuViewModel = TrackMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeTrackById = trackQueryProvider, syncTrackById = trackDetailProvider, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, downloadTrackById = trackDownloadGate, deleteDownloadedTrackById = trackDownloadDeleter, addToNextTrack = nextTrackAdder, addToLastTrack = playlistIdPlayer, playRadioByTrackId = albumPlayer3, observeMediaQueue = mediaQueueSource2, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource)
         fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource2, syncCommentTargetStatusByTarget = commentTargetStatusSource, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
         fun newPlaylistMenuViewModel(): PlaylistMenuViewModel = PlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observePlaylistById = playlistSource2, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addPlaylistToNextTrack = playlistPlayer3, addPlaylistToLastTrack = playlistPlaybackStarter, observeMediaQueue = mediaQueueSource2, getPlaylistShareById = playlistShareTypeResolver)
+        fun newArtistAlbumsViewModel(): ArtistAlbumsViewModel = ArtistAlbumsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource, playArtistAlbumsById = playlistAndTrackPlaybackStarter, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
     }
 
     /**
@@ -3690,6 +3699,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * An artist's albums, opened from the artist's screen or a link.
+     */
+    private inner class ArtistAlbumsInjector(private val fragment: ArtistAlbumsFragment) : AndroidInjector<ArtistAlbumsFragment> {
+        override fun inject(instance: ArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
     private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
     private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
@@ -3855,6 +3877,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistPlayer3: PlaylistPlayer3 by lazy { PlaylistPlayCommand2(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistPlaybackStarter: PlaylistPlaybackStarter by lazy { PlaylistPlayback(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistShareTypeResolver: PlaylistShareTypeResolver by lazy { PlaylistShareTypeResolverImpl(context = context, realmUtil = realmUtil, playlistQuery = playlistProvider, playlistTagAllQuery = playlistTagAllReader) }
+    private val filteredArtistAlbumsSource: FilteredArtistAlbumsSource by lazy { FilteredArtistAlbumsSourceImpl(filteredArtistAlbumsQuery = artistAlbumSearch) }
+    private val artistAlbumsPagedSource: ArtistAlbumsPagedSource by lazy { ArtistAlbumsPagedCommandSource(artistAlbumsCommand = artistAlbumsSaver) }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -5246,5 +5270,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2360 of the draft's
-// 2360 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2378 of the draft's
+// 2378 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
