@@ -2,6 +2,8 @@ package app.album.detail.stat
 
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,5 +28,12 @@ class AlbumDetailTest {
         val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-neon")
         CatalogueSteps.assertShows(screen, "Neon Tides", "Lumen Drift", "Low Tide", "Harbor Lights")
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/albums/al-neon") })
+    }
+
+    @Test
+    fun albumTheServerLacksShowsNotAvailable() {
+        val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-missing")
+        val shown = JobsAHarness.idleUntil { screen.parentFragmentManager.fragments.any { it is BlurredAlertDialogFragment } }
+        assertTrue("no not-available alert; requests: ${server.received}", shown)
     }
 }
