@@ -124,12 +124,22 @@ import favorite.repository.FavoriteAlbumSourceImpl
 import app.favorite.sync2.FavoriteAlbumSyncTrigger
 import app.favorite.sync2.FavoriteArtistSource
 import app.favorite.sync2.FavoriteArtistSourceImpl
+import app.artist.source.ArtistAlbumsPagedCommandSource
+import app.artist.source.ArtistAlbumsPagedSource
+import app.artist.albums.ArtistAlbumsViewModel
+import app.artist.albums.ArtistAlbumsFragment
+import app.artist.query.FilteredArtistAlbumsSource
+import app.artist.query.FilteredArtistAlbumsSourceImpl
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
+import app.favorite.artist.BehaviorSyncStateStore
+import favorite.repository.FavoritePlaylistFlowChecker
+import favorite.repository.FavoritePlaylistFlowCheckerImpl
+import app.favorite.sync.FavoritePlaylistOperations
 import app.favorite.sync2.FavoritePlaylistSource
 import app.favorite.sync2.FavoritePlaylistSourceImpl
 import app.favorite.sync2.FavoriteAlbumSourceImpl as FavoriteSync2FavoriteAlbumSourceImpl
 import favorite.repository.FavoriteUserSource
 import favorite.repository.FavoriteUserSourceImpl
-import app.favorite.artist.BehaviorSyncStateStore
 import app.favorite.sync.FavoriteAlbumActions
 import app.sort.setting.FavoriteAlbumSortObserver
 import app.sort.setting.FavoriteAlbumSortObserverImpl
@@ -144,7 +154,6 @@ import app.favorite.sync.FavoriteArtistSyncManager
 import app.favorite.artist.SyncStateHolder as FavoriteArtistSyncStateHolder
 import app.favorite.sync2.FavoriteArtistSyncTask
 import app.favorite.sync2.FavoriteArtistSyncTaskImpl
-import app.favorite.sync.FavoritePlaylistOperations
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.favorite.sync2.FavoritePlaylistSyncTaskImpl
 import app.favorite.sync.FavoritePlaylistStore as FavoriteSyncFavoritePlaylistStore
@@ -372,9 +381,6 @@ import app.user.session.UserProfileByIdProvider
 import app.user.session.UserProfileByIdProviderImpl
 import app.user.profile2.UserProfileByIdSource
 import app.user.profile2.UserProfileByIdSourceImpl
-import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
-import favorite.repository.FavoritePlaylistFlowChecker
-import favorite.repository.FavoritePlaylistFlowCheckerImpl
 import app.favorite.sync2.FavoritePlaylistSyncer
 import app.favorite.sync2.FavoritePlaylistSyncerImpl
 import app.playlist.convert.PlaylistDetailConverter
@@ -3248,6 +3254,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
         PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
+        ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3331,6 +3338,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     TrackMenuViewModel::class.java to Provider<ViewModel> { newTrackMenuViewModel() },
                     PlaylistDetailViewModel::class.java to Provider<ViewModel> { newPlaylistDetailViewModel() },
                     PlaylistMenuViewModel::class.java to Provider<ViewModel> { newPlaylistMenuViewModel() },
+                    ArtistAlbumsViewModel::class.java to Provider<ViewModel> { newArtistAlbumsViewModel() },
                 )
             )
         }
@@ -3404,6 +3412,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newTrackMenuViewModel(): TrackMenuViewModel = TrackMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, favoriteToastViewModel = favoriteToastViewModel, observeTrackById = trackQueryProvider, syncTrackById = trackDetailProvider, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, downloadTrackById = trackDownloadGate, deleteDownloadedTrackById = trackDownloadDeleter, addToNextTrack = nextTrackAdder, addToLastTrack = playlistIdPlayer, playRadioByTrackId = albumPlayer3, observeMediaQueue = mediaQueueSource2, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails)
         fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource2Details, syncCommentTargetStatusByTarget = commentTargetStatusSourceDetails, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
         fun newPlaylistMenuViewModel(): PlaylistMenuViewModel = PlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observePlaylistById = playlistSource2, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addPlaylistToNextTrack = playlistPlayer3, addPlaylistToLastTrack = playlistPlaybackStarter, observeMediaQueue = mediaQueueSource2, getPlaylistShareById = playlistShareTypeResolver)
+        fun newArtistAlbumsViewModel(): ArtistAlbumsViewModel = ArtistAlbumsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource, playArtistAlbumsById = playlistAndTrackPlaybackStarter, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
     }
 
     /**
@@ -4261,6 +4270,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     private val commentApi: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
+    /**
+     * An artist's albums, opened from the artist's screen or a link.
+     */
+    private inner class ArtistAlbumsInjector(private val fragment: ArtistAlbumsFragment) : AndroidInjector<ArtistAlbumsFragment> {
+        override fun inject(instance: ArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
     private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
     private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
     private val albumPlaylistsLoader: AlbumPlaylistsLoader by lazy { AlbumPlaylistsLoaderImpl(albumApi = albumApi, albumAppearedPlaylistsRepository = albumPlaylistRepository) }
@@ -4425,6 +4448,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistPlayer3: PlaylistPlayer3 by lazy { PlaylistPlayCommand2(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistPlaybackStarter: PlaylistPlaybackStarter by lazy { PlaylistPlayback(realmUtil = realmUtil, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, playerControllerCommand = playerControllerFacade) }
     private val playlistShareTypeResolver: PlaylistShareTypeResolver by lazy { PlaylistShareTypeResolverImpl(context = context, realmUtil = realmUtil, playlistQuery = playlistProvider, playlistTagAllQuery = playlistTagAllReader) }
+    private val filteredArtistAlbumsSource: FilteredArtistAlbumsSource by lazy { FilteredArtistAlbumsSourceImpl(filteredArtistAlbumsQuery = artistAlbumSearch) }
+    private val artistAlbumsPagedSource: ArtistAlbumsPagedSource by lazy { ArtistAlbumsPagedCommandSource(artistAlbumsCommand = artistAlbumsSaver) }
 
     /**
      * The restriction upsell the main screen's restriction view model asks for (through the popup queue).
@@ -5950,5 +5975,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2797 of the draft's
-// 2797 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2816 of the draft's
+// 2816 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
