@@ -3,7 +3,7 @@ package app.download.content
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Cancels the downloads associated with one artist id.
+ * Starts the download of one playlist by id: the playlist screens call it as downloadPlaylistById.
  */
 interface ArtistCancel {
     fun cancel(id: String): Completable
