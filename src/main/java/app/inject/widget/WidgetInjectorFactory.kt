@@ -4283,7 +4283,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    private val commentApi: CommentApi by lazy { CommentApiClient(context = context, retrofit = apiRetrofit) }
     private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
     private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
     private val albumPlaylistsLoader: AlbumPlaylistsLoader by lazy { AlbumPlaylistsLoaderImpl(albumApi = albumApi, albumAppearedPlaylistsRepository = albumPlaylistRepository) }
@@ -5975,5 +5974,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2816 of the draft's
-// 2816 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2815 of the draft's
+// 2815 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
