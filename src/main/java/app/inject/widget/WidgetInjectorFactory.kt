@@ -1,5 +1,8 @@
 package app.inject.widget
 
+import app.player.binder.x1.e.o.ArtistWelcomeDialogFragment
+import app.player.binder.x1.e.o.ArtistWelcomeViewModel
+import f.a.g.k.trialdisplay.TrialDisabledSupplier
 import app.cast.queue2.CurrentPlaylistSync
 import app.browse.content.GenreContentSource as BrowseContentGenreContentSource
 import app.browse.content.GenreContentSourceImpl as BrowseContentGenreContentSourceImpl
@@ -3254,6 +3257,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
         PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
+        ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
     )
 
@@ -4466,6 +4470,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     private val userGroupsProvider: UserGroupsProvider by lazy { UserGroupsProviderImpl(userGroupsQuery = userGroupsSource) }
+
+    /**
+     * The artist plan's welcome, which the home screen shows once after such a plan starts.
+     */
+    private inner class ArtistWelcomeInjector(private val fragment: ArtistWelcomeDialogFragment) : AndroidInjector<ArtistWelcomeDialogFragment> {
+        override fun inject(instance: ArtistWelcomeDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ArtistWelcomeViewModel::class.java to Provider<ViewModel> {
+                ArtistWelcomeViewModel(observeSubscriptionStatus = subscriptionStatusQueryProvider, errorHandlerViewModel = scope.errorViewModel, markSubscriptionArtistWelcomeDialogAsRead = TrialDisabledSupplier(trialDisplayCommand = trialDisplayActions))
+            }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -5974,5 +5992,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2815 of the draft's
-// 2815 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2830 of the draft's
+// 2830 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
