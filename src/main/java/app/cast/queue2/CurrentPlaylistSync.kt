@@ -41,7 +41,7 @@ internal class CurrentPlaylistSync(
     /**
      * An empty track list counts as unplayable because all() is true on empty.
      */
-    private fun MediaPlaylist.checkPlayable(): Completable = if (mediaTracks.all { !it.isEnabled() }) {
+    private fun MediaPlaylist.checkPlayable(): Completable = if (mediaTracks.all { !it.isEnabled }) {
         Completable.error(NoPlayableTrackInCurrentPlaylistException())
     } else Completable.complete()
 
@@ -60,14 +60,14 @@ internal class CurrentPlaylistSync(
                             // enabled track is used, or -1 if there is none.
                             val index = keepIndex
                                 ?.let { index ->
-                                    if (mediaPlaylist.isShuffled()) 0 else index
+                                    if (mediaPlaylist.isShuffled) 0 else index
                                 }
-                                ?: mediaPlaylist.mediaTracks.indexOfFirst { track -> track.isEnabled() }
+                                ?: mediaPlaylist.mediaTracks.indexOfFirst { track -> track.isEnabled }
                             // This is the offset from index to the next enabled track at or after
                             // it. For index 2 and tracks [on, off, off, off, on] it is 2, so the
                             // range argument is 4.
                             val removeCount =
-                                if (index >= 0) mediaPlaylist.mediaTracks.asSequence().drop(index).indexOfFirst { track -> track.isEnabled() } else -1
+                                if (index >= 0) mediaPlaylist.mediaTracks.asSequence().drop(index).indexOfFirst { track -> track.isEnabled } else -1
                             // 再生可能なトラックが見つからない場合はエラー
                             if (index < 0 || removeCount + index < 0) {
                                 // This error is returned only when a negative sum is reached.
