@@ -13,7 +13,6 @@ import app.cast.queue2.QueueIndexSource
 import app.cast.queue2.RepeatModeSetter
 import app.cast.queue2.RepeatModeSource
 import app.cast.queue2.ShuffleResetSource
-import app.cast.queue2.SyncCurrentMediaPlaylistIfNeeded
 import app.cast.queue2.TrackIdsHandler
 import app.playback.provider.PlayerPositionProvider
 import app.playback.queue.sync.CurrentMediaQueueQuery
@@ -41,7 +40,6 @@ import timber.log.Timber
 internal class NormalPlayerController(
     internalPlayer: PlayerControl,
     private val setMediaQueueByMediaQueueSource: MediaQueueSourceHandler,
-    private val syncCurrentMediaPlaylistIfNeeded: SyncCurrentMediaPlaylistIfNeeded,
     getCurrentMediaQueue: CurrentMediaQueueQuery,
     observeRepeatMode: RepeatModeProvider,
     observePlayerStates: PlayerStateProvider,
@@ -105,7 +103,6 @@ internal class NormalPlayerController(
      */
     override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable {
         return setMediaQueueByMediaQueueSource.loadQueue(mediaQueueSource)
-            .andLazy { syncCurrentMediaPlaylistIfNeeded(null) }
             .andLazy { internalPlayer.play() }
             .andLazy { playInternal() }
     }
