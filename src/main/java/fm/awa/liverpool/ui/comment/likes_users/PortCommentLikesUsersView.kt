@@ -58,7 +58,7 @@ class PortCommentLikesUsersView @JvmOverloads constructor(
         presenter.setListener(listener)
     }
 
-    fun setUsers(users: UserBlockList) {
+    fun setUsers(users: UserBlockList?) {
         presenter.bindLikeUsers(users)
     }
 }
