@@ -92,10 +92,10 @@ object RealmQueries {
             findFirstById(realm, id, clazz)
 
     fun <E : RealmObject> queryFirstById(realm: Realm, id: String, clazz: Class<E>): E? =
-            findFirstById(realm, id, clazz)
+            findFirstByField(realm, "key", id, clazz)
 
     fun <E : RealmObject> queryAllById(realm: Realm, id: String, clazz: Class<E>): RealmResults<E> =
-            findAllById(realm, id, clazz)
+            findAllByField(realm, "key", id, clazz)
 
     fun <E : RealmObject> findByIds(realm: Realm, ids: Array<out String?>, clazz: Class<E>): RealmResults<E> =
             realm.where(clazz).`in`("id", ids).findAll()
