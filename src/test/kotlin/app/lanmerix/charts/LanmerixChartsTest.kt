@@ -24,9 +24,8 @@ class LanmerixChartsTest {
     @Test
     fun chartsShowTheRankedPlaylisters() {
         val screen = CatalogueSteps.open<LanmerixChartsFragment>("fmawa://lanmerix/ranking")
-        try { screen.viewModel.syncLanmerixChartContent().blockingAwait() } catch (e: Throwable) { println("DIAG sync failed"); e.printStackTrace(System.out) }
+        screen.viewModel.syncLanmerixChartContent().blockingAwait()
         fm.awa.liverpool.testing.jobsA.JobsAHarness.idleUntil { screen.viewModel.contentLiveData.get() != null }
-        println("DIAG lanmerix content " + screen.viewModel.contentLiveData.get()?.map { it.name })
         CatalogueSteps.assertShows(screen, "Harbor Records", "Mika", "Jonas")
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/site") })
     }
