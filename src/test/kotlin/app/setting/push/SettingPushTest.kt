@@ -33,6 +33,8 @@ class SettingPushTest {
             switch = JobsAHarness.find(push.requireView(), CompoundButton::class.java); switch?.isChecked == true
         })
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/settings/notification") })
+        // toggles are sent once the screen has stored the synced setting, a moment after the answer
+        JobsAHarness.idleUntil(1_000) { false }
         val saves = { server.received.count { it.startsWith("PUT /v5/settings/notification") } }
         val before = saves()
         switch!!.performClick()
