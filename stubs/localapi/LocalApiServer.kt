@@ -748,10 +748,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }.toMap()
             proto("SyncLitesProto", mapOf("favorites" to favorites))
         }
-        // Blocks, groups, megaphones and purchase notices: the catalog keeps none, so each list is empty.
+        // Blocks, groups and purchase notices: the catalog keeps none, so each list is empty.
         route("GET", "/v4/me/sync/blocks/lite") { call -> me(call); proto("SyncLitesProto", mapOf("blocks" to mapOf("list" to emptyList<Any>()))) }
         route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", emptyMap()) }
-        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); proto("DiscoveryMegaphoneProto", emptyMap()) }
+        // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
+        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
         route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", emptyMap()) }
         route("GET", "/v6/me/rooms/recommends") { call ->
             me(call)
