@@ -35,6 +35,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     private val server = MockWebServer()
 
+    /** User id -> when that user last fetched the For You contents (seconds). */
+    private val contentsFetchedAt = mutableMapOf<String, Long>()
+
     /** Access token -> user id, refresh token -> user id. */
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
@@ -365,6 +368,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
         // For You: the public playlists of others, newest first, as one playlist list, with their data sets keyed by id.
         route("GET", "/v6/me/contents") { call ->
+            contentsFetchedAt[me(call)["id"] as String] = Catalog.now()
             val playlists = playlistsFor("recommends.today").filter { it["userId"] != me(call)["id"] }
             @Suppress("UNCHECKED_CAST")
             val dataSets = catalog.dataSet(playlistIds = playlists.map { it["id"] as String })
@@ -376,6 +380,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "updatedAt" to Catalog.now(),
                 "cachedAt" to Catalog.now(),
             ))
+        }
+
+        // The update check before For You is fetched: when this user last fetched it; the contents are made
+        // from the catalog on each fetch, so they always count as updated.
+        route("HEAD", "/v6/me/contents") { call ->
+            MockResponse().setHeader("x-contents-last-fetched", contentsFetchedAt[me(call)["id"]] ?: 0).setHeader("x-contents-update", true)
         }
 
         // A genre's page ("genre.<id>"): the public playlists with a track of its artists, most favourited first.
@@ -519,6 +529,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val playlists = page(catalog.playlistsWithArtist(id), call)
             proto("ArtistRelatedPlaylistProto", mapOf("id" to id, "playlists" to playlists.map { mapOf("id" to it["id"]) },
                 "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }), "updatedAt" to Catalog.now()))
+        }
+        route("GET", "/v4/artists/{id}/appears") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            val playlists = page(catalog.playlistsWithArtist(id), call)
+            proto("ArtistPlaylistsProto", mapOf("playlists" to playlists.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String })))
+        }
+        // Feature packages: the catalog keeps none for any artist.
+        route("GET", "/v4/artists/{id}/features") { call ->
+            val id = call.params.getValue("id")
+            catalog.find("artists", id) ?: notFound("artist", id)
+            proto("ArtistFeatureProto", mapOf("id" to id, "updatedAt" to Catalog.now()))
         }
         route("GET", "/v4/artists/{id}/artists") { call ->
             val id = call.params.getValue("id")
@@ -748,9 +771,10 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }.toMap()
             proto("SyncLitesProto", mapOf("favorites" to favorites))
         }
-        // Blocks, groups and purchase notices: the catalog keeps none, so each list is empty.
+        // Blocks and purchase notices: the catalog keeps none, so each list is empty.
         route("GET", "/v4/me/sync/blocks/lite") { call -> me(call); proto("SyncLitesProto", mapOf("blocks" to mapOf("list" to emptyList<Any>()))) }
-        route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", emptyMap()) }
+        // Every user is in the catalog's groups (it keeps none: so no welcome page is targeted, and the app says so).
+        route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", mapOf("groups" to catalog.all("groups"), "loadedAt" to Catalog.now())) }
         // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
         route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
         route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", emptyMap()) }

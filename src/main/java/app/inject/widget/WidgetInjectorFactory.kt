@@ -1828,6 +1828,10 @@ import fm.awa.data.block.remote.BlockApiClient
 import fm.awa.data.interstitial.remote.InterstitialApiClient
 import fm.awa.data.setting.remote.SettingApiClient
 import fm.awa.data.web.remote.WebPageApiClient
+import fm.awa.data.web.dto.WebModalCacheManager
+import fm.awa.data.web.dto.WebModalCacheManagerImpl
+import app.di.network.DataSourceProvider
+import app.di.network.OkHttpClientProvider
 import user.group.command.UserGroupsAction
 import user.group.command.UserGroupsActionImpl
 import app.messaging.CloudMessagingServiceInjector
@@ -2651,6 +2655,9 @@ import app.state.StateHolder
 import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
+import app.player.injection.queue.WebModalFragment
+import app.player.injection.queue.WebModalViewModel
+import f.a.g.k.trialdisplay.TrialTimedSupplier
 import app.subscription.action.LoginAction
 import app.subscription.action.LoginActionImpl
 import app.subscription.action.PurchaseSubscriptionAction
@@ -3255,6 +3262,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
         ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        WebModalFragment::class.java to Provider { AndroidInjector.Factory<WebModalFragment> { WebModalInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -4478,6 +4486,27 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The web modal the main screen shows over its content (the welcome page of a free user's group).
+     */
+    private inner class WebModalInjector(private val fragment: WebModalFragment) : AndroidInjector<WebModalFragment> {
+        override fun inject(instance: WebModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                WebModalViewModel::class.java to Provider<ViewModel> {
+                    WebModalViewModel(errorHandlerViewModel = scope.errorViewModel, snackbarViewModel = scope.feedbackViewModel, observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, markWelcomeDialogAsRead = TrialTimedSupplier(trialDisplayCommand = trialDisplayActions), sendClickLog = sendClickLog)
+                },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -5218,7 +5247,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialStateSource: TrialStateSource by lazy { TrialStateSourceImpl(jsonApi = serverNotifications, trialDisplayConfigRepository = trialDisplayConfigRepository) }
     private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer(moshi = moshi) }
     private val userGroupSync: UserGroupSync by lazy { UserGroupSyncImpl(meApi = mainApi, userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter, userGroupConfigConverter = userGroupsSerializer) }
-    private val webPageSource: WebPageSource by lazy { WebPageApiClient(context = context, service = apiRetrofit.create(WebPageApiClient.Service::class.java)) }
+    private val webModalCacheManager: WebModalCacheManager by lazy { WebModalCacheManagerImpl(context) }
+    private val webPageSource: WebPageSource by lazy { WebPageApiClient(context = context, service = DataSourceProvider.provideDataSource(context, OkHttpClientProvider.provideOkHttpClient(context, okHttpClient, webModalCacheManager, buildVersion)).create(WebPageApiClient.Service::class.java)) }
     private val webPageRepository: WebPageRepository by lazy { NetworkWebPageRepository(webPageApi = webPageSource) }
     private val welcomeModalSource: WelcomeModalSource by lazy { WelcomeModalSourceImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trialDisplayQuery = trialStateSource, userGroupsCommand = userGroupSync, userGroupsQuery = userGroupsSource, webPageQuery = webPageRepository, billingController = purchaseFacade) }
     private val artistWelcomeDialogCondition: ArtistWelcomeDialogCondition by lazy { ArtistWelcomeDialog(realmUtil = realmUtil, trialDisplayQuery = trialStateSource, subscriptionStatusQuery = subscriptionStatusSource) }
@@ -5985,5 +6015,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2827 of the draft's
-// 2827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2850 of the draft's
+// 2850 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -25,8 +25,9 @@ class PlaylistTagAllRepository(
      */
     override fun queryById(playlistId: String): RealmResults<PlaylistTagAll> =
         queryList {
-            RealmQueries.findAllById(
+            RealmQueries.findAllByField(
                 it,
+                "playlistId",
                 playlistId,
                 PlaylistTagAll::class.java
             )
