@@ -118,11 +118,11 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
             case 2:
                 return onPlayPauseChanged((ObservableField<PlayPauseButton.PlayState>) object, fieldId);
             case 3:
-                return onStateChanged((DistinctStringLiveData) object, fieldId);
+                return onStateChanged((ObservableField<CharSequence>) object, fieldId);
             case 4:
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 5:
-                return onSubtitleChanged((ObservableField<CharSequence>) object, fieldId);
+                return onSubtitleChanged((DistinctStringLiveData) object, fieldId);
         }
         // An unknown slot returns false, so no rebind is scheduled.
         return false;
@@ -316,7 +316,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
         return false;
     }
 
-    public final boolean onStateChanged(DistinctStringLiveData state, int fieldId) {
+    public final boolean onStateChanged(ObservableField<CharSequence> state, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -328,7 +328,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
         return false;
     }
 
-    public final boolean onSubtitleChanged(ObservableField<CharSequence> subtitle, int fieldId) {
+    public final boolean onSubtitleChanged(DistinctStringLiveData subtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
