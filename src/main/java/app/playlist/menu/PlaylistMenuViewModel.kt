@@ -79,11 +79,11 @@ class PlaylistMenuViewModel(
             ?.let { dialogEvent.dispatchValue(PlaylistMenuAction.Share(it)) }
     }
 
-    override fun onCreate(disposables: CompositeDisposable) {
-        super.onCreate(disposables)
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
 
-        // Nothing is observed unless init ran before onCreate; every handler below likewise does
-        // nothing without a bundle.
+        // Nothing is observed unless init ran before onStart (the dialog calls it when it creates
+        // its dialog, after its onCreate); every handler below likewise does nothing without a bundle.
         val playlistId = bundle?.playlistId ?: return
 
         disposables.addAll(
