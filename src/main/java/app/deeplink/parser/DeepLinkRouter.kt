@@ -18,7 +18,7 @@ internal class DeepLinkRouter(
         private val deepLinkParserForFavorites: FavoritesDeepLinkParser,
         private val deepLinkParserForFocus: HomeDeepLinkParser2,
         private val deepLinkParserForGenre: AuxiliaryDeepLinkParser,
-        private val deepLinkParserForGenreMood: HomeDeepLinkParser,
+        private val deepLinkParserForGenreMood: GenreMoodDeepLinkParser,
         private val deepLinkParserForLibrary: LibraryDeepLinkParser,
         private val deepLinkParserForLocalMusic: DeepLinkParserTwo,
         private val deepLinkParserForMood: MoodParser,

@@ -13,7 +13,7 @@ class DeepLinkRouterTest {
 
     /** Answers every host it is given with a web result naming that host. */
     private object ByHost : AlbumDeepLinkParser, ArtistParser, HomeParser, DownloadedParser, PendingDownloadParser,
-        SeeAllParser, FavoritesDeepLinkParser, HomeDeepLinkParser2, AuxiliaryDeepLinkParser, HomeDeepLinkParser,
+        SeeAllParser, FavoritesDeepLinkParser, HomeDeepLinkParser2, AuxiliaryDeepLinkParser, GenreMoodDeepLinkParser,
         LibraryDeepLinkParser, DeepLinkParserTwo, MoodParser, ArtistTracksParser, MusicRecognizingDeepLinkParser,
         MyPlaylistDetailParser, MyPlaylistsParser, NewMusicParser, NewArrivalsParser, PickedParser,
         PlayerDetailDeepLinkParser, SecondaryDeepLinkParser, PlaylistDeepLinkParser, DeepLinkParserThree,
