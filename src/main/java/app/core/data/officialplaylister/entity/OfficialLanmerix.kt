@@ -27,9 +27,9 @@ open class OfficialLanmerix : RealmObject() {
     val notBlockedPlaylisters: RealmResults<UserProfileEntity>
         get() = playlisters
             .where()
-            .equalTo("userBlockStatus.isBlocked", false)
+            .equalTo("blockStatus.isBlocked", false)
             .and()
-            .equalTo("userBlockStatus.isBlocking", false)
+            .equalTo("blockStatus.isBlocking", false)
             .findAll()
 
 }
