@@ -1,5 +1,102 @@
 package app.inject.widget
 
+import app.chart.content2.LanmerixChartSource as ChartContent2LanmerixChartSource
+import app.playback.LanmerixChartContentQuery
+import app.playback.LanmerixChartContentQueryImpl
+import app.chart.content2.LanmerixChartProvider
+import app.playback.LanmerixChartSource
+import app.chart.content.LanmerixChartSupplier
+import app.chart.content.LanmerixChartSupplierImpl
+import app.playback.LanmerixChartSyncer
+import app.home.convert.LanmerixRankingConverter
+import app.home.convert.LanmerixRankingConverterImpl
+import app.music.charts.sections.LanmerixRankingSource
+import app.music.charts.sections.LanmerixRankingStore
+import f.a.e.o2.ranking.api.RankingApi
+import fm.awa.data.ranking.remote.RankingApiClient
+import app.core.data.officialplaylister.api.LanmerixApi
+import fm.awa.data.lanmerix.remote.LanmerixApiClient
+import app.playback.LanmerixLatestSync
+import app.playback.LanmerixLatestSyncer
+import app.home.sections.OfficialLanmerixLatestFetcher
+import app.home.sections2.OfficialLanmerixLatestPlaylistsSource
+import app.home.sections2.OfficialLanmerixLatestPlaylistsSourceImpl
+import app.home.sections.OfficialLanmerixLatestRefreshSource
+import app.home.sections.OfficialLanmerixLatestRefresher
+import app.home.sections.OfficialLanmerixLatestSource
+import app.core.data.officialplaylister.convert.OfficialPlaylistersConverter
+import app.core.data.officialplaylister.convert.OfficialPlaylistersConverterImpl
+import app.core.data.officialplaylister.OfficialPlaylistersLoader
+import app.core.data.officialplaylister.OfficialPlaylistersLoaderImpl
+import app.core.data.officialplaylister.OfficialPlaylistersProvider
+import app.genre.official.playlisters.command.OfficialPlaylistersProviderAlt
+import app.genre.official.playlisters.command.OfficialPlaylistersProviderAltImpl
+import app.core.data.officialplaylister.OfficialPlaylistersProviderImpl
+import app.genre.official.playlisters.query.OfficialPlaylistersQueryFetcher
+import app.genre.official.playlisters.query.OfficialPlaylistersQueryFetcherImpl
+import app.core.data.officialplaylister.repository.OfficialPlaylistersRepository
+import app.core.data.officialplaylister.repository.OfficialPlaylistersRepositoryImpl
+import app.myplaylist.sync.PlaylistDetailSource as MyplaylistSyncPlaylistDetailSource
+import app.myplaylist.sync.PlaylistDetailSourceImpl
+import app.playlist.source2.PlaylistDetailSource as PlaylistSource2PlaylistDetailSource
+import app.playlist.source2.PlaylistDetailSourceImpl as PlaylistSource2PlaylistDetailSourceImpl
+import app.playback.provider.ObservableFlagProvider
+import app.playback.provider.ObservableFlagProviderImpl
+import app.player.queue.PlayAtPositionCommand
+import app.player.queue.QueueItemPlayerImpl
+import app.browse.content.MoodContentSource as BrowseContentMoodContentSource
+import app.browse.content.MoodContentSourceImpl as BrowseContentMoodContentSourceImpl
+import app.genre.mood.convert.GenreMoodConverter
+import app.genre.mood.convert.GenreMoodConverterImpl
+import app.genre.mood.GenreMoodRepository
+import app.genre.mood.GenreMoodRepositoryImpl
+import app.genre.mood.MoodContentLoader
+import app.genre.mood.MoodContentSource
+import app.genre.mood.MoodContentSourceImpl
+import app.genre.sync.syncer.MoodContentSyncer
+import app.genre.sync.syncer.MoodContentSyncerImpl
+import app.genre.mood.convert.PopularPlaylistsConverter as MoodConvertPopularPlaylistsConverter
+import app.mood.content.MoodDataSetRepository
+import app.mood.content.MoodRepository
+import app.mood.content.MoodSnapshotRepository
+import app.mood.content.MoodSnapshotRepositoryImpl
+import app.mood.track.query.MoodTrackListFactory
+import app.mood.track.query.MoodTrackListFactoryImpl
+import app.genre.mood.convert.OfficialPlaylistsConverter
+import app.genre.mood.convert.OfficialPlaylistsConverterImpl
+import app.genre.mood.convert.PopularPlaylistsConverterImpl
+import app.genre.mood.SiteMoodContentLoader
+import app.home.sections2.NewAlbumsSource as HomeSections2NewAlbumsSource
+import app.home.sections2.NewAlbumsSourceImpl as HomeSections2NewAlbumsSourceImpl
+import app.home.sections2.NewMusicContentSource as HomeSections2NewMusicContentSource
+import app.home.sections.NewMusicAttentionsSource as HomeSectionsNewMusicAttentionsSource
+import app.home.sections.NewMusicContentSource as HomeSectionsNewMusicContentSource
+import app.home.sections.NewAlbumsFetchSource
+import app.home.sections.NewAlbumsFetcher
+import app.home.sections.NewAlbumsRefreshSource
+import app.home.sections.NewAlbumsRefresher
+import app.playback.NewAlbumsSync
+import app.playback.NewAlbumsSyncImpl
+import app.music.charts.sections.NewMusicAttentionRepository
+import app.music.charts.sections.NewMusicAttentionSource
+import app.playback.NewMusicAttentionSync
+import app.playback.NewMusicAttentionSyncImpl
+import app.playback.NewMusicAttentionsContentProvider
+import app.playback.NewMusicAttentionsContentProviderImpl
+import app.home.sections.NewMusicAttentionsFetcher
+import app.home.sections2.NewMusicAttentionsSource
+import app.home.sections2.NewMusicAttentionsSourceImpl
+import app.home.sections.NewMusicContentFetcher
+import app.home.sections2.NewMusicContentSourceImpl
+import app.home.convert.NewMusicsAttentionConverter
+import app.home.convert.NewMusicsAttentionConverter2
+import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsFetcher
+import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsProvider
+import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsProviderImpl
+import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQueryFetcher
+import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQueryFetcherImpl
+import app.genre.sync.EssentialsPlaylistsSync as GenreSyncEssentialsPlaylistsSync
+import app.genre.mood.essentials.playlists.command.PagedGenreMoodEssentialsPlaylistsFetcher
 import app.player.binder.x1.e.o.ArtistWelcomeDialogFragment
 import app.player.binder.x1.e.o.ArtistWelcomeViewModel
 import f.a.g.k.trialdisplay.TrialDisabledSupplier
@@ -525,6 +622,24 @@ import app.download.cleanup.AlbumDownloadDeleterImpl
 import app.album.detail.query.AlbumFetcher
 import app.album.detail.query.AlbumFetcherImpl
 import app.album.menu.AlbumMenuViewModel
+import app.lanmerix.charts.detail.LanmerixChartsDetailFragment
+import app.lanmerix.charts.detail.LanmerixChartsDetailViewModel
+import app.dalrevan.OfficialPlaylistersFragment
+import app.dalrevan.OfficialPlaylistersViewModel
+import app.playlist.description.PlaylistDescriptionFragment
+import app.playlist.description.PlaylistDescriptionViewModel
+import app.ui.track.lyrics.TrackLyricsFragment
+import app.ui.track.lyrics.TrackLyricsViewModel
+import app.mood.detail.MoodDetailFragment
+import app.mood.detail.MoodDetailViewModel
+import app.newmusic.NewMusicFragment
+import app.newmusic.NewMusicViewModel
+import app.essentials.playlists.GenreMoodEssentialsPlaylistsFragment
+import app.essentials.playlists.GenreMoodEssentialsPlaylistsViewModel
+import app.album.menu.AlbumMenuDialogFragment
+import app.artist.menu.dialog.ArtistMenuDialogFragment
+import app.playlist.menu.PlaylistMenuDialogFragment
+import app.track.menu.TrackMenuFragment
 import album.AlbumOfflineStore
 import album.AlbumOfflineStoreImpl
 import app.player.queue.AlbumPlayback
@@ -611,6 +726,7 @@ import app.browser.playlist.convert.MediaItemConverterImpl
 import app.cache.chart.list.TrendsPlaylistsSourceImpl
 import app.cast.command.PlayActionImpl
 import app.genre.sync.EssentialsPlaylistsSourceImpl
+import app.genre.sync.EssentialsPlaylistsSyncer
 import fm.awa.data.image.dto.LocalStorageImage
 import app.media.extractors.PlaybackSourceFactory as ExoPlaybackSourceFactory
 import app.media.extractors.PlaybackController as ExoPlaybackController
@@ -1994,7 +2110,7 @@ import app.deeplink.parser.EqualizerDeepLinkParser
 import app.deeplink.parser.FavoritesPageDeepLinkParser
 import app.deeplink.parser.HomePageDeepLinkParser
 import app.deeplink.parser.GenreDeepLinkParser
-import app.deeplink.parser.HomeDeepLinkParserImpl
+import app.deeplink.parser.GenreMoodPageDeepLinkParser
 import app.deeplink.parser.LibraryDeepLinkParserImpl
 import app.deeplink.parser.LibraryDeepLinkParser2
 import app.deeplink.parser.MoodDeepLinkParser
@@ -3255,6 +3371,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
         ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        AlbumMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<AlbumMenuDialogFragment> { AlbumMenuInjector(it) } },
+        ArtistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistMenuDialogFragment> { ArtistMenuInjector(it) } },
+        PlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<PlaylistMenuDialogFragment> { PlaylistMenuInjector(it) } },
+        TrackMenuFragment::class.java to Provider { AndroidInjector.Factory<TrackMenuFragment> { TrackMenuInjector(it) } },
+        GenreMoodEssentialsPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodEssentialsPlaylistsFragment> { GenreMoodEssentialsPlaylistsInjector(it) } },
+        NewMusicFragment::class.java to Provider { AndroidInjector.Factory<NewMusicFragment> { NewMusicInjector(it) } },
+        MoodDetailFragment::class.java to Provider { AndroidInjector.Factory<MoodDetailFragment> { MoodDetailInjector(it) } },
+        TrackLyricsFragment::class.java to Provider { AndroidInjector.Factory<TrackLyricsFragment> { TrackLyricsInjector(it) } },
+        PlaylistDescriptionFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDescriptionFragment> { PlaylistDescriptionInjector(it) } },
+        OfficialPlaylistersFragment::class.java to Provider { AndroidInjector.Factory<OfficialPlaylistersFragment> { OfficialPlaylistersInjector(it) } },
+        LanmerixChartsDetailFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsDetailFragment> { LanmerixChartsDetailInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3339,6 +3466,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     PlaylistDetailViewModel::class.java to Provider<ViewModel> { newPlaylistDetailViewModel() },
                     PlaylistMenuViewModel::class.java to Provider<ViewModel> { newPlaylistMenuViewModel() },
                     ArtistAlbumsViewModel::class.java to Provider<ViewModel> { newArtistAlbumsViewModel() },
+                    GenreMoodEssentialsPlaylistsViewModel::class.java to Provider<ViewModel> { newGenreMoodEssentialsPlaylistsViewModel() },
+                    NewMusicViewModel::class.java to Provider<ViewModel> { newNewMusicViewModel() },
+                    MoodDetailViewModel::class.java to Provider<ViewModel> { newMoodDetailViewModel() },
+                    TrackLyricsViewModel::class.java to Provider<ViewModel> { newTrackLyricsViewModel() },
+                    PlaylistDescriptionViewModel::class.java to Provider<ViewModel> { newPlaylistDescriptionViewModel() },
+                    OfficialPlaylistersViewModel::class.java to Provider<ViewModel> { newOfficialPlaylistersViewModel() },
+                    LanmerixChartsDetailViewModel::class.java to Provider<ViewModel> { newLanmerixChartsDetailViewModel() },
                 )
             )
         }
@@ -3413,6 +3547,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newPlaylistDetailViewModel(): PlaylistDetailViewModel = PlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMe = currentUserProvider, observePlaylistById = playlistSource2, syncPlaylistById = playlistDetailSource, observeRelatedPlaylistsById = relatedPlaylistsSource, syncRelatedPlaylistsById = relatedPlaylistsSource2, observeFeaturedArtistsByPlaylistId = featuredArtistsSource, observePlaylistTagAllByPlaylistId = playlistTagsSource, syncPlaylistTagAllByPlaylistId = playlistTagSource, observePendingDownloadByContent = pendingDownloadSource, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, cancelDownloadPlaylistById = playlistCancel, deleteDownloadedPlaylistById = playlistDownloadDeleter, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, observeIsCommentFeatureDiscover = maybeFlagSupplier, markCommentFeatureDiscover = tutorialSkipAchievementProvider, observeCommentTargetStatusByTarget = commentTargetStatusSource, syncCommentTargetStatusByTarget = commentTargetStatusSource2, observeCommentsByTarget = commentListSource, observeCommentsPagingStatByTarget = targetCommentListSource, syncCommentSectionByTarget = commentsSource, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, toggleResumePause = toggleResumePause, playbackUseCaseSwitcher = playbackUseCaseDispatcher)
         fun newPlaylistMenuViewModel(): PlaylistMenuViewModel = PlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, favoriteToastViewModel = favoriteToastViewModel, observePlaylistById = playlistSource2, observeFavoriteByPlaylistId = favoritePlaylistFlowChecker, addFavoriteByPlaylistId = favoritePlaylistSyncer, deleteFavoriteByPlaylistId = favoritePlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addPlaylistToNextTrack = playlistPlayer3, addPlaylistToLastTrack = playlistPlaybackStarter, observeMediaQueue = mediaQueueSource2, getPlaylistShareById = playlistShareTypeResolver)
         fun newArtistAlbumsViewModel(): ArtistAlbumsViewModel = ArtistAlbumsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource, playArtistAlbumsById = playlistAndTrackPlaybackStarter, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGenreMoodEssentialsPlaylistsViewModel(): GenreMoodEssentialsPlaylistsViewModel = GenreMoodEssentialsPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsQueryFetcher, syncGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsFetcher, syncMoreGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsProvider, observeCurrentMediaPlayingState = mediaPlayingStateSource, playGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newNewMusicViewModel(): NewMusicViewModel = NewMusicViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeNewMusicContent = newMusicContentSource2, syncNewMusicContent = newMusicContentSource22, observeNewAlbums = newAlbumsSource22, syncNewAlbums = newAlbumsRefreshSource, syncMoreNewAlbums = newAlbumsFetchSource, observeNewMusicAttentions = newMusicAttentionsSource, syncNewMusicAttentions = newMusicAttentionsSource2, observeCurrentMediaPlayingState = mediaPlayingStateSource, playNewReleasePlaylists = playlistAtIndexCommand, playNewReleaseGenrePlaylists = playlistTrackPlayer3, playNewAlbums = positionPlayer2, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newMoodDetailViewModel(): MoodDetailViewModel = MoodDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncMoodContentById = moodContentSyncer, observeMoodContentById = moodContentSource2, observeMoodById = moodTrackListFactory, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsQueryFetcher, syncGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsFetcher, syncMoreGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlaylistsProvider, playMoodOfficialPlaylistsById = moodPlayCommand, playMoodPopularPlaylistsById = moodPlayer, playGenreMoodEssentialsPlaylistsById = genreMoodEssentialsPlayer, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendInViewLog = sendInViewLog)
+        fun newTrackLyricsViewModel(): TrackLyricsViewModel = TrackLyricsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncTrackById = trackDetailProvider, syncLyricsByTrackId = trackIdLyricsCommand, syncLyricsLiveByTrackId = trackIdLiveLyricsCommand, observeMiniPlayerState = miniPlayerStateSource, observePlayerState = observePlayerState, observeCurrentMediaPlayingState = mediaPlayingStateSource, observePlayerCurrentPosition = playerPositionProvider, observeTrackById = trackQueryProvider, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsByTrackId = trackIdLyricsSource, observeLyricsLiveByTrackId = trackIdLiveLyricsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, canUseLyricsLiveMode = observableFlagProvider, setPlaybackMode = playbackModeSetter, playbackUseCaseSwitcher = playbackUseCaseDispatcher, seekToPosition = playAtPositionCommand, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction, sendLyricsReport = lyricsReportCommand)
+        fun newPlaylistDescriptionViewModel(): PlaylistDescriptionViewModel = PlaylistDescriptionViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePlaylistById = playlistSource2, observePlaylistDetailById = playlistDetailSource22, syncPlaylistById = playlistDetailSyncer, sendClickLog = sendClickLog)
+        fun newOfficialPlaylistersViewModel(): OfficialPlaylistersViewModel = OfficialPlaylistersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylistersContent = officialPlaylistersQueryFetcher, syncOfficialPlaylistersContent = officialPlaylistersProviderAlt, observeOfficialLanmerixLatestPlaylists = officialLanmerixLatestPlaylistsSource, syncOfficialLanmerixLatestPlaylists = officialLanmerixLatestRefreshSource, syncMoreOfficialLanmerixLatestPlaylists = officialLanmerixLatestSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playOfficialLanmerixLatestPlaylists = playlistTrackPlayer4, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newLanmerixChartsDetailViewModel(): LanmerixChartsDetailViewModel = LanmerixChartsDetailViewModel(context = context, subTitleToolbarViewModel = subTitleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChart = lanmerixChartSource2, syncLanmerixChart = lanmerixChartSupplier, sendClickLog = sendClickLog)
     }
 
     /**
@@ -4478,6 +4619,145 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The album, artist, playlist and track menus, opened from the detail screens' menu buttons;
+     * each shares its view model with the screen that opens it.
+     */
+    private inner class AlbumMenuInjector(private val fragment: AlbumMenuDialogFragment) : AndroidInjector<AlbumMenuDialogFragment> {
+        override fun inject(instance: AlbumMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ArtistMenuInjector(private val fragment: ArtistMenuDialogFragment) : AndroidInjector<ArtistMenuDialogFragment> {
+        override fun inject(instance: ArtistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class PlaylistMenuInjector(private val fragment: PlaylistMenuDialogFragment) : AndroidInjector<PlaylistMenuDialogFragment> {
+        override fun inject(instance: PlaylistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrackMenuInjector(private val fragment: TrackMenuFragment) : AndroidInjector<TrackMenuFragment> {
+        override fun inject(instance: TrackMenuFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's or mood's essentials playlists, opened by a genre-mood playlists link.
+     */
+    private inner class GenreMoodEssentialsPlaylistsInjector(private val fragment: GenreMoodEssentialsPlaylistsFragment) : AndroidInjector<GenreMoodEssentialsPlaylistsFragment> {
+        override fun inject(instance: GenreMoodEssentialsPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * New music: the new playlists, albums and attentions, opened by a new music link.
+     */
+    private inner class NewMusicInjector(private val fragment: NewMusicFragment) : AndroidInjector<NewMusicFragment> {
+        override fun inject(instance: NewMusicFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A mood's page: its essentials and official playlists, opened by a mood link.
+     */
+    private inner class MoodDetailInjector(private val fragment: MoodDetailFragment) : AndroidInjector<MoodDetailFragment> {
+        override fun inject(instance: MoodDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's lyrics, opened from the lyrics on the track's screen.
+     */
+    private inner class TrackLyricsInjector(private val fragment: TrackLyricsFragment) : AndroidInjector<TrackLyricsFragment> {
+        override fun inject(instance: TrackLyricsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A playlist's description, opened from the playlist's screen.
+     */
+    private inner class PlaylistDescriptionInjector(private val fragment: PlaylistDescriptionFragment) : AndroidInjector<PlaylistDescriptionFragment> {
+        override fun inject(instance: PlaylistDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The official playlisters and their latest playlists, opened from the focus tab.
+     */
+    private inner class OfficialPlaylistersInjector(private val fragment: OfficialPlaylistersFragment) : AndroidInjector<OfficialPlaylistersFragment> {
+        override fun inject(instance: OfficialPlaylistersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One genre's playlister chart, opened from the charts or by a charts link with a genre.
+     */
+    private inner class LanmerixChartsDetailInjector(private val fragment: LanmerixChartsDetailFragment) : AndroidInjector<LanmerixChartsDetailFragment> {
+        override fun inject(instance: LanmerixChartsDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -5187,7 +5467,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     /**
      * fmawa:// links: the router hands each host to its own parser.
      */
-    private val deepLinkParser: DeepLinkParser by lazy { DeepLinkRouter(deepLinkParserForAlbum = AlbumDeepLinkParserImpl(), deepLinkParserForArtist = ArtistDeepLinkParser(), deepLinkParserForDiscovery = HomeParserImpl(), deepLinkParserForDownloadedMusic = DownloadedParserImpl(), deepLinkParserForDownloading = PendingDownloadParserImpl(), deepLinkParserForEqualizer = EqualizerDeepLinkParser(), deepLinkParserForFavorites = FavoritesPageDeepLinkParser(), deepLinkParserForFocus = HomePageDeepLinkParser(), deepLinkParserForGenre = GenreDeepLinkParser(), deepLinkParserForGenreMood = HomeDeepLinkParserImpl(), deepLinkParserForLibrary = LibraryDeepLinkParserImpl(), deepLinkParserForLocalMusic = LibraryDeepLinkParser2(), deepLinkParserForMood = MoodDeepLinkParser(), deepLinkParserForTeltaZa = TeltaZaDeepLinkParserImpl(), deepLinkParserForMusicRecognizing = SearchParserImpl(), deepLinkParserForMyPlaylist = MyPlaylistDetailParserImpl(), deepLinkParserForMyPlaylists = MyPlaylistsParserImpl(), deepLinkParserForNewArrivals = NewMusicParserImpl(), deepLinkParserForNewMusic = NewMusicDeepLinkParser(), deepLinkParserForPicked = pickedParser, deepLinkParserForPlayer = PlayerDetailDeepLinkParserImpl(observeMediaQueue = mediaQueueSource2), deepLinkParserForPlayHistory = PlaybackHistoryDeepLinkParser(), deepLinkParserForPlaylist = PlaylistDeepLinkParserImpl(), deepLinkParserForLanmerix = LanmerixChartRankingDeepLinkParser(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForProfile = ProfileDeepLinkParserImpl(), deepLinkParserForRanking = LanmerixChartParserImpl(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForSearch = SearchKeywordParserImpl(), deepLinkParserForSearchFromPhoto = SearchContentParserImpl(), deepLinkParserForSettings = SettingDeepLinkParser(), deepLinkParserForSubscription = SubscriptionModalPageDeepLinkParser(), deepLinkParserForSubscriptionArtists = SubscribedArtistDeepLinkParser(), deepLinkParserForTag = TagDeepLinkParser(), deepLinkParserForTrack = TrackDeepLinkParserImpl(getAlbumIdByTrackId = albumIdForTrackFetcher), deepLinkParserForTrends = RankingDeepLinkParserImpl(), deepLinkParserForUser = UserProfileDeepLinkParser(userProfileRouter = userProfileNavigator), deepLinkParserForWeb = WebDeepLinkParser(), deepLinkParserForNotification = NotificationDetailPageDeepLinkParser(), deepLinkParserForComment = CommentDeepLinkParserImpl(), deepLinkParserForCommonList = GeneralListParserImpl(), deepLinkParserForRoom = RoomParserImpl()) }
+    private val deepLinkParser: DeepLinkParser by lazy { DeepLinkRouter(deepLinkParserForAlbum = AlbumDeepLinkParserImpl(), deepLinkParserForArtist = ArtistDeepLinkParser(), deepLinkParserForDiscovery = HomeParserImpl(), deepLinkParserForDownloadedMusic = DownloadedParserImpl(), deepLinkParserForDownloading = PendingDownloadParserImpl(), deepLinkParserForEqualizer = EqualizerDeepLinkParser(), deepLinkParserForFavorites = FavoritesPageDeepLinkParser(), deepLinkParserForFocus = HomePageDeepLinkParser(), deepLinkParserForGenre = GenreDeepLinkParser(), deepLinkParserForGenreMood = GenreMoodPageDeepLinkParser(), deepLinkParserForLibrary = LibraryDeepLinkParserImpl(), deepLinkParserForLocalMusic = LibraryDeepLinkParser2(), deepLinkParserForMood = MoodDeepLinkParser(), deepLinkParserForTeltaZa = TeltaZaDeepLinkParserImpl(), deepLinkParserForMusicRecognizing = SearchParserImpl(), deepLinkParserForMyPlaylist = MyPlaylistDetailParserImpl(), deepLinkParserForMyPlaylists = MyPlaylistsParserImpl(), deepLinkParserForNewArrivals = NewMusicParserImpl(), deepLinkParserForNewMusic = NewMusicDeepLinkParser(), deepLinkParserForPicked = pickedParser, deepLinkParserForPlayer = PlayerDetailDeepLinkParserImpl(observeMediaQueue = mediaQueueSource2), deepLinkParserForPlayHistory = PlaybackHistoryDeepLinkParser(), deepLinkParserForPlaylist = PlaylistDeepLinkParserImpl(), deepLinkParserForLanmerix = LanmerixChartRankingDeepLinkParser(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForProfile = ProfileDeepLinkParserImpl(), deepLinkParserForRanking = LanmerixChartParserImpl(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForSearch = SearchKeywordParserImpl(), deepLinkParserForSearchFromPhoto = SearchContentParserImpl(), deepLinkParserForSettings = SettingDeepLinkParser(), deepLinkParserForSubscription = SubscriptionModalPageDeepLinkParser(), deepLinkParserForSubscriptionArtists = SubscribedArtistDeepLinkParser(), deepLinkParserForTag = TagDeepLinkParser(), deepLinkParserForTrack = TrackDeepLinkParserImpl(getAlbumIdByTrackId = albumIdForTrackFetcher), deepLinkParserForTrends = RankingDeepLinkParserImpl(), deepLinkParserForUser = UserProfileDeepLinkParser(userProfileRouter = userProfileNavigator), deepLinkParserForWeb = WebDeepLinkParser(), deepLinkParserForNotification = NotificationDetailPageDeepLinkParser(), deepLinkParserForComment = CommentDeepLinkParserImpl(), deepLinkParserForCommonList = GeneralListParserImpl(), deepLinkParserForRoom = RoomParserImpl()) }
     private val lanmerixChartParser: LanmerixChartParser by lazy { LanmerixChartDeepLinkParser() }
     private val albumIdForTrackFetcher: AlbumIdForTrackFetcher by lazy { AlbumIdForTrackFetcherImpl(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi) }
     // No screen in this version opens fmawa://picked links: they complete empty, as unknown hosts do.
@@ -5983,7 +6263,56 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApi = commentApi, commentLikesUsersRepository = commentLikesUsersStoreApi) }
     private val commentLikesSource: CommentLikesSource by lazy { CommentLikesUsersRepository(commentLikesUsersCommand = commentPageSource) }
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
+    private val genreMoodEssentialsPlaylistsQueryFetcher: GenreMoodEssentialsPlaylistsQueryFetcher by lazy { GenreMoodEssentialsPlaylistsQueryFetcherImpl(genreMoodEssentialsPlaylistsQuery = essentialsPlaylistsSource2) }
+    private val essentialsPlaylistsSync2: GenreSyncEssentialsPlaylistsSync by lazy { EssentialsPlaylistsSyncer(essentialsApi = essentialsApi, genreMoodEssentialsPlaylistsRepository = genreMoodEssentialsPlaylistsRepository) }
+    private val genreMoodEssentialsPlaylistsFetcher: GenreMoodEssentialsPlaylistsFetcher by lazy { PagedGenreMoodEssentialsPlaylistsFetcher(genreMoodEssentialsPlaylistsCommand = essentialsPlaylistsSync2) }
+    private val genreMoodEssentialsPlaylistsProvider: GenreMoodEssentialsPlaylistsProvider by lazy { GenreMoodEssentialsPlaylistsProviderImpl(genreMoodEssentialsPlaylistsCommand = essentialsPlaylistsSync2) }
+    private val newMusicContentSource2: HomeSections2NewMusicContentSource by lazy { NewMusicContentSourceImpl(newMusicContentQuery = newMusicContentProvider) }
+    private val newMusicContentSource22: HomeSectionsNewMusicContentSource by lazy { NewMusicContentFetcher(newMusicContentCommand = newMusicContentSync) }
+    private val newAlbumsSource22: HomeSections2NewAlbumsSource by lazy { HomeSections2NewAlbumsSourceImpl(newAlbumsQuery = newReleaseAlbumIdSource) }
+    private val newAlbumsSync: NewAlbumsSync by lazy { NewAlbumsSyncImpl(meApi = mainApi, newAlbumsRepository = newAlbumsSource) }
+    private val newAlbumsRefreshSource: NewAlbumsRefreshSource by lazy { NewAlbumsRefresher(newAlbumsCommand = newAlbumsSync) }
+    private val newAlbumsFetchSource: NewAlbumsFetchSource by lazy { NewAlbumsFetcher(newAlbumsCommand = newAlbumsSync) }
+    private val newMusicsAttentionConverter: NewMusicsAttentionConverter by lazy { NewMusicsAttentionConverter2(contentCaptionConverter = contentCaptionConverter) }
+    private val newMusicAttentionSource: NewMusicAttentionSource by lazy { NewMusicAttentionRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, newMusicAttentionsConverter = newMusicsAttentionConverter) }
+    private val newMusicAttentionsContentProvider: NewMusicAttentionsContentProvider by lazy { NewMusicAttentionsContentProviderImpl(newMusicAttentionsRepository = newMusicAttentionSource) }
+    private val newMusicAttentionsSource: NewMusicAttentionsSource by lazy { NewMusicAttentionsSourceImpl(newMusicAttentionsQuery = newMusicAttentionsContentProvider) }
+    private val newMusicAttentionSync: NewMusicAttentionSync by lazy { NewMusicAttentionSyncImpl(siteApi = siteApi, newMusicAttentionsRepository = newMusicAttentionSource) }
+    private val newMusicAttentionsSource2: HomeSectionsNewMusicAttentionsSource by lazy { NewMusicAttentionsFetcher(newMusicAttentionsCommand = newMusicAttentionSync) }
+    private val moodSnapshotRepository: MoodSnapshotRepository by lazy { MoodSnapshotRepositoryImpl(realmUtil = realmUtil) }
+    private val genreMoodRepository: GenreMoodRepository by lazy { GenreMoodRepositoryImpl(genreRepository = moodSnapshotRepository) }
+    private val moodTrackListFactory: MoodTrackListFactory by lazy { MoodTrackListFactoryImpl(moodQuery = genreMoodRepository) }
+    private val officialPlaylistsConverter: OfficialPlaylistsConverter by lazy { OfficialPlaylistsConverterImpl(playlistConverter = playlistEntityConverter) }
+    private val popularPlaylistsConverter: MoodConvertPopularPlaylistsConverter by lazy { PopularPlaylistsConverterImpl(playlistConverter = playlistEntityConverter) }
+    private val genreMoodConverter: GenreMoodConverter by lazy { GenreMoodConverterImpl(moodOfficialPlaylistsConverter = officialPlaylistsConverter, moodPopularPlaylistsConverter = popularPlaylistsConverter) }
+    private val moodRepository: MoodRepository by lazy { MoodDataSetRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, moodContentConverter = genreMoodConverter) }
+    private val moodContentLoader: MoodContentLoader by lazy { SiteMoodContentLoader(siteApi = siteApi, moodContentRepository = moodRepository) }
+    private val moodContentSyncer: MoodContentSyncer by lazy { MoodContentSyncerImpl(moodContentCommand = moodContentLoader) }
+    private val moodContentSource: MoodContentSource by lazy { MoodContentSourceImpl(moodContentRepository = moodRepository) }
+    private val moodContentSource2: BrowseContentMoodContentSource by lazy { BrowseContentMoodContentSourceImpl(moodContentQuery = moodContentSource) }
+    private val observableFlagProvider: ObservableFlagProvider by lazy { ObservableFlagProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val playAtPositionCommand: PlayAtPositionCommand by lazy { QueueItemPlayerImpl(playerControllerCommand = playerControllerFacade) }
+    private val playlistDetailSource2: MyplaylistSyncPlaylistDetailSource by lazy { PlaylistDetailSourceImpl(playlistDetailRepository = playlistDetailRepository) }
+    private val playlistDetailSource22: PlaylistSource2PlaylistDetailSource by lazy { PlaylistSource2PlaylistDetailSourceImpl(playlistDetailQuery = playlistDetailSource2) }
+    private val officialPlaylistersConverter: OfficialPlaylistersConverter by lazy { OfficialPlaylistersConverterImpl(userProfileConverter = userProfileConverter) }
+    private val officialPlaylistersRepository: OfficialPlaylistersRepository by lazy { OfficialPlaylistersRepositoryImpl(realmUtil = realmUtil, officialPlaylistersConverter = officialPlaylistersConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val officialPlaylistersProvider: OfficialPlaylistersProvider by lazy { OfficialPlaylistersProviderImpl(officialPlaylistersRepository = officialPlaylistersRepository) }
+    private val officialPlaylistersQueryFetcher: OfficialPlaylistersQueryFetcher by lazy { OfficialPlaylistersQueryFetcherImpl(officialPlaylistersQuery = officialPlaylistersProvider) }
+    private val lanmerixApi: LanmerixApi by lazy { LanmerixApiClient(context = context, service = apiRetrofit.create(LanmerixApiClient.Service::class.java)) }
+    private val officialPlaylistersLoader: OfficialPlaylistersLoader by lazy { OfficialPlaylistersLoaderImpl(lanmerixApi = lanmerixApi, officialPlaylistersRepository = officialPlaylistersRepository) }
+    private val officialPlaylistersProviderAlt: OfficialPlaylistersProviderAlt by lazy { OfficialPlaylistersProviderAltImpl(officialPlaylistersCommand = officialPlaylistersLoader) }
+    private val officialLanmerixLatestPlaylistsSource: OfficialLanmerixLatestPlaylistsSource by lazy { OfficialLanmerixLatestPlaylistsSourceImpl(officialLanmerixLatestPlaylistsQuery = lanmerixLatestIds) }
+    private val lanmerixLatestSync: LanmerixLatestSync by lazy { LanmerixLatestSyncer(siteApi = siteApi, officialLanmerixLatestPlaylistsRepository = officialLanmerixLatestRepository) }
+    private val officialLanmerixLatestRefreshSource: OfficialLanmerixLatestRefreshSource by lazy { OfficialLanmerixLatestRefresher(officialLanmerixLatestPlaylistsCommand = lanmerixLatestSync) }
+    private val officialLanmerixLatestSource: OfficialLanmerixLatestSource by lazy { OfficialLanmerixLatestFetcher(officialLanmerixLatestPlaylistsCommand = lanmerixLatestSync) }
+    private val rankingApi: RankingApi by lazy { RankingApiClient(context = context, service = apiRetrofit.create(RankingApiClient.Service::class.java)) }
+    private val lanmerixRankingConverter: LanmerixRankingConverter by lazy { LanmerixRankingConverterImpl() }
+    private val lanmerixRankingSource: LanmerixRankingSource by lazy { LanmerixRankingStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, lanmerixChartConverter = lanmerixRankingConverter) }
+    private val lanmerixChartSource: LanmerixChartSource by lazy { LanmerixChartSyncer(rankingApi = rankingApi, lanmerixChartRepository = lanmerixRankingSource) }
+    private val lanmerixChartSupplier: LanmerixChartSupplier by lazy { LanmerixChartSupplierImpl(lanmerixChartCommand = lanmerixChartSource) }
+    private val lanmerixChartContentQuery: LanmerixChartContentQuery by lazy { LanmerixChartContentQueryImpl(lanmerixChartRepository = lanmerixRankingSource) }
+    private val lanmerixChartSource2: ChartContent2LanmerixChartSource by lazy { LanmerixChartProvider(lanmerixChartQuery = lanmerixChartContentQuery) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2827 of the draft's
-// 2827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3040 of the draft's
+// 3040 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
