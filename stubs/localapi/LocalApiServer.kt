@@ -289,6 +289,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         "rankings.genres" to "rankingGenre",
     )
 
+    /** The public playlists with a track by an artist of the genre. */
+    private fun genrePlaylists(genreId: String): List<Map<String, Any?>> = catalog.publicPlaylists().filter { p ->
+        catalog.ids(p, "trackIds").any { catalog.find("artists", catalog.find("tracks", it)?.get("artistId") as String?)?.get("genreId") == genreId }
+    }
+
     private fun playlistsFor(sectionId: String): List<Map<String, Any?>> {
         val public = catalog.publicPlaylists()
         return when (sectionId) {
@@ -319,11 +324,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                     }
                     sectionId == "genres" -> {
                         val genres = catalog.all("genres")
-                        val byGenre = genres.associate { g ->
-                            g["id"] as String to catalog.publicPlaylists().filter { p ->
-                                catalog.ids(p, "trackIds").any { catalog.find("artists", catalog.find("tracks", it)?.get("artistId") as String?)?.get("genreId") == g["id"] }
-                            }
-                        }
+                        val byGenre = genres.associate { g -> g["id"] as String to genrePlaylists(g["id"] as String) }
                         byGenre.values.flatten().forEach { playlistIds += it["id"] as String }
                         val genreAlbums = genres.associate { g ->
                             g["id"] as String to catalog.all("albums").filter { catalog.find("artists", it["artistId"] as String)?.get("genreId") == g["id"] }
@@ -343,6 +344,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         site["rankingLanmerix"] = mapOf("id" to sectionId, "updatedAt" to now, "users" to listOf(mapOf("id" to "lanmerix.genre.all", "loadedAt" to now,
                             "users" to users.map { mapOf("id" to it["id"], "name" to it["name"], "isOfficial" to it["isOfficial"], "stat" to mapOf("favorited" to catalog.favoritedBy("user", it["id"] as String).size)) })))
                     }
+                    // The official playlisters' public playlists, newest first.
+                    sectionId == "dalrevan.latest" -> {
+                        val playlists = page(playlistsFor("recommends.editor").sortedByDescending { (it["publishedAt"] as Number?)?.toLong() ?: 0L }, call)
+                        playlistIds += playlists.map { it["id"] as String }
+                        site["officialLanmerixLatest"] = mapOf("id" to sectionId, "playlists" to playlists.map { mapOf("id" to it["id"]) }, "updatedAt" to now)
+                    }
                     // The genres and the moods of the public playlists, each with its image version.
                     sectionId == "genres.image" -> site["genreImageVersions"] = mapOf("id" to sectionId,
                         "versions" to catalog.all("genres").map { mapOf("id" to it["id"], "version" to 1L) })
@@ -361,6 +368,42 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }
             if (!call.bool("noDataset")) site["dataSet"] = catalog.dataSet(albumIds = albumIds, playlistIds = playlistIds)
             proto("SiteV5Proto", site)
+        }
+
+        // Essentials: the public playlists of the genres (through their tracks' artists) or the moods asked for, a page after `since`.
+        route("GET", "/v6/essentials") { call ->
+            val genres = call.query("genres")?.let(::idList)
+            val moods = call.query("moods")?.let(::idList).orEmpty()
+            val all = catalog.publicPlaylists().filter { p -> if (genres != null) genres.any { genrePlaylists(it).contains(p) } else p["mood"] in moods }
+            val rest = call.query("since")?.let { since -> all.drop(all.indexOfFirst { it["id"] == since } + 1) } ?: all
+            val playlists = rest.take(call.int("limit", 50))
+            val essentials = mutableMapOf<String, Any?>("playlists" to playlists.map { mapOf("id" to it["id"]) })
+            if (rest.size > playlists.size) essentials["next"] = playlists.last()["id"]
+            if (!call.bool("noDataset")) essentials["dataSet"] = catalog.dataSet(playlistIds = playlists.map { it["id"] as String })
+            proto("EssentialsV6Proto", essentials)
+        }
+
+        // New releases: the albums, newest first, a page at `offset`.
+        route("GET", "/v4/me/releases/albums") { call ->
+            me(call)
+            val albums = page(catalog.all("albums").sortedByDescending { (it["releasedAt"] as Number).toLong() }, call)
+            proto("NewReleasesForUserProto", mapOf("albums" to albums.map { mapOf("id" to it["id"]) },
+                "dataSet" to catalog.dataSet(albumIds = albums.map { it["id"] as String }), "updatedAt" to Catalog.now()))
+        }
+
+        // The official playlisters, most followed first.
+        route("GET", "/v5/lanmerix/officials") { call ->
+            val users = page(catalog.all("users").filter { it["isOfficial"] == true }.sortedByDescending { catalog.favoritedBy("user", it["id"] as String).size }, call)
+            proto("UserRankingContentV5Proto", mapOf("id" to "lanmerix.officials", "users" to users.map { catalog.userProfileMessage(it, call.userId) }, "loadedAt" to Catalog.now()))
+        }
+
+        // A genre's playlister chart (all genres without one): owners of its public playlists, most followed first.
+        route("GET", "/v4/rankings/lanmerix/genres") { call ->
+            val genre = call.query("genre")
+            val playlists = if (genre == null) catalog.publicPlaylists() else genrePlaylists(genre)
+            val users = playlists.map { it["userId"] as String }.distinct().sortedByDescending { catalog.favoritedBy("user", it).size }
+            proto("LanmerixRankingProto", mapOf("id" to "lanmerix.genre.${genre ?: "all"}", "users" to users.map { mapOf("id" to it) },
+                "dataSet" to catalog.dataSet(userIds = users), "loadedAt" to Catalog.now()))
         }
 
         // For You: the public playlists of others, newest first, as one playlist list, with their data sets keyed by id.
@@ -388,6 +431,10 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("GenreDetailProto", mapOf(
                 "id" to call.params.getValue("code"),
                 "popularPlaylists" to mapOf("hasNext" to false, "playlists" to playlists.map { mapOf("id" to it["id"]) }),
+                "stations" to catalog.all("stations").filter { it["genreId"] == genreId }.map { st ->
+                    mapOf("id" to st["id"], "createdAt" to st["createdAt"], "updatedAt" to st["updatedAt"], "seed" to mapOf("genre" to genreId, "audienceTypeId" to st["audienceTypeId"],
+                        "artists" to catalog.all("artists").filter { it["genreId"] == genreId }.map { mapOf("id" to it["id"], "name" to it["name"]) }))
+                },
                 "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }),
                 "isUpdated" to true,
                 "loadedAt" to Catalog.now(),
