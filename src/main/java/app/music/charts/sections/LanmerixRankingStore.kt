@@ -19,11 +19,11 @@ class LanmerixRankingStore(
     private val lanmerixChartConverter: LanmerixRankingConverter
 ) : BaseRealmRepository(realmUtil), LanmerixRankingSource {
     override fun findRanking(id: PlaylistGenre): RealmResults<ShelfContent> = queryList {
-        RealmQueries.findAllById(it, id.translationKey, ShelfContent::class.java)
+        RealmQueries.queryAllById(it, id.translationKey, ShelfContent::class.java)
     }
 
     override fun findRankingId(id: PlaylistGenre): Long? = queryValue {
-        RealmQueries.findFirstById(it, id.translationKey, ShelfContent::class.java)?.id
+        RealmQueries.queryFirstById(it, id.translationKey, ShelfContent::class.java)?.id
     }
 
     /**
