@@ -97,6 +97,9 @@ import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQue
 import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQueryFetcherImpl
 import app.genre.sync.EssentialsPlaylistsSync as GenreSyncEssentialsPlaylistsSync
 import app.genre.mood.essentials.playlists.command.PagedGenreMoodEssentialsPlaylistsFetcher
+import app.player.binder.x1.e.o.ArtistWelcomeDialogFragment
+import app.player.binder.x1.e.o.ArtistWelcomeViewModel
+import f.a.g.k.trialdisplay.TrialDisabledSupplier
 import app.browse.content.GenreContentSource as BrowseContentGenreContentSource
 import app.browse.content.GenreContentSourceImpl as BrowseContentGenreContentSourceImpl
 import app.comment.sources.CommentActionRepository
@@ -170,14 +173,20 @@ import app.playback.TopChartSyncer
 import app.user.profile.convert.UserRankingConverter
 import app.user.profile.convert.UserRankingConverterImpl
 import app.chart.content2.ChartContentProvider
+import app.teltaza.ui.TeltaZaFragment
 import app.comment.remote.CommentApi
 import fm.awa.data.comment.remote.CommentApiClient
+import app.genre.detail.GenreDetailFragment
 import app.genre.detail.GenreDetailPresenter
+import app.core.mobile.ui.genre.detail.GenreDetailFieldInjector
+import app.lanmerix.charts.LanmerixChartsFragment
 import app.lanmerix.charts.LanmerixChartsViewModel
+import app.lanmerix.charts.PlayerSetters
 import app.teltaza.ui.TeltaZaViewModel
 import app.chart.content2.ChartContentSource
 import app.chart.content.MusicChartContentSupplier
 import app.chart.content.MusicChartContentSupplierImpl
+import app.playlist.add_to_playlist.AddToPlaylistFragment
 import app.playlist.add_to_playlist.AddToPlaylistViewModel
 import app.playlist.source2.TrackContainmentSource
 import app.playlist.source2.TrackContainmentSourceImpl
@@ -187,11 +196,17 @@ import app.editplaylist.TrackRemover
 import app.editplaylist.TrackRemoverImpl
 import app.playlist.source.MyPlaylistSource as PlaylistSourceMyPlaylistSource
 import app.playlist.source.MyPlaylistSourceImpl as PlaylistSourceMyPlaylistSourceImpl
+import app.favorites.FavoritesFragment
 import app.favorites.FavoritesPagerViewModel
+import app.favorite.album.ui.FavoriteAlbumsFragment
 import app.favorite.album.ui.FavoriteAlbumsViewModel
+import app.favorites.tracks.FavoriteTracksFragment
 import app.favorites.tracks.FavoriteTracksViewModel
+import app.player.binder.a.FavoriteArtistsFragment
 import app.player.binder.a.FavoriteArtistsPresenter2
+import app.favorite.playlist.list.FavoritePlaylistsFragment
 import app.favorite.playlist.list.FavoritePlaylistsViewModel as FavoritePlaylistListViewModel
+import app.favorite.user.FavoriteUsersFragment
 import app.favorite.user.FavoriteUserListPresenter
 import favorite.repository.FavoriteTrackSource as FavoriteRepositoryFavoriteTrackSource
 import favorite.repository.FavoriteTrackSourceImpl as FavoriteRepositoryFavoriteTrackSourceImpl
@@ -211,8 +226,10 @@ import app.favorite.sync2.FavoriteArtistSourceImpl
 import app.artist.source.ArtistAlbumsPagedCommandSource
 import app.artist.source.ArtistAlbumsPagedSource
 import app.artist.albums.ArtistAlbumsViewModel
+import app.artist.albums.ArtistAlbumsFragment
 import app.artist.query.FilteredArtistAlbumsSource
 import app.artist.query.FilteredArtistAlbumsSourceImpl
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.favorite.artist.BehaviorSyncStateStore
 import favorite.repository.FavoritePlaylistFlowChecker
 import favorite.repository.FavoritePlaylistFlowCheckerImpl
@@ -279,6 +296,7 @@ import app.download.content.PlaylistCancel
 import app.download.content.ArtistCancel
 import app.download.content.PlaylistDownloadById
 import app.download.content.PlaylistDownloadGateImpl
+import app.myplaylist.detail.MyPlaylistDetailFragment
 import app.myplaylist.detail.MyPlaylistDetailViewModel
 import app.download.content.PlaylistCancelCommand
 import app.core.data.tag.PlaylistTagAllSync
@@ -415,13 +433,23 @@ import app.tutorial.achievement.TutorialSkipAchievementProvider
 import app.tutorial.achievement.TutorialSkipAchievementProviderImpl
 import app.player.queue.ArtistTrackPlayer
 import app.player.queue.UserPlaylistPlayback
+import app.comment.detail2.CommentsFragment
 import app.comment.detail2.CommentViewModel
+import app.notification.detail.NotificationDetailFragment
+import app.notification.detail.NotificationDetailViewModel
+import app.comment.detail.CommentDetailFragment
 import app.comment.detail.CommentDetailViewModel
 import app.comment.replymenu.CommentReplyMenuViewModel
+import comment.input.edit.CommentInputFragment
 import comment.input.edit.CommentInputViewModel
+import app.comment.likesusers.CommentLikesUsersFragment
+import app.comment.likesusers.CommentLikesUsersViewModel
+import app.user.profile3.UserProfileFragment
 import app.user.profile3.UserDetailViewModel
+import app.user.playlists.ui.UserPlaylistsFragment
 import app.user.playlists.ui.UserPlaylistsViewModel
 import app.user.playlists.ui.UserPlaylistsListener
+import app.user.comments.presenter.UserCommentsFragment
 import app.user.comments.presenter.UserCommentsPresenter
 import app.user.comments.presenter.CommentItemListener
 import app.player.queue.CommentTargetPlayer
@@ -478,6 +506,10 @@ import app.myplaylist.sync.RelatedPlaylistsFetcherImpl
 import app.playlist.source.RelatedPlaylistsImpl
 import app.playlist.source2.RelatedPlaylistsSource
 import app.playlist.source2.RelatedPlaylistsSourceImpl
+import app.album.detail.stat.AlbumDetailFragment
+import app.artist.detail.ArtistDetailFragment
+import app.artist.track.ArtistTracksFragment
+import app.trackdetail.TrackDetailFragment
 import app.artist.ArtistPlaylistSyncer as AppArtistArtistPlaylistSyncer
 import app.artist.ArtistPlaylistSyncerImpl as AppArtistArtistPlaylistSyncerImpl
 import app.discovery.mapper.ArtistAlbumConverter
@@ -590,13 +622,24 @@ import app.download.cleanup.AlbumDownloadDeleterImpl
 import app.album.detail.query.AlbumFetcher
 import app.album.detail.query.AlbumFetcherImpl
 import app.album.menu.AlbumMenuViewModel
+import app.lanmerix.charts.detail.LanmerixChartsDetailFragment
 import app.lanmerix.charts.detail.LanmerixChartsDetailViewModel
+import app.dalrevan.OfficialPlaylistersFragment
 import app.dalrevan.OfficialPlaylistersViewModel
+import app.playlist.description.PlaylistDescriptionFragment
 import app.playlist.description.PlaylistDescriptionViewModel
+import app.ui.track.lyrics.TrackLyricsFragment
 import app.ui.track.lyrics.TrackLyricsViewModel
+import app.mood.detail.MoodDetailFragment
 import app.mood.detail.MoodDetailViewModel
+import app.newmusic.NewMusicFragment
 import app.newmusic.NewMusicViewModel
+import app.essentials.playlists.GenreMoodEssentialsPlaylistsFragment
 import app.essentials.playlists.GenreMoodEssentialsPlaylistsViewModel
+import app.album.menu.AlbumMenuDialogFragment
+import app.artist.menu.dialog.ArtistMenuDialogFragment
+import app.playlist.menu.PlaylistMenuDialogFragment
+import app.track.menu.TrackMenuFragment
 import album.AlbumOfflineStore
 import album.AlbumOfflineStoreImpl
 import app.player.queue.AlbumPlayback
@@ -1309,9 +1352,14 @@ import app.search.query.SearchHistoryWordQuery
 import app.search.query.SearchQuerySource
 import app.search.usecase.SearchResultRepository
 import app.search.usecase.SearchResultSource
+import app.search.ui.SearchFragment
+import app.playhistory.TrackPlaybackHistoryFragment
 import app.playhistory.TrackPlaybackHistoryViewModel
+import app.search.photo.state.SearchResultFragment
 import app.search.photo.state.SearchResultViewModel
 import app.share.query.PlaylistShareTypeFinder
+import app.search.ui.SearchNavigator
+import app.search.entry.SearchEntryFragment
 import app.search.entry.SearchEntryViewModel
 import fm.awa.liverpool.ui.search.SearchViewModel
 import app.photo.pick.PickPhotoViewModel
@@ -1435,6 +1483,8 @@ import app.foryou.check.ForYouContentsSource as ForYouContentsCheck
 import app.home.sections2.EssentialsPlaylistsSourceImpl as HomeEssentialsPlaylistsSource
 import app.playback.EssentialsPlaylistsSyncer as SiteEssentialsPlaylistsSyncer
 import app.cache.browser.converter.PlaylistMediaItemConverter
+import androidx.fragment.app.Fragment
+import app.player.binder.x1.f.SubscriptionModalFragment
 import app.player.binder.x1.f.SubscriptionModalViewModel
 import app.player.toolbar.customfont.CustomFontToolbarViewModel
 import app.subscription.ui.query.SelectPlanDialogQueryProvider
@@ -1451,7 +1501,9 @@ import app.auth.AuthWhitelistRepository
 import app.auth.AuthWhitelistRepositoryImpl
 import app.auth.api.AuthApi
 import fm.awa.data.auth.remote.AuthApiClient
+import app.room.card.RoomsFragment
 import app.room.card.RoomsViewModel
+import app.roomschedule.RoomSchedulesFragment
 import app.roomschedule.RoomSchedulesViewModel
 import app.room.converter.CustomSectionConverter
 import app.room.converter.RoomCustomSectionConverterImpl
@@ -1522,6 +1574,10 @@ import app.room.RoomSchedulesProviderImpl
 import app.room.flow.RoomScheduleSource
 import app.room.flow.RoomScheduleProvider
 import app.room.RoomHistoryProvider as RoomHistoryQuery
+import app.home.genremood.GenreMoodFragment
+import app.home.trends.TrendsFragment
+import app.ui.media.card.FocusFragment
+import app.foryou.cards.ForYouFragment
 import f.a.e.tooltips.TooltipsSettingsModule
 import f.a.e.tooltips.repository.ToolTipsRepository
 import app.analytics.factory.ClickFactorAction
@@ -2001,6 +2057,8 @@ import app.billing.dialog.BillingDialogViewModel
 import app.billing.purchase.PurchaseFacade
 import app.billing.purchase.PurchaseManager
 import app.billing.restore.BillingRestoreViewModel
+import app.billing.restore.RestartAppEventListener
+import app.billing.restore.RestoreEventListener
 import app.billing.status.SubscriptionPurchaseSyncer
 import app.billing.status.SubscriptionSyncer
 import app.billing.sync.AdjustPurchaseSyncer
@@ -2043,6 +2101,7 @@ import app.data.lyrics.cache.DatabaseLyricsLiveStore
 import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
+import app.deeplink.AppLinkRouter
 import app.deeplink.MainViewModel
 import app.deeplink.VolumeFadeViewModel
 import app.deeplink.parser.AlbumDeepLinkParserImpl
@@ -2094,6 +2153,7 @@ import app.album.detail.query.AlbumIdForTrackFetcher
 import app.album.detail.query.AlbumIdForTrackFetcherImpl
 import android.net.Uri
 import io.reactivex.rxjava3.core.Maybe
+import app.deeplink2.DeepLinkNavigator
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
@@ -2278,6 +2338,8 @@ import app.favorite.sync2.FavoriteTrackSource
 import app.favorite.sync2.FavoriteTrackSourceImpl
 import app.favorite.sync2.FavoriteTrackSyncer
 import app.favorite.sync2.FavoriteTrackSyncerImpl
+import app.feedback.DefaultFeedbackEventHandler
+import app.feedback.FeedbackEventHandler
 import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarPresenter
 import app.foryou.ForYouContentsSync
@@ -2314,6 +2376,8 @@ import app.guide.GuideStatusRepository
 import app.guide.GuideStatusRepositoryImpl
 import app.guide.store.GuideConfigStore
 import app.guide.store.GuideSettingsStore
+import app.guide2.GuideEventHandler
+import app.guide2.GuideHost
 import app.guide2.GuideViewModel
 import app.home.convert.NewReleaseConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverter
@@ -2335,10 +2399,12 @@ import app.inview.ActivityInViewLifecycle
 import app.inview.InViewLifecycle
 import app.inview.InViewOwner
 import app.launch.AppStoreNavigator
+import app.launch.EmptyUriProvider
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
 import app.launch.v1.SplashViewModel
 import app.library.mediastore.MediaStoreTrackSource
+import app.library.offline.LibraryFragment
 import app.library.offline.LibraryViewModel
 import app.library.mediastore.TrackSource
 import app.link.AppLinkResolver
@@ -2387,6 +2453,7 @@ import app.lordero.LordeRoSource
 import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
+import app.menu.MenuPresenter
 import app.messaging.action.FreePlayTimeMessageAction
 import app.messaging.action.FreePlayTimeMessageActionImpl
 import app.messaging.action.RegisterDeviceTokenAction
@@ -2422,6 +2489,7 @@ import app.music.charts.sections.SiteSyncingStateInMemoryStore
 import app.music.recognition.AutoTimerStateWriter
 import app.music.recognition.AutoTimerStateWriterImpl
 import app.myplaylist.list.MyPlaylistViewModel
+import app.myplaylist.list.MyPlaylistsFragment
 import app.myplaylist.sync.MyPlaylistSource
 import f.a.g.p.playlistmenu.MyPlaylistMenuViewModel
 import ui.blurred.alert.BlurredAlertViewModel
@@ -2703,6 +2771,9 @@ import app.state.StateHolder
 import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
+import app.player.injection.queue.WebModalFragment
+import app.player.injection.queue.WebModalViewModel
+import f.a.g.k.trialdisplay.TrialTimedSupplier
 import app.subscription.action.LoginAction
 import app.subscription.action.LoginActionImpl
 import app.subscription.action.PurchaseSubscriptionAction
@@ -2760,6 +2831,7 @@ import app.track.store.OfflineTrackRepository
 import app.track.store.RealmOfflineTrackRepository
 import app.tutorial.TutorialReader
 import app.tutorial.TutorialReaderImpl
+import app.ui.review.ReviewFlow
 import app.ui.screenevent.ScreenEventHandler
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
@@ -2854,6 +2926,8 @@ import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
+import app.setting.top.SettingTopFragment
+import app.setting.about.SettingAboutFragment
 import app.setting.about.SettingAboutViewModel
 import app.settings.provider.SupportEmailIntentProviderImpl
 import app.analytics.core.LordeRoFileProvider
@@ -2863,15 +2937,18 @@ import user.cache.MyRolesSourceAdapter
 import app.drameza.v1.DrameZaSourceImpl as DrameZaStreamSource
 import app.reset.tasks.StaffDisableActionImpl
 import app.staff.DrameZaUpdaterImpl
+import f.a.g.p.settingaccountemail.SettingAccountEmailFragment
 import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel
 import auth.provider.EmailLinkerImpl
 import auth.provider.EmailUpdateAction
 import auth.provider.UserSyncImpl
 import app.auth.linkstate.UserLinkedStateSource
+import app.settings.deviceauth.SettingDeviceAuthFragment
 import app.settings.deviceauth.SettingDeviceAuthViewModel
 import app.activation.ActivationCodeUseCaseImpl
 import app.login.code.LoginCodeRepositoryImpl
 import fm.awa.data.code.remote.CodeApiClient
+import app.setting.push.SettingPushFragment
 import app.setting.push.SettingPushViewModel
 import app.settings.provider.RemotePushSettingProviderImpl
 import app.settings.commands.RemotePushSyncActionImpl
@@ -2889,6 +2966,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -2981,6 +3059,7 @@ import fm.awa.liverpool.ui.activity.SplashActivity
 import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
 import fm.awa.liverpool.ui.entry.EntryActivity
 import fm.awa.liverpool.ui.logging.LoggingLifecycleObserverImpl
+import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.menu.MenuViewModel
 import fm.awa.liverpool.ui.music_recognition.widget.GalraTroWidgetProvider
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider
@@ -3070,6 +3149,8 @@ import app.site.api.SiteApi
 import fm.awa.data.site.remote.SiteApiClient
 import app.playback.FocusContentRepositoryImpl
 import app.playback.FocusContentSyncerImpl
+import app.feed.ui.HomeFragment
+import app.player.binder.y.a.FavoritedUsersFragment
 import app.player.binder.y.a.FavoritedUsersViewModel
 import app.favorite.repository.FavoritedUserRepository
 import app.favorite.repository.FavoritedUserRepositoryImpl
@@ -3083,6 +3164,7 @@ import app.favorites.user.command.FavoritedUsersProvider
 import app.favorites.user.command.FavoritedUsersProviderImpl
 import app.favorites.user.command.FavoritedUsersLimitProvider
 import app.favorites.user.command.FavoritedUsersLimitProviderImpl
+import app.artist.biography.ArtistBiographyFragment
 import app.artist.biography.ArtistBiographyViewModel
 import app.artist.ArtistSyncer
 import app.artist.ArtistSyncerImpl
@@ -3090,6 +3172,7 @@ import app.artist.source.ArtistSource
 import app.artist.source.ArtistCommandSource
 import app.artist.query.ArtistItemsSource
 import app.artist.query.ArtistItemsSourceImpl
+import app.generallist.content.GeneralListContentFragment
 import app.generallist.content.GeneralListViewModel
 import app.generallist.convert.GeneralListContentConverter
 import app.generallist.convert.GeneralListContentConverterImpl
@@ -3105,7 +3188,9 @@ import app.generallist.command.GeneralListContentCommand
 import app.generallist.command.GeneralListContentCommandImpl
 import app.player.queue.GeneralListPlayCommand
 import app.player.queue.GeneralListPlaybackController
+import app.garlerex.GarleRexFragment
 import app.garlerex.GarleRexViewModel
+import app.track.description.TrackDescriptionFragment
 import app.track.description.TrackDescriptionViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.track.converter.TrackDetailListConverter
@@ -3122,6 +3207,7 @@ import app.track.query.TrackQueryProvider
 import app.track.query.TrackQueryProviderImpl
 import app.track.query.TrackDetailQueryProvider
 import app.track.query.TrackDetailQueryProviderImpl
+import app.playlist.list.RankedPlaylistsFragment
 import app.playlist.list.RankedPlaylistsViewModel
 import f.a.e.ranking2.SiteRankingConverter
 import f.a.e.ranking2.SiteRankingConverterImpl
@@ -3137,7 +3223,9 @@ import app.ranked.commands.RankedPlaylistsCommandSource
 import app.ranked.commands.RankedPlaylistsCommandProvider
 import app.player.queue.IndexedPlaybackStarter
 import app.player.queue.RankedPlaylistsPlayCommand
+import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
 import f.a.g.p.fullscreenimage.FullScreenImageViewModel
+import app.ui.track.playlists.TrackPlaylistsFragment
 import app.ui.track.playlists.TrackAppearsOnPlaylistsPresenter
 import app.myplaylist.sync.TrackPlaylistsLoader
 import app.myplaylist.sync.TrackPlaylistsLoaderImpl
@@ -3152,6 +3240,7 @@ import app.playlist.source2.TrackPlaylistsSourceImpl as TrackPlaylistsQuerySourc
 import app.player.queue.TrackPlayCommand
 import app.player.queue.TrackAppearancePlayer
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
+import app.player.binder.y1.h.TagDetailFragment
 import app.player.binder.y1.h.TagDetailViewModel
 import app.tag.repository.TagStore
 import app.tag.repository.TagRepository
@@ -3179,6 +3268,7 @@ import app.player.queue.ArtistTrackPlayer2
 import app.player.queue.PlayTagRelatedPlaylistsUseCase
 import app.feed.ui.HomeViewModel
 import app.player.injection.playback.TrialEndViewModel
+import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
 import fm.awa.liverpool.ui.player.mini.MiniPlayerViewModel
 import app.foryou.ForYouContentsSourceImpl as ForYouContentsQueryImpl
 import app.foryou.ForYouContentsSource as ForYouContentsQuery
@@ -3190,6 +3280,8 @@ import app.core.data.rating.RatingUpdater
 import app.core.data.rating.RatingUpdaterImpl
 import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
+import app.restriction.getstandard.GetStandardDialogFragment
+import app.restriction.getstandard.GetStandardDialogViewModel
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -3220,15 +3312,84 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         SplashActivity::class.java to Provider { AndroidInjector.Factory<SplashActivity> { SplashInjector(it) } },
         EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
+        MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
+        HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
+        TagDetailFragment::class.java to Provider { AndroidInjector.Factory<TagDetailFragment> { TagDetailInjector(it) } },
         BlurredAlertDialogFragment::class.java to Provider { AndroidInjector.Factory<BlurredAlertDialogFragment> { BlurredAlertInjector() } },
+        TrackPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<TrackPlaylistsFragment> { TrackPlaylistsInjector(it) } },
+        FullScreenImageDialogFragment::class.java to Provider { AndroidInjector.Factory<FullScreenImageDialogFragment> { FullScreenImageInjector(it) } },
+        GarleRexFragment::class.java to Provider { AndroidInjector.Factory<GarleRexFragment> { GarleRexInjector(it) } },
+        TrackDescriptionFragment::class.java to Provider { AndroidInjector.Factory<TrackDescriptionFragment> { TrackDescriptionInjector(it) } },
+        RankedPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<RankedPlaylistsFragment> { RankedPlaylistsInjector(it) } },
+        GeneralListContentFragment::class.java to Provider { AndroidInjector.Factory<GeneralListContentFragment> { GeneralListContentInjector(it) } },
+        FavoritedUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoritedUsersFragment> { FavoritedUsersInjector(it) } },
+        ArtistBiographyFragment::class.java to Provider { AndroidInjector.Factory<ArtistBiographyFragment> { ArtistBiographyInjector(it) } },
+        MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
+        ForYouFragment::class.java to Provider { AndroidInjector.Factory<ForYouFragment> { ForYouInjector(it) } },
+        FocusFragment::class.java to Provider { AndroidInjector.Factory<FocusFragment> { FocusInjector(it) } },
+        TrendsFragment::class.java to Provider { AndroidInjector.Factory<TrendsFragment> { TrendsInjector(it) } },
+        GenreMoodFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodFragment> { GenreMoodInjector(it) } },
+        RoomsFragment::class.java to Provider { AndroidInjector.Factory<RoomsFragment> { RoomsInjector(it) } },
+        RoomSchedulesFragment::class.java to Provider { AndroidInjector.Factory<RoomSchedulesFragment> { RoomSchedulesInjector(it) } },
+        SubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SubscriptionModalFragment> { SubscriptionModalInjector(it) } },
+        LibraryFragment::class.java to Provider { AndroidInjector.Factory<LibraryFragment> { LibraryInjector(it) } },
+        MyPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistsFragment> { MyPlaylistsInjector(it) } },
+        SearchFragment::class.java to Provider { AndroidInjector.Factory<SearchFragment> { SearchInjector(it) } },
+        TrackPlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<TrackPlaybackHistoryFragment> { TrackPlaybackHistoryInjector(it) } },
+        SearchEntryFragment::class.java to Provider { AndroidInjector.Factory<SearchEntryFragment> { SearchEntryInjector(it) } },
+        SearchResultFragment::class.java to Provider { AndroidInjector.Factory<SearchResultFragment> { SearchResultInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
+        SettingTopFragment::class.java to Provider { AndroidInjector.Factory<SettingTopFragment> { SettingTopInjector(it) } },
+        SettingPushFragment::class.java to Provider { AndroidInjector.Factory<SettingPushFragment> { SettingPushInjector(it) } },
+        SettingDeviceAuthFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthFragment> { SettingDeviceAuthInjector(it) } },
+        SettingAccountEmailFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountEmailFragment> { SettingAccountEmailInjector(it) } },
+        SettingAboutFragment::class.java to Provider { AndroidInjector.Factory<SettingAboutFragment> { SettingAboutInjector(it) } },
         ConfirmationDialogFragment::class.java to Provider { AndroidInjector.Factory<ConfirmationDialogFragment> { ConfirmationDialogInjector() } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
+        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
+        LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
+        GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
+        MyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistDetailFragment> { MyPlaylistDetailInjector(it) } },
+        FavoritesFragment::class.java to Provider { AndroidInjector.Factory<FavoritesFragment> { FavoritesInjector(it) } },
+        FavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<FavoritePlaylistsFragment> { FavoritePlaylistsInjector(it) } },
+        FavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<FavoriteTracksFragment> { FavoriteTracksInjector(it) } },
+        FavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteAlbumsFragment> { FavoriteAlbumsInjector(it) } },
+        FavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<FavoriteArtistsFragment> { FavoriteArtistsInjector(it) } },
+        FavoriteUsersFragment::class.java to Provider { AndroidInjector.Factory<FavoriteUsersFragment> { FavoriteUsersInjector(it) } },
+        AddToPlaylistFragment::class.java to Provider { AndroidInjector.Factory<AddToPlaylistFragment> { AddToPlaylistInjector(it) } },
+        UserProfileFragment::class.java to Provider { AndroidInjector.Factory<UserProfileFragment> { UserProfileInjector(it) } },
+        UserPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<UserPlaylistsFragment> { UserPlaylistsInjector(it) } },
+        UserCommentsFragment::class.java to Provider { AndroidInjector.Factory<UserCommentsFragment> { UserCommentsInjector(it) } },
+        CommentsFragment::class.java to Provider { AndroidInjector.Factory<CommentsFragment> { CommentsInjector(it) } },
+        NotificationDetailFragment::class.java to Provider { AndroidInjector.Factory<NotificationDetailFragment> { NotificationDetailInjector(it) } },
+        CommentDetailFragment::class.java to Provider { AndroidInjector.Factory<CommentDetailFragment> { CommentDetailInjector(it) } },
+        CommentInputFragment::class.java to Provider { AndroidInjector.Factory<CommentInputFragment> { CommentInputInjector(it) } },
+        CommentLikesUsersFragment::class.java to Provider { AndroidInjector.Factory<CommentLikesUsersFragment> { CommentLikesUsersInjector(it) } },
+        AlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<AlbumDetailFragment> { AlbumDetailInjector(it) } },
+        ArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<ArtistDetailFragment> { ArtistDetailInjector(it) } },
+        ArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<ArtistTracksFragment> { ArtistTracksInjector(it) } },
+        TrackDetailFragment::class.java to Provider { AndroidInjector.Factory<TrackDetailFragment> { TrackDetailInjector(it) } },
+        PlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDetailFragment> { PlaylistDetailInjector(it) } },
+        GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
+        ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
+        ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        WebModalFragment::class.java to Provider { AndroidInjector.Factory<WebModalFragment> { WebModalInjector(it) } },
+        AlbumMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<AlbumMenuDialogFragment> { AlbumMenuInjector(it) } },
+        ArtistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistMenuDialogFragment> { ArtistMenuInjector(it) } },
+        PlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<PlaylistMenuDialogFragment> { PlaylistMenuInjector(it) } },
+        TrackMenuFragment::class.java to Provider { AndroidInjector.Factory<TrackMenuFragment> { TrackMenuInjector(it) } },
+        GenreMoodEssentialsPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<GenreMoodEssentialsPlaylistsFragment> { GenreMoodEssentialsPlaylistsInjector(it) } },
+        NewMusicFragment::class.java to Provider { AndroidInjector.Factory<NewMusicFragment> { NewMusicInjector(it) } },
+        MoodDetailFragment::class.java to Provider { AndroidInjector.Factory<MoodDetailFragment> { MoodDetailInjector(it) } },
+        TrackLyricsFragment::class.java to Provider { AndroidInjector.Factory<TrackLyricsFragment> { TrackLyricsInjector(it) } },
+        PlaylistDescriptionFragment::class.java to Provider { AndroidInjector.Factory<PlaylistDescriptionFragment> { PlaylistDescriptionInjector(it) } },
+        OfficialPlaylistersFragment::class.java to Provider { AndroidInjector.Factory<OfficialPlaylistersFragment> { OfficialPlaylistersInjector(it) } },
+        LanmerixChartsDetailFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsDetailFragment> { LanmerixChartsDetailInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3419,6 +3580,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      * objects.
      */
     private val entryScopes = java.util.WeakHashMap<EntryActivity, EntryInjector>()
+    private val mainScopes = java.util.WeakHashMap<MainActivity, MainInjector>()
 
     /**
      * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
@@ -3491,7 +3653,156 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The first content screen MainActivity adds: the home tabs.
+     */
+    private inner class HomeInjector(private val fragment: HomeFragment) : AndroidInjector<HomeFragment> {
+        override fun inject(instance: HomeFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = ViewModelProvider(instance, scope.viewModelFactory).get(HomeViewModel::class.java)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.inAppReviewNavigator = ReviewFlow(activity = fragment.requireActivity() as MainActivity, couldShowRatingDialogSoon = ratingDialogGate)
+        }
+    }
+
+    /**
+     * The mini player main_activity declares in R.id.miniPlayer.
+     */
+    private inner class MiniPlayerInjector(private val fragment: MiniPlayerFragment) : AndroidInjector<MiniPlayerFragment> {
+        override fun inject(instance: MiniPlayerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
+    /**
+     * The home screen's tabs. Each shares the home screen's view model (HomeFragment's, from its
+     * ViewModelProvider) and makes its own view model with it.
+     */
+    private fun homeViewModelOf(tab: Fragment, scope: MainInjector): HomeViewModel =
         ViewModelProvider(tab.requireParentFragment(), scope.viewModelFactory).get(HomeViewModel::class.java)
+
+    private inner class ForYouInjector(private val fragment: ForYouFragment) : AndroidInjector<ForYouFragment> {
+        override fun inject(instance: ForYouFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.homeViewModel = homeViewModel
+            instance.viewModelFactory = ViewModelFactory(mapOf(ForYouHomeViewModel::class.java to Provider<ViewModel> { scope.newForYouHomeViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.loggingHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FocusInjector(private val fragment: FocusFragment) : AndroidInjector<FocusFragment> {
+        override fun inject(instance: FocusFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FocusViewModel::class.java to Provider<ViewModel> { scope.newFocusViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrendsInjector(private val fragment: TrendsFragment) : AndroidInjector<TrendsFragment> {
+        override fun inject(instance: TrendsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(TrendsHomePresenter::class.java to Provider<ViewModel> { scope.newTrendsHomePresenter(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class GenreMoodInjector(private val fragment: GenreMoodFragment) : AndroidInjector<GenreMoodFragment> {
+        override fun inject(instance: GenreMoodFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val homeViewModel = homeViewModelOf(fragment, scope)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GenreMoodViewModel::class.java to Provider<ViewModel> { scope.newGenreMoodViewModel(homeViewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The settings top screen; its confirmation dialogs share its view model factory.
+     */
+    private inner class SettingTopInjector(private val fragment: SettingTopFragment) : AndroidInjector<SettingTopFragment> {
+        override fun inject(instance: SettingTopFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingTopViewModel::class.java to Provider<ViewModel> { scope.newSettingTopViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    private inner class SettingPushInjector(private val fragment: SettingPushFragment) : AndroidInjector<SettingPushFragment> {
+        override fun inject(instance: SettingPushFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingPushViewModel::class.java to Provider<ViewModel> { scope.newSettingPushViewModel() }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingDeviceAuthInjector(private val fragment: SettingDeviceAuthFragment) : AndroidInjector<SettingDeviceAuthFragment> {
+        override fun inject(instance: SettingDeviceAuthFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingDeviceAuthViewModel::class.java to Provider<ViewModel> { scope.newSettingDeviceAuthViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountEmailInjector(private val fragment: SettingAccountEmailFragment) : AndroidInjector<SettingAccountEmailFragment> {
+        override fun inject(instance: SettingAccountEmailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAccountEmailViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAboutInjector(private val fragment: SettingAboutFragment) : AndroidInjector<SettingAboutFragment> {
+        override fun inject(instance: SettingAboutFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAboutViewModel::class.java to Provider<ViewModel> { scope.newSettingAboutViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpManager = popUpManager
+        }
+    }
 
     /**
      * A confirmation dialog reads its view model from its target screen's store, so the factory only
@@ -3506,6 +3817,137 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
+     * A tag's screen, opened by a tag link or a tag tap.
+     */
+    private inner class TagDetailInjector(private val fragment: TagDetailFragment) : AndroidInjector<TagDetailFragment> {
+        override fun inject(instance: TagDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Who favourited a track, album, artist, playlist or user.
+     */
+    private inner class FavoritedUsersInjector(private val fragment: FavoritedUsersFragment) : AndroidInjector<FavoritedUsersFragment> {
+        override fun inject(instance: FavoritedUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An artist's biography, opened from the artist's screen.
+     */
+    private inner class ArtistBiographyInjector(private val fragment: ArtistBiographyFragment) : AndroidInjector<ArtistBiographyFragment> {
+        override fun inject(instance: ArtistBiographyFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A list of albums, artists, playlists, tracks or users that a common_list link names.
+     */
+    private inner class GeneralListContentInjector(private val fragment: GeneralListContentFragment) : AndroidInjector<GeneralListContentFragment> {
+        override fun inject(instance: GeneralListContentFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's credits, opened from the track's screen.
+     */
+    private inner class GarleRexInjector(private val fragment: GarleRexFragment) : AndroidInjector<GarleRexFragment> {
+        override fun inject(instance: GarleRexFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.dialogManager = scope.fragmentNavigator
+            instance.toolbar = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's full description, opened from the track's screen or its comments.
+     */
+    private inner class TrackDescriptionInjector(private val fragment: TrackDescriptionFragment) : AndroidInjector<TrackDescriptionFragment> {
+        override fun inject(instance: TrackDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The top 100 playlists, opened by a ranking link.
+     */
+    private inner class RankedPlaylistsInjector(private val fragment: RankedPlaylistsFragment) : AndroidInjector<RankedPlaylistsFragment> {
+        override fun inject(instance: RankedPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.dialogRouter = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An artist's, album's, track's, playlist's or user's image over the whole screen.
+     */
+    private inner class FullScreenImageInjector(private val fragment: FullScreenImageDialogFragment) : AndroidInjector<FullScreenImageDialogFragment> {
+        override fun inject(instance: FullScreenImageDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlists a track appears on, opened from the track's screen.
+     */
+    private inner class TrackPlaylistsInjector(private val fragment: TrackPlaylistsFragment) : AndroidInjector<TrackPlaylistsFragment> {
+        override fun inject(instance: TrackPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
      * The alert a screen shows over itself, such as "not available" for a tag that is gone.
      */
     private inner class BlurredAlertInjector : AndroidInjector<BlurredAlertDialogFragment> {
@@ -3515,9 +3957,480 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    private inner class RoomsInjector(private val fragment: RoomsFragment) : AndroidInjector<RoomsFragment> {
+        override fun inject(instance: RoomsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomsViewModel::class.java to Provider<ViewModel> { scope.newRoomsViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomSchedulesInjector(private val fragment: RoomSchedulesFragment) : AndroidInjector<RoomSchedulesFragment> {
+        override fun inject(instance: RoomSchedulesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomSchedulesViewModel::class.java to Provider<ViewModel> { scope.newRoomSchedulesViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SubscriptionModalInjector(private val fragment: SubscriptionModalFragment) : AndroidInjector<SubscriptionModalFragment> {
+        override fun inject(instance: SubscriptionModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SubscriptionModalViewModel::class.java to Provider<ViewModel> { scope.newSubscriptionModalViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LibraryInjector(private val fragment: LibraryFragment) : AndroidInjector<LibraryFragment> {
+        override fun inject(instance: LibraryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class MyPlaylistsInjector(private val fragment: MyPlaylistsFragment) : AndroidInjector<MyPlaylistsFragment> {
+        override fun inject(instance: MyPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SearchInjector(private val fragment: SearchFragment) : AndroidInjector<SearchFragment> {
+        override fun inject(instance: SearchFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.popUpNavigator = popUpManager
+            instance.searchNavigator = SearchNavigator(fragment = fragment, contentNavigator = scope.fragmentNavigator)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = scope.newSearchViewModel()
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The search home inside SearchFragment: it shares the search screen's view model and navigator.
+     */
+    private inner class SearchEntryInjector(private val fragment: SearchEntryFragment) : AndroidInjector<SearchEntryFragment> {
+        override fun inject(instance: SearchEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = fragment.requireParentFragment() as SearchFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SearchEntryViewModel::class.java to Provider<ViewModel> { scope.newSearchEntryViewModel(search.viewModel) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.searchNavigator = search.searchNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The search results inside SearchFragment, made with the search screen's view model.
+     */
+    private inner class SearchResultInjector(private val fragment: SearchResultFragment) : AndroidInjector<SearchResultFragment> {
+        override fun inject(instance: SearchResultFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = fragment.requireParentFragment() as SearchFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchResultViewModel::class.java to Provider<ViewModel> { scope.newSearchResultViewModel(search.viewModel) }))
+            instance.searchNavigator = search.searchNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrackPlaybackHistoryInjector(private val fragment: TrackPlaybackHistoryFragment) : AndroidInjector<TrackPlaybackHistoryFragment> {
+        override fun inject(instance: TrackPlaybackHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The music charts, opened by the teltaza link.
+     */
+    private inner class TeltaZaInjector(private val fragment: TeltaZaFragment) : AndroidInjector<TeltaZaFragment> {
+        override fun inject(instance: TeltaZaFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlisters' charts, opened by the lanmerix link; its fields are set through its setters.
+     */
+    private inner class LanmerixChartsInjector(private val fragment: LanmerixChartsFragment) : AndroidInjector<LanmerixChartsFragment> {
+        override fun inject(instance: LanmerixChartsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            PlayerSetters.setLifecycle(instance, scope.viewModelFactory)
+            PlayerSetters.setController(instance, scope.fragmentNavigator)
+            PlayerSetters.setRenderer(instance, userProfileNavigator)
+            PlayerSetters.setSource(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * A genre's page, opened from the genre & mood tab; its fields are set through its field injector.
+     */
+    private inner class GenreDetailInjector(private val fragment: GenreDetailFragment) : AndroidInjector<GenreDetailFragment> {
+        override fun inject(instance: GenreDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            GenreDetailFieldInjector.injectViewModelFactory(instance, scope.viewModelFactory)
+            GenreDetailFieldInjector.injectContentNavigator(instance, scope.fragmentNavigator)
+            GenreDetailFieldInjector.injectCommonDependency(instance, scope.deepLinkNavigator)
+            GenreDetailFieldInjector.injectExternalNavigator(instance, scope.appStoreNavigator)
+            GenreDetailFieldInjector.injectPopUpNavigator(instance, popUpManager)
+            GenreDetailFieldInjector.injectUserProfileRouter(instance, userProfileNavigator)
+            GenreDetailFieldInjector.injectLoggingLifecycleObserver(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * One of the user's own playlists (fmawa://myplaylist/ID).
+     */
+    private inner class MyPlaylistDetailInjector(private val fragment: MyPlaylistDetailFragment) : AndroidInjector<MyPlaylistDetailFragment> {
+        override fun inject(instance: MyPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The favourites hub (fmawa://favorites/...) and its five tabs; each tab's view model shares the hub's pager view model.
+     */
+    private inner class FavoritesInjector(private val fragment: FavoritesFragment) : AndroidInjector<FavoritesFragment> {
+        override fun inject(instance: FavoritesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = scope.newFavoritesPagerViewModel()
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+
+    private inner class FavoritePlaylistsInjector(private val fragment: FavoritePlaylistsFragment) : AndroidInjector<FavoritePlaylistsFragment> {
+        override fun inject(instance: FavoritePlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoritePlaylistListViewModel::class.java to Provider<ViewModel> { scope.newFavoritePlaylistListViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteTracksInjector(private val fragment: FavoriteTracksFragment) : AndroidInjector<FavoriteTracksFragment> {
+        override fun inject(instance: FavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newFavoriteTracksViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.sortNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteAlbumsInjector(private val fragment: FavoriteAlbumsFragment) : AndroidInjector<FavoriteAlbumsFragment> {
+        override fun inject(instance: FavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteAlbumsViewModel::class.java to Provider<ViewModel> { scope.newFavoriteAlbumsViewModel(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteArtistsInjector(private val fragment: FavoriteArtistsFragment) : AndroidInjector<FavoriteArtistsFragment> {
+        override fun inject(instance: FavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteArtistsPresenter2::class.java to Provider<ViewModel> { scope.newFavoriteArtistsPresenter2(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class FavoriteUsersInjector(private val fragment: FavoriteUsersFragment) : AndroidInjector<FavoriteUsersFragment> {
+        override fun inject(instance: FavoriteUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = (fragment.requireParentFragment() as FavoritesFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteUserListPresenter::class.java to Provider<ViewModel> { scope.newFavoriteUserListPresenter(pager) }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class AddToPlaylistInjector(private val fragment: AddToPlaylistFragment) : AndroidInjector<AddToPlaylistFragment> {
+        override fun inject(instance: AddToPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private val artistCancel: ArtistCancel by lazy { PlaylistDownloadById(playlistDownloadGate = PlaylistDownloadGateImpl(downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck)) }
 
+    /**
+     * Another user's profile, and its two pages (published playlists, comments), which report to
+     * the profile's view model.
+     */
+    private inner class UserProfileInjector(private val fragment: UserProfileFragment) : AndroidInjector<UserProfileFragment> {
+        override fun inject(instance: UserProfileFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDetailViewModel::class.java to Provider<ViewModel> { scope.newUserDetailViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class UserPlaylistsInjector(private val fragment: UserPlaylistsFragment) : AndroidInjector<UserPlaylistsFragment> {
+        override fun inject(instance: UserPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserPlaylistsViewModel::class.java to Provider<ViewModel> { scope.newUserPlaylistsViewModel(listener) }))
+            instance.navigation = scope.fragmentNavigator
+            instance.dialogHandler = popUpManager
+        }
+    }
+
+    private inner class UserCommentsInjector(private val fragment: UserCommentsFragment) : AndroidInjector<UserCommentsFragment> {
+        override fun inject(instance: UserCommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            val profile = fragment.requireParentFragment() as UserProfileFragment
+            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserCommentsPresenter::class.java to Provider<ViewModel> { scope.newUserCommentsPresenter(listener) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+        }
+    }
+
+    /**
+     * A track's, album's, artist's, playlist's or comment's comments.
+     */
+    private inner class CommentsInjector(private val fragment: CommentsFragment) : AndroidInjector<CommentsFragment> {
+        override fun inject(instance: CommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentViewModel::class.java to Provider<ViewModel> { scope.newCommentViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class NotificationDetailInjector(private val fragment: NotificationDetailFragment) : AndroidInjector<NotificationDetailFragment> {
+        override fun inject(instance: NotificationDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotificationDetailViewModel::class.java to Provider<ViewModel> { NotificationDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, getNotificationDetailById = notificationDetailProvider) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.mediaRouter = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One comment with its replies.
+     */
+    private inner class CommentDetailInjector(private val fragment: CommentDetailFragment) : AndroidInjector<CommentDetailFragment> {
+        override fun inject(instance: CommentDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentDetailViewModel::class.java to Provider<ViewModel> { scope.newCommentDetailViewModel() }, CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Writing or editing a comment or reply.
+     */
+    private inner class CommentInputInjector(private val fragment: CommentInputFragment) : AndroidInjector<CommentInputFragment> {
+        override fun inject(instance: CommentInputFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentInputViewModel::class.java to Provider<ViewModel> { scope.newCommentInputViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
+    /**
+     * Who liked a comment.
+     */
+    private inner class CommentLikesUsersInjector(private val fragment: CommentLikesUsersFragment) : AndroidInjector<CommentLikesUsersFragment> {
+        override fun inject(instance: CommentLikesUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentLikesUsersViewModel::class.java to Provider<ViewModel> { CommentLikesUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, syncCommentById = commentGetSource, observeCommentLikesUsers = commentLikesUsersSource, syncCommentLikesUsers = commentLikesSource, syncMoreCommentLikesUsers = commentLikesUsersSource2) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An album's screen, opened by an album link or an album tap.
+     */
+    private inner class AlbumDetailInjector(private val fragment: AlbumDetailFragment) : AndroidInjector<AlbumDetailFragment> {
+        override fun inject(instance: AlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * An artist's screen, opened by an artist link or an artist tap.
+     */
+    private inner class ArtistDetailInjector(private val fragment: ArtistDetailFragment) : AndroidInjector<ArtistDetailFragment> {
+        override fun inject(instance: ArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * An artist's tracks, opened from the artist's screen or a link.
+     */
+    private inner class ArtistTracksInjector(private val fragment: ArtistTracksFragment) : AndroidInjector<ArtistTracksFragment> {
+        override fun inject(instance: ArtistTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's screen, opened by a track link or a track tap.
+     */
+    private inner class TrackDetailInjector(private val fragment: TrackDetailFragment) : AndroidInjector<TrackDetailFragment> {
+        override fun inject(instance: TrackDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    /**
+     * A playlist's screen, opened by a playlist link or a playlist tap.
+     */
+    private inner class PlaylistDetailInjector(private val fragment: PlaylistDetailFragment) : AndroidInjector<PlaylistDetailFragment> {
+        override fun inject(instance: PlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.modalNavigator = scope.fragmentNavigator
+            instance.modalRouter = userProfileNavigator
+            instance.menuNavigator = scope.deepLinkNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private val commentApi: CommentApi by lazy { CommentApiClient(context = context, service = apiRetrofit.create(CommentApiClient.Service::class.java)) }
+    /**
+     * An artist's albums, opened from the artist's screen or a link.
+     */
+    private inner class ArtistAlbumsInjector(private val fragment: ArtistAlbumsFragment) : AndroidInjector<ArtistAlbumsFragment> {
+        override fun inject(instance: ArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
 
     private val albumDetailFetcher: AlbumDetailFetcher by lazy { AlbumDetailFetcherImpl(albumDetailCommand = albumSync) }
     private val albumPlaylistRepository: AlbumPlaylistRepository by lazy { AlbumPlaylistStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
@@ -3683,7 +4596,196 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val filteredArtistAlbumsSource: FilteredArtistAlbumsSource by lazy { FilteredArtistAlbumsSourceImpl(filteredArtistAlbumsQuery = artistAlbumSearch) }
     private val artistAlbumsPagedSource: ArtistAlbumsPagedSource by lazy { ArtistAlbumsPagedCommandSource(artistAlbumsCommand = artistAlbumsSaver) }
 
+    /**
+     * The restriction upsell the main screen's restriction view model asks for (through the popup queue).
+     */
+    private inner class GetStandardDialogInjector(private val fragment: GetStandardDialogFragment) : AndroidInjector<GetStandardDialogFragment> {
+        override fun inject(instance: GetStandardDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GetStandardDialogViewModel::class.java to Provider<ViewModel> {
+                GetStandardDialogViewModel(loadingSpinnerViewModel = scope.loadingViewModel, restrictionViewModel = scope.restrictionViewModel, errorHandlerViewModel = scope.errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private val userGroupsProvider: UserGroupsProvider by lazy { UserGroupsProviderImpl(userGroupsQuery = userGroupsSource) }
+
+    /**
+     * The artist plan's welcome, which the home screen shows once after such a plan starts.
+     */
+    private inner class ArtistWelcomeInjector(private val fragment: ArtistWelcomeDialogFragment) : AndroidInjector<ArtistWelcomeDialogFragment> {
+        override fun inject(instance: ArtistWelcomeDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ArtistWelcomeViewModel::class.java to Provider<ViewModel> {
+                ArtistWelcomeViewModel(observeSubscriptionStatus = subscriptionStatusQueryProvider, errorHandlerViewModel = scope.errorViewModel, markSubscriptionArtistWelcomeDialogAsRead = TrialDisabledSupplier(trialDisplayCommand = trialDisplayActions))
+            }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The web modal the main screen shows over its content (the welcome page of a free user's group).
+     */
+    private inner class WebModalInjector(private val fragment: WebModalFragment) : AndroidInjector<WebModalFragment> {
+        override fun inject(instance: WebModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                WebModalViewModel::class.java to Provider<ViewModel> {
+                    WebModalViewModel(errorHandlerViewModel = scope.errorViewModel, snackbarViewModel = scope.feedbackViewModel, observePurchaseResult = purchaseHistorySource, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, markWelcomeDialogAsRead = TrialTimedSupplier(trialDisplayCommand = trialDisplayActions), sendClickLog = sendClickLog)
+                },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The album, artist, playlist and track menus, opened from the detail screens' menu buttons;
+     * each shares its view model with the screen that opens it.
+     */
+    private inner class AlbumMenuInjector(private val fragment: AlbumMenuDialogFragment) : AndroidInjector<AlbumMenuDialogFragment> {
+        override fun inject(instance: AlbumMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ArtistMenuInjector(private val fragment: ArtistMenuDialogFragment) : AndroidInjector<ArtistMenuDialogFragment> {
+        override fun inject(instance: ArtistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class PlaylistMenuInjector(private val fragment: PlaylistMenuDialogFragment) : AndroidInjector<PlaylistMenuDialogFragment> {
+        override fun inject(instance: PlaylistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class TrackMenuInjector(private val fragment: TrackMenuFragment) : AndroidInjector<TrackMenuFragment> {
+        override fun inject(instance: TrackMenuFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's or mood's essentials playlists, opened by a genre-mood playlists link.
+     */
+    private inner class GenreMoodEssentialsPlaylistsInjector(private val fragment: GenreMoodEssentialsPlaylistsFragment) : AndroidInjector<GenreMoodEssentialsPlaylistsFragment> {
+        override fun inject(instance: GenreMoodEssentialsPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * New music: the new playlists, albums and attentions, opened by a new music link.
+     */
+    private inner class NewMusicInjector(private val fragment: NewMusicFragment) : AndroidInjector<NewMusicFragment> {
+        override fun inject(instance: NewMusicFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A mood's page: its essentials and official playlists, opened by a mood link.
+     */
+    private inner class MoodDetailInjector(private val fragment: MoodDetailFragment) : AndroidInjector<MoodDetailFragment> {
+        override fun inject(instance: MoodDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A track's lyrics, opened from the lyrics on the track's screen.
+     */
+    private inner class TrackLyricsInjector(private val fragment: TrackLyricsFragment) : AndroidInjector<TrackLyricsFragment> {
+        override fun inject(instance: TrackLyricsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A playlist's description, opened from the playlist's screen.
+     */
+    private inner class PlaylistDescriptionInjector(private val fragment: PlaylistDescriptionFragment) : AndroidInjector<PlaylistDescriptionFragment> {
+        override fun inject(instance: PlaylistDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.userProfileRouter = userProfileNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The official playlisters and their latest playlists, opened from the focus tab.
+     */
+    private inner class OfficialPlaylistersInjector(private val fragment: OfficialPlaylistersFragment) : AndroidInjector<OfficialPlaylistersFragment> {
+        override fun inject(instance: OfficialPlaylistersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One genre's playlister chart, opened from the charts or by a charts link with a genre.
+     */
+    private inner class LanmerixChartsDetailInjector(private val fragment: LanmerixChartsDetailFragment) : AndroidInjector<LanmerixChartsDetailFragment> {
+        override fun inject(instance: LanmerixChartsDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
 
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -3724,6 +4826,88 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private inner class LocaleChangedInjector : AndroidInjector<LocaleChangedReceiver> {
         override fun inject(instance: LocaleChangedReceiver) {
             LocaleChangedReceiverInjector.injectLocaleDependency(instance, cacheDeletionFlagSetter)
+        }
+    }
+
+    /**
+     * Objects that belong to one MainActivity: its navigators, delegates and sign-in controllers.
+     */
+    private inner class MainInjector(private val activity: MainActivity) : ActivityViewModels(), AndroidInjector<MainActivity> {
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val guideHost: GuideHost by lazy { GuideEventHandler(activity = activity, popUpNavigator = popUpManager, contentNavigator = fragmentNavigator, guideViewModel = guideViewModel) }
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
+        val deepLinkNavigator: DeepLinkNavigator by lazy { DeepLinkNavigator(deepLinkParser = deepLinkParser, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator, popUpNavigator = popUpManager) }
+        val appLinkRouter: AppLinkRouter by lazy { AppLinkRouter(getAppLinkByUri = appLinkProvider, contentNavigator = fragmentNavigator, userProfileRouter = userProfileNavigator) }
+        val mainLauncher: MainLauncher by lazy { MainLauncher(activity = activity, hasTargetLink = EmptyUriProvider()) }
+        val menuPresenter: MenuPresenter by lazy { MenuPresenter(activity = activity, mainViewModel = mainViewModel, menuViewModel = menuViewModel, menuOperation = activity, screenNavigator = mainLauncher, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
+        val feedbackEventHandler: FeedbackEventHandler by lazy { DefaultFeedbackEventHandler(contentNavigator = fragmentNavigator) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = facebookLoginSyncProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { TwitterAuthClient() }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val reviewFlow: ReviewFlow by lazy { ReviewFlow(activity = activity, couldShowRatingDialogSoon = ratingDialogGate) }
+
+        override fun inject(instance: MainActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            mainScopes[instance] = this
+            instance.contentNavigator = fragmentNavigator
+            instance.viewModelFactory = viewModelFactory
+            instance.realmObserver = realmLifecycleObserver
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.commentCacheInvalidator = commentCacheInvalidator
+            instance.viewModel = mainViewModel
+            instance.animationViewModel = volumeFadeViewModel
+            instance.toolbarViewModel = toolbarViewModel
+            instance.menuViewModel = menuViewModel
+            instance.loadingSpinnerViewModel = loadingViewModel
+            instance.billingViewModel = billingDialogViewModel
+            instance.networkViewModel = offlineExpiryViewModel
+            instance.snackbarViewModel = feedbackViewModel
+            instance.restrictionViewModel = restrictionViewModel
+            instance.favoriteToastViewModel = favoriteToastViewModel
+            instance.maintenanceViewModel = maintenanceViewModel
+            instance.updateRequiredViewModel = updateRequiredViewModel
+            instance.emergencyViewModel = emergencyEntryViewModel
+            instance.billingRestoreViewModel = billingRestoreViewModel
+            instance.supportKeyViewModel = downloadStateViewModel
+            instance.dataClearDialogViewModel = dataClearViewModel
+            instance.downloadStorageViewModel = downloadStorageViewModel
+            instance.guideViewRequestDelegate = guideHost
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = appStoreNavigator
+            instance.deepLinkNavigator = deepLinkNavigator
+            instance.appLinkNavigator = appLinkRouter
+            instance.menuNavigator = menuPresenter
+            instance.snackbarNavigator = snackbarPresenter
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.billingRestoreDelegate = restoreEventListener
+            instance.networkDialogDelegate = networkDialogEventHandler
+            instance.restrictionDialogDelegate = restrictionNavigationHandler
+            instance.favoriteToastDelegate = favoriteToastRouter
+            instance.downloadStorageDialogDelegate = downloadStorageDialogHandler
+            instance.snackbarActionEventDelegate = feedbackEventHandler
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.appleAuthNavigator = appleAuthController
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.twitterAuthNavigator = twitterAccountManager
+            instance.supportKeyDialogDelegate = downloadStorageEventListener
+            instance.dataClearDialogDelegate = dataClearEventListener
+            instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.inAppReviewNavigator = reviewFlow
         }
     }
 
@@ -4312,7 +5496,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     /**
      * fmawa:// links: the router hands each host to its own parser.
      */
-    private val deepLinkParserCatalogueB: DeepLinkParser by lazy { DeepLinkRouter(deepLinkParserForAlbum = AlbumDeepLinkParserImpl(), deepLinkParserForArtist = ArtistDeepLinkParser(), deepLinkParserForDiscovery = HomeParserImpl(), deepLinkParserForDownloadedMusic = DownloadedParserImpl(), deepLinkParserForDownloading = PendingDownloadParserImpl(), deepLinkParserForEqualizer = EqualizerDeepLinkParser(), deepLinkParserForFavorites = FavoritesPageDeepLinkParser(), deepLinkParserForFocus = HomePageDeepLinkParser(), deepLinkParserForGenre = GenreDeepLinkParser(), deepLinkParserForGenreMood = GenreMoodPageDeepLinkParser(), deepLinkParserForLibrary = LibraryDeepLinkParserImpl(), deepLinkParserForLocalMusic = LibraryDeepLinkParser2(), deepLinkParserForMood = MoodDeepLinkParser(), deepLinkParserForTeltaZa = TeltaZaDeepLinkParserImpl(), deepLinkParserForMusicRecognizing = SearchParserImpl(), deepLinkParserForMyPlaylist = MyPlaylistDetailParserImpl(), deepLinkParserForMyPlaylists = MyPlaylistsParserImpl(), deepLinkParserForNewArrivals = NewMusicParserImpl(), deepLinkParserForNewMusic = NewMusicDeepLinkParser(), deepLinkParserForPicked = pickedParser, deepLinkParserForPlayer = PlayerDetailDeepLinkParserImpl(observeMediaQueue = mediaQueueSource2), deepLinkParserForPlayHistory = PlaybackHistoryDeepLinkParser(), deepLinkParserForPlaylist = PlaylistDeepLinkParserImpl(), deepLinkParserForLanmerix = LanmerixChartRankingDeepLinkParser(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForProfile = ProfileDeepLinkParserImpl(), deepLinkParserForRanking = LanmerixChartParserImpl(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForSearch = SearchKeywordParserImpl(), deepLinkParserForSearchFromPhoto = SearchContentParserImpl(), deepLinkParserForSettings = SettingDeepLinkParser(), deepLinkParserForSubscription = SubscriptionModalPageDeepLinkParser(), deepLinkParserForSubscriptionArtists = SubscribedArtistDeepLinkParser(), deepLinkParserForTag = TagDeepLinkParser(), deepLinkParserForTrack = TrackDeepLinkParserImpl(getAlbumIdByTrackId = albumIdForTrackFetcher), deepLinkParserForTrends = RankingDeepLinkParserImpl(), deepLinkParserForUser = UserProfileDeepLinkParser(userProfileRouter = userProfileNavigator), deepLinkParserForWeb = WebDeepLinkParser(), deepLinkParserForNotification = NotificationDetailPageDeepLinkParser(), deepLinkParserForComment = CommentDeepLinkParserImpl(), deepLinkParserForCommonList = GeneralListParserImpl(), deepLinkParserForRoom = RoomParserImpl()) }
+    private val deepLinkParser: DeepLinkParser by lazy { DeepLinkRouter(deepLinkParserForAlbum = AlbumDeepLinkParserImpl(), deepLinkParserForArtist = ArtistDeepLinkParser(), deepLinkParserForDiscovery = HomeParserImpl(), deepLinkParserForDownloadedMusic = DownloadedParserImpl(), deepLinkParserForDownloading = PendingDownloadParserImpl(), deepLinkParserForEqualizer = EqualizerDeepLinkParser(), deepLinkParserForFavorites = FavoritesPageDeepLinkParser(), deepLinkParserForFocus = HomePageDeepLinkParser(), deepLinkParserForGenre = GenreDeepLinkParser(), deepLinkParserForGenreMood = GenreMoodPageDeepLinkParser(), deepLinkParserForLibrary = LibraryDeepLinkParserImpl(), deepLinkParserForLocalMusic = LibraryDeepLinkParser2(), deepLinkParserForMood = MoodDeepLinkParser(), deepLinkParserForTeltaZa = TeltaZaDeepLinkParserImpl(), deepLinkParserForMusicRecognizing = SearchParserImpl(), deepLinkParserForMyPlaylist = MyPlaylistDetailParserImpl(), deepLinkParserForMyPlaylists = MyPlaylistsParserImpl(), deepLinkParserForNewArrivals = NewMusicParserImpl(), deepLinkParserForNewMusic = NewMusicDeepLinkParser(), deepLinkParserForPicked = pickedParser, deepLinkParserForPlayer = PlayerDetailDeepLinkParserImpl(observeMediaQueue = mediaQueueSource2), deepLinkParserForPlayHistory = PlaybackHistoryDeepLinkParser(), deepLinkParserForPlaylist = PlaylistDeepLinkParserImpl(), deepLinkParserForLanmerix = LanmerixChartRankingDeepLinkParser(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForProfile = ProfileDeepLinkParserImpl(), deepLinkParserForRanking = LanmerixChartParserImpl(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForSearch = SearchKeywordParserImpl(), deepLinkParserForSearchFromPhoto = SearchContentParserImpl(), deepLinkParserForSettings = SettingDeepLinkParser(), deepLinkParserForSubscription = SubscriptionModalPageDeepLinkParser(), deepLinkParserForSubscriptionArtists = SubscribedArtistDeepLinkParser(), deepLinkParserForTag = TagDeepLinkParser(), deepLinkParserForTrack = TrackDeepLinkParserImpl(getAlbumIdByTrackId = albumIdForTrackFetcher), deepLinkParserForTrends = RankingDeepLinkParserImpl(), deepLinkParserForUser = UserProfileDeepLinkParser(userProfileRouter = userProfileNavigator), deepLinkParserForWeb = WebDeepLinkParser(), deepLinkParserForNotification = NotificationDetailPageDeepLinkParser(), deepLinkParserForComment = CommentDeepLinkParserImpl(), deepLinkParserForCommonList = GeneralListParserImpl(), deepLinkParserForRoom = RoomParserImpl()) }
     private val lanmerixChartParser: LanmerixChartParser by lazy { LanmerixChartDeepLinkParser() }
     private val albumIdForTrackFetcher: AlbumIdForTrackFetcher by lazy { AlbumIdForTrackFetcherImpl(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi) }
     // No screen in this version opens fmawa://picked links: they complete empty, as unknown hosts do.
@@ -5160,5 +6344,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val lanmerixChartSource2: ChartContent2LanmerixChartSource by lazy { LanmerixChartProvider(lanmerixChartQuery = lanmerixChartContentQuery) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2039 of the draft's
-// 3063 lines; the rest wait for 1 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3063 of the draft's
+// 3063 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
