@@ -266,6 +266,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             pending["userId"] = user["id"]
             done()
         }
+        // Demographics are kept on the user as sent; each part sent replaces the one stored.
+        route("PUT", "/v4/me/demographics") { call ->
+            val user = me(call)
+            @Suppress("UNCHECKED_CAST")
+            user["demographics"] = (user["demographics"] as Map<String, Any?>? ?: emptyMap()) + WireMaps.toMap(request(call, "DemographicsRegisterProto"))
+            done()
+        }
         route("GET", "/v4/me") { call -> proto("UserProfileProto", catalog.userProfileMessage(me(call), call.userId)) }
         route("PUT", "/v4/me") { call ->
             val user = me(call)
@@ -748,8 +755,42 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }.toMap()
             proto("SyncLitesProto", mapOf("favorites" to favorites))
         }
-        // Blocks, groups and purchase notices: the catalog keeps none, so each list is empty.
-        route("GET", "/v4/me/sync/blocks/lite") { call -> me(call); proto("SyncLitesProto", mapOf("blocks" to mapOf("list" to emptyList<Any>()))) }
+        // The users a user blocks are kept on them ("blocks"); groups and purchase notices: the catalog keeps none.
+        route("GET", "/v4/me/sync/blocks/lite") { call ->
+            val blocks = catalog.ids(me(call), "blocks").map { mapOf("userId" to it, "isBlocking" to true, "isBlocked" to false) }
+            proto("SyncLitesProto", mapOf("blocks" to mapOf("list" to blocks)))
+        }
+        route("GET", "/v5/me/blocks/users") { call ->
+            val users = catalog.ids(me(call), "blocks").mapNotNull { catalog.find("users", it) }
+            proto("UserProfileListV5Proto", mapOf("users" to users.map { catalog.userProfileMessage(it, call.userId) },
+                "userBlocks" to users.map { mapOf("userId" to it["id"], "isBlocking" to true, "isBlocked" to false) }, "loadedAt" to Catalog.now()))
+        }
+        route("POST", "/v5/blocks/users/{userId}") { call ->
+            val user = me(call)
+            val id = call.params.getValue("userId")
+            catalog.find("users", id) ?: notFound("user", id)
+            user["blocks"] = catalog.ids(user, "blocks").apply { remove(id); add(id) }
+            done()
+        }
+        // A shortened link: the same target keeps the short id it was given ("shortUrls").
+        route("GET", "/v4/urls/shorten") { call ->
+            val target = call.query("target") ?: throw Failure(400, "invalid_target", "No target")
+            val short = catalog.all("shortUrls").firstOrNull { it["target"] == target }
+                ?: mutableMapOf<String, Any?>("id" to catalog.newId("s"), "target" to target).also { catalog.all("shortUrls") += it }
+            proto("UrlShortenProto", mapOf("shorten" to "https://s.example.test/" + short["id"], "src" to target))
+        }
+        // A report on a user, playlist or comment, kept in the catalog's "reports".
+        route("POST", "/v5/reports/{target}/{id}") { call ->
+            val report = request(call, "ProblemReportProto")
+            catalog.all("reports") += mutableMapOf("userId" to me(call)["id"], "target" to call.params["target"], "targetId" to call.params["id"],
+                "kind" to field(report, "kind")?.toString(), "detail" to field(report, "detail"))
+            done()
+        }
+        route("DELETE", "/v5/blocks/users/{userId}") { call ->
+            val user = me(call)
+            user["blocks"] = catalog.ids(user, "blocks").apply { remove(call.params.getValue("userId")) }
+            done()
+        }
         route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", emptyMap()) }
         // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
         route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
@@ -851,6 +892,20 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     private fun comments(list: List<Map<String, Any?>>, viewerId: String?) =
         proto("CommentsProto", mapOf("comments" to list.map { commentMessage(it, viewerId) }, "dataSet" to commentDataSet(list)))
+
+    // Tracks ranked by how many comments they have, most first, each with its comments.
+    init {
+        route("GET", "/v5/rankings/comments/tracks") { call ->
+            me(call)
+            val byTrack = catalog.all("comments").filter { it["targetType"] == "track" }.groupBy { it["targetId"] as String }
+                .entries.sortedByDescending { it.value.size }
+            proto("CommentRankingTrackProto", mapOf(
+                "tracks" to byTrack.map { (id, cs) -> mapOf("id" to id, "comments" to cs.map(::commentSummary), "stat" to mapOf("comments" to cs.size)) },
+                "dataSet" to catalog.dataSet(trackIds = byTrack.map { it.key }, userIds = byTrack.flatMap { e -> e.value.map { it["userId"] as String } }),
+                "updatedAt" to Catalog.now(),
+            ))
+        }
+    }
 
     /** The text of a comment request: its text blocks joined. */
     private fun commentText(call: Call): String = (field(request(call, "CommentRequestProto"), "blocks") as List<*>)
