@@ -102,11 +102,11 @@ internal class UserProfileMenuDelegateImpl<T>(
                 hasUserProfileMenu.contentNavigator.add(fragment)
             }
             is UserProfileMenuDialogEvent.Block -> {
-                hasUserProfileMenu.blockDelegate.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
+                hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
 
             is UserProfileMenuDialogEvent.Unblock -> {
-                hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
+                hasUserProfileMenu.blockDelegate.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
         }.confirmEnumerated()
     }
