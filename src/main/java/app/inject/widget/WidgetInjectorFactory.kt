@@ -1,5 +1,186 @@
 package app.inject.widget
 
+import app.ui.blockeduser.BlockingUsersFragment
+import app.blocking.command.BlockingUsersAction
+import app.blocking.command.BlockingUsersActionImpl
+import app.blocking.convert.BlockingUsersConverter
+import app.blocking.convert.BlockingUsersConverterImpl
+import app.blocking.command.BlockingUsersPageAction
+import app.blocking.command.BlockingUsersPageActionImpl
+import app.blocking.query.BlockingUsersQueryAction
+import app.blocking.query.BlockingUsersQueryActionImpl
+import app.blocking.repository.BlockingUsersRepository
+import f.a.e.blocking.BlockingUsersSource
+import f.a.e.blocking.BlockingUsersSourceImpl
+import app.blocking.repository.BlockingUsersStore
+import f.a.e.blocking.BlockingUsersSync
+import f.a.e.blocking.BlockingUsersSyncImpl
+import app.ui.blockeduser.BlockingUsersViewModel
+import f.a.g.p.j1.e.ranking.CommentRankedTracksFragment
+import app.player.queue.CommentRankedTrackPlayer
+import app.player.queue.CommentRankedTrackPlayerImpl
+import f.a.g.p.j1.e.ranking.CommentRankedTracksViewModel
+import f.a.e.o2.ranking.store.CommentTrackRankingStore
+import f.a.e.o2.ranking.store.CommentTrackRankingWriter
+import app.ranked.commands.CommentTracksCommandProvider
+import app.ranked.commands.CommentTracksCommandSource
+import f.a.e.ranking.CommentTracksProvider
+import f.a.e.ranking.CommentTracksProviderImpl
+import app.ranked.queries.CommentTracksQueryProvider
+import app.ranked.queries.CommentTracksQuerySource
+import f.a.e.ranking.CommentTracksSyncer
+import f.a.e.ranking.CommentTracksSyncerImpl
+import f.a.e.o2.ranking.api.RankingApi
+import fm.awa.data.ranking.remote.RankingApiClient
+import f.a.e.ranking2.TrackRankingConverter
+import f.a.e.ranking2.TrackRankingConverterImpl
+import app.comment.menu.CommentMenuDialogFragment
+import app.comment.sources.CommentDeleteRepository
+import app.comment.sources.CommentDeleteSource
+import app.comment.menu.CommentMenuViewModel
+import app.ui.setting.resetemail.ResetEmailDialogFragment
+import app.setting.accountlogin.SettingAccountLoginFragment
+import auth.provider.PasswordResetSender
+import auth.provider.PasswordResetSenderImpl
+import app.ui.setting.resetemail.ResetEmailViewModel
+import app.setting.accountlogin.SettingAccountLoginViewModel
+import app.wire.live.chat.DemographicInputGenderDialogFragment
+import app.wire.live.chat.DemographicInputGenderViewModel
+import app.demographic.DemographicsUpdateService
+import app.demographic.DemographicsUpdater
+import app.user.demographic.GenderSetter
+import app.user.demographic.GenderSetterImpl
+import app.realm.item.ItemRepository
+import app.realm.item.RealmItemRepository
+import app.myuserdetail.MyProfileFragment
+import app.playback.presenter.SettingQualityFragment
+import liverpool.ui.setting.playback.entry.SettingPlaybackEntryFragment
+import app.settings.datamanagement.SettingDataManagementFragment
+import app.problemreport2.ProblemReportFragment
+import app.problemreport2.ProblemReportNavigator
+import app.share.dialog.ShareDialogFragment
+import app.user.profile.menu.UserProfileMenuDialogFragment
+import problem.report.kind.ProblemReportKindFragment
+import problem.report.complete.ProblemReportCompleteFragment
+import problem.report.detail.ProblemReportDetailFragment
+import app.share.v2.AppShareTargetProvider
+import app.offline.store.ArtistStore
+import app.offline.store.ArtistStoreImpl
+import app.block.BlockUserViewModel
+import app.cache.query.CacheSizeQuery
+import app.cache.query.CacheSizeSource
+import app.settings.commands.CrossFadeSettingAction
+import app.settings.commands.CrossFadeSettingActionImpl
+import app.settings.provider.CrossFadeSettingProvider
+import app.settings.provider.CrossFadeSettingProviderImpl
+import app.settings.provider.CrossFadeSettingValuesProvider
+import app.settings.provider.CrossFadeSettingValuesProviderImpl
+import f.a.e.report.DefaultProblemReporter
+import app.download.cleanup.DeleteAllDownloadsAction
+import app.download.cleanup.DeleteAllDownloadsActionImpl
+import app.download.query2.DownloadStorageSource as DownloadQuery2DownloadStorageSource
+import app.download.query2.DownloadStorageSourceImpl as DownloadQuery2DownloadStorageSourceImpl
+import app.download.query2.DownloadStorageAvailability
+import app.download.query2.DownloadStorageAvailabilityImpl
+import app.download.track.query.DownloadedTrackCountFactory
+import app.download.track.query.DownloadedTrackListSource
+import f.a.e.offline.NotDownloadedTracksSource as EOfflineNotDownloadedTracksSource
+import f.a.e.offline.NotDownloadedTracksSourceImpl as EOfflineNotDownloadedTracksSourceImpl
+import app.settings.provider.EqualizerEnabledProvider
+import app.settings.provider.EqualizerEnabledProviderImpl
+import app.settings.provider.EqualizerUiDataProvider
+import app.settings.provider.EqualizerUiDataProviderImpl
+import app.crossfade.restriction.FreeUserRestrictionChecker
+import app.crossfade.restriction.GalreRelChecker
+import app.sync.timestamp.LegacySyncTimestampStore
+import app.settings.commands.LongSettingAction
+import app.settings.commands.LongSettingActionImpl
+import app.playback.provider.MediaPlayerSpectrumSource
+import app.resources.mediaplayer.queue.MediaTrackProvider
+import app.resources.mediaplayer.queue.MediaTrackSource
+import f.a.g.p.profile.menu.MyProfileMenuViewModel
+import app.myuserdetail.MyUserDetailViewModel
+import app.offline.convert.NotDownloadedAlbumMapper
+import app.offline.convert.NotDownloadedAlbumMapperImpl
+import f.a.e.offline.NotDownloadedAlbumsSource
+import f.a.e.offline.NotDownloadedAlbumsSourceImpl
+import app.offline.convert.NotDownloadedArtistAlbumMapper
+import app.offline.convert.NotDownloadedArtistAlbumMapperImpl
+import app.offline.convert.NotDownloadedArtistMapper
+import app.offline.convert.NotDownloadedArtistMapperImpl
+import f.a.e.offline.NotDownloadedArtistStore
+import f.a.e.offline.NotDownloadedArtistStoreImpl
+import app.offline.notdownloaded.NotDownloadedArtistsSource
+import app.offline.notdownloaded.NotDownloadedArtistsSourceImpl
+import app.offline.notdownloaded.NotDownloadedCountSource
+import app.offline.notdownloaded.NotDownloadedCountSourceImpl
+import app.offline.convert.NotDownloadedPlaylistMapper
+import app.offline.convert.NotDownloadedPlaylistMapperImpl
+import f.a.e.offline.NotDownloadedPlaylistsSource
+import f.a.e.offline.NotDownloadedPlaylistsSourceImpl
+import app.offline.convert.NotDownloadedTrackMapper
+import app.offline.convert.NotDownloadedTrackMapperImpl
+import app.notdownloaded.source.NotDownloadedTracksSource
+import app.notdownloaded.source.NotDownloadedTracksSourceImpl
+import app.offline.notdownloaded.NotDownloadedAlbumsSource as OfflineNotdownloadedNotDownloadedAlbumsSource
+import app.offline.notdownloaded.NotDownloadedAlbumsSourceImpl as OfflineNotdownloadedNotDownloadedAlbumsSourceImpl
+import app.offline.notdownloaded.NotDownloadedPlaylistsSource as OfflineNotdownloadedNotDownloadedPlaylistsSource
+import app.offline.notdownloaded.NotDownloadedPlaylistsSourceImpl as OfflineNotdownloadedNotDownloadedPlaylistsSourceImpl
+import app.offline.notdownloaded.NotDownloadedTracksSource as OfflineNotdownloadedNotDownloadedTracksSource
+import app.offline.notdownloaded.NotDownloadedTracksSourceImpl as OfflineNotdownloadedNotDownloadedTracksSourceImpl
+import f.a.e.offline.OfflinePlaylistSync
+import f.a.e.offline.OfflinePlaylistSyncImpl
+import app.offline.store.TrackStore as OfflineStoreTrackStore
+import f.a.e.offline.OfflineSync
+import app.offline.store.OfflineSyncApi
+import f.a.e.offline.OfflineSyncImpl
+import app.offline.store.OfflineSyncer
+import app.audio.PlaybackSettingsWriter
+import app.audio.PlaybackSettingsWriterImpl
+import app.problemreport.ProblemReportSender
+import app.problemreport.ProblemReportSenderImpl
+import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
+import f.a.e.report.ProblemReporter
+import app.settings.commands.QualitySettingAction
+import app.settings.commands.QualitySettingActionImpl
+import app.settings.commands.QualitySettingUpdateAction
+import app.settings.commands.QualitySettingUpdateActionImpl
+import app.sync.timestamp.RealmLegacySyncTimestampStore
+import f.a.e.report.api.ReportApi
+import fm.awa.data.report.remote.ReportApiClient
+import app.settings.datamanagement.SettingDataManagementViewModel
+import liverpool.ui.setting.playback.entry.SettingPlaybackEntryViewModel
+import app.playback.presenter.SettingQualityViewModel
+import app.settings.commands.SettingSwitchAction
+import app.settings.commands.SettingSwitchActionImpl
+import app.settings.commands.SettingToggleAction
+import app.settings.commands.SettingToggleActionImpl
+import app.share.query.ShareAppListQuery
+import app.share.query.ShareAppListQueryImpl
+import app.share.query.ShareAppQueryFactory
+import app.share.query.ShareAppQueryFactoryImpl
+import app.share.v2.ShareTargetProvider
+import app.share.query.ShareTextQuery
+import app.share.query.ShareTextQueryImpl
+import fm.awa.data.share.dto.ShareUrlProvider
+import app.share.dialog.ShareViewModel
+import app.sleeptimer.SleepTimerStateProvider
+import app.sleeptimer.SleepTimerStateProviderImpl
+import app.sleeptimer.state2.SleepTimerStateSupplier
+import app.sleeptimer.state2.SleepTimerStateSupplierImpl
+import app.playback.provider.SpectrumSource
+import app.notdownloaded.source.SyncNotDownloadedSource
+import app.notdownloaded.source.SyncNotDownloadedSourceImpl
+import app.settings.commands.ToggleSettingAction
+import app.settings.commands.ToggleSettingActionImpl
+import app.offline.store.TrackStoreImpl
+import fm.awa.data.url.remote.UrlApiClient
+import app.shorturl.UrlShortener
+import app.blocking.command.UserBlockAction
+import app.blocking.command.UserBlockActionImpl
+import app.user.profile.menu.UserProfileMenuViewModel
+import app.blocking.command.UserUnblockAction
+import app.blocking.command.UserUnblockActionImpl
 import app.player.binder.x1.e.o.ArtistWelcomeDialogFragment
 import app.player.binder.x1.e.o.ArtistWelcomeViewModel
 import f.a.g.k.trialdisplay.TrialDisabledSupplier
@@ -3255,6 +3436,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
         ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        MyProfileFragment::class.java to Provider { AndroidInjector.Factory<MyProfileFragment> { MyProfileInjector(it) } },
+        SettingQualityFragment::class.java to Provider { AndroidInjector.Factory<SettingQualityFragment> { SettingQualityInjector(it) } },
+        SettingPlaybackEntryFragment::class.java to Provider { AndroidInjector.Factory<SettingPlaybackEntryFragment> { SettingPlaybackEntryInjector(it) } },
+        SettingDataManagementFragment::class.java to Provider { AndroidInjector.Factory<SettingDataManagementFragment> { SettingDataManagementInjector(it) } },
+        UserProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<UserProfileMenuDialogFragment> { UserProfileMenuDialogInjector(it) } },
+        ShareDialogFragment::class.java to Provider { AndroidInjector.Factory<ShareDialogFragment> { ShareDialogInjector(it) } },
+        ProblemReportFragment::class.java to Provider { AndroidInjector.Factory<ProblemReportFragment> { ProblemReportInjector(it) } },
+        ProblemReportKindFragment::class.java to Provider { AndroidInjector.Factory<ProblemReportKindFragment> { ProblemReportKindInjector() } },
+        ProblemReportDetailFragment::class.java to Provider { AndroidInjector.Factory<ProblemReportDetailFragment> { ProblemReportDetailInjector() } },
+        ProblemReportCompleteFragment::class.java to Provider { AndroidInjector.Factory<ProblemReportCompleteFragment> { ProblemReportCompleteInjector() } },
+        DemographicInputGenderDialogFragment::class.java to Provider { AndroidInjector.Factory<DemographicInputGenderDialogFragment> { DemographicInputGenderInjector(it) } },
+        SettingAccountLoginFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountLoginFragment> { SettingAccountLoginInjector(it) } },
+        ResetEmailDialogFragment::class.java to Provider { AndroidInjector.Factory<ResetEmailDialogFragment> { ResetEmailDialogInjector(it) } },
+        CommentMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentMenuDialogFragment> { CommentMenuDialogInjector(it) } },
+        CommentRankedTracksFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedTracksFragment> { CommentRankedTracksInjector(it) } },
+        BlockingUsersFragment::class.java to Provider { AndroidInjector.Factory<BlockingUsersFragment> { BlockingUsersInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3355,6 +3552,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSettingDeviceAuthViewModel(): SettingDeviceAuthViewModel = SettingDeviceAuthViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loginToDeviceByCode = ActivationCodeUseCaseImpl(activationCodeCommand = LoginCodeRepositoryImpl(codeApi = CodeApiClient(context = context, codeService = apiRetrofit.create(CodeApiClient.Service::class.java)))), verifyAuthCallback = CallbackUrlAuthorizerImpl(authQuery = AuthWhitelistRepositoryImpl(authApi = AuthApiClient(context = context, service = apiRetrofit.create(AuthApiClient.Service::class.java)))))
         fun newSettingAccountEmailViewModel(): SettingAccountEmailViewModel = SettingAccountEmailViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, linkByEmail = EmailLinkerImpl(userLinkedProviderCommand = accountLinker), updateEmail = EmailUpdateAction(linkedProviderCommand = accountLinker), getUserLinkedProvider = UserLinkedStateSource(userLinkedProviderQuery = userLinkedProviderSource), syncUserLinkedProvider = UserSyncImpl(userLinkedProviderCommand = accountLinker))
         fun newSettingAboutViewModel(): SettingAboutViewModel = SettingAboutViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, getContactIntent = SupportEmailIntentProviderImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, lordeRoQuery = LordeRoFileProvider(lordeRoRepository = logExport), deviceConfigQuery = deviceConfigProvider, deviceInfoQuery = DeviceInfoSupplierImpl(deviceInfoRepository = repositoryDeviceInfoProvider), filer = filer, buildVersion = buildVersion), observeMyRoles = MyRolesProviderImpl(myRolesQuery = MyRolesSourceAdapter(myRolesRepository = myRolesRepository)), observeDrameZa = DrameZaStreamSource(drameZaQuery = drameZaQuery), setStaffModeVisible = StaffDisableActionImpl(drameZa = DrameZaUpdaterImpl(drameZaRepository = drameZaProvider)), buildVersion = buildVersion)
+        fun newBlockingUsersViewModel(): BlockingUsersViewModel = BlockingUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeBlockingUsers = blockingUsersQueryAction, syncBlockingUsers = blockingUsersAction, syncMoreBlockingUsers = blockingUsersPageAction)
+        fun newCommentRankedTracksViewModel(): CommentRankedTracksViewModel = CommentRankedTracksViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedTracks = commentTracksCommandSource, observeCommentRankedTracks = commentTracksQuerySource, playCommentRankedTracks = commentRankedTrackPlayer, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newCommentMenuViewModel(): CommentMenuViewModel = CommentMenuViewModel(errorHandlerViewModel = errorViewModel, getMyId = userIdProvider, syncCommentById = commentGetSource, observeCommentById = commentListSource2, deleteCommentById = commentDeleteSource)
+        fun newSettingAccountLoginViewModel(): SettingAccountLoginViewModel = SettingAccountLoginViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, logoutViewModel = screenViewModel, loginByEmail = emailLogin, deleteAccountBasedData = clearAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter, errorHandlerViewModel = errorViewModel, stopPlaying = completableInvoker)
+        fun newResetEmailViewModel(): ResetEmailViewModel = ResetEmailViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, sendResetPassword = passwordResetSender)
+        fun newDemographicInputGenderViewModel(): DemographicInputGenderViewModel = DemographicInputGenderViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicGender = genderSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newSettingQualityViewModel(): SettingQualityViewModel = SettingQualityViewModel(titleToolbarViewModel = titleToolbarViewModel, observeSetting = crossFadeSettingValuesProvider, updateStreamQuality = qualitySettingAction, updateDownloadQuality = qualitySettingUpdateAction, updateExcellentOnWiFi = toggleSettingAction, updateDownloadOnFavorite = settingSwitchAction, updateDownloadEnabledOnlyWiFi = settingToggleAction, observeMiniPlayerState = miniPlayerStateSource)
+        fun newSettingPlaybackEntryViewModel(): SettingPlaybackEntryViewModel = SettingPlaybackEntryViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, sendClickLog = sendClickLog, observeAudioTypeConfig = audioTypeConfigProvider, observeCurrentMediaTrack = mediaTrackSource, observeEqualizerUIData = equalizerUiDataProvider, observeEqualizerEnabled = equalizerEnabledProvider, observePlayerCurrentSpectra = spectrumSource, clock = clock, observeSleepTimerState = sleepTimerStateSupplier, observeCrossFadeSetting = crossFadeSettingProvider, setPlaybackMode = playbackModeSetter, setCrossFadeEnabled = crossFadeSettingAction, setCrossFadeDuration = longSettingAction)
+        fun newSettingDataManagementViewModel(): SettingDataManagementViewModel = SettingDataManagementViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, checkDownloadStorageAvailable = storageAvailabilityCheck, observePendingDownloadStat = pendingDownloadStatSource, getCacheSize = cacheSizeSource, syncNotDownloaded = syncNotDownloadedSource, deleteAllDownloadedContents = deleteAllDownloadsAction, deleteAllNotDownloaded = notDownloadedTracksSource, canUsePhysicalStorageForDownloadTrack = downloadStorageAvailability, observeCurrentDownloadStorage = downloadStorageSource2, observeDownloadedTracks = downloadedTrackListSource, observeDownloadState = downloadStateSource, observeNotDownloadedPlaylists = notDownloadedPlaylistsSource2, observeNotDownloadedArtists = notDownloadedArtistsSource, observeNotDownloadedAlbums = notDownloadedAlbumsSource2, observeNotDownloadedTracks = notDownloadedTracksSource22, observeNotDownloadedTotalCount = notDownloadedCountSource, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
+        fun newUserProfileMenuViewModel(): UserProfileMenuViewModel = UserProfileMenuViewModel(favoriteToastViewModel = favoriteToastViewModel, errorHandlerViewModel = errorViewModel, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2)
+        fun newBlockUserViewModel(): BlockUserViewModel = BlockUserViewModel(errorHandlerViewModel = errorViewModel, blockUserById = userBlockAction, unblockUserById = userUnblockAction)
+        fun newShareViewModel(): ShareViewModel = ShareViewModel(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, getFacebookShare = shareAppQueryFactory, getTwitterShare = shareAppListQuery, getLineShareUri = shareTextQuery, sendClickLog = sendClickLog)
+        fun newProblemReportViewModel(): ProblemReportViewModel = ProblemReportViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncUserProfileById = userProfileByIdSource, observeUserProfileById = userProfileByIdProvider, reportProblemUser = problemReportSender, sendClickLog = sendClickLog)
+        fun newMyUserDetailViewModel(): MyUserDetailViewModel = MyUserDetailViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, playUserPlaylistsById = artistTrackPlayer, playUserCommentsById = commentTargetPlayer, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, toggleResumePause = toggleResumePause, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newMyProfileMenuViewModel(): MyProfileMenuViewModel = MyProfileMenuViewModel(observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource)
         fun newSettingTopViewModel(): SettingTopViewModel = SettingTopViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, canLogout = linkStateProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, logout = logout, deleteAccountBasedData = clearAction, stopPlaying = completableInvoker, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
         fun newLoginViewModel(): LoginViewModel = LoginViewModel(context = context, loadingSpinnerViewModel = loadingViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, loginByEmail = emailLogin, refreshAccessToken = refreshLoginToken, getLastLoginUser = lastLoginUserProvider, syncSubscriptionStatus = subscriptionSyncProvider)
         fun newHomeViewModel(): HomeViewModel = HomeViewModel(mainViewModel = mainViewModel, guideViewModel = guideViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeSiteSyncingState = syncingStateSupplier, refreshShouldShowPromotionDialog = trialDialogStateUpdater, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = subscriptionAppealOnLaunchCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, checkForYouContentsUpdate = forYouContentsUpdateChecker, getTrialEndDialogContentIfNeeded = trialEndDialogSource, getRatingDialogContentIfNeeded = ratingContentProvider, markHomeBottomMenuGuidePreconditionFilled = homeBottomMenuCommandFactory, notifyRatingLater = remindAction, clock = clock, sendClickLog = sendClickLog, observeShouldShowSubscriptionAppealOnHome = subscriptionEligibilityProvider)
@@ -4085,7 +4297,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: UserProfileFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(UserDetailViewModel::class.java to Provider<ViewModel> { scope.newUserDetailViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDetailViewModel::class.java to Provider<ViewModel> { scope.newUserDetailViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }) + scope.socialViewModels())
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
             instance.externalNavigator = scope.appStoreNavigator
@@ -4098,8 +4310,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: UserPlaylistsFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            val profile = fragment.requireParentFragment() as UserProfileFragment
-            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            val profile = fragment.requireParentFragment()
+            val listener = if (profile is MyProfileFragment) ViewModelProvider(profile, profile.viewModelFactory).get(MyUserDetailViewModel::class.java)
+                else ViewModelProvider(profile, (profile as UserProfileFragment).viewModelFactory).get(UserDetailViewModel::class.java)
             instance.viewModelFactory = ViewModelFactory(mapOf(UserPlaylistsViewModel::class.java to Provider<ViewModel> { scope.newUserPlaylistsViewModel(listener) }))
             instance.navigation = scope.fragmentNavigator
             instance.dialogHandler = popUpManager
@@ -4110,8 +4323,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: UserCommentsFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            val profile = fragment.requireParentFragment() as UserProfileFragment
-            val listener = ViewModelProvider(profile, profile.viewModelFactory).get(UserDetailViewModel::class.java)
+            val profile = fragment.requireParentFragment()
+            val listener = if (profile is MyProfileFragment) ViewModelProvider(profile, profile.viewModelFactory).get(MyUserDetailViewModel::class.java)
+                else ViewModelProvider(profile, (profile as UserProfileFragment).viewModelFactory).get(UserDetailViewModel::class.java)
             instance.viewModelFactory = ViewModelFactory(mapOf(UserCommentsPresenter::class.java to Provider<ViewModel> { scope.newUserCommentsPresenter(listener) }))
             instance.navigator = scope.fragmentNavigator
             instance.dialogHelper = popUpManager
@@ -4125,7 +4339,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: CommentsFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(CommentViewModel::class.java to Provider<ViewModel> { scope.newCommentViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentViewModel::class.java to Provider<ViewModel> { scope.newCommentViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }) + scope.socialViewModels())
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
             instance.userProfileRouter = userProfileNavigator
@@ -4474,6 +4688,266 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(ArtistWelcomeViewModel::class.java to Provider<ViewModel> {
                 ArtistWelcomeViewModel(observeSubscriptionStatus = subscriptionStatusQueryProvider, errorHandlerViewModel = scope.errorViewModel, markSubscriptionArtistWelcomeDialogAsRead = TrialDisabledSupplier(trialDisplayCommand = trialDisplayActions))
             }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private val crossFadeSettingValuesProvider: CrossFadeSettingValuesProvider by lazy { CrossFadeSettingValuesProviderImpl(settingQuery = playbackSettingsProvider) }
+    private val playbackSettingsWriter: PlaybackSettingsWriter by lazy { PlaybackSettingsWriterImpl(repository = settingHolder) }
+    private val qualitySettingAction: QualitySettingAction by lazy { QualitySettingActionImpl(settingCommand = playbackSettingsWriter) }
+    private val qualitySettingUpdateAction: QualitySettingUpdateAction by lazy { QualitySettingUpdateActionImpl(settingCommand = playbackSettingsWriter) }
+    private val toggleSettingAction: ToggleSettingAction by lazy { ToggleSettingActionImpl(settingCommand = playbackSettingsWriter) }
+    private val settingSwitchAction: SettingSwitchAction by lazy { SettingSwitchActionImpl(settingCommand = playbackSettingsWriter) }
+    private val settingToggleAction: SettingToggleAction by lazy { SettingToggleActionImpl(settingCommand = playbackSettingsWriter) }
+    private val mediaTrackSource: MediaTrackSource by lazy { MediaTrackProvider(mediaQueueQuery = mediaQueueObservables) }
+    private val equalizerUiDataProvider: EqualizerUiDataProvider by lazy { EqualizerUiDataProviderImpl(equalizerConfigDataQuery = equalizerObserver) }
+    private val equalizerEnabledProvider: EqualizerEnabledProvider by lazy { EqualizerEnabledProviderImpl(equalizerConfigDataQuery = equalizerObserver) }
+    private val spectrumSource: SpectrumSource by lazy { MediaPlayerSpectrumSource(mediaPlayerQuery = playerObservables) }
+    private val sleepTimerStateProvider: SleepTimerStateProvider by lazy { SleepTimerStateProviderImpl(sleepTimerStateRepository = sleepTimerStateRepository) }
+    private val sleepTimerStateSupplier: SleepTimerStateSupplier by lazy { SleepTimerStateSupplierImpl(sleepTimerStateQuery = sleepTimerStateProvider) }
+    private val crossFadeSettingProvider: CrossFadeSettingProvider by lazy { CrossFadeSettingProviderImpl(settingQuery = playbackSettingsProvider, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val galreRelChecker: GalreRelChecker by lazy { FreeUserRestrictionChecker(subscriptionStatusQuery = subscriptionStatusSource) }
+    private val crossFadeSettingAction: CrossFadeSettingAction by lazy { CrossFadeSettingActionImpl(settingCommand = playbackSettingsWriter, checkAccountForCrossFadeDelegate = galreRelChecker) }
+    private val longSettingAction: LongSettingAction by lazy { LongSettingActionImpl(settingCommand = playbackSettingsWriter) }
+    private val cacheSizeSource: CacheSizeSource by lazy { CacheSizeQuery(cacheQuery = cacheStatus) }
+    private val legacySyncTimestampStore: LegacySyncTimestampStore by lazy { RealmLegacySyncTimestampStore(realmUtil = realmUtil) }
+    private val notDownloadedPlaylistMapper: NotDownloadedPlaylistMapper by lazy { NotDownloadedPlaylistMapperImpl() }
+    private val notDownloadedTrackMapper: NotDownloadedTrackMapper by lazy { NotDownloadedTrackMapperImpl() }
+    private val notDownloadedArtistMapper: NotDownloadedArtistMapper by lazy { NotDownloadedArtistMapperImpl() }
+    private val notDownloadedAlbumMapper: NotDownloadedAlbumMapper by lazy { NotDownloadedAlbumMapperImpl() }
+    private val notDownloadedArtistAlbumMapper: NotDownloadedArtistAlbumMapper by lazy { NotDownloadedArtistAlbumMapperImpl() }
+    private val offlineSyncApi: OfflineSyncApi by lazy { OfflineSyncer(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, notDownloadedPlaylistConverter = notDownloadedPlaylistMapper, notDownloadedTrackConverter = notDownloadedTrackMapper, notDownloadedArtistConverter = notDownloadedArtistMapper, notDownloadedArtistAlbumConverter = notDownloadedAlbumMapper, notDownloadedAlbumConverter = notDownloadedArtistAlbumMapper) }
+    private val offlineSync: OfflineSync by lazy { OfflineSyncImpl(meApi = mainApi, syncStatRepository = legacySyncTimestampStore, notDownloadedsRepository = offlineSyncApi) }
+    private val offlinePlaylistSync: OfflinePlaylistSync by lazy { OfflinePlaylistSyncImpl(meApi = mainApi, deviceConfigRepository = deviceConfigRepository, myPlaylistRepository = syncLiteRepository, notDownloadedPlaylistRepository = notDownloadedPlaylistStore) }
+    private val syncNotDownloadedSource: SyncNotDownloadedSource by lazy { SyncNotDownloadedSourceImpl(notDownloadedsCommand = offlineSync, notDownloadedPlayistCommand = offlinePlaylistSync) }
+    private val deleteAllDownloadsAction: DeleteAllDownloadsAction by lazy { DeleteAllDownloadsActionImpl(realmUtil = realmUtil, downloadCommand = downloadDeleter, downloadedCommand = downloadSync, downloadedPlaylistQuery = downloadedPlaylistQuery, downloadedAlbumQuery = downloadedAlbumSearch, downloadedTrackQuery = downloadedTrackQuery, unsentDownloadHistoryCommand = offlineRequestSender, notDownloadedsCommand = offlineSync) }
+    private val notDownloadedTracksSource: NotDownloadedTracksSource by lazy { NotDownloadedTracksSourceImpl(notDownloadedsCommand = offlineSync) }
+    private val downloadStorageAvailability: DownloadStorageAvailability by lazy { DownloadStorageAvailabilityImpl(downloadStorageQuery = downloadStorageQuery) }
+    private val downloadStorageSource2: DownloadQuery2DownloadStorageSource by lazy { DownloadQuery2DownloadStorageSourceImpl(downloadStorageQuery = downloadStorageQuery) }
+    private val downloadedTrackListSource: DownloadedTrackListSource by lazy { DownloadedTrackCountFactory(downloadedTrackQuery = downloadedTrackQuery) }
+    private val notDownloadedPlaylistsSource: NotDownloadedPlaylistsSource by lazy { NotDownloadedPlaylistsSourceImpl(notDownloadedPlaylistRepository = notDownloadedPlaylistStore) }
+    private val notDownloadedPlaylistsSource2: OfflineNotdownloadedNotDownloadedPlaylistsSource by lazy { OfflineNotdownloadedNotDownloadedPlaylistsSourceImpl(playlistQuery = notDownloadedPlaylistsSource) }
+    private val artistStore: ArtistStore by lazy { ArtistStoreImpl(realmUtil = realmUtil) }
+    private val notDownloadedArtistStore: NotDownloadedArtistStore by lazy { NotDownloadedArtistStoreImpl(notDownloadedArtistRepository = artistStore) }
+    private val notDownloadedArtistsSource: NotDownloadedArtistsSource by lazy { NotDownloadedArtistsSourceImpl(artistQuery = notDownloadedArtistStore) }
+    private val notDownloadedAlbumsSource: NotDownloadedAlbumsSource by lazy { NotDownloadedAlbumsSourceImpl(notDownloadedAlbumRepository = offlineAlbumStore) }
+    private val notDownloadedAlbumsSource2: OfflineNotdownloadedNotDownloadedAlbumsSource by lazy { OfflineNotdownloadedNotDownloadedAlbumsSourceImpl(albumQuery = notDownloadedAlbumsSource) }
+    private val trackStore2: OfflineStoreTrackStore by lazy { TrackStoreImpl(realmUtil = realmUtil) }
+    private val notDownloadedTracksSource2: EOfflineNotDownloadedTracksSource by lazy { EOfflineNotDownloadedTracksSourceImpl(notDownloadedTrackRepository = trackStore2) }
+    private val notDownloadedTracksSource22: OfflineNotdownloadedNotDownloadedTracksSource by lazy { OfflineNotdownloadedNotDownloadedTracksSourceImpl(trackQuery = notDownloadedTracksSource2) }
+    private val notDownloadedCountSource: NotDownloadedCountSource by lazy { NotDownloadedCountSourceImpl(artistQuery = notDownloadedArtistStore, albumQuery = notDownloadedAlbumsSource, trackQuery = notDownloadedTracksSource2, playlistQuery = notDownloadedPlaylistsSource) }
+    private val userBlockAction: UserBlockAction by lazy { UserBlockActionImpl(blockCommand = userBlockService) }
+    private val userUnblockAction: UserUnblockAction by lazy { UserUnblockActionImpl(blockCommand = userBlockService) }
+    private val urlShortener: UrlShortener by lazy { UrlApiClient(context = context, service = apiRetrofit.create(UrlApiClient.Service::class.java)) }
+    private val shareUrlProvider: ShareUrlProvider by lazy { ShareUrlProvider(context = context, urlApi = urlShortener) }
+    private val shareTargetProvider: ShareTargetProvider by lazy { AppShareTargetProvider(context = context, shareUrlProvider = shareUrlProvider) }
+    private val shareAppQueryFactory: ShareAppQueryFactory by lazy { ShareAppQueryFactoryImpl(shareQuery = shareTargetProvider) }
+    private val shareAppListQuery: ShareAppListQuery by lazy { ShareAppListQueryImpl(shareQuery = shareTargetProvider) }
+    private val shareTextQuery: ShareTextQuery by lazy { ShareTextQueryImpl(shareQuery = shareTargetProvider) }
+    private val reportApi: ReportApi by lazy { ReportApiClient(context = context, service = apiRetrofit.create(ReportApiClient.Service::class.java)) }
+    private val problemReporter: ProblemReporter by lazy { DefaultProblemReporter(reportApi = reportApi) }
+    private val problemReportSender: ProblemReportSender by lazy { ProblemReportSenderImpl(problemReportCommand = problemReporter) }
+    private val commentDeleteSource: CommentDeleteSource by lazy { CommentDeleteRepository(commentCommand = commentWriteApi) }
+    private val blockingUsersConverter: BlockingUsersConverter by lazy { BlockingUsersConverterImpl(userProfileConverter = userProfileConverter) }
+    private val blockingUsersStore: BlockingUsersStore by lazy { BlockingUsersRepository(realmUtil = realmUtil, blockingUsersConverter = blockingUsersConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val blockingUsersSource: BlockingUsersSource by lazy { BlockingUsersSourceImpl(blockingUsersRepository = blockingUsersStore) }
+    private val blockingUsersQueryAction: BlockingUsersQueryAction by lazy { BlockingUsersQueryActionImpl(blockingUsersQuery = blockingUsersSource) }
+    private val blockingUsersSync: BlockingUsersSync by lazy { BlockingUsersSyncImpl(meApi = mainApi, blockingUsersRepository = blockingUsersStore) }
+    private val blockingUsersAction: BlockingUsersAction by lazy { BlockingUsersActionImpl(blockingUsersCommand = blockingUsersSync) }
+    private val blockingUsersPageAction: BlockingUsersPageAction by lazy { BlockingUsersPageActionImpl(blockingUsersCommand = blockingUsersSync) }
+    private val rankingApi: RankingApi by lazy { RankingApiClient(context = context, service = apiRetrofit.create(RankingApiClient.Service::class.java)) }
+    private val trackRankingConverter: TrackRankingConverter by lazy { TrackRankingConverterImpl(summaryConverter = commentSummaryConverter) }
+    private val commentTrackRankingStore: CommentTrackRankingStore by lazy { CommentTrackRankingWriter(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, commentRankedTracksConverter = trackRankingConverter) }
+    private val commentTracksSyncer: CommentTracksSyncer by lazy { CommentTracksSyncerImpl(realmUtil = realmUtil, rankingApi = rankingApi, commentRankedTracksRepository = commentTrackRankingStore) }
+    private val commentTracksCommandSource: CommentTracksCommandSource by lazy { CommentTracksCommandProvider(commentRankedTracksCommand = commentTracksSyncer) }
+    private val commentTracksProvider: CommentTracksProvider by lazy { CommentTracksProviderImpl(commentRankedTracksRepository = commentTrackRankingStore) }
+    private val commentTracksQuerySource: CommentTracksQuerySource by lazy { CommentTracksQueryProvider(commentRankedTracksQuery = commentTracksProvider) }
+    private val commentRankedTrackPlayer: CommentRankedTrackPlayer by lazy { CommentRankedTrackPlayerImpl(realmUtil = realmUtil, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi, commentRankedTracksQuery = commentTracksProvider, playerControllerCommand = playerControllerFacade) }
+    private val passwordResetSender: PasswordResetSender by lazy { PasswordResetSenderImpl(userLinkedProviderCommand = accountLinker) }
+    private val itemRepository: ItemRepository by lazy { RealmItemRepository(realmUtil = realmUtil) }
+    private val demographicsUpdater: DemographicsUpdater by lazy { DemographicsUpdateService(realmUtil = realmUtil, meApi = mainApi, userDemographicsRepository = itemRepository) }
+    private val genderSetter: GenderSetter by lazy { GenderSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+
+    /** The social screens' view models a profile's menus, block, share and report share with it. */
+    private fun ActivityViewModels.socialViewModels(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        UserProfileMenuViewModel::class.java to Provider<ViewModel> { newUserProfileMenuViewModel() },
+        MyProfileMenuViewModel::class.java to Provider<ViewModel> { newMyProfileMenuViewModel() },
+        BlockUserViewModel::class.java to Provider<ViewModel> { newBlockUserViewModel() },
+        ShareViewModel::class.java to Provider<ViewModel> { newShareViewModel() },
+        ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+        CommentMenuViewModel::class.java to Provider<ViewModel> { newCommentMenuViewModel() },
+    )
+
+    private inner class MyProfileInjector(private val fragment: MyProfileFragment) : AndroidInjector<MyProfileFragment> {
+        override fun inject(instance: MyProfileFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(MyUserDetailViewModel::class.java to Provider<ViewModel> { scope.newMyUserDetailViewModel() }) + scope.socialViewModels())
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingQualityInjector(private val fragment: SettingQualityFragment) : AndroidInjector<SettingQualityFragment> {
+        override fun inject(instance: SettingQualityFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingQualityViewModel::class.java to Provider<ViewModel> { scope.newSettingQualityViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingPlaybackEntryInjector(private val fragment: SettingPlaybackEntryFragment) : AndroidInjector<SettingPlaybackEntryFragment> {
+        override fun inject(instance: SettingPlaybackEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingPlaybackEntryViewModel::class.java to Provider<ViewModel> { scope.newSettingPlaybackEntryViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingDataManagementInjector(private val fragment: SettingDataManagementFragment) : AndroidInjector<SettingDataManagementFragment> {
+        override fun inject(instance: SettingDataManagementFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingDataManagementViewModel::class.java to Provider<ViewModel> { scope.newSettingDataManagementViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** A profile's menu sheet; its view model is the one in its target profile's store. */
+    private inner class UserProfileMenuDialogInjector(private val fragment: UserProfileMenuDialogFragment) : AndroidInjector<UserProfileMenuDialogFragment> {
+        override fun inject(instance: UserProfileMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(scope.socialViewModels())
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ShareDialogInjector(private val fragment: ShareDialogFragment) : AndroidInjector<ShareDialogFragment> {
+        override fun inject(instance: ShareDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(scope.socialViewModels())
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ProblemReportInjector(private val fragment: ProblemReportFragment) : AndroidInjector<ProblemReportFragment> {
+        override fun inject(instance: ProblemReportFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ProblemReportViewModel::class.java to Provider<ViewModel> { scope.newProblemReportViewModel() }) + scope.socialViewModels())
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.problemReportNavigator = ProblemReportNavigator(instance)
+        }
+    }
+
+    /** The report's pages (kind, detail, done) share the report screen's view model. */
+    private fun reportOf(page: Fragment): ProblemReportViewModel {
+        val report = page.requireParentFragment() as ProblemReportFragment
+        return ViewModelProvider(report, report.viewModelFactory).get(ProblemReportViewModel::class.java)
+    }
+
+    private inner class ProblemReportKindInjector : AndroidInjector<ProblemReportKindFragment> {
+        override fun inject(instance: ProblemReportKindFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = reportOf(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ProblemReportDetailInjector : AndroidInjector<ProblemReportDetailFragment> {
+        override fun inject(instance: ProblemReportDetailFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = reportOf(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class ProblemReportCompleteInjector : AndroidInjector<ProblemReportCompleteFragment> {
+        override fun inject(instance: ProblemReportCompleteFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = reportOf(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The demographics' gender input; with no target screen it keeps its own view model. */
+    private inner class DemographicInputGenderInjector(private val fragment: DemographicInputGenderDialogFragment) : AndroidInjector<DemographicInputGenderDialogFragment> {
+        override fun inject(instance: DemographicInputGenderDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(DemographicInputGenderViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputGenderViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountLoginInjector(private val fragment: SettingAccountLoginFragment) : AndroidInjector<SettingAccountLoginFragment> {
+        override fun inject(instance: SettingAccountLoginFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingAccountLoginViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountLoginViewModel() }))
+            instance.mainLauncher = scope.mainLauncher
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.googleAuthNavigator = scope.googleAuthCoordinator
+            instance.appleAuthNavigator = scope.appleAuthController
+            instance.facebookAuthNavigator = scope.facebookLoginController
+            instance.twitterAuthNavigator = scope.twitterAccountManager
+        }
+    }
+
+    private inner class ResetEmailDialogInjector(private val fragment: ResetEmailDialogFragment) : AndroidInjector<ResetEmailDialogFragment> {
+        override fun inject(instance: ResetEmailDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ResetEmailViewModel::class.java to Provider<ViewModel> { scope.newResetEmailViewModel() }))
+        }
+    }
+
+    /** A comment's menu sheet; its view model is the one in its target screen's store. */
+    private inner class CommentMenuDialogInjector(private val fragment: CommentMenuDialogFragment) : AndroidInjector<CommentMenuDialogFragment> {
+        override fun inject(instance: CommentMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(scope.socialViewModels())
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class CommentRankedTracksInjector(private val fragment: CommentRankedTracksFragment) : AndroidInjector<CommentRankedTracksFragment> {
+        override fun inject(instance: CommentRankedTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentRankedTracksViewModel::class.java to Provider<ViewModel> { scope.newCommentRankedTracksViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BlockingUsersInjector(private val fragment: BlockingUsersFragment) : AndroidInjector<BlockingUsersFragment> {
+        override fun inject(instance: BlockingUsersFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BlockingUsersViewModel::class.java to Provider<ViewModel> { scope.newBlockingUsersViewModel() }) + scope.socialViewModels())
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -5985,5 +6459,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2827 of the draft's
-// 2827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3120 of the draft's
+// 3120 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
