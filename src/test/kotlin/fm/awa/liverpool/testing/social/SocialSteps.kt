@@ -22,6 +22,47 @@ object SocialSteps {
         return main to JobsAHarness.awaitContent<T>(main)
     }
 
+    /** Waits for a view under [fragment] bound by a [T] and returns that binding. */
+    inline fun <reified T : androidx.databinding.ViewDataBinding> awaitBinding(fragment: Fragment): T {
+        var found: T? = null
+        JobsAHarness.idleUntil { found = bindings(fragment.requireView()).filterIsInstance<T>().firstOrNull(); found != null }
+        return found ?: error("no ${T::class.java.simpleName} under $fragment")
+    }
+
+    fun bindings(view: android.view.View): List<androidx.databinding.ViewDataBinding> =
+        listOfNotNull(androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { bindings(g.getChildAt(it)) } } ?: emptyList())
+
     /** Every text shown by [fragment]'s view. */
     fun texts(fragment: Fragment): List<String> = JobsAHarness.texts(fragment.requireView())
+
+    /** Waits for a confirmation dialog and taps its [button] (a DialogInterface.BUTTON_*). */
+    fun confirm(button: Int = android.content.DialogInterface.BUTTON_POSITIVE): androidx.appcompat.app.AlertDialog {
+        var dialog: androidx.appcompat.app.AlertDialog? = null
+        org.junit.Assert.assertTrue("no confirmation", JobsAHarness.idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; dialog?.isShowing == true })
+        dialog!!.getButton(button).performClick()
+        return dialog!!
+    }
+
+    /** Waits for a shown dialog holding a [T] and returns that view. */
+    inline fun <reified T : android.view.View> awaitDialogView(): T {
+        var found: T? = null
+        JobsAHarness.idleUntil {
+            found = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.Dialog?)?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { JobsAHarness.find(it, T::class.java) }
+            found != null
+        }
+        return found ?: error("no dialog shows a ${T::class.java.simpleName}")
+    }
+
+    /** Waits for a shown dialog holding a view bound by a [T] and returns that binding. */
+    inline fun <reified T : androidx.databinding.ViewDataBinding> awaitDialogBinding(): T {
+        var found: T? = null
+        JobsAHarness.idleUntil {
+            found = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.Dialog?)?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { bindings(it).filterIsInstance<T>().firstOrNull() }
+            found != null
+        }
+        return found ?: error("no dialog shows a ${T::class.java.simpleName}")
+    }
 }
