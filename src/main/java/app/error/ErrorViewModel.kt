@@ -232,10 +232,10 @@ class ErrorViewModel internal constructor(
                 downloadStorageViewModel.emitRetry()
             }
             is DownloadFilesMovingException -> {
-                downloadStorageViewModel.emitAbort()
+                downloadStorageViewModel.emitDismiss()
             }
             is DownloadStorageNotSelectedException -> {
-                downloadStorageViewModel.emitDismiss()
+                downloadStorageViewModel.emitAbort()
             }
             is RoomRealtimeException.SocketError -> {
                 val error = throwable.error
