@@ -1,5 +1,9 @@
 package app.inject.widget
 
+import app.download.storage.unselected.DownloadStorageUnselectedDialog
+import app.download.storage.unselected.DownloadStorageUnselectedViewModel
+import app.tutorial.achievement.TutorialPrevAchievementProvider
+import app.tutorial.achievement.TutorialPrevAchievementProviderImpl
 import app.ui.blockeduser.BlockingUsersFragment
 import app.blocking.command.BlockingUsersAction
 import app.blocking.command.BlockingUsersActionImpl
@@ -3452,6 +3456,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CommentMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentMenuDialogFragment> { CommentMenuDialogInjector(it) } },
         CommentRankedTracksFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedTracksFragment> { CommentRankedTracksInjector(it) } },
         BlockingUsersFragment::class.java to Provider { AndroidInjector.Factory<BlockingUsersFragment> { BlockingUsersInjector(it) } },
+        DownloadStorageUnselectedDialog::class.java to Provider { AndroidInjector.Factory<DownloadStorageUnselectedDialog> { DownloadStorageUnselectedInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3552,6 +3557,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSettingDeviceAuthViewModel(): SettingDeviceAuthViewModel = SettingDeviceAuthViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loginToDeviceByCode = ActivationCodeUseCaseImpl(activationCodeCommand = LoginCodeRepositoryImpl(codeApi = CodeApiClient(context = context, codeService = apiRetrofit.create(CodeApiClient.Service::class.java)))), verifyAuthCallback = CallbackUrlAuthorizerImpl(authQuery = AuthWhitelistRepositoryImpl(authApi = AuthApiClient(context = context, service = apiRetrofit.create(AuthApiClient.Service::class.java)))))
         fun newSettingAccountEmailViewModel(): SettingAccountEmailViewModel = SettingAccountEmailViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, linkByEmail = EmailLinkerImpl(userLinkedProviderCommand = accountLinker), updateEmail = EmailUpdateAction(linkedProviderCommand = accountLinker), getUserLinkedProvider = UserLinkedStateSource(userLinkedProviderQuery = userLinkedProviderSource), syncUserLinkedProvider = UserSyncImpl(userLinkedProviderCommand = accountLinker))
         fun newSettingAboutViewModel(): SettingAboutViewModel = SettingAboutViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, getContactIntent = SupportEmailIntentProviderImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, lordeRoQuery = LordeRoFileProvider(lordeRoRepository = logExport), deviceConfigQuery = deviceConfigProvider, deviceInfoQuery = DeviceInfoSupplierImpl(deviceInfoRepository = repositoryDeviceInfoProvider), filer = filer, buildVersion = buildVersion), observeMyRoles = MyRolesProviderImpl(myRolesQuery = MyRolesSourceAdapter(myRolesRepository = myRolesRepository)), observeDrameZa = DrameZaStreamSource(drameZaQuery = drameZaQuery), setStaffModeVisible = StaffDisableActionImpl(drameZa = DrameZaUpdaterImpl(drameZaRepository = drameZaProvider)), buildVersion = buildVersion)
+        fun newDownloadStorageUnselectedViewModel(): DownloadStorageUnselectedViewModel = DownloadStorageUnselectedViewModel(errorHandlerViewModel = errorViewModel, markSelectDownloadStorageDialogShown = tutorialPrevAchievementProvider)
         fun newBlockingUsersViewModel(): BlockingUsersViewModel = BlockingUsersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeBlockingUsers = blockingUsersQueryAction, syncBlockingUsers = blockingUsersAction, syncMoreBlockingUsers = blockingUsersPageAction)
         fun newCommentRankedTracksViewModel(): CommentRankedTracksViewModel = CommentRankedTracksViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedTracks = commentTracksCommandSource, observeCommentRankedTracks = commentTracksQuerySource, playCommentRankedTracks = commentRankedTrackPlayer, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newCommentMenuViewModel(): CommentMenuViewModel = CommentMenuViewModel(errorHandlerViewModel = errorViewModel, getMyId = userIdProvider, syncCommentById = commentGetSource, observeCommentById = commentListSource2, deleteCommentById = commentDeleteSource)
@@ -4748,6 +4754,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val problemReporter: ProblemReporter by lazy { DefaultProblemReporter(reportApi = reportApi) }
     private val problemReportSender: ProblemReportSender by lazy { ProblemReportSenderImpl(problemReportCommand = problemReporter) }
     private val commentDeleteSource: CommentDeleteSource by lazy { CommentDeleteRepository(commentCommand = commentWriteApi) }
+    private val tutorialPrevAchievementProvider: TutorialPrevAchievementProvider by lazy { TutorialPrevAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
     private val blockingUsersConverter: BlockingUsersConverter by lazy { BlockingUsersConverterImpl(userProfileConverter = userProfileConverter) }
     private val blockingUsersStore: BlockingUsersStore by lazy { BlockingUsersRepository(realmUtil = realmUtil, blockingUsersConverter = blockingUsersConverter, userBlockStatusConverter = userBlockStatusConverter) }
     private val blockingUsersSource: BlockingUsersSource by lazy { BlockingUsersSourceImpl(blockingUsersRepository = blockingUsersStore) }
@@ -4948,6 +4955,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(BlockingUsersViewModel::class.java to Provider<ViewModel> { scope.newBlockingUsersViewModel() }) + scope.socialViewModels())
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** Asks to pick a download storage; shown over any screen whose storage check found none. */
+    private inner class DownloadStorageUnselectedInjector(private val fragment: DownloadStorageUnselectedDialog) : AndroidInjector<DownloadStorageUnselectedDialog> {
+        override fun inject(instance: DownloadStorageUnselectedDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(DownloadStorageUnselectedViewModel::class.java to Provider<ViewModel> { scope.newDownloadStorageUnselectedViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -6459,5 +6477,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3120 of the draft's
-// 3120 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3134 of the draft's
+// 3134 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
