@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 107: the profile link shows the signed-in user's own profile, loaded from their account. */
+/** Job 107: the profile link shows the signed-in user's own profile and their playlists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MyProfileTest {
@@ -26,5 +26,8 @@ class MyProfileTest {
     fun profileLinkShowsMyProfile() {
         SocialSteps.open<MyProfileFragment>("fmawa://profile")
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/me as u-") } })
+        // its pages list the signed-in user's own playlists
+        val me = server.received.first { it.startsWith("GET /v4/me as u-") }.substringAfter(" as ")
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it == "GET /v4/users/$me/playlists as $me" } })
     }
 }

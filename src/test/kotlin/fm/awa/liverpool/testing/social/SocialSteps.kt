@@ -37,12 +37,19 @@ object SocialSteps {
     fun texts(fragment: Fragment): List<String> = JobsAHarness.texts(fragment.requireView())
 
     /** Waits for a confirmation dialog and taps its [button] (a DialogInterface.BUTTON_*). */
-    fun confirm(button: Int = android.content.DialogInterface.BUTTON_POSITIVE): androidx.appcompat.app.AlertDialog {
-        var dialog: androidx.appcompat.app.AlertDialog? = null
-        org.junit.Assert.assertTrue("no confirmation", JobsAHarness.idleUntil { dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog; dialog?.isShowing == true })
-        dialog!!.getButton(button).performClick()
+    fun confirm(button: Int = android.content.DialogInterface.BUTTON_POSITIVE): android.app.Dialog {
+        var dialog: android.app.Dialog? = null
+        org.junit.Assert.assertTrue("no confirmation", JobsAHarness.idleUntil {
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            dialog?.isShowing == true && buttonOf(dialog!!, button) != null
+        })
+        buttonOf(dialog!!, button)!!.performClick()
         return dialog!!
     }
+
+    /** The [which] button of an alert dialog of either kind. */
+    fun buttonOf(dialog: android.app.Dialog, which: Int): android.widget.Button? =
+        (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(which) ?: (dialog as? android.app.AlertDialog)?.getButton(which)
 
     /** Waits for a shown dialog holding a [T] and returns that view. */
     inline fun <reified T : android.view.View> awaitDialogView(): T {
