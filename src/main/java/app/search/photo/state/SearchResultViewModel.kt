@@ -177,7 +177,7 @@ class SearchResultViewModel(
 
     /**
      * These four subscriptions go to the disposables passed in, while search subscriptions go to
-     * compositeDisposable, which onStop handles separately.
+     * compositeDisposable, which onStop clears separately.
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
@@ -223,8 +223,9 @@ class SearchResultViewModel(
     override fun onStop() {
         super.onStop()
 
-        // Acts only on search subscriptions; the ones added in onCreate are untouched here.
-        compositeDisposable?.dispose()
+        // Acts only on search subscriptions; the ones added in onCreate are untouched here. Cleared,
+        // not disposed, so searches after a restart are kept too.
+        compositeDisposable?.clear()
     }
 
     /**

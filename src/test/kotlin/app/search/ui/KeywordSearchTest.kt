@@ -1,0 +1,45 @@
+package app.search.ui
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.search.SearchSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 49: a search link with a keyword shows what the search API found for it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class KeywordSearchTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun keywordShowsMatchingAlbumAndTrack() {
+        val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search?keyword=neon")
+        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main)
+        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
+    }
+
+    /** Leaving the app and coming back keeps the search screen working: a new keyword shows its results. */
+    @Test
+    fun searchAfterReturningToTheAppShowsItsResults() {
+        val main = SearchSteps.openPaused("fmawa://search?keyword=neon")
+        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main.get())
+        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
+
+        main.pause().stop().restart().start().resume()
+        SearchSteps.type(search, "pine")
+
+        CollectionSteps.assertShows(search.requireView(), "Pine Road")
+    }
+}
