@@ -1230,7 +1230,6 @@ import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.DownloadedTracksSource
 import app.download.track.query.RealDownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.RealDownloadedTracksSource
-import app.player.queue.PlaylistPlayCommand3
 import app.player.queue.SearchPlaylistPlayback
 import app.search.query.SearchHistoryWordQuery
 import app.search.query.SearchQuerySource
@@ -1239,6 +1238,9 @@ import app.search.usecase.SearchResultSource
 import app.search.ui.SearchFragment
 import app.playhistory.TrackPlaybackHistoryFragment
 import app.playhistory.TrackPlaybackHistoryViewModel
+import app.search.photo.component.SearchPhotoComponentInjector
+import app.search.photo.component.SearchSeeAllFragment
+import app.search.photo.component.SearchSeeAllViewModel
 import app.search.photo.state.SearchResultFragment
 import app.search.photo.state.SearchResultViewModel
 import app.share.query.PlaylistShareTypeFinder
@@ -1841,6 +1843,7 @@ import app.push.notification.RemotePushReceiver
 import app.push.notification.LocalMessageHandler
 import app.push.notification.LocalMessageReceiver
 import app.receiver.LocaleChangedReceiverInjector
+import fm.awa.liverpool.media_browser.MediaBrowserService
 import fm.awa.liverpool.messaging.CloudMessagingService
 import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
 import fm.awa.liverpool.receiver.LocaleChangedReceiver
@@ -3255,6 +3258,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
         ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        MediaBrowserService::class.java to Provider { AndroidInjector.Factory<MediaBrowserService> { MediaBrowserInjector() } },
+        SearchSeeAllFragment::class.java to Provider { AndroidInjector.Factory<SearchSeeAllFragment> { SearchSeeAllInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -4475,6 +4480,42 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                 ArtistWelcomeViewModel(observeSubscriptionStatus = subscriptionStatusQueryProvider, errorHandlerViewModel = scope.errorViewModel, markSubscriptionArtistWelcomeDialogAsRead = TrialDisabledSupplier(trialDisplayCommand = trialDisplayActions))
             }))
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The media session service that voice commands, Auto and Wear reach.
+     */
+    private inner class MediaBrowserInjector : AndroidInjector<MediaBrowserService> {
+        override fun inject(instance: MediaBrowserService) {
+            instance.getAutoMediaRoot = mediaRootProvider
+            instance.getWearableMediaRoot = wearRootProvider
+            instance.getAutoMenuItemsByParentId = mediaChildrenLoader
+            instance.getWearableMenuItemsByParentId = wearChildrenLoader
+            instance.isAutoMenu = mediaPlayableCheck
+            instance.isWearableMenu = wearPlayableCheck
+            instance.mediaSessionUpdater = mediaSessionManager
+            instance.mediaSessionCallback = playerMediaSessionCallback
+            instance.packageValidator = packageValidator
+            instance.isLoggedIn = loginStateProvider
+        }
+    }
+
+    /**
+     * All the albums, tracks, artists, playlists, users or tags a keyword finds.
+     */
+    private inner class SearchSeeAllInjector(private val fragment: SearchSeeAllFragment) : AndroidInjector<SearchSeeAllFragment> {
+        override fun inject(instance: SearchSeeAllFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            SearchPhotoComponentInjector.setComponentRequest(instance, scope.fragmentNavigator)
+            SearchPhotoComponentInjector.setComponentSession(instance, scope.appStoreNavigator)
+            SearchPhotoComponentInjector.setComponentFilter(instance, inViewOwner)
+            SearchPhotoComponentInjector.setComponentState(instance, popUpManager)
+            SearchPhotoComponentInjector.setComponentResult(instance, userProfileNavigator)
+            SearchPhotoComponentInjector.setComponentListener(instance, ViewModelFactory(mapOf(SearchSeeAllViewModel::class.java to Provider<ViewModel> {
+                SearchSeeAllViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, getSearchResultByTargets = pagedSearchSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, observeMiniPlayerState = miniPlayerStateSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+            })))
         }
     }
 
@@ -5862,7 +5903,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedAlbumSearch: DownloadedAlbumSearch by lazy { DefaultDownloadedAlbumSearch(downloadedAlbumRepository = downloadedAlbumStore) }
     private val downloadedTracksSource: DownloadedTracksSource by lazy { RealDownloadedTracksSource(downloadedAlbumQuery = downloadedAlbumSearch) }
     private val downloadedContentCheckerForSearchTrackSource: DownloadedContentCheckerForSearchTrackSource by lazy { RealDownloadedContentCheckerForSearchTrackSource(subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery) }
-    private val playlistPlayCommand3: PlaylistPlayCommand3 by lazy { SearchPlaylistPlayback(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val playlistPlayCommand3: SearchPlaylistPlayback by lazy { SearchPlaylistPlayback(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
@@ -5985,5 +6026,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2827 of the draft's
-// 2827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2865 of the draft's
+// 2865 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

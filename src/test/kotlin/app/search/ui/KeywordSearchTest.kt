@@ -1,5 +1,6 @@
 package app.search.ui
 
+import app.search.photo.component.SearchSeeAllFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.search.SearchSteps
@@ -28,6 +29,14 @@ class KeywordSearchTest {
         val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main)
         CollectionSteps.assertShows(search.requireView(), "Neon Tides")
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
+    }
+
+    /** A see-all link lists every album the keyword finds, on its own screen. */
+    @Test
+    fun seeAllListsTheAlbumsFound() {
+        val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search/albums?keyword=neon")
+        val seeAll = CollectionSteps.awaitContentAdvancing<SearchSeeAllFragment>(main)
+        CollectionSteps.assertShows(seeAll.requireView(), "Neon Tides")
     }
 
     /** Leaving the app and coming back keeps the search screen working: a new keyword shows its results. */

@@ -21,11 +21,8 @@ public final class SearchPhotoComponentInjector {
       fragment.externalNavigator = navigator;
    }
 
-   /**
-    * This fragment names its InViewOwner field loggingObserver, not loggingLifecycleObserver.
-    */
    public static void setComponentFilter(SearchSeeAllFragment fragment, InViewOwner inViewOwner) {
-      fragment.loggingObserver = inViewOwner;
+      fragment.loggingLifecycleObserver = inViewOwner;
    }
 
    public static void setComponentState(SearchSeeAllFragment fragment, PopUpManager popUpManager) {
