@@ -84,7 +84,7 @@ class DefaultTrackSyncer(
 
     private fun syncById(trackId: String): Completable {
         return dataSetApi
-            .fetchArtistDataSets(listOf(trackId))
+            .fetchTrackDataSets(listOf(trackId))
             .subscribeOn(Schedulers.io())
             .doOnSuccess { trackRepository.saveDataSetProto(it) }
             .ignoreElement()
@@ -99,7 +99,7 @@ class DefaultTrackSyncer(
         return Observable.fromIterable(trackIds)
             .subscribeOn(Schedulers.io())
             .buffer(200)
-            .flatMapSingle { dataSetApi.fetchArtistDataSets(it) }
+            .flatMapSingle { dataSetApi.fetchTrackDataSets(it) }
             .doOnNext { trackRepository.saveDataSetProto(it) }
             .ignoreElements()
     }
