@@ -1529,7 +1529,6 @@ import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.DownloadedTracksSource
 import app.download.track.query.RealDownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.RealDownloadedTracksSource
-import app.player.queue.PlaylistPlayCommand3
 import app.player.queue.SearchPlaylistPlayback
 import app.search.query.SearchHistoryWordQuery
 import app.search.query.SearchQuerySource
@@ -1538,6 +1537,9 @@ import app.search.usecase.SearchResultSource
 import app.search.ui.SearchFragment
 import app.playhistory.TrackPlaybackHistoryFragment
 import app.playhistory.TrackPlaybackHistoryViewModel
+import app.search.photo.component.SearchPhotoComponentInjector
+import app.search.photo.component.SearchSeeAllFragment
+import app.search.photo.component.SearchSeeAllViewModel
 import app.search.photo.state.SearchResultFragment
 import app.search.photo.state.SearchResultViewModel
 import app.share.query.PlaylistShareTypeFinder
@@ -2144,6 +2146,7 @@ import app.push.notification.RemotePushReceiver
 import app.push.notification.LocalMessageHandler
 import app.push.notification.LocalMessageReceiver
 import app.receiver.LocaleChangedReceiverInjector
+import fm.awa.liverpool.media_browser.MediaBrowserService
 import fm.awa.liverpool.messaging.CloudMessagingService
 import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
 import fm.awa.liverpool.receiver.LocaleChangedReceiver
@@ -3590,6 +3593,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CommentRankedTracksFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedTracksFragment> { CommentRankedTracksInjector(it) } },
         BlockingUsersFragment::class.java to Provider { AndroidInjector.Factory<BlockingUsersFragment> { BlockingUsersInjector(it) } },
         DownloadStorageUnselectedDialog::class.java to Provider { AndroidInjector.Factory<DownloadStorageUnselectedDialog> { DownloadStorageUnselectedInjector(it) } },
+        MediaBrowserService::class.java to Provider { AndroidInjector.Factory<MediaBrowserService> { MediaBrowserInjector() } },
+        SearchSeeAllFragment::class.java to Provider { AndroidInjector.Factory<SearchSeeAllFragment> { SearchSeeAllInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -5277,6 +5282,42 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The media session service that voice commands, Auto and Wear reach.
+     */
+    private inner class MediaBrowserInjector : AndroidInjector<MediaBrowserService> {
+        override fun inject(instance: MediaBrowserService) {
+            instance.getAutoMediaRoot = mediaRootProvider
+            instance.getWearableMediaRoot = wearRootProvider
+            instance.getAutoMenuItemsByParentId = mediaChildrenLoader
+            instance.getWearableMenuItemsByParentId = wearChildrenLoader
+            instance.isAutoMenu = mediaPlayableCheck
+            instance.isWearableMenu = wearPlayableCheck
+            instance.mediaSessionUpdater = mediaSessionManager
+            instance.mediaSessionCallback = playerMediaSessionCallback
+            instance.packageValidator = packageValidator
+            instance.isLoggedIn = loginStateProvider
+        }
+    }
+
+    /**
+     * All the albums, tracks, artists, playlists, users or tags a keyword finds.
+     */
+    private inner class SearchSeeAllInjector(private val fragment: SearchSeeAllFragment) : AndroidInjector<SearchSeeAllFragment> {
+        override fun inject(instance: SearchSeeAllFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            SearchPhotoComponentInjector.setComponentRequest(instance, scope.fragmentNavigator)
+            SearchPhotoComponentInjector.setComponentSession(instance, scope.appStoreNavigator)
+            SearchPhotoComponentInjector.setComponentFilter(instance, inViewOwner)
+            SearchPhotoComponentInjector.setComponentState(instance, popUpManager)
+            SearchPhotoComponentInjector.setComponentResult(instance, userProfileNavigator)
+            SearchPhotoComponentInjector.setComponentListener(instance, ViewModelFactory(mapOf(SearchSeeAllViewModel::class.java to Provider<ViewModel> {
+                SearchSeeAllViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, getSearchResultByTargets = pagedSearchSource, addSearchHistory = searchQuerySource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playSearchTrackById = playlistIdPlayback, playSearchAlbumById = playlistIdTrackPlayer, playSearchPlaylistById = playlistPlayCommand3, observeMiniPlayerState = miniPlayerStateSource, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+            })))
+        }
+    }
+
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -6662,7 +6703,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedAlbumSearch: DownloadedAlbumSearch by lazy { DefaultDownloadedAlbumSearch(downloadedAlbumRepository = downloadedAlbumStore) }
     private val downloadedTracksSource: DownloadedTracksSource by lazy { RealDownloadedTracksSource(downloadedAlbumQuery = downloadedAlbumSearch) }
     private val downloadedContentCheckerForSearchTrackSource: DownloadedContentCheckerForSearchTrackSource by lazy { RealDownloadedContentCheckerForSearchTrackSource(subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery) }
-    private val playlistPlayCommand3: PlaylistPlayCommand3 by lazy { SearchPlaylistPlayback(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
+    private val playlistPlayCommand3: SearchPlaylistPlayback by lazy { SearchPlaylistPlayback(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedPlaylistPlayableDelegate = playlistPlayableCheckApi) }
     private val trackPlaybackHistoryByIdAction: TrackPlaybackHistoryByIdAction by lazy { TrackPlaybackHistoryByIdActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val trackPlaybackHistoryAction: TrackPlaybackHistoryAction by lazy { TrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
     private val deletedTrackPlaybackHistoryAction: DeletedTrackPlaybackHistoryAction by lazy { DeletedTrackPlaybackHistoryActionImpl(trackPlaybackHistoryCommand = trackPlaybackHistoryRepository) }
@@ -6833,5 +6874,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val lanmerixChartSource2: ChartContent2LanmerixChartSource by lazy { LanmerixChartProvider(lanmerixChartQuery = lanmerixChartContentQuery) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3369 of the draft's
-// 3369 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3407 of the draft's
+// 3407 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
