@@ -1,5 +1,147 @@
 package app.inject.widget
 
+import app.sort.setting.LocalArtistSortObserver
+import app.sort.setting.LocalArtistSortObserverImpl
+import app.local.query.ArtistMediaExists
+import local.cache.ArtistStore
+import app.local.query.ArtistsSearch
+import app.local.query.LocalArtistMediaExists
+import app.local.commands.LocalArtistMediaInfoClearProvider
+import app.local.commands.LocalArtistMediaInfoClearSource
+import app.local.commands.LocalArtistMediaInfoProvider
+import app.local.commands.LocalArtistMediaInfoSource
+import app.local.artistmedia.LocalArtistMediaQuery
+import app.local.artistmedia.LocalArtistMediaQueryImpl
+import app.local.artistmedia.LocalArtistMediaSync
+import app.local.artistmedia.LocalArtistMediaSyncImpl
+import app.sort.factory.LocalArtistSortFactory
+import app.sort.factory.LocalArtistSortFactoryImpl
+import app.sort.setting.LocalArtistSortSaver
+import app.sort.setting.LocalArtistSortSaverImpl
+import app.sortsetting.repository.local.LocalArtistSortSettingRepository
+import local.cache.LocalArtistStore
+import app.local.query.LocalArtistsSearch
+import app.sortsetting.repository.local.LocalArtistStore as RepositoryLocalLocalArtistStore
+import app.sort.factory.FavoriteAlbumSortFactory
+import app.sort.factory.FavoriteAlbumSortFactoryImpl
+import app.sort.setting.FavoriteAlbumSortSaver
+import app.sort.setting.FavoriteAlbumSortSaverImpl
+import app.sort.factory.FavoriteArtistSortFactory
+import app.sort.factory.FavoriteArtistSortFactoryImpl
+import app.sort.setting.FavoriteArtistSortSaver
+import app.sort.setting.FavoriteArtistSortSettingSaver
+import app.sort.factory.FavoritePlaylistSortFactory
+import app.sort.factory.FavoritePlaylistSortFactoryImpl
+import app.sort.setting.FavoritePlaylistSortSettingWriter
+import app.sort.setting.FavoritePlaylistSortSettingWriterImpl
+import app.sort.factory.FavoriteTrackSortFactory
+import app.sort.factory.FavoriteTrackSortFactoryImpl
+import app.sort.setting.FavoriteTrackSortSettingWriter
+import app.sort.setting.FavoriteTrackSortSettingWriterImpl
+import app.sort.factory.FavoriteUserSortFactory
+import app.sort.factory.FavoriteUserSortFactoryImpl
+import app.sort.setting.FavoriteUserSortSaverImpl
+import app.sort.setting.FavoriteUserSortSettingWriter
+import app.editplaylist.PlaylistTagsSetter
+import app.editplaylist.TagsSetter
+import app.editplaylist.AddEditPlaylistSelectedTrackUseCase
+import app.editplaylist.state2.EditPlaylistIdProvider
+import app.editplaylist.state2.EditPlaylistIdProviderImpl
+import app.editplaylist.EditPlaylistInteractor
+import app.editplaylist.state2.EditedStateChecker
+import app.editplaylist.state2.EditedStateCheckerImpl
+import app.editplaylist.state2.InitialEditPlaylistLoader
+import app.editplaylist.state2.InitialEditPlaylistSource
+import app.editplaylist.state.InputTagCommandsImpl
+import app.editplaylist.store.InputTagRepository
+import app.editplaylist.store.InputTagRepositoryImpl
+import app.editplaylist.state.InputTagSource
+import app.editplaylist.state.InputTagSourceImpl
+import app.editplaylist.state2.InputTagsProvider
+import app.editplaylist.state2.InputTagsProviderImpl
+import app.editplaylist.state.LastCreatedPlaylistIdSource
+import app.editplaylist.state.LastCreatedPlaylistIdSourceImpl
+import app.preview.player.PlayerApi
+import app.preview.player.PlayerApiImpl
+import app.editplaylist.PlaylistCreator
+import app.editplaylist.state.PlaylistInputTagSource
+import app.editplaylist.PlaylistSaver
+import app.editplaylist.PlaylistSaverImpl
+import app.preview.playback.command.PreviewByIdStarter
+import app.preview.playback.command.PreviewByIdStarterImpl
+import app.preview.info.PreviewInfoProvider
+import app.preview.info.PreviewInfoProviderImpl
+import app.preview.player.PreviewPlayerInfoSource
+import app.preview.player.PreviewPlayerInfoSourceImpl
+import app.preview.playback.command.PreviewStarter
+import app.preview.playback.command.PreviewStarterImpl
+import app.preview.playback.command.PreviewStopper
+import app.preview.playback.command.PreviewStopperImpl
+import app.editplaylist.SelectedTrackAdder
+import app.editplaylist.state.SelectedTrackCommands
+import app.editplaylist.state.SelectedTrackCommandsImpl
+import app.editplaylist.store.SelectedTrackRepository
+import app.editplaylist.store.SelectedTrackRepositoryImpl
+import app.editplaylist.state.SelectedTrackSource
+import app.editplaylist.state.SelectedTrackSourceImpl
+import app.editplaylist.state2.SelectedTracksProvider
+import app.editplaylist.state2.SelectedTracksProviderImpl
+import app.editplaylist.SelectedTracksSetter
+import app.editplaylist.SelectionClearer
+import app.editplaylist.SelectionClearerImpl
+import app.core.data.tag.SuggestedTagsFetcher
+import app.core.data.tag.SuggestedTagsRemote
+import f.a.g.k.tags.repository.SuggestedTagsRepository
+import f.a.g.k.tags.repository.SuggestedTagsSource
+import app.editplaylist.TagAdder
+import app.editplaylist.TagAdderImpl
+import app.editplaylist.TrackDeleteAction
+import app.editplaylist.TrackDeleter
+import app.editplaylist.TrackIdsSetter
+import app.editplaylist.TrackMoveAction
+import app.editplaylist.TrackMover
+import app.editplaylist.TrackReorderAction
+import app.editplaylist.TrackReorderer
+import app.local.commands.LocalTrackClearProvider
+import app.local.commands.LocalTrackClearSource
+import app.local.query.LocalTrackExists
+import app.local.commands.LocalTrackProvider
+import app.local.artistmedia.LocalTrackSaver
+import app.local.commands.LocalTrackSource
+import app.local.artistmedia.LocalTrackSyncImpl
+import app.player.queue.LocalTracksPlayer
+import app.local.query.LocalTracksSearch
+import app.local.query.TrackExists
+import app.player.queue.TrackListPlayer2
+import app.local.query.TracksSearch
+import app.favorite.sortdialog.BufferBinderSetters
+import app.favorite.sortdialog.FavoritesSortDialogFragment
+import app.favorite.sortdialog.FavoritesSortViewModel
+import app.edit.playlist.track.EditPlaylistFragment
+import fm.awa.liverpool.ui.edit_playlist.EditPlaylistViewModel
+import app.library.artists.sort.LocalArtistsFragment
+import app.library.artists.sort.LocalArtistsViewModel
+import app.library.artists.sort.PageMembersInjector
+import app.local.sort.dialog.LocalSortDialogFragment
+import app.local.sort.dialog.LocalSortViewModel
+import app.local.sort.dialog.RemoteMembersInjector
+import app.localfiles.LocalFilesFragment
+import app.localfiles.LocalFilesViewModel
+import app.localfiles.WidgetMembersInjector
+import app.local.track.list.LocalTracksFragment
+import app.local.track.list.LocalTracksViewModel
+import app.local.track.list.SessionWidgetMembersInjector
+import app.download.pending3.PendingDownloadFragment
+import app.download.pending3.PendingDownloadViewModel
+import app.download.content.DownloadContent
+import app.download.content.DownloadContentAction
+import app.download.query2.PendingDownloadCountSource
+import app.download.query2.PendingDownloadCountSourceImpl
+import app.download.content.PendingDownloadEnqueuer
+import app.download.content.PendingDownloadEnqueuerImpl
+import app.download.service.PendingDownloadWriter
+import app.download.service.PendingDownloadWriterImpl
+import app.download.content.TrackDownloadAction
 import app.player.binder.x1.e.o.ArtistWelcomeDialogFragment
 import app.player.binder.x1.e.o.ArtistWelcomeViewModel
 import f.a.g.k.trialdisplay.TrialDisabledSupplier
@@ -3255,6 +3397,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GetStandardDialogFragment::class.java to Provider { AndroidInjector.Factory<GetStandardDialogFragment> { GetStandardDialogInjector(it) } },
         ArtistWelcomeDialogFragment::class.java to Provider { AndroidInjector.Factory<ArtistWelcomeDialogFragment> { ArtistWelcomeInjector(it) } },
         ArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<ArtistAlbumsFragment> { ArtistAlbumsInjector(it) } },
+        PendingDownloadFragment::class.java to Provider { AndroidInjector.Factory<PendingDownloadFragment> { PendingDownloadInjector(it) } },
+        LocalFilesFragment::class.java to Provider { AndroidInjector.Factory<LocalFilesFragment> { LocalFilesInjector(it) } },
+        LocalTracksFragment::class.java to Provider { AndroidInjector.Factory<LocalTracksFragment> { LocalTracksInjector(it) } },
+        LocalArtistsFragment::class.java to Provider { AndroidInjector.Factory<LocalArtistsFragment> { LocalArtistsInjector(it) } },
+        LocalSortDialogFragment::class.java to Provider { AndroidInjector.Factory<LocalSortDialogFragment> { LocalSortDialogInjector() } },
+        EditPlaylistFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistFragment> { EditPlaylistInjector(it) } },
+        FavoritesSortDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoritesSortDialogFragment> { FavoritesSortDialogInjector() } },
     )
 
     override fun inject(instance: App) {
@@ -4475,6 +4624,100 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                 ArtistWelcomeViewModel(observeSubscriptionStatus = subscriptionStatusQueryProvider, errorHandlerViewModel = scope.errorViewModel, markSubscriptionArtistWelcomeDialogAsRead = TrialDisabledSupplier(trialDisplayCommand = trialDisplayActions))
             }))
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The download queue (job 95), opened by the downloading link.
+     */
+    private inner class PendingDownloadInjector(private val fragment: PendingDownloadFragment) : AndroidInjector<PendingDownloadFragment> {
+        override fun inject(instance: PendingDownloadFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PendingDownloadViewModel::class.java to Provider<ViewModel> {
+                PendingDownloadViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadsSortByCreateAt = pendingDownloadCountSource, observePendingDownloadStat = pendingDownloadStatSource, downloadAbortedPendingDownloads = pendingDownloadEnqueuer, cancelAllPendingDownload = downloadContentAction, observeDownloadTrackProgress = downloadTrackProgressSource2, cancelDownloadAlbumById = trackDownloadAction, downloadAlbumById = albumDownloadChecker, cancelDownloadPlaylistById = playlistCancel, downloadPlaylistById = artistCancel, cancelDownloadTrackById = trackCancel, downloadTrackById = trackDownloadGate)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Device music (jobs 103, 104): its menu and its track list, read from the MediaStore.
+     */
+    private inner class LocalFilesInjector(private val fragment: LocalFilesFragment) : AndroidInjector<LocalFilesFragment> {
+        override fun inject(instance: LocalFilesFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            WidgetMembersInjector.setWidgetCallback(instance, ViewModelFactory(mapOf(LocalFilesViewModel::class.java to Provider<ViewModel> {
+                LocalFilesViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = scope.feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource)
+            }, PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() })))
+            WidgetMembersInjector.setWidgetItems(instance, scope.fragmentNavigator)
+            WidgetMembersInjector.setWidgetState(instance, popUpManager)
+            WidgetMembersInjector.setWidgetRepository(instance, inViewOwner)
+        }
+    }
+
+    private inner class LocalTracksInjector(private val fragment: LocalTracksFragment) : AndroidInjector<LocalTracksFragment> {
+        override fun inject(instance: LocalTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            SessionWidgetMembersInjector.setSessionWidgetCallback(instance, ViewModelFactory(mapOf(LocalTracksViewModel::class.java to Provider<ViewModel> {
+                LocalTracksViewModel(context = context, titleToolbar = titleToolbarViewModel, loadingSpinner = scope.loadingViewModel, errorHandler = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncLocalTracks = localTrackSource, clearLocalTracks = localTrackClearSource, getLocalTracks = tracksSearch, isLocalTracksSynced = trackExists, playLocalTracks = trackListPlayer2, observeCurrentMediaPlayingState = mediaPlayingStateSource)
+            })))
+            SessionWidgetMembersInjector.setSessionWidgetItems(instance, scope.fragmentNavigator)
+            SessionWidgetMembersInjector.setSessionWidgetState(instance, popUpManager)
+            SessionWidgetMembersInjector.setSessionWidgetRepository(instance, inViewOwner)
+        }
+    }
+
+    private inner class LocalArtistsInjector(private val fragment: LocalArtistsFragment) : AndroidInjector<LocalArtistsFragment> {
+        override fun inject(instance: LocalArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            PageMembersInjector.setPageCallback(instance, ViewModelFactory(mapOf(LocalArtistsViewModel::class.java to Provider<ViewModel> {
+                LocalArtistsViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = scope.feedbackViewModel, loadingSpinnerViewModel = scope.loadingViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncLocalArtistMediaInfo = localArtistMediaInfoSource, clearLocalArtistMediaInfo = localArtistMediaInfoClearSource, getLocalArtistsFilterSorted = artistsSearch, isLocalArtistMediaInfoSynced = artistMediaExists, observeLocalArtistSortSetting = localArtistSortObserver)
+            }, PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() })))
+            PageMembersInjector.setPageItems(instance, scope.fragmentNavigator)
+            PageMembersInjector.setPageState(instance, popUpManager)
+            PageMembersInjector.setPageRepository(instance, inViewOwner)
+        }
+    }
+
+    private inner class LocalSortDialogInjector : AndroidInjector<LocalSortDialogFragment> {
+        override fun inject(instance: LocalSortDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            RemoteMembersInjector.setRemoteCallback(instance, ViewModelFactory(mapOf(LocalSortViewModel::class.java to Provider<ViewModel> { LocalSortViewModel(setLocalArtistSortSetting = localArtistSortFactory) })))
+            RemoteMembersInjector.setRemoteRepository(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * Creating and editing a playlist (job 90), opened from my playlists and my playlist detail.
+     */
+    private inner class EditPlaylistInjector(private val fragment: EditPlaylistFragment) : AndroidInjector<EditPlaylistFragment> {
+        override fun inject(instance: EditPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistViewModel(errorHandlerViewModel = scope.errorViewModel, snackbarViewModel = scope.feedbackViewModel, getSuggestedTags = suggestedTagsSource, observeEditPlaylistSelectedTrack = selectedTracksProvider, observeEditPlaylistInputTags = inputTagsProvider, deleteEditPlaylistInputTagByUniqueKey = trackDeleteAction, deleteEditPlaylistSelectedTrack = trackMoveAction, moveEditPlaylistSelectedTrack = trackReorderAction, addEditPlaylistInputTagByName = tagAdder, setEditPlaylistInputTags = tagsSetter, createPlaylist = playlistCreator, updatePlaylist = playlistSaver, clearEditPlaylistData = selectionClearer, observePreviewPlayerInfo = previewInfoProvider, getInitialEditPlaylistById = initialEditPlaylistSource, setEditPlaylistSelectedTracks = trackIdsSetter, addEditPlaylistSelectedTrackByTrackId = addEditPlaylistSelectedTrackUseCase, syncMyPlaylistById = myPlaylistSource2, isPlaylistEdited = editedStateChecker, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter, getMyPlaylistShareById = playlistShareTypeFinder, getLastCreatedMyPlaylistId = editPlaylistIdProvider)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The favourites' sort dialog (job 85), opened from a favourites tab's sort button.
+     */
+    private inner class FavoritesSortDialogInjector : AndroidInjector<FavoritesSortDialogFragment> {
+        override fun inject(instance: FavoritesSortDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            BufferBinderSetters.setVolume(instance, ViewModelFactory(mapOf(FavoritesSortViewModel::class.java to Provider<ViewModel> {
+                FavoritesSortViewModel(setFavoriteAlbumSortCondition = favoriteAlbumSortFactory, setFavoriteArtistSortCondition = favoriteArtistSortFactory, setFavoritePlaylistSortCondition = favoritePlaylistSortFactory, setFavoriteTrackSortCondition = favoriteTrackSortFactory, setFavoriteUserSortCondition = favoriteUserSortFactory)
+            })))
+            BufferBinderSetters.setOutput(instance, inViewOwner)
         }
     }
 
@@ -5983,7 +6226,69 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val commentPageSource: CommentPageSource by lazy { CommentLikesUsersRemoteSource(commentApi = commentApi, commentLikesUsersRepository = commentLikesUsersStoreApi) }
     private val commentLikesSource: CommentLikesSource by lazy { CommentLikesUsersRepository(commentLikesUsersCommand = commentPageSource) }
     private val commentLikesUsersSource2: CommentSourcesCommentLikesUsersSource by lazy { DefaultCommentLikesUsersSource(commentLikesUsersCommand = commentPageSource) }
+    private val pendingDownloadCountSource: PendingDownloadCountSource by lazy { PendingDownloadCountSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val pendingDownloadWriter: PendingDownloadWriter by lazy { PendingDownloadWriterImpl(pendingDownloadRepository = pendingDownloadStore) }
+    private val pendingDownloadEnqueuer: PendingDownloadEnqueuer by lazy { PendingDownloadEnqueuerImpl(realmUtil = realmUtil, pendingDownloadQuery = pendingDownloadReader, downloadContentControllerCommand = downloadContentControllerCommand, pendingDownloadCommand = pendingDownloadWriter, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val downloadContentAction: DownloadContentAction by lazy { DownloadContent(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val trackDownloadAction: TrackDownloadAction by lazy { AlbumCancelCommand(downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val localTrackSaver: LocalTrackSaver by lazy { LocalTrackSyncImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
+    private val localTrackSource: LocalTrackSource by lazy { LocalTrackProvider(localTrackCommand = localTrackSaver) }
+    private val localTrackClearSource: LocalTrackClearSource by lazy { LocalTrackClearProvider(localTrackCommand = localTrackSaver) }
+    private val trackExists: TrackExists by lazy { LocalTrackExists(localTrackQuery = localTrackQuery) }
+    private val tracksSearch: TracksSearch by lazy { LocalTracksSearch(localTrackQuery = localTrackQuery) }
+    private val trackListPlayer2: TrackListPlayer2 by lazy { LocalTracksPlayer(playerControllerCommand = playerControllerFacade) }
+    private val suggestedTagsFetcher: SuggestedTagsFetcher by lazy { SuggestedTagsRemote(playlistApi = playlistApi, tagConverter = tagConverter) }
+    private val suggestedTagsSource: SuggestedTagsSource by lazy { SuggestedTagsRepository(suggestedTagsQuery = suggestedTagsFetcher) }
+    private val selectedTrackRepository: SelectedTrackRepository by lazy { SelectedTrackRepositoryImpl() }
+    private val selectedTrackSource: SelectedTrackSource by lazy { SelectedTrackSourceImpl(repository = selectedTrackRepository) }
+    private val selectedTracksProvider: SelectedTracksProvider by lazy { SelectedTracksProviderImpl(editPlaylistSelectedTracksQuery = selectedTrackSource) }
+    private val inputTagRepository: InputTagRepository by lazy { InputTagRepositoryImpl() }
+    private val inputTagSource: InputTagSource by lazy { InputTagSourceImpl(repository = inputTagRepository) }
+    private val inputTagsProvider: InputTagsProvider by lazy { InputTagsProviderImpl(editPlaylistInputTagQuery = inputTagSource) }
+    private val playlistInputTagSource: PlaylistInputTagSource by lazy { InputTagCommandsImpl(repository = inputTagRepository) }
+    private val trackDeleteAction: TrackDeleteAction by lazy { TrackDeleter(command = playlistInputTagSource) }
+    private val selectedTrackCommands: SelectedTrackCommands by lazy { SelectedTrackCommandsImpl(repository = selectedTrackRepository) }
+    private val trackMoveAction: TrackMoveAction by lazy { TrackMover(command = selectedTrackCommands) }
+    private val trackReorderAction: TrackReorderAction by lazy { TrackReorderer(command = selectedTrackCommands) }
+    private val tagAdder: TagAdder by lazy { TagAdderImpl(editPlaylistInputTagQuery = inputTagSource, editPlaylistInputTagCommand = playlistInputTagSource) }
+    private val lastCreatedPlaylistIdSource: LastCreatedPlaylistIdSource by lazy { LastCreatedPlaylistIdSourceImpl(lastCreatedPlaylistIdRepository = lastCreatedPlaylistIdRepository) }
+    private val playlistCreator: PlaylistCreator by lazy { EditPlaylistInteractor(editPlaylistCommand = editPlaylistRepository, editPlaylistQuery = lastCreatedPlaylistIdSource, myPlaylistCommand = playlistCacheActions, playlistTagAllCommand = playlistTagAllSync) }
+    private val playlistSaver: PlaylistSaver by lazy { PlaylistSaverImpl(editPlaylistCommand = editPlaylistRepository, myPlaylistCommand = playlistCacheActions, playlistTagAllCommand = playlistTagAllSync) }
+    private val selectionClearer: SelectionClearer by lazy { SelectionClearerImpl(editPlaylistSelectedTracksCommand = selectedTrackCommands, editPlaylistInputTagCommand = playlistInputTagSource) }
+    private val previewPlayerInfoSource: PreviewPlayerInfoSource by lazy { PreviewPlayerInfoSourceImpl(previewPlayerInfoRepository = previewPlayerInfoRepository) }
+    private val previewInfoProvider: PreviewInfoProvider by lazy { PreviewInfoProviderImpl(previewPlayerInfoQuery = previewPlayerInfoSource) }
+    private val initialEditPlaylistSource: InitialEditPlaylistSource by lazy { InitialEditPlaylistLoader(myPlaylistQuery = myPlaylistSource, realmUtil = realmUtil) }
+    private val trackIdsSetter: TrackIdsSetter by lazy { SelectedTracksSetter(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, editPlaylistSelectedTracksCommand = selectedTrackCommands) }
+    private val addEditPlaylistSelectedTrackUseCase: AddEditPlaylistSelectedTrackUseCase by lazy { SelectedTrackAdder(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery, editPlaylistSelectedTracksCommand = selectedTrackCommands) }
+    private val editedStateChecker: EditedStateChecker by lazy { EditedStateCheckerImpl(editPlaylistSelectedTracksQuery = selectedTrackSource, editPlaylistInputTagQuery = inputTagSource) }
+    private val playerApi: PlayerApi by lazy { PlayerApiImpl(previewPlayerApi = playerFacade) }
+    private val previewStarter: PreviewStarter by lazy { PreviewStarterImpl(previewPlayerCommand = playerApi, checkAccountForFreePlaybackTimeDelegate = galreRelCheck) }
+    private val previewStopper: PreviewStopper by lazy { PreviewStopperImpl(previewPlayerCommand = playerApi) }
+    private val previewByIdStarter: PreviewByIdStarter by lazy { PreviewByIdStarterImpl(previewPlayerCommand = playerApi) }
+    private val editPlaylistIdProvider: EditPlaylistIdProvider by lazy { EditPlaylistIdProviderImpl(editPlaylistQuery = lastCreatedPlaylistIdSource) }
+    private val tagsSetter: TagsSetter by lazy { PlaylistTagsSetter(editPlaylistSelectedTracksCommand = playlistInputTagSource) }
+    private val favoriteAlbumSortSaver: FavoriteAlbumSortSaver by lazy { FavoriteAlbumSortSaverImpl(favoriteAlbumSortSettingRepository = favoriteAlbumSortSettingRepository) }
+    private val favoriteAlbumSortFactory: FavoriteAlbumSortFactory by lazy { FavoriteAlbumSortFactoryImpl(favoriteAlbumSortSettingCommand = favoriteAlbumSortSaver) }
+    private val favoriteArtistSortSaver: FavoriteArtistSortSaver by lazy { FavoriteArtistSortSettingSaver(favoriteArtistSortSettingRepository = favoriteArtistSortSettingRepository) }
+    private val favoriteArtistSortFactory: FavoriteArtistSortFactory by lazy { FavoriteArtistSortFactoryImpl(favoriteArtistSortSettingCommand = favoriteArtistSortSaver) }
+    private val favoritePlaylistSortSettingWriter: FavoritePlaylistSortSettingWriter by lazy { FavoritePlaylistSortSettingWriterImpl(favoritePlaylistSortSettingRepository = favoritePlaylistSortSettingRepository) }
+    private val favoritePlaylistSortFactory: FavoritePlaylistSortFactory by lazy { FavoritePlaylistSortFactoryImpl(favoritePlaylistSortSettingCommand = favoritePlaylistSortSettingWriter) }
+    private val favoriteTrackSortSettingWriter: FavoriteTrackSortSettingWriter by lazy { FavoriteTrackSortSettingWriterImpl(favoriteTrackSortSettingRepository = favoriteTrackSortSettingRepository) }
+    private val favoriteTrackSortFactory: FavoriteTrackSortFactory by lazy { FavoriteTrackSortFactoryImpl(favoriteTrackSortSettingCommand = favoriteTrackSortSettingWriter) }
+    private val favoriteUserSortSettingWriter: FavoriteUserSortSettingWriter by lazy { FavoriteUserSortSaverImpl(favoriteUserSortSettingRepository = favoriteUserSortSettingRepository) }
+    private val favoriteUserSortFactory: FavoriteUserSortFactory by lazy { FavoriteUserSortFactoryImpl(favoriteUserSortSettingCommand = favoriteUserSortSettingWriter) }
+    private val artistStore: ArtistStore by lazy { LocalArtistStore() }
+    private val localArtistMediaSync: LocalArtistMediaSync by lazy { LocalArtistMediaSyncImpl(localArtistMediaInfoRepository = artistStore, localArtistApi = mediaStoreArtistSource, localAlbumApi = localAlbumSource, localTrackApi = trackSource) }
+    private val localArtistMediaInfoClearSource: LocalArtistMediaInfoClearSource by lazy { LocalArtistMediaInfoClearProvider(localArtistMediaInfoCommand = localArtistMediaSync) }
+    private val localArtistMediaInfoSource: LocalArtistMediaInfoSource by lazy { LocalArtistMediaInfoProvider(localArtistMediaInfoCommand = localArtistMediaSync) }
+    private val localArtistMediaQuery: LocalArtistMediaQuery by lazy { LocalArtistMediaQueryImpl(localArtistMediaInfoRepository = artistStore) }
+    private val artistMediaExists: ArtistMediaExists by lazy { LocalArtistMediaExists(localArtistMediaInfoQuery = localArtistMediaQuery) }
+    private val artistsSearch: ArtistsSearch by lazy { LocalArtistsSearch(localArtistMediaInfoQuery = localArtistMediaQuery) }
+    private val localArtistSortSettingRepository: LocalArtistSortSettingRepository by lazy { RepositoryLocalLocalArtistStore(context) }
+    private val localArtistSortSaver: LocalArtistSortSaver by lazy { LocalArtistSortSaverImpl(localArtistSortSettingRepository = localArtistSortSettingRepository) }
+    private val localArtistSortFactory: LocalArtistSortFactory by lazy { LocalArtistSortFactoryImpl(localArtistSortSettingCommand = localArtistSortSaver) }
+    private val localArtistSortObserver: LocalArtistSortObserver by lazy { LocalArtistSortObserverImpl(localArtistSortSettingRepository = localArtistSortSettingRepository) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2827 of the draft's
-// 2827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2990 of the draft's
+// 2990 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

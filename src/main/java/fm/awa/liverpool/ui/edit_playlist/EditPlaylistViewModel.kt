@@ -31,7 +31,7 @@ import app.editplaylist.TrackDeleteAction
 import app.editplaylist.TrackIdsSetter
 import app.editplaylist.TrackMoveAction
 import app.editplaylist.TrackReorderAction
-import app.editplaylist.TracksDeleteAction
+import app.editplaylist.TagsSetter
 import app.editplaylist.state2.EditedStateChecker
 import app.editplaylist.state2.EditPlaylistIdProvider
 import app.editplaylist.state2.InitialEditPlaylistSource
@@ -74,7 +74,7 @@ class EditPlaylistViewModel(
         private val deleteEditPlaylistSelectedTrack: TrackMoveAction,
         private val moveEditPlaylistSelectedTrack: TrackReorderAction,
         private val addEditPlaylistInputTagByName: TagAdder,
-        private val setEditPlaylistInputTags: TracksDeleteAction,
+        private val setEditPlaylistInputTags: TagsSetter,
         private val createPlaylist: PlaylistCreator,
         private val updatePlaylist: PlaylistSaver,
         private val clearEditPlaylistData: SelectionClearer,
@@ -501,7 +501,7 @@ class EditPlaylistViewModel(
 		// both have completed.
 		val disposable = io.reactivex.rxjava3.core.Completable.mergeArray(
 				setEditPlaylistSelectedTracks.setTrackIds(playlist.trackIds),
-				setEditPlaylistInputTags.deleteTracks(playlist.tagNames)
+				setEditPlaylistInputTags.setTags(playlist.tagNames)
 		).subscribe({
 
 			// Only the server load becomes the baseline for the leave check; a restore keeps the
