@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.favorites.di.PagerPosition
 import app.ui.binding.IndexScrollerBinding2
@@ -48,6 +49,7 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
         binding.recyclerView.disableItemAnimations<SharedViewPoolRecyclerView>()
             .apply {
                 hideKeyboardOnTouch()
+                layoutManager = LinearLayoutManager(context)
                 adapter = helper.adapter
                 addItemDecoration(helper.itemDecoration)
             }

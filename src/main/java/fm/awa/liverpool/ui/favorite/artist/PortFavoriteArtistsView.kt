@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.favorites.di.PagerPosition
 import app.ui.binding.FavoritesIndexBinding
@@ -44,6 +45,7 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
         binding.recyclerView.disableItemAnimations<SharedViewPoolRecyclerView>()
             .apply {
                 hideKeyboardOnTouch()
+                layoutManager = LinearLayoutManager(context)
                 adapter = helper.adapter
                 addItemDecoration(helper.itemDecoration)
             }

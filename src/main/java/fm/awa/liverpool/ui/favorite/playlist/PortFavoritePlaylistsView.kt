@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.favorites.di.PagerPosition
 import app.ui.binding.IndexScrollerBinding14
@@ -45,6 +46,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         binding.listView.disableItemAnimations<SharedViewPoolRecyclerView>()
             .apply {
                 hideKeyboardOnTouch()
+                layoutManager = LinearLayoutManager(context)
                 adapter = helper.listAdapter
                 addItemDecoration(helper.itemDecoration)
             }

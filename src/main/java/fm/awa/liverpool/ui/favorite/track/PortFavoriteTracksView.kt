@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.favorites.di.PagerPosition
 import app.ui.binding.SortFilterSectionBinding
 import app.ui.util.disableItemAnimations
@@ -42,6 +43,7 @@ class PortFavoriteTracksView @JvmOverloads constructor(
     init {
         binding.recyclerView.disableItemAnimations().apply {
             hideKeyboardOnTouch()
+            layoutManager = LinearLayoutManager(context)
             adapter = presenter.getFilterAdapter()
             addItemDecoration(presenter.getItemDecoration())
         }

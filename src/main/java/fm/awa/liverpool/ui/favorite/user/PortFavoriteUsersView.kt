@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.favorites.di.PagerPosition
 import app.ui.binding.SortFilterBinding
 import app.ui.util.disableItemAnimations
@@ -36,6 +37,7 @@ class PortFavoriteUsersView @JvmOverloads constructor(
     init {
         binding.recyclerView.disableItemAnimations().apply {
             hideKeyboardOnTouch()
+            layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             addItemDecoration(presenter.itemDecoration)
         }
