@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.local.track.list.LocalTrackListState
 import app.local.track.list.LocalTracksCallbacks
 import app.local.track.list.LocalTracksController
@@ -32,6 +33,7 @@ class PortLocalTracksView @JvmOverloads constructor(
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.hideKeyboardOnTouch()
+        recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = presenter.adapter
         recyclerView.setHasFixedSize(true)
         recyclerView.addItemDecoration(presenter.itemDecoration)
