@@ -16,7 +16,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.rating.content.RatingContentProvider
 import f.a.g.k.trialdisplay.TrialDialogStateUpdater
 import app.startdiscovery.display.StartDiscoverySource
-import app.startdiscovery.display.SubscriptionAppealOnLaunchCondition
+import app.startdiscovery.display.ArtistWelcomeDialogCondition
 import app.startdiscovery.display.TrialEndDialogSource
 import app.startdiscovery.display.WelcomeModalSource
 import app.subscription.ui.query.SubscriptionEligibilityProvider
@@ -52,7 +52,7 @@ class HomeViewModel(
 
     private val refreshShouldShowPromotionDialog: TrialDialogStateUpdater,
     private val getWelcomeDialogContentIfNeeded: WelcomeModalSource,
-    private val shouldShowSubscriptionArtistWelcomeDialog: SubscriptionAppealOnLaunchCondition,
+    private val shouldShowSubscriptionArtistWelcomeDialog: ArtistWelcomeDialogCondition,
     private val shouldShowStartDiscovery: StartDiscoverySource,
     private val checkForYouContentsUpdate: ForYouContentsUpdateChecker,
     private val getTrialEndDialogContentIfNeeded: TrialEndDialogSource,

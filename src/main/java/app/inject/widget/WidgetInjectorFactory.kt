@@ -1,5 +1,13 @@
 package app.inject.widget
 
+import app.sortsetting.repository.downloaded.AlbumSortSettingStore
+import app.sortsetting.repository.downloaded.AlbumSortStoreImpl
+import app.player.queue.DownloadedAlbumPlayback
+import app.player.queue.DownloadedAlbumPlayer
+import app.sort.setting.DownloadedAlbumSortSettingReader
+import app.sort.setting.DownloadedAlbumSortSettingReaderImpl
+import app.download.track.query.DownloadedAlbumsSource
+import app.download.track.query.RealDownloadedAlbumsSource
 import app.sort.setting.LocalArtistSortObserver
 import app.sort.setting.LocalArtistSortObserverImpl
 import app.local.query.ArtistMediaExists
@@ -114,6 +122,9 @@ import app.local.query.LocalTracksSearch
 import app.local.query.TrackExists
 import app.player.queue.TrackListPlayer2
 import app.local.query.TracksSearch
+import app.downloaded.albums.DownloadedAlbumFragment
+import app.downloaded.albums.DownloadedAlbumViewModel2
+import app.downloaded.albums.MediaSessionInjector
 import app.favorite.sortdialog.BufferBinderSetters
 import app.favorite.sortdialog.FavoritesSortDialogFragment
 import app.favorite.sortdialog.FavoritesSortViewModel
@@ -3404,6 +3415,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LocalSortDialogFragment::class.java to Provider { AndroidInjector.Factory<LocalSortDialogFragment> { LocalSortDialogInjector() } },
         EditPlaylistFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistFragment> { EditPlaylistInjector(it) } },
         FavoritesSortDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoritesSortDialogFragment> { FavoritesSortDialogInjector() } },
+        DownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumFragment> { DownloadedAlbumInjector(it) } },
     )
 
     override fun inject(instance: App) {
@@ -3506,7 +3518,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSettingAboutViewModel(): SettingAboutViewModel = SettingAboutViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, getContactIntent = SupportEmailIntentProviderImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, lordeRoQuery = LordeRoFileProvider(lordeRoRepository = logExport), deviceConfigQuery = deviceConfigProvider, deviceInfoQuery = DeviceInfoSupplierImpl(deviceInfoRepository = repositoryDeviceInfoProvider), filer = filer, buildVersion = buildVersion), observeMyRoles = MyRolesProviderImpl(myRolesQuery = MyRolesSourceAdapter(myRolesRepository = myRolesRepository)), observeDrameZa = DrameZaStreamSource(drameZaQuery = drameZaQuery), setStaffModeVisible = StaffDisableActionImpl(drameZa = DrameZaUpdaterImpl(drameZaRepository = drameZaProvider)), buildVersion = buildVersion)
         fun newSettingTopViewModel(): SettingTopViewModel = SettingTopViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, canLogout = linkStateProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, logout = logout, deleteAccountBasedData = clearAction, stopPlaying = completableInvoker, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
         fun newLoginViewModel(): LoginViewModel = LoginViewModel(context = context, loadingSpinnerViewModel = loadingViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, loginByEmail = emailLogin, refreshAccessToken = refreshLoginToken, getLastLoginUser = lastLoginUserProvider, syncSubscriptionStatus = subscriptionSyncProvider)
-        fun newHomeViewModel(): HomeViewModel = HomeViewModel(mainViewModel = mainViewModel, guideViewModel = guideViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeSiteSyncingState = syncingStateSupplier, refreshShouldShowPromotionDialog = trialDialogStateUpdater, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = subscriptionAppealOnLaunchCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, checkForYouContentsUpdate = forYouContentsUpdateChecker, getTrialEndDialogContentIfNeeded = trialEndDialogSource, getRatingDialogContentIfNeeded = ratingContentProvider, markHomeBottomMenuGuidePreconditionFilled = homeBottomMenuCommandFactory, notifyRatingLater = remindAction, clock = clock, sendClickLog = sendClickLog, observeShouldShowSubscriptionAppealOnHome = subscriptionEligibilityProvider)
+        fun newHomeViewModel(): HomeViewModel = HomeViewModel(mainViewModel = mainViewModel, guideViewModel = guideViewModel, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeSiteSyncingState = syncingStateSupplier, refreshShouldShowPromotionDialog = trialDialogStateUpdater, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = artistWelcomeDialogCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, checkForYouContentsUpdate = forYouContentsUpdateChecker, getTrialEndDialogContentIfNeeded = trialEndDialogSource, getRatingDialogContentIfNeeded = ratingContentProvider, markHomeBottomMenuGuidePreconditionFilled = homeBottomMenuCommandFactory, notifyRatingLater = remindAction, clock = clock, sendClickLog = sendClickLog, observeShouldShowSubscriptionAppealOnHome = subscriptionEligibilityProvider)
         val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
         val mainViewModel: MainViewModel by lazy { MainViewModel(guideViewModel = guideViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionStatus = subscriptionSyncProvider, syncLiteAll = syncAllCommand, syncDownloadContentDataSetIfNeeded = downloadSyncAction, getWelcomeDialogContentIfNeeded = welcomeModalSource, shouldShowSubscriptionArtistWelcomeDialog = artistWelcomeDialogCondition, shouldShowStartDiscovery = startDiscoveryDisplayCondition, getInterstitialContentIfNeeded = interstitialContentProvider, syncInterstitial = interstitialCommandProvider, prefetchImageByUrl = imagePreloader, updateRemotePushSettingByDeviceSetting = remotePushFlagAction, sendAllUnsentDownloadHistories = unsentHistoryAction, scheduleSendingLocalReport = periodicSendLocalReportSource, syncUserGroups = userGroupsAction, syncAdvertisingId = advertisingIdAction, setPlayerJacketMode = playerJacketModeSetter, shouldShowSubscriptionAppealOnLaunch = subscriptionAppealOnLaunchCondition, markSubscriptionAppealOnLaunchShown = markSubscriptionAppealOnLaunchShown, canSubscribeWithFreeTrial = hasPurchaseHistorySource) }
         val billingDialogViewModel: BillingDialogViewModel by lazy { BillingDialogViewModel(errorHandlerViewModel = errorViewModel, getRestoreActionIfExists = restoreActionSource, restoreAccountByPurchase = renewPurchaseAction, resendPurchase = purchaseSubscriptionAction, observePurchaseResult = purchaseHistorySource, syncSubscriptionNotification = notificationCommandProvider, observeUnShownLatestSubscriptionNotification = notificationStreamProvider) }
@@ -4718,6 +4730,23 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                 FavoritesSortViewModel(setFavoriteAlbumSortCondition = favoriteAlbumSortFactory, setFavoriteArtistSortCondition = favoriteArtistSortFactory, setFavoritePlaylistSortCondition = favoritePlaylistSortFactory, setFavoriteTrackSortCondition = favoriteTrackSortFactory, setFavoriteUserSortCondition = favoriteUserSortFactory)
             })))
             BufferBinderSetters.setOutput(instance, inViewOwner)
+        }
+    }
+
+    /**
+     * Downloaded albums (job 96), opened by the downloaded music link.
+     */
+    private inner class DownloadedAlbumInjector(private val fragment: DownloadedAlbumFragment) : AndroidInjector<DownloadedAlbumFragment> {
+        override fun inject(instance: DownloadedAlbumFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            MediaSessionInjector.setSessionListener(instance, ViewModelFactory(mapOf(DownloadedAlbumViewModel2::class.java to Provider<ViewModel> {
+                DownloadedAlbumViewModel2(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedAlbumsByFilterSorted = downloadedAlbumsSource, observeDownloadedAlbumSortCondition = downloadedAlbumSortSettingReader, deleteDownloadedAlbumById = albumDownloadDeleter, playDownloadedAlbums = downloadedAlbumPlayback)
+            }, AlbumMenuViewModel::class.java to Provider<ViewModel> { scope.newAlbumMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() })))
+            MediaSessionInjector.setSessionRequest(instance, scope.fragmentNavigator)
+            MediaSessionInjector.setSessionState(instance, scope.appStoreNavigator)
+            MediaSessionInjector.setSessionFilter(instance, inViewOwner)
+            MediaSessionInjector.setSessionResult(instance, popUpManager)
         }
     }
 
@@ -6288,7 +6317,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val localArtistSortSaver: LocalArtistSortSaver by lazy { LocalArtistSortSaverImpl(localArtistSortSettingRepository = localArtistSortSettingRepository) }
     private val localArtistSortFactory: LocalArtistSortFactory by lazy { LocalArtistSortFactoryImpl(localArtistSortSettingCommand = localArtistSortSaver) }
     private val localArtistSortObserver: LocalArtistSortObserver by lazy { LocalArtistSortObserverImpl(localArtistSortSettingRepository = localArtistSortSettingRepository) }
+    private val downloadedAlbumsSource: DownloadedAlbumsSource by lazy { RealDownloadedAlbumsSource(downloadedAlbumQuery = downloadedAlbumSearch) }
+    private val albumSortSettingStore: AlbumSortSettingStore by lazy { AlbumSortStoreImpl(context) }
+    private val downloadedAlbumSortSettingReader: DownloadedAlbumSortSettingReader by lazy { DownloadedAlbumSortSettingReaderImpl(downloadedAlbumSortSettingRepository = albumSortSettingStore) }
+    private val downloadedAlbumPlayback: DownloadedAlbumPlayback by lazy { DownloadedAlbumPlayer(realmUtil = realmUtil, random = randomSource, downloadedAlbumQuery = downloadedAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 2990 of the draft's
-// 2990 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3012 of the draft's
+// 3012 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
