@@ -1,0 +1,51 @@
+package app.favorite.command
+
+import android.view.View
+import android.view.ViewGroup
+import app.album.detail.stat.AlbumDetailFragment
+import app.favorites.FavoritesFragment
+import app.favorites.di.PagerPosition
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.common.view.FavoriteButton
+import fm.awa.liverpool.ui.favorite.FavoritesBundle
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 84: the favourite button on an album favourites it on the server, and the album then shows under favourites. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class FavoriteAlbumCommandTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun favouritedAlbumShowsUnderFavourites() {
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://album/al-neon")
+        val album = JobsAHarness.awaitContent<AlbumDetailFragment>(main).requireView()
+        var button: FavoriteButton? = null
+        JobsAHarness.idleUntil { button = JobsAHarness.find(album, FavoriteButton::class.java); button != null }
+        tap(button!!)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { "POST /v4/favorites/album/al-neon as u-mika" in server.received })
+
+        // Then to the favourites' albums tab, as the favourites link opens it.
+        main.contentNavigator.addTo(FavoritesFragment.newInstance(FavoritesBundle(PagerPosition.ALBUMS)))
+        CollectionSteps.assertShows(JobsAHarness.awaitContent<FavoritesFragment>(main).requireView(), "Neon Tides")
+    }
+
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        (clickable(view) ?: error("nothing to tap in $view")).performClick()
+    }
+}
