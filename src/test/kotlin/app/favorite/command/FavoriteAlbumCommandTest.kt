@@ -12,6 +12,7 @@ import fm.awa.liverpool.ui.common.view.FavoriteButton
 import fm.awa.liverpool.ui.favorite.FavoritesBundle
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 84: the favourite button on an album favourites it on the server, and the album then shows under favourites. */
+/** Job 84: the favourite button on an album favourites it on the server and the album then shows under favourites; on a favourite album it takes it out again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class FavoriteAlbumCommandTest {
@@ -41,6 +42,21 @@ class FavoriteAlbumCommandTest {
         // Then to the favourites' albums tab, as the favourites link opens it.
         main.contentNavigator.addTo(FavoritesFragment.newInstance(FavoritesBundle(PagerPosition.ALBUMS)))
         CollectionSteps.assertShows(JobsAHarness.awaitContent<FavoritesFragment>(main).requireView(), "Neon Tides")
+    }
+
+    @Test
+    fun unfavouritedAlbumLeavesFavourites() {
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://album/al-blue")
+        val album = JobsAHarness.awaitContent<AlbumDetailFragment>(main).requireView()
+        var button: FavoriteButton? = null
+        JobsAHarness.idleUntil { button = JobsAHarness.find(album, FavoriteButton::class.java); button?.isFavorite == true }
+        tap(button!!)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { "DELETE /v4/favorites/album/al-blue as u-mika" in server.received })
+
+        main.contentNavigator.addTo(FavoritesFragment.newInstance(FavoritesBundle(PagerPosition.ALBUMS)))
+        val favourites = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
+        CollectionSteps.assertShows(favourites, "Hollow Pines")
+        assertFalse(JobsAHarness.texts(favourites).toString(), "Blue Hours" in JobsAHarness.texts(favourites))
     }
 
     private fun tap(view: View) {
