@@ -3111,6 +3111,7 @@ import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
 import app.player.injection.queue.WebModalFragment
+import app.player.binder.d.FavoriteToastDialogFragment
 import app.player.injection.queue.WebModalViewModel
 import f.a.g.k.trialdisplay.TrialTimedSupplier
 import app.subscription.action.LoginAction
@@ -3756,6 +3757,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         EditPlaylistFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistFragment> { EditPlaylistInjector(it) } },
         FavoritesSortDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoritesSortDialogFragment> { FavoritesSortDialogInjector() } },
         DownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumFragment> { DownloadedAlbumInjector(it) } },
+        FavoriteToastDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoriteToastDialogFragment> { FavoriteToastInjector() } },
     )
 
     override fun inject(instance: App) {
@@ -5590,6 +5592,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The short toast the favourite commands show: it has nothing to set but its injector.
+     */
+    private inner class FavoriteToastInjector : AndroidInjector<FavoriteToastDialogFragment> {
+        override fun inject(instance: FavoriteToastDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -7212,5 +7223,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedAlbumPlayback: DownloadedAlbumPlayback by lazy { DownloadedAlbumPlayer(realmUtil = realmUtil, random = randomSource, downloadedAlbumQuery = downloadedAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3592 of the draft's
-// 3592 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3602 of the draft's
+// 3602 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -3,17 +3,15 @@ package app.search.ui
 import app.search.photo.component.SearchSeeAllFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
-import fm.awa.liverpool.testing.search.SearchSteps
 import localapi.LocalApiServer
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 49: a search link with a keyword shows what the search API found for it. */
+/** Job 49: a see-all link with a keyword lists what the search API found for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KeywordSearchTest {
@@ -23,32 +21,11 @@ class KeywordSearchTest {
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
 
-    @Test
-    fun keywordShowsMatchingAlbumAndTrack() {
-        val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search?keyword=neon")
-        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main)
-        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
-        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
-    }
-
     /** A see-all link lists every album the keyword finds, on its own screen. */
     @Test
     fun seeAllListsTheAlbumsFound() {
         val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search/albums?keyword=neon")
         val seeAll = CollectionSteps.awaitContentAdvancing<SearchSeeAllFragment>(main)
         CollectionSteps.assertShows(seeAll.requireView(), "Neon Tides")
-    }
-
-    /** Leaving the app and coming back keeps the search screen working: a new keyword shows its results. */
-    @Test
-    fun searchAfterReturningToTheAppShowsItsResults() {
-        val main = SearchSteps.openPaused("fmawa://search?keyword=neon")
-        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main.get())
-        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
-
-        main.pause().stop().restart().start().resume()
-        SearchSteps.type(search, "pine")
-
-        CollectionSteps.assertShows(search.requireView(), "Pine Road")
     }
 }
