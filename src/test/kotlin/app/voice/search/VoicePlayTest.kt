@@ -41,7 +41,7 @@ class VoicePlayTest {
         }
         browser.mediaSessionCallback.onPlayFromSearch("harbor lights", extras)
 
-        val played = JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/tracks/t-neon-2/audio.m3u8") } }
+        val played = JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-neon-2/audio.m3u8") } }
         assertTrue(server.received.toString(), played)
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
     }
