@@ -1165,4 +1165,44 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         route("POST", "/log/.*") { done() }
     }
+
+    // ==== player routes begin ====
+    init {
+    }
+    // ==== player routes end ====
+
+    // ==== services routes begin ====
+    init {
+    }
+    // ==== services routes end ====
+
+    // ==== downloads routes begin ====
+    init {
+    }
+    // ==== downloads routes end ====
+
+    // ==== playlist routes begin ====
+    init {
+    }
+    // ==== playlist routes end ====
+
+    // ==== rooms routes begin ====
+    init {
+    }
+    // ==== rooms routes end ====
+
+    // ==== search routes begin ====
+    init {
+    }
+    // ==== search routes end ====
+
+    // ==== account routes begin ====
+    init {
+    }
+    // ==== account routes end ====
+
+    // ==== notices routes begin ====
+    init {
+    }
+    // ==== notices routes end ====
 }

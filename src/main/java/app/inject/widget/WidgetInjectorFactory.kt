@@ -3623,6 +3623,23 @@ import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
 
+// ==== player imports begin ====
+// ==== player imports end ====
+// ==== services imports begin ====
+// ==== services imports end ====
+// ==== downloads imports begin ====
+// ==== downloads imports end ====
+// ==== playlist imports begin ====
+// ==== playlist imports end ====
+// ==== rooms imports begin ====
+// ==== rooms imports end ====
+// ==== search imports begin ====
+// ==== search imports end ====
+// ==== account imports begin ====
+// ==== account imports end ====
+// ==== notices imports begin ====
+// ==== notices imports end ====
+
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
  * [App], to the activities and fragments through the dispatching injector, and to the widgets.
@@ -3758,6 +3775,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FavoritesSortDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoritesSortDialogFragment> { FavoritesSortDialogInjector() } },
         DownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumFragment> { DownloadedAlbumInjector(it) } },
         FavoriteToastDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoriteToastDialogFragment> { FavoriteToastInjector() } },
+        // ==== player injectors-map begin ====
+        // ==== player injectors-map end ====
+        // ==== services injectors-map begin ====
+        // ==== services injectors-map end ====
+        // ==== downloads injectors-map begin ====
+        // ==== downloads injectors-map end ====
+        // ==== playlist injectors-map begin ====
+        // ==== playlist injectors-map end ====
+        // ==== rooms injectors-map begin ====
+        // ==== rooms injectors-map end ====
+        // ==== search injectors-map begin ====
+        // ==== search injectors-map end ====
+        // ==== account injectors-map begin ====
+        // ==== account injectors-map end ====
+        // ==== notices injectors-map begin ====
+        // ==== notices injectors-map end ====
     )
 
     override fun inject(instance: App) {
@@ -3849,6 +3882,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     PlaylistDescriptionViewModel::class.java to Provider<ViewModel> { newPlaylistDescriptionViewModel() },
                     OfficialPlaylistersViewModel::class.java to Provider<ViewModel> { newOfficialPlaylistersViewModel() },
                     LanmerixChartsDetailViewModel::class.java to Provider<ViewModel> { newLanmerixChartsDetailViewModel() },
+                    // ==== player viewmodel-map begin ====
+                    // ==== player viewmodel-map end ====
+                    // ==== services viewmodel-map begin ====
+                    // ==== services viewmodel-map end ====
+                    // ==== downloads viewmodel-map begin ====
+                    // ==== downloads viewmodel-map end ====
+                    // ==== playlist viewmodel-map begin ====
+                    // ==== playlist viewmodel-map end ====
+                    // ==== rooms viewmodel-map begin ====
+                    // ==== rooms viewmodel-map end ====
+                    // ==== search viewmodel-map begin ====
+                    // ==== search viewmodel-map end ====
+                    // ==== account viewmodel-map begin ====
+                    // ==== account viewmodel-map end ====
+                    // ==== notices viewmodel-map begin ====
+                    // ==== notices viewmodel-map end ====
                 )
             )
         }
@@ -3946,6 +3995,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newPlaylistDescriptionViewModel(): PlaylistDescriptionViewModel = PlaylistDescriptionViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePlaylistById = playlistSource2, observePlaylistDetailById = playlistDetailSource22, syncPlaylistById = playlistDetailSyncer, sendClickLog = sendClickLog)
         fun newOfficialPlaylistersViewModel(): OfficialPlaylistersViewModel = OfficialPlaylistersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylistersContent = officialPlaylistersQueryFetcher, syncOfficialPlaylistersContent = officialPlaylistersProviderAlt, observeOfficialLanmerixLatestPlaylists = officialLanmerixLatestPlaylistsSource, syncOfficialLanmerixLatestPlaylists = officialLanmerixLatestRefreshSource, syncMoreOfficialLanmerixLatestPlaylists = officialLanmerixLatestSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playOfficialLanmerixLatestPlaylists = playlistTrackPlayer4, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newLanmerixChartsDetailViewModel(): LanmerixChartsDetailViewModel = LanmerixChartsDetailViewModel(context = context, subTitleToolbarViewModel = subTitleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChart = lanmerixChartSource2, syncLanmerixChart = lanmerixChartSupplier, sendClickLog = sendClickLog)
+        // ==== player viewmodels begin ====
+        // ==== player viewmodels end ====
+        // ==== services viewmodels begin ====
+        // ==== services viewmodels end ====
+        // ==== downloads viewmodels begin ====
+        // ==== downloads viewmodels end ====
+        // ==== playlist viewmodels begin ====
+        // ==== playlist viewmodels end ====
+        // ==== rooms viewmodels begin ====
+        // ==== rooms viewmodels end ====
+        // ==== search viewmodels begin ====
+        // ==== search viewmodels end ====
+        // ==== account viewmodels begin ====
+        // ==== account viewmodels end ====
+        // ==== notices viewmodels begin ====
+        // ==== notices viewmodels end ====
     }
 
     /**
@@ -5601,6 +5666,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    // ==== player injector-classes begin ====
+    // ==== player injector-classes end ====
+    // ==== services injector-classes begin ====
+    // ==== services injector-classes end ====
+    // ==== downloads injector-classes begin ====
+    // ==== downloads injector-classes end ====
+    // ==== playlist injector-classes begin ====
+    // ==== playlist injector-classes end ====
+    // ==== rooms injector-classes begin ====
+    // ==== rooms injector-classes end ====
+    // ==== search injector-classes begin ====
+    // ==== search injector-classes end ====
+    // ==== account injector-classes begin ====
+    // ==== account injector-classes end ====
+    // ==== notices injector-classes begin ====
+    // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -7221,7 +7302,23 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val albumSortSettingStore: AlbumSortSettingStore by lazy { AlbumSortStoreImpl(context) }
     private val downloadedAlbumSortSettingReader: DownloadedAlbumSortSettingReader by lazy { DownloadedAlbumSortSettingReaderImpl(downloadedAlbumSortSettingRepository = albumSortSettingStore) }
     private val downloadedAlbumPlayback: DownloadedAlbumPlayback by lazy { DownloadedAlbumPlayer(realmUtil = realmUtil, random = randomSource, downloadedAlbumQuery = downloadedAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver) }
+    // ==== player providers begin ====
+    // ==== player providers end ====
+    // ==== services providers begin ====
+    // ==== services providers end ====
+    // ==== downloads providers begin ====
+    // ==== downloads providers end ====
+    // ==== playlist providers begin ====
+    // ==== playlist providers end ====
+    // ==== rooms providers begin ====
+    // ==== rooms providers end ====
+    // ==== search providers begin ====
+    // ==== search providers end ====
+    // ==== account providers begin ====
+    // ==== account providers end ====
+    // ==== notices providers begin ====
+    // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3602 of the draft's
-// 3602 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
+// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
