@@ -3622,10 +3622,14 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import fm.awa.liverpool.ui.quick_play.configure.QuickPlayWidgetConfigureActivity
+import app.player.quickplay.configure.QuickPlayConfigureMembersInjector
+import app.player.quickplay.configure.QuickPlayWidgetViewModel
+import app.quickplay.command.QuickPlayWidgetCommandFactory
+import app.quickplay.command.QuickPlayWidgetCommandFactoryImpl
+import fm.awa.liverpool.wearable.WearableListenerService
+import app.cast.CastApiFactory
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
 // ==== services imports end ====
 // ==== downloads imports begin ====
 // ==== downloads imports end ====
@@ -3778,6 +3782,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== player injectors-map begin ====
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
+        QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
+        WearableListenerService::class.java to Provider { AndroidInjector.Factory<WearableListenerService> { WearableListenerInjector() } },
         // ==== services injectors-map end ====
         // ==== downloads injectors-map begin ====
         // ==== downloads injectors-map end ====
@@ -5669,6 +5675,34 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== player injector-classes begin ====
     // ==== player injector-classes end ====
     // ==== services injector-classes begin ====
+    /**
+     * The screen the launcher opens when a quick-play widget is placed: it stores what the widget plays.
+     */
+    private inner class QuickPlayWidgetConfigureInjector : AndroidInjector<QuickPlayWidgetConfigureActivity> {
+        override fun inject(instance: QuickPlayWidgetConfigureActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            QuickPlayConfigureMembersInjector.setConfigureCallback(instance, ViewModelFactory(mapOf(QuickPlayWidgetViewModel::class.java to Provider<ViewModel> {
+                QuickPlayWidgetViewModel(setQuickPlaySetting = quickPlayWidgetCommandFactory, getQuickPlaySettingById = quickPlaySettingQuery, sendAppWidgetAddLog = screenViewLogger)
+            })))
+        }
+    }
+
+    /**
+     * The service the wearable layer hands a watch's messages to: it starts playback and answers the watch.
+     */
+    private inner class WearableListenerInjector : AndroidInjector<WearableListenerService> {
+        override fun inject(instance: WearableListenerService) {
+            instance.observeCurrentMediaTrack = mediaTrackSource
+            instance.playFavoriteTracks = favoriteTrackPlaybackStarter
+            instance.playForYouContents = forYouPlayer
+            instance.playDownloadedTracks = downloadedTrackPlayer
+            instance.playMyPlaylists = myPlaylistSortedPlayer
+            instance.observeFavoriteTrackSortCondition = favoriteTrackSortProvider
+            instance.observeDownloadedTrackSortCondition = downloadedTrackSortProvider
+            instance.observeMyPlaylistSortCondition = myPlaylistSortProvider
+        }
+    }
+
     // ==== services injector-classes end ====
     // ==== downloads injector-classes begin ====
     // ==== downloads injector-classes end ====
@@ -5971,7 +6005,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val moveDownloadFilesScheduler: MoveDownloadFilesScheduler by lazy { MoveDownloadFilesSchedulerImpl(downloadStorageQuery = downloadStorageQuery, moveDownloadFilesPrevToCurrentWorkerController = moveDownloadFilesPrevToCurrentWorkerController) }
     private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
-    private val castMediaController: CastMediaController by lazy { CastMediaController2(moshi = moshi) }
+    private val castMediaController: CastMediaController by lazy { CastApiFactory.createCastRemoteMediaApi(castSessionApi = castSessionManager, castRemoteMediaApiClient = CastMediaController2(moshi = moshi)) }
     private val castDataSource: CastDataSource by lazy { CastDataSourceImpl(castSessionApi = castSessionManager, castContextApi = castingStateProvider, castRemoteMediaApi = castMediaController) }
     private val castQueueStatusProvider: CastQueueStatusProvider by lazy { CastQueueStatusProviderImpl(castQuery = castDataSource) }
     private val connectAction: ConnectAction by lazy { ConnectPlayback(playerControllerCommand = playerControllerFacade) }
@@ -7305,6 +7339,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== player providers begin ====
     // ==== player providers end ====
     // ==== services providers begin ====
+    private val quickPlayWidgetCommandFactory: QuickPlayWidgetCommandFactory by lazy { QuickPlayWidgetCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
     // ==== services providers end ====
     // ==== downloads providers begin ====
     // ==== downloads providers end ====
@@ -7320,5 +7355,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3726 of the draft's
+// 3726 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,0 +1,46 @@
+package fm.awa.liverpool.testing.services
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import org.robolectric.Shadows.shadowOf
+
+/** Home-screen widgets for the jobs tests: placed, updated and tapped as the launcher's widget host does. */
+object WidgetSteps {
+
+    private val manager get() = shadowOf(AppWidgetManager.getInstance(JobsAHarness.app))
+
+    /** Binds widget [id] to [provider], as the launcher does when the user drops the widget. */
+    fun place(provider: Class<out AppWidgetProvider>, id: Int) {
+        manager.bindAppWidgetId(id, ComponentName(JobsAHarness.app, provider))
+    }
+
+    /** Sends the update broadcast the widget host sends to [provider] for widget [id]. */
+    fun update(provider: Class<out AppWidgetProvider>, id: Int) {
+        JobsAHarness.app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setComponent(ComponentName(JobsAHarness.app, provider))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    }
+
+    /** What widget [id] shows, once its provider has drawn it. */
+    fun view(id: Int): View? = manager.getViewFor(id)
+
+    fun awaitText(id: Int, text: String): Boolean =
+        JobsAHarness.idleUntil { view(id)?.let { JobsAHarness.texts(it) }.orEmpty().any { it.contains(text) } }
+
+    /** Waits for the image of view [viewId] of widget [id] to be the drawable [drawableId]. */
+    fun awaitImage(id: Int, viewId: Int, drawableId: Int): Boolean = JobsAHarness.idleUntil {
+        view(id)?.findViewById<ImageView>(viewId)?.drawable?.let { shadowOf(it).createdFromResId } == drawableId
+    }
+
+    /** Taps view [viewId] of widget [id]: the click's pending intent is sent, as on a home screen. */
+    fun tap(id: Int, viewId: Int) {
+        val target = view(id)?.findViewById<View>(viewId) ?: error("widget $id shows no view $viewId")
+        target.performClick()
+        JobsAHarness.idleUntil(1_000) { false }
+    }
+}
