@@ -3622,14 +3622,31 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
+import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
+import f.a.g.p.playlistsort.MyPlaylistSortViewModel
+import app.sort.factory.MyPlaylistSortFactory
+import app.sort.factory.MyPlaylistSortFactoryImpl
+import app.sort.setting.MyPlaylistSortSaverImpl
+import app.ui.player.trackline.EditPlaylistAddFragment
+import app.ui.player.trackline.EditPlaylistAddNavigator
+import app.ui.player.trackline.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModelProvider
+import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopFragment
+import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopViewModel
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumDetailFragment
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel
+import f.a.g.p.r.playbackhistory.PlaybackHistoryFragment
+import f.a.g.p.r.playbackhistory.PlaybackHistoryViewModel
+import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryFragment
+import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryViewModel
+import app.editplaylist.inputtag.EditPlaylistInputTagFragment
+import app.editplaylist.inputtag.EditPlaylistInputTagViewModel
+import app.search.usecase.SearchTagRepository
+import app.search.usecase.SearchTagSource
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
 // ==== playlist imports end ====
 // ==== rooms imports begin ====
 // ==== rooms imports end ====
@@ -3782,6 +3799,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== downloads injectors-map begin ====
         // ==== downloads injectors-map end ====
         // ==== playlist injectors-map begin ====
+        MyPlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistMenuDialogFragment> { MyPlaylistMenuDialogInjector(it) } },
+        MyPlaylistSortDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistSortDialogFragment> { MyPlaylistSortDialogInjector() } },
+        EditPlaylistAddFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFragment> { EditPlaylistAddInjector(it) } },
+        EditPlaylistAddTopFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddTopFragment> { EditPlaylistAddTopInjector(it) } },
+        EditPlaylistAddFromAlbumFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromAlbumFragment> { EditPlaylistAddFromAlbumInjector(it) } },
+        EditPlaylistAddFromAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromAlbumDetailFragment> { EditPlaylistAddFromAlbumDetailInjector(it) } },
+        PlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<PlaybackHistoryFragment> { PlaybackHistoryInjector(it) } },
+        EditPlaylistAddFromTrackPlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromTrackPlaybackHistoryFragment> { EditPlaylistAddFromTrackPlaybackHistoryInjector(it) } },
+        EditPlaylistInputTagFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistInputTagFragment> { EditPlaylistInputTagInjector(it) } },
         // ==== playlist injectors-map end ====
         // ==== rooms injectors-map begin ====
         // ==== rooms injectors-map end ====
@@ -5673,6 +5699,135 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== downloads injector-classes begin ====
     // ==== downloads injector-classes end ====
     // ==== playlist injector-classes begin ====
+    /**
+     * My playlist's menu (job 89), opened from my playlists and my playlist detail; it shares its
+     * view model with the screen that opens it.
+     */
+    private inner class MyPlaylistMenuDialogInjector(private val fragment: MyPlaylistMenuDialogFragment) : AndroidInjector<MyPlaylistMenuDialogFragment> {
+        override fun inject(instance: MyPlaylistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The sort of my playlists (job 88), opened from the list's sort button.
+     */
+    private inner class MyPlaylistSortDialogInjector : AndroidInjector<MyPlaylistSortDialogFragment> {
+        override fun inject(instance: MyPlaylistSortDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(MyPlaylistSortViewModel::class.java to Provider<ViewModel> { MyPlaylistSortViewModel(setMyPlaylistSortCondition = myPlaylistSortFactory) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The editor's add-tracks screen (job 91), opened from the editor. The screens of each source
+     * are its children: they share its view model and open each other inside it.
+     */
+    private inner class EditPlaylistAddInjector(private val fragment: EditPlaylistAddFragment) : AndroidInjector<EditPlaylistAddFragment> {
+        override fun inject(instance: EditPlaylistAddFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddViewModel(snackbarViewModel = scope.feedbackViewModel, errorHandlerViewModel = scope.errorViewModel, observeEditPlaylistSelectedTracks = selectedTracksProvider, deleteEditPlaylistSelectedTrack = trackMoveAction, setEditPlaylistSelectedTrack = trackIdsSetter, addEditPlaylistSelectedTrackByTrackId = addEditPlaylistSelectedTrackUseCase)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.navigator = EditPlaylistAddNavigator(instance)
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = EditPlaylistAddViewModelProvider.createViewModel(instance, instance.viewModelFactory)
+        }
+    }
+
+    /** The add-tracks screen that holds [fragment], one of its sources' screens. */
+    private fun editPlaylistAddOf(fragment: Fragment): EditPlaylistAddFragment =
+        generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<EditPlaylistAddFragment>().first()
+
+    /** The view model [fragment] shares with the add-tracks screen that holds it. */
+    private fun editPlaylistAddViewModelOf(fragment: Fragment): EditPlaylistAddViewModel =
+        editPlaylistAddOf(fragment).let { EditPlaylistAddViewModelProvider.createViewModel(it, it.viewModelFactory) }
+
+    private inner class EditPlaylistAddTopInjector(private val fragment: EditPlaylistAddTopFragment) : AndroidInjector<EditPlaylistAddTopFragment> {
+        override fun inject(instance: EditPlaylistAddTopFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddTopViewModel::class.java to Provider<ViewModel> { EditPlaylistAddTopViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment)) }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.eventDelegate = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromAlbumInjector(private val fragment: EditPlaylistAddFromAlbumFragment) : AndroidInjector<EditPlaylistAddFromAlbumFragment> {
+        override fun inject(instance: EditPlaylistAddFromAlbumFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromAlbumDetailViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromAlbumDetailViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromAlbumDetailInjector(private val fragment: EditPlaylistAddFromAlbumDetailFragment) : AndroidInjector<EditPlaylistAddFromAlbumDetailFragment> {
+        override fun inject(instance: EditPlaylistAddFromAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromAlbumViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromAlbumViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), syncAlbumById = albumDetailFetcher, errorHandlerViewModel = scope.errorViewModel, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.viewComponent = scope.fragmentNavigator
+            instance.navigationHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Playback history as a source of the add-tracks screen (jobs 86 and 91), and its track history.
+     */
+    private inner class PlaybackHistoryInjector(private val fragment: PlaybackHistoryFragment) : AndroidInjector<PlaybackHistoryFragment> {
+        override fun inject(instance: PlaybackHistoryFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlaybackHistoryViewModel::class.java to Provider<ViewModel> {
+                PlaybackHistoryViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), observePlaybackHistories = playbackHistoryListProvider, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.screenComponent = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromTrackPlaybackHistoryInjector(private val fragment: EditPlaylistAddFromTrackPlaybackHistoryFragment) : AndroidInjector<EditPlaylistAddFromTrackPlaybackHistoryFragment> {
+        override fun inject(instance: EditPlaylistAddFromTrackPlaybackHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromTrackPlaybackHistoryViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromTrackPlaybackHistoryViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.dialogDelegate = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The editor's tag input (job 90), opened from the editor's tag field.
+     */
+    private inner class EditPlaylistInputTagInjector(private val fragment: EditPlaylistInputTagFragment) : AndroidInjector<EditPlaylistInputTagFragment> {
+        override fun inject(instance: EditPlaylistInputTagFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistInputTagViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistInputTagViewModel(context = context, errorHandlerViewModel = scope.errorViewModel, getSearchTags = searchTagSource, addEditPlaylistInputTagByName = tagAdder, observeEditPlaylistInputTags = inputTagsProvider)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== playlist injector-classes end ====
     // ==== rooms injector-classes begin ====
     // ==== rooms injector-classes end ====
@@ -7309,6 +7464,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== downloads providers begin ====
     // ==== downloads providers end ====
     // ==== playlist providers begin ====
+    private val myPlaylistSortFactory: MyPlaylistSortFactory by lazy { MyPlaylistSortFactoryImpl(myPlaylistSortSettingCommand = MyPlaylistSortSaverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository)) }
+    private val searchTagSource: SearchTagSource by lazy { SearchTagRepository(searchResultQuery = searchRepository) }
     // ==== playlist providers end ====
     // ==== rooms providers begin ====
     // ==== rooms providers end ====
@@ -7320,5 +7477,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3831 of the draft's
+// 3831 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
