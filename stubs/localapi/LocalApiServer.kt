@@ -1065,7 +1065,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             "ownerUser" to owner?.let(catalog::userMessage),
             "createdBy" to r["ownerUserId"],
             "mediaQueueId" to "q-${r["id"]}",
-            "isReady" to true,
+            // Ready: waiting to open (the program shows a ready room that isn't archived as not yet open).
+            "isReady" to ((r["startAt"] as Number).toLong() > Catalog.now()),
+            "remainingTimeSec" to ((r["startAt"] as Number).toLong() - Catalog.now()).coerceAtLeast(0L),
             "isArchived" to (r["isArchived"] == true),
             "isOfficial" to (r["isOfficial"] == true),
             "stat" to mapOf("joined" to 0L, "reactions" to 0L),
@@ -1188,6 +1190,153 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     // ==== rooms routes begin ====
     init {
+        // The rooms' realtime connection: socket.io (protocol 5 over Engine.IO 4, the served client's) on
+        // the WebSocket transport, at the path the client takes; the namespace is the endpoint's path.
+        route("GET", "/socket.io/") { call ->
+            if (call.query("transport") != "websocket") throw Failure(400, "bad_request", "Only the websocket transport")
+            MockResponse().withWebSocketUpgrade(RoomMember(call.query("token")?.let { accessTokens[it] }))
+        }
+        route("GET", "/v6/room/{id}/queue") { call ->
+            val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
+            val queue = roomQueue(room)
+            // The queue plays over and over from the room's start: the current track and position follow the time since.
+            val lengths = queue.map { (catalog.find("tracks", it["trackId"] as String)?.get("playbackTime") as Number?)?.toDouble() ?: 0.0 }
+            var elapsed = (Catalog.now() - (room["startAt"] as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
+            var current = 0
+            while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
+            proto("RoomMediaQueueResponseProto", mapOf(
+                "id" to roomQueueEventLog(room).lastOrNull()?.get("id"),
+                "mediaQueue" to mapOf("id" to "q-${room["id"]}", "mediaPlaylist" to mapOf("id" to room["id"], "mediaTracks" to queue, "currentMediaTrackIndex" to current, "updatedAt" to Catalog.now())),
+                "playerState" to mapOf("isPlaying" to true, "seekPosition" to elapsed, "updatedAt" to Catalog.now()),
+            ))
+        }
+        route("GET", "/v6/room/{id}/queue/events") { call ->
+            val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
+            val log = roomQueueEventLog(room)
+            val since = log.indexOfFirst { it["id"] == call.query("since") }
+            proto("RoomReceiveQueueEventGetProto", mapOf("events" to log.drop(since + 1), "id" to log.lastOrNull()?.get("id")))
+        }
+    }
+
+    /** Room id -> the members in it. */
+    private val roomMembers = java.util.concurrent.ConcurrentHashMap<String, MutableSet<RoomMember>>()
+    private val socketJson = com.squareup.moshi.Moshi.Builder().build().adapter(Any::class.java)
+
+    /** One socket.io client: joins one room at a time; what it sends reaches the room's members. */
+    private inner class RoomMember(private val userId: String?) : okhttp3.WebSocketListener() {
+        private var socket: okhttp3.WebSocket? = null
+        private var namespace = "/"
+        private var roomId: String? = null
+
+        override fun onOpen(webSocket: okhttp3.WebSocket, response: okhttp3.Response) {
+            socket = webSocket
+            webSocket.send("0" + socketJson.toJson(mapOf("sid" to UUID.randomUUID().toString(), "upgrades" to emptyList<String>(), "pingInterval" to 600000, "pingTimeout" to 600000, "maxPayload" to 1000000)))
+        }
+
+        override fun onMessage(webSocket: okhttp3.WebSocket, text: String) {
+            if (text == "2") { webSocket.send("3"); return }
+            if (!text.startsWith("4")) return
+            var packet = text.substring(2)
+            if (packet.startsWith("/")) {
+                namespace = packet.substringBefore(",")
+                packet = packet.substringAfter(",", "")
+            }
+            when (text[1]) {
+                '0' -> send("0", mapOf("sid" to UUID.randomUUID().toString()))
+                '1' -> leave()
+                '2' -> {
+                    val args = socketJson.fromJson(packet.dropWhile { it.isDigit() }) as List<*>
+                    val data = (args.getOrNull(1) as? String)?.let { socketJson.fromJson(it) as Map<*, *> }.orEmpty()
+                    received += "SOCKET ${args[0]} ${socketJson.toJson(data)} as $userId"
+                    synchronized(this@LocalApiServer) { onEvent(args[0] as String, data) }
+                }
+            }
+        }
+
+        override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) = leave()
+
+        override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) = leave()
+
+        private fun user(): Map<String, Any?> =
+            mapOf("id" to userId, "name" to catalog.find("users", userId)?.get("name"))
+
+        private fun onEvent(event: String, data: Map<*, *>) {
+            val room = roomId?.let { catalog.find("rooms", it) }
+            when (event) {
+                "send:user:joined" -> {
+                    leave()
+                    val id = data["roomId"] as String
+                    if (catalog.find("rooms", id) == null) {
+                        emit("error", mapOf("type" to "room_not_found", "message" to "No room $id"))
+                        return
+                    }
+                    roomId = id
+                    roomMembers.getOrPut(id) { java.util.concurrent.CopyOnWriteArraySet() } += this
+                    broadcast("receive:user:joined", user())
+                }
+                "send:user:leave" -> leave()
+                "send:message" -> broadcast("receive:message", mapOf("message" to data["message"], "user" to user(), "x" to data["x"], "y" to data["y"]))
+                "send:reaction" -> broadcast("receive:reaction", mapOf("reaction" to data["reaction"], "x" to data["x"], "y" to data["y"]))
+                "send:queue:event:register" -> if (room != null) {
+                    roomQueueEvents(room, data["events"] as List<*>)
+                    broadcast("receive:queue:event:update", emptyMap<String, Any?>())
+                }
+            }
+        }
+
+        private fun leave() {
+            val id = roomId ?: return
+            roomId = null
+            roomMembers[id]?.remove(this)
+            roomMembers[id]?.forEach { it.emit("receive:user:leave", user()) }
+        }
+
+        private fun broadcast(event: String, payload: Map<String, Any?>) {
+            roomMembers[roomId ?: return]?.forEach { it.emit(event, payload) }
+        }
+
+        fun emit(event: String, payload: Map<String, Any?>) = send("2", listOf(event, socketJson.toJson(payload)))
+
+        private fun send(type: String, data: Any) {
+            socket?.send("4" + type + (if (namespace == "/") "" else "$namespace,") + socketJson.toJson(data))
+        }
+    }
+
+    /** The room's queue: its tracks with the ids the queue gives them, first made from the catalog's trackIds. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roomQueue(room: MutableMap<String, Any?>): MutableList<MutableMap<String, Any?>> =
+        room.getOrPut("queue") {
+            catalog.ids(room, "trackIds").mapIndexed { i, id -> mutableMapOf<String, Any?>("mediaTrackId" to "mt-${room["id"]}-$i", "trackId" to id, "createdBy" to mapOf("id" to room["ownerUserId"])) }.toMutableList()
+        } as MutableList<MutableMap<String, Any?>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun roomQueueEventLog(room: MutableMap<String, Any?>): MutableList<Map<String, Any?>> =
+        room.getOrPut("queueEvents") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
+
+    private val queueActions = listOf("UNKNOWN", "RESET", "ADD_INDEX", "REMOVE_INDEX", "PLAY", "PAUSE", "", "MOVE")
+
+    /** Applies a member's queue events (add, remove, move) to the room's queue and logs them for the members to fetch. */
+    private fun roomQueueEvents(room: MutableMap<String, Any?>, events: List<*>) {
+        val queue = roomQueue(room)
+        for (e in events.filterIsInstance<Map<*, *>>()) {
+            val action = (e["action"] as? Number)?.let { queueActions[it.toInt()] } ?: e["action"].toString().removePrefix("ROOM_EVENT_TYPE_QUEUE_")
+            val tracks = (e["mediaTracks"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                .map { mutableMapOf<String, Any?>("mediaTrackId" to catalog.newId("mt"), "trackId" to it["trackId"], "createdBy" to mapOf("id" to (e["createdBy"] as? Map<*, *>)?.get("id"))) }
+            when (action) {
+                "ADD_INDEX" -> queue += tracks
+                "REMOVE_INDEX" -> queue.removeAll { it["mediaTrackId"] == e["mediaTrackId"] }
+                "MOVE" -> {
+                    val moved = queue.firstOrNull { it["mediaTrackId"] == e["mediaTrackId"] } ?: continue
+                    queue.remove(moved)
+                    queue.add(queue.indexOfFirst { it["mediaTrackId"] == e["destinationMediaTrackId"] } + 1, moved)
+                }
+            }
+            roomQueueEventLog(room) += mapOf(
+                "id" to catalog.newId("qe"), "action" to "ROOM_EVENT_TYPE_QUEUE_$action", "clientId" to e["clientId"], "createdAt" to Catalog.now(),
+                "mediaTrackId" to e["mediaTrackId"], "destinationMediaTrackId" to e["destinationMediaTrackId"], "seekPosition" to (e["seekPosition"] as? Number)?.toDouble(),
+                "targetContents" to listOf(mapOf("mediaPlaylistId" to room["id"], "mediaTracks" to tracks)),
+            )
+        }
     }
     // ==== rooms routes end ====
 

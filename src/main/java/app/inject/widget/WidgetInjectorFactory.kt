@@ -3622,16 +3622,66 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.room.detail.pager.RoomDetailPagerFragment
+import app.room.detail.pager.RoomDetailViewModel
+import app.room.child.RoomDetailFragment
+import app.room.child.RoomChildNavigator
+import app.ui.room.touch.RoomInputFragment
+import app.ui.room.touch.RoomInputViewModel
+import app.ui.room.not_found.RoomNotFoundDialogFragment
+import app.ui.room.not_found.RoomNotFoundViewModel
+import app.room.action.DisconnectAction
+import app.room.action.DisconnectActionImpl
+import app.room.action.PostMessageUseCase
+import app.room.action.PostMessageUseCaseImpl
+import app.room.action.PostReactionUseCase
+import app.room.action.PostReactionUseCaseImpl
+import app.room.action.RoomRealtimeTrackAction
+import app.room.action.RoomRealtimeTrackActionImpl
+import app.room.action.RoomDeleteAction
+import app.room.action.RoomMetaUseCaseImpl
+import app.room.RoomSectionsSource
+import app.room.RoomMetaSyncerImpl
+import app.room.RoomMetaSourceImpl
+import app.room.RoomRecentEventsSourceImpl
+import app.room.RoomRequestQueueProviderImpl
+import app.room.cache.store.RoomRecentEventsStore
+import app.room.cache.store.RoomNoticeHolder
+import app.room.converter.RecentEventsConverterImpl
+import app.room.flow.RoomMetaProvider
+import app.room.flow.RoomRealtimeEventProvider
+import app.room.flow.RoomRecentEventsProvider
+import app.editroom.action.UpdateRoomAction
+import app.editroom.action.UpdateRoomActionImpl
+import app.player.lyrics.LyricsTriggerSource
+import app.player.lyrics.LyricsTriggerSourceImpl
+import app.di.lyrics.PlayerLyricsTriggerReader
+import app.di.lyrics.LyricsStoreProvider
+import app.room.finished.RoomFinishedFragment
+import app.room.finished.RoomFinishedViewModel
+import app.ui.room.pre_open.RoomPreOpenFragment
+import app.ui.room.pre_open.RoomPreOpenViewModel
+import app.room.walkthrough.RoomWalkThroughFragment
+import app.room.walkthrough.RoomWalkthroughPresenter
+import app.room.userdetail.RoomUserDetailFragment
+import app.room.userdetail.RoomUserDetailViewModel
+import app.room.RoomRecommendSectionsProviderImpl
+import app.room.RoomRecommendSectionsSyncImpl
+import app.room.RoomRequestQueueSync
+import app.room.action.RecommendSectionsRefreshUseCase
+import app.room.action.RecommendSectionsRefreshUseCaseImpl
+import app.room.action.RoomBannersAction
+import app.room.action.RoomBannersActionImpl
+import app.room.cache.store.RoomCustomSectionsCacheRealmStore
+import app.room.cache.store.RoomCustomSectionsCacheStore
+import app.room.converter.CustomSectionsConverter
+import app.room.converter.CustomSectionsConverterImpl
+import app.room.flow.RoomFinishedBannersProvider
+import app.room.flow.RoomFinishedBannersSource
+import app.room.flow.RoomRecommendSectionsSource
+import app.room.flow.RoomRequestQueueProvider as RoomRequestQueueFlowProvider
+import app.room.flow.RoomRecommendSectionsProvider as RoomRecommendSectionsFlowProvider
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
-// ==== playlist imports end ====
-// ==== rooms imports begin ====
 // ==== rooms imports end ====
 // ==== search imports begin ====
 // ==== search imports end ====
@@ -3784,6 +3834,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== playlist injectors-map begin ====
         // ==== playlist injectors-map end ====
         // ==== rooms injectors-map begin ====
+        RoomDetailPagerFragment::class.java to Provider { AndroidInjector.Factory<RoomDetailPagerFragment> { RoomDetailPagerInjector(it) } },
+        RoomDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomDetailFragment> { RoomDetailInjector() } },
+        RoomInputFragment::class.java to Provider { AndroidInjector.Factory<RoomInputFragment> { RoomInputInjector(it) } },
+        RoomNotFoundDialogFragment::class.java to Provider { AndroidInjector.Factory<RoomNotFoundDialogFragment> { RoomNotFoundDialogInjector(it) } },
+        RoomFinishedFragment::class.java to Provider { AndroidInjector.Factory<RoomFinishedFragment> { RoomFinishedInjector(it) } },
+        RoomPreOpenFragment::class.java to Provider { AndroidInjector.Factory<RoomPreOpenFragment> { RoomPreOpenInjector(it) } },
+        RoomWalkThroughFragment::class.java to Provider { AndroidInjector.Factory<RoomWalkThroughFragment> { RoomWalkThroughInjector(it) } },
+        RoomUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomUserDetailFragment> { RoomUserDetailInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== search injectors-map begin ====
         // ==== search injectors-map end ====
@@ -4004,6 +4062,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== playlist viewmodels begin ====
         // ==== playlist viewmodels end ====
         // ==== rooms viewmodels begin ====
+        fun newRoomDetailViewModel(): RoomDetailViewModel = RoomDetailViewModel(errorHandlerViewModel = errorViewModel, joinRoomById = roomIdAction, leaveFromCurrentRoom = disconnectAction, observeRoomMetaById = roomMetaProvider, observeRealtimeEventById = roomRealtimeEventProvider, observeRecentEventsById = roomRecentEventsProvider, observeRoomRequestQueue = roomRequestQueueSource, postReactionById = postReactionUseCase, requestTrackById = roomRealtimeTrackAction, observeMediaQueue = mediaQueueSource2, observePlayerState = observePlayerState, observePlayerPosition = playerPositionProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, syncRoomMetaById = roomDeleteAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = lyricsTriggerSource)
+        fun newRoomInputViewModel(room: RoomDetailViewModel): RoomInputViewModel = RoomInputViewModel(errorHandlerViewModel = errorViewModel, roomDetailPagerViewModel = room, postRoomMessageById = postMessageUseCase, observeRoomMetaById = roomMetaProvider, updateRoom = updateRoomAction)
+        fun newRoomFinishedViewModel(): RoomFinishedViewModel = RoomFinishedViewModel(errorHandlerViewModel = errorViewModel, syncRoomRecommendSectionsById = recommendSectionsRefreshUseCase, syncRoomFinishedBannersById = roomBannersAction, observeRoomFinishedBannersById = roomFinishedBannersSource, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, observeRoomRecommendSectionsById = roomRecommendSectionsSource, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserid = favoriteUserSource2, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newRoomPreOpenViewModel(): RoomPreOpenViewModel = RoomPreOpenViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, syncRoomMetaById = roomDeleteAction, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
+        fun newRoomWalkthroughPresenter(): RoomWalkthroughPresenter = RoomWalkthroughPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, setRoomWalkThroughShown = tutorialWriter, sendClickLog = sendClickLog)
+        fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
@@ -5675,6 +5739,95 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== playlist injector-classes begin ====
     // ==== playlist injector-classes end ====
     // ==== rooms injector-classes begin ====
+    /**
+     * The room: its view model is the pager's, shared with the room's pages and the chat input.
+     */
+    private inner class RoomDetailPagerInjector(private val fragment: RoomDetailPagerFragment) : AndroidInjector<RoomDetailPagerFragment> {
+        override fun inject(instance: RoomDetailPagerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomDetailViewModel() }, RoomNotFoundViewModel::class.java to Provider<ViewModel> { RoomNotFoundViewModel() }, TrackMenuViewModel::class.java to Provider<ViewModel> { scope.newTrackMenuViewModel() }) + scope.socialViewModels())
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(RoomDetailViewModel::class.java)
+            instance.userProfileRouter = userProfileNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomScreenNavigator = RoomChildNavigator(instance)
+        }
+    }
+
+    private inner class RoomDetailInjector : AndroidInjector<RoomDetailFragment> {
+        override fun inject(instance: RoomDetailFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = (instance.requireParentFragment() as RoomDetailPagerFragment).viewModel
+        }
+    }
+
+    private inner class RoomInputInjector(private val fragment: RoomInputFragment) : AndroidInjector<RoomInputFragment> {
+        override fun inject(instance: RoomInputFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val room = (instance.requireParentFragment() as RoomDetailPagerFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomInputViewModel::class.java to Provider<ViewModel> { scope.newRoomInputViewModel(room) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomNotFoundDialogInjector(private val dialog: RoomNotFoundDialogFragment) : AndroidInjector<RoomNotFoundDialogFragment> {
+        override fun inject(instance: RoomNotFoundDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomNotFoundViewModel::class.java to Provider<ViewModel> { RoomNotFoundViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class RoomFinishedInjector(private val fragment: RoomFinishedFragment) : AndroidInjector<RoomFinishedFragment> {
+        override fun inject(instance: RoomFinishedFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomFinishedViewModel::class.java to Provider<ViewModel> { scope.newRoomFinishedViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+        }
+    }
+
+    private inner class RoomPreOpenInjector(private val fragment: RoomPreOpenFragment) : AndroidInjector<RoomPreOpenFragment> {
+        override fun inject(instance: RoomPreOpenFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomPreOpenViewModel::class.java to Provider<ViewModel> { scope.newRoomPreOpenViewModel() }) + scope.socialViewModels())
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomWalkThroughInjector(private val fragment: RoomWalkThroughFragment) : AndroidInjector<RoomWalkThroughFragment> {
+        override fun inject(instance: RoomWalkThroughFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomWalkthroughPresenter::class.java to Provider<ViewModel> { scope.newRoomWalkthroughPresenter() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomUserDetailInjector(private val fragment: RoomUserDetailFragment) : AndroidInjector<RoomUserDetailFragment> {
+        override fun inject(instance: RoomUserDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val room = instance.requireParentFragment() as RoomDetailPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomUserDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomUserDetailViewModel(room.viewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.roomScreenNavigator = room.roomScreenNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== rooms injector-classes end ====
     // ==== search injector-classes begin ====
     // ==== search injector-classes end ====
@@ -7311,6 +7464,30 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== playlist providers begin ====
     // ==== playlist providers end ====
     // ==== rooms providers begin ====
+    private val disconnectAction: DisconnectAction by lazy { DisconnectActionImpl(roomPlayerControllerCommand = roomPlayerCommands) }
+    private val roomMetaSource: app.room.RoomMetaSource by lazy { RoomMetaSourceImpl(roomMetaRepository = roomMetaStore) }
+    private val roomMetaProvider: app.room.flow.RoomMetaSource by lazy { RoomMetaProvider(roomMetaQuery = roomMetaSource) }
+    private val roomRealtimeEventProvider: app.room.flow.RoomRealtimeEventSource by lazy { RoomRealtimeEventProvider(roomRealtimeQuery = roomRealtimeSource) }
+    private val roomNoticeHolder: RoomRecentEventsStore by lazy { RoomNoticeHolder() }
+    private val roomRecentEventsSource: app.room.RoomRecentEventsSource by lazy { RoomRecentEventsSourceImpl(roomRecentEventsRepository = roomNoticeHolder) }
+    private val roomRecentEventsProvider: app.room.flow.RoomRecentEventsSource by lazy { RoomRecentEventsProvider(roomRecentEventsQuery = roomRecentEventsSource) }
+    private val roomRequestQueueProvider: app.room.RoomRequestQueueProvider by lazy { RoomRequestQueueProviderImpl(roomRequestQueueRepository = roomTracksStore) }
+    private val roomRequestQueueSource: app.room.flow.RoomRequestQueueSource by lazy { RoomRequestQueueFlowProvider(roomRequestQueueQuery = roomRequestQueueProvider) }
+    private val postReactionUseCase: PostReactionUseCase by lazy { PostReactionUseCaseImpl(roomRealtimeCommand = roomConnection) }
+    private val roomRealtimeTrackAction: RoomRealtimeTrackAction by lazy { RoomRealtimeTrackActionImpl(roomRealtimeCommand = roomConnection) }
+    private val lyricsTriggerSource: LyricsTriggerSource by lazy { LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = LyricsStoreProvider.provideLyricsStore())) }
+    private val postMessageUseCase: PostMessageUseCase by lazy { PostMessageUseCaseImpl(roomRealtimeQuery = roomRealtimeSource, roomRealtimeCommand = roomConnection, random = randomSource) }
+    private val updateRoomAction: UpdateRoomAction by lazy { UpdateRoomActionImpl(editRoomCommand = editRoomRepository) }
+    private val roomSectionsSource: RoomSectionsSource by lazy { RoomMetaSyncerImpl(roomApi = roomApi, roomMetaRepository = roomMetaStore, roomRecentEventsRepository = roomNoticeHolder, roomRecentEventsConverter = RecentEventsConverterImpl()) }
+    private val roomDeleteAction: RoomDeleteAction by lazy { RoomMetaUseCaseImpl(roomMetaCommand = roomSectionsSource) }
+    private val customSectionsConverter: CustomSectionsConverter by lazy { CustomSectionsConverterImpl(roomCustomSectionConverter = roomCustomSectionConverter) }
+    private val roomCustomSectionsCacheStore: RoomCustomSectionsCacheStore by lazy { RoomCustomSectionsCacheRealmStore(realmUtil = realmUtil, clock = clock, converter = customSectionsConverter) }
+    private val roomRequestQueueSync: RoomRequestQueueSync by lazy { RoomRecommendSectionsSyncImpl(roomApi = roomApi, roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
+    private val recommendSectionsRefreshUseCase: RecommendSectionsRefreshUseCase by lazy { RecommendSectionsRefreshUseCaseImpl(roomRecommendSectionsCommand = roomRequestQueueSync) }
+    private val roomBannersAction: RoomBannersAction by lazy { RoomBannersActionImpl(roomBannersCommand = roomBannerSyncer) }
+    private val roomFinishedBannersSource: RoomFinishedBannersSource by lazy { RoomFinishedBannersProvider(roomBannersQuery = roomBannerProvider2) }
+    private val roomRecommendSectionsProvider: app.room.RoomRecommendSectionsProvider by lazy { RoomRecommendSectionsProviderImpl(roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
+    private val roomRecommendSectionsSource: RoomRecommendSectionsSource by lazy { RoomRecommendSectionsFlowProvider(roomRecommendSectionsQuery = roomRecommendSectionsProvider) }
     // ==== rooms providers end ====
     // ==== search providers begin ====
     // ==== search providers end ====
@@ -7320,5 +7497,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3816 of the draft's
+// 3816 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

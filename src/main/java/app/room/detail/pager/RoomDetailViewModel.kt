@@ -19,6 +19,7 @@ import app.player.lyrics.LyricsTriggerSource
 import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.room.action.DisconnectAction
 import app.room.action.PostReactionUseCase
+import app.room.action.RoomDeleteAction
 import app.room.action.RoomRealtimeTrackAction
 import app.room.activity.RoomEventItem
 import app.room.child.RoomDetailScreenEvent
@@ -35,6 +36,8 @@ import f.a.e.m1.lyricsmodel.LyricsLive
 import f.a.g.p.playback.LyricsReportListener
 import f.a.g.p.playback.lyricsReportListener
 import favorite.repository.FavoriteUserFlowChecker
+import fm.awa.common.extension.orFalse
+import fm.awa.data.exception.ApiException
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.lyric.dto.LyricsReportParam
@@ -77,6 +80,7 @@ class RoomDetailViewModel(
     private val observePlayerPosition: PlayerPositionProvider,
     private val observeFavoriteByUserId: FavoriteUserFlowChecker,
     private val isMe: CurrentUserMatcher,
+    private val syncRoomMetaById: RoomDeleteAction,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
 ) : ViewModel(),
@@ -207,12 +211,19 @@ class RoomDetailViewModel(
     private fun joinRoom() {
         isLoading.set(true)
         topicEvents.dispatchValue(RoomDetailScreenEvent.ShowLoading)
-        disposables.add(joinRoomById.joinRoom(roomId)
+        // The room's meta comes from the server before the room's socket is joined; a room the
+        // server doesn't know is reported as not found.
+        disposables.add(syncRoomMetaById.deleteRoom(roomId)
+            .andThen(joinRoomById.joinRoom(roomId))
             .subscribe({
                 isLoading.set(false)
                 isReconnecting.set(false)
             }, {
                 isLoading.set(false)
+                if ((it as? ApiException)?.isNotFound.orFalse()) {
+                    dialogEvents.dispatchValue(RoomDetailPagerDialogEvent.ShowNotFound(roomId))
+                    return@subscribe
+                }
                 isReconnecting.set(true)
                 topicEvents.dispatchValue(RoomDetailScreenEvent.ShowError)
                 errorHandlerViewModel.notifyError(it)
