@@ -1203,6 +1203,45 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     // ==== notices routes begin ====
     init {
+        // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
+        fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {
+            "artist" -> c["targetId"] as String
+            "album" -> catalog.find("albums", c["targetId"] as String)?.get("artistId") as String?
+            "track" -> catalog.find("tracks", c["targetId"] as String)?.get("artistId") as String?
+            else -> null
+        }
+        fun genreArtists(code: String): List<String> {
+            val genreId = code.removePrefix("genre.")
+            catalog.find("genres", genreId) ?: notFound("genre", genreId)
+            return catalog.all("artists").filter { it["genreId"] == genreId }.map { it["id"] as String }
+        }
+
+        // Artists ranked by how many comments there are on them, their albums and tracks, most first.
+        route("GET", "/v5/rankings/comments/artists") { call ->
+            me(call)
+            val byArtist = catalog.all("comments").groupBy { artistOf(it) }.filterKeys { it != null }
+                .entries.sortedByDescending { it.value.size }
+            proto("CommentRankingArtistProto", mapOf(
+                "artists" to byArtist.map { (id, cs) -> mapOf("id" to id, "comments" to cs.map(::commentSummary), "stat" to mapOf("comments" to cs.size)) },
+                "dataSet" to catalog.dataSet(artistIds = byArtist.map { it.key!! }, userIds = byArtist.flatMap { e -> e.value.map { it["userId"] as String } }),
+                "updatedAt" to Catalog.now(),
+            ))
+        }
+
+        // A genre's new albums: its artists' albums, newest first.
+        route("GET", "/v6/genres/{code}/releases/albums") { call ->
+            val artists = genreArtists(call.params.getValue("code"))
+            val albums = catalog.all("albums").filter { it["artistId"] in artists }.sortedByDescending { (it["releasedAt"] as Number).toLong() }
+            proto("GenreNewReleaseAlbumsProto", mapOf("albums" to albums.map { mapOf("id" to it["id"]) },
+                "dataSet" to if (call.bool("noDataset")) null else catalog.dataSet(albumIds = albums.map { it["id"] as String })))
+        }
+
+        // A genre's comments: those on its artists, their albums and tracks, newest first.
+        route("GET", "/v6/genres/{code}/comments") { call ->
+            val artists = genreArtists(call.params.getValue("code"))
+            val list = catalog.all("comments").filter { artistOf(it) in artists }.sortedByDescending { (it["createdAt"] as Number).toLong() }
+            proto("CommentSummariesV6Proto", mapOf("comments" to list.map(::commentSummary), "dataSet" to commentDataSet(list), "stat" to mapOf("total" to list.size)))
+        }
     }
     // ==== notices routes end ====
 }

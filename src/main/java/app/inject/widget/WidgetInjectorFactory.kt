@@ -3622,22 +3622,84 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.genre.comments.GenreCommentsFragment
+import app.genre.comments.GenreCommentsViewModel
+import app.genre.contentdecorations.GenreContentDecorationsFragment
+import app.genre.contentdecorations.GenreContentDecorationsViewModel
+import app.genre.newalbums.GenreNewAlbumsFragment
+import app.genre.newalbums.GenreNewAlbumsViewModel
+import app.mood.official.MoodOfficialPlaylistsFragment
+import app.mood.official.MoodOfficialPlaylistsViewModel
+import app.bralavo.BralaVoFragment
+import app.bralavo.BralaVoViewModel
+import app.album.description.AlbumDescriptionFragment
+import app.album.description.AlbumDescriptionViewModel
+import app.artist.playlists.ArtistPlaylistsFragment
+import app.artist.playlists.ArtistPlaylistsViewModel
+import app.user.biography.UserBiographyFragment
+import app.user.biography.UserBiographyViewModel
+import app.comment.ranking.artists.CommentRankedArtistsFragment
+import app.comment.ranking.artists.ArtistsRankingPresenter
+import app.genre.sync.GenreCommentsSync
+import app.genre.sync.GenreCommentsSyncImpl
+import genre.content.command.GenreCommentsPageAction
+import genre.content.command.GenreCommentsPageActionImpl
+import app.genre.sync.GenreDecorationsSync
+import app.genre.sync.GenreDecorationsSyncImpl
+import genre.content.command.GenreContentDecorationsAction
+import genre.content.command.GenreContentDecorationsActionImpl
+import genre.content.command.GenreContentDecorationsPageAction
+import genre.content.command.GenreContentDecorationsPageActionImpl
+import app.genre.query.GenreNewAlbumsSource
+import app.genre.query.GenreNewAlbumsQuerySourceImpl
+import genre.content.command.GenreNewAlbumsAction
+import genre.content.command.GenreNewAlbumsActionImpl
+import genre.content.command.GenreNewAlbumsPageAction
+import genre.content.command.GenreNewAlbumsPageActionImpl
+import app.mood.track.query.MoodAlbumListFactory
+import app.mood.track.query.MoodAlbumListFactoryImpl
+import app.genre.mood.MoodOfficialPlaylistsLoader
+import app.genre.mood.MoodOfficialPlaylistsLoaderImpl
+import app.mood.playlist.command.MoodPlaylistFactory
+import app.mood.playlist.command.MoodPlaylistFactoryImpl
+import app.artist.source.ArtistPlaylistsPagedSource
+import app.artist.source.ArtistPlaylistsPagedCommandSource
+import f.a.e.o2.ranking.store.CommentArtistRankingStore
+import f.a.e.o2.ranking.store.CommentArtistRankingWriter
+import f.a.e.ranking.CommentArtistsSyncer
+import f.a.e.ranking.CommentArtistsSyncerImpl
+import f.a.e.ranking.CommentArtistsProvider
+import f.a.e.ranking.CommentArtistsProviderImpl
+import app.ranked.commands.CommentArtistsCommandSource
+import app.ranked.commands.CommentArtistsCommandProvider
+import app.ranked.queries.CommentArtistsQuerySource
+import app.ranked.queries.CommentArtistsQueryProvider
+import f.a.e.ranking2.ArtistRankingConverter
+import f.a.e.ranking2.ArtistRankingConverterImpl
+import app.share.action.SelectShareActionDialogFragment
+import app.share.action.SelectShareActionViewModel
+import app.share.query.ShareIntentQuery
+import app.share.query.ShareIntentQueryImpl
+import app.share.command.ShareCommandBuilder
+import app.share.command.ShareCommandBuilderImpl
+import app.share.command.ShareCommandCreator
+import app.share.command.ShareCommandCreatorImpl
+import app.share.command.ShareCommandFactory
+import app.share.command.ShareCommandFactoryImpl
+import app.share.v2.ShareCopyActions
+import app.share.v2.ClipboardShareCopier
+import app.comment.replymenu.CommentReplyMenuDialogFragment
+import app.genre.official.playlisters.command.OfficialPlaylistersCommandProvider
+import app.genre.official.playlisters.command.OfficialPlaylistersProvider as OfficialPlaylistersCommandSource
+import app.genre.query.GenreDecorationsQuerySourceImpl
+import genre.content.command.GenreCommentsActionImpl
+import app.genre.query.GenreCommentsQuerySourceImpl
+import genre.content.command.GenreCommentsAction
+import app.genre.query.GenreDecorationsSource as GenreQueryGenreDecorationsSource
+import app.genre.query.GenreCommentsSource as GenreQueryGenreCommentsSource
+import app.genre.sync.NewAlbumsSyncer
+import app.genre.sync.NewAlbumsSync as GenreSyncNewAlbumsSync
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
-// ==== playlist imports end ====
-// ==== rooms imports begin ====
-// ==== rooms imports end ====
-// ==== search imports begin ====
-// ==== search imports end ====
-// ==== account imports begin ====
-// ==== account imports end ====
-// ==== notices imports begin ====
 // ==== notices imports end ====
 
 /**
@@ -3790,6 +3852,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== account injectors-map begin ====
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
+        GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
+        GenreContentDecorationsFragment::class.java to Provider { AndroidInjector.Factory<GenreContentDecorationsFragment> { GenreContentDecorationsInjector(it) } },
+        GenreNewAlbumsFragment::class.java to Provider { AndroidInjector.Factory<GenreNewAlbumsFragment> { GenreNewAlbumsInjector(it) } },
+        MoodOfficialPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<MoodOfficialPlaylistsFragment> { MoodOfficialPlaylistsInjector(it) } },
+        BralaVoFragment::class.java to Provider { AndroidInjector.Factory<BralaVoFragment> { BralaVoInjector(it) } },
+        AlbumDescriptionFragment::class.java to Provider { AndroidInjector.Factory<AlbumDescriptionFragment> { AlbumDescriptionInjector(it) } },
+        ArtistPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<ArtistPlaylistsFragment> { ArtistPlaylistsInjector(it) } },
+        UserBiographyFragment::class.java to Provider { AndroidInjector.Factory<UserBiographyFragment> { UserBiographyInjector(it) } },
+        CommentRankedArtistsFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedArtistsFragment> { CommentRankedArtistsInjector(it) } },
+        SelectShareActionDialogFragment::class.java to Provider { AndroidInjector.Factory<SelectShareActionDialogFragment> { SelectShareActionDialogInjector(it) } },
+        CommentReplyMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentReplyMenuDialogFragment> { CommentReplyMenuDialogInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -3897,6 +3970,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== account viewmodel-map begin ====
                     // ==== account viewmodel-map end ====
                     // ==== notices viewmodel-map begin ====
+                    GenreCommentsViewModel::class.java to Provider<ViewModel> { newGenreCommentsViewModel() },
+                    GenreContentDecorationsViewModel::class.java to Provider<ViewModel> { newGenreContentDecorationsViewModel() },
+                    GenreNewAlbumsViewModel::class.java to Provider<ViewModel> { newGenreNewAlbumsViewModel() },
+                    MoodOfficialPlaylistsViewModel::class.java to Provider<ViewModel> { newMoodOfficialPlaylistsViewModel() },
+                    BralaVoViewModel::class.java to Provider<ViewModel> { newBralaVoViewModel() },
+                    AlbumDescriptionViewModel::class.java to Provider<ViewModel> { newAlbumDescriptionViewModel() },
+                    ArtistPlaylistsViewModel::class.java to Provider<ViewModel> { newArtistPlaylistsViewModel() },
+                    UserBiographyViewModel::class.java to Provider<ViewModel> { newUserBiographyViewModel() },
+                    ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4010,6 +4092,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== account viewmodels begin ====
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
+        fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGenreContentDecorationsViewModel(): GenreContentDecorationsViewModel = GenreContentDecorationsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreContentDecorationsById = genreDecorationsQuerySource, syncGenreContentDecorationsById = genreContentDecorationsAction, syncMoreGenreContentDecorationsById = genreContentDecorationsPageAction, playGenreContentDecorationsById = genrePlayer4, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGenreNewAlbumsViewModel(): GenreNewAlbumsViewModel = GenreNewAlbumsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreNewAlbumsById = genreNewAlbumsSource, syncGenreNewAlbumsById = genreNewAlbumsAction, syncMoreGenreNewAlbumsById = genreNewAlbumsPageAction, playGenreNewAlbums = genrePlayer3, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newMoodOfficialPlaylistsViewModel(): MoodOfficialPlaylistsViewModel = MoodOfficialPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeMoodOfficialPlaylistsById = moodAlbumListFactory, syncMoreMoodOfficialPlaylistsById = moodPlaylistFactory, playMoodOfficialPlaylistsById = moodPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newBralaVoViewModel(): BralaVoViewModel = BralaVoViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylisters = officialPlaylistersQueryFetcher, syncOfficialPlaylisters = officialPlaylistersProviderAlt, syncMoreOfficialPlaylisters = officialPlaylistersCommandProvider, sendClickLog = sendClickLog)
+        fun newAlbumDescriptionViewModel(): AlbumDescriptionViewModel = AlbumDescriptionViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncAlbumById = albumDetailFetcher, observeMiniPlayerState = miniPlayerStateSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, sendClickLog = sendClickLog)
+        fun newArtistPlaylistsViewModel(): ArtistPlaylistsViewModel = ArtistPlaylistsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncArtistPlaylistsById = artistPlaylistsSource, observeArtistById = artistItemsSource, observeArtistPlaylistsById = artistPlaylistItemsSource, syncMoreArtistPlaylistsById = artistPlaylistsPagedSource, playArtistPlaylistsById = userPlaylistPlaybackStarter, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newUserBiographyViewModel(): UserBiographyViewModel = UserBiographyViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource)
+        fun newArtistsRankingPresenter(): ArtistsRankingPresenter = ArtistsRankingPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedArtists = commentArtistsCommandSource, observeCommentRankedArtists = commentArtistsQuerySource, sendClickLog = sendClickLog)
+        fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
         // ==== notices viewmodels end ====
     }
 
@@ -5681,6 +5773,156 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== account injector-classes begin ====
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
+
+    /**
+     * A genre's comments, opened from the genre's page.
+     */
+    private inner class GenreCommentsInjector(private val fragment: GenreCommentsFragment) : AndroidInjector<GenreCommentsFragment> {
+        override fun inject(instance: GenreCommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's features, opened from the genre's page.
+     */
+    private inner class GenreContentDecorationsInjector(private val fragment: GenreContentDecorationsFragment) : AndroidInjector<GenreContentDecorationsFragment> {
+        override fun inject(instance: GenreContentDecorationsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.analyticsHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's new albums, opened from the genre's page.
+     */
+    private inner class GenreNewAlbumsInjector(private val fragment: GenreNewAlbumsFragment) : AndroidInjector<GenreNewAlbumsFragment> {
+        override fun inject(instance: GenreNewAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.screenNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A mood's official playlists, opened from the mood's page.
+     */
+    private inner class MoodOfficialPlaylistsInjector(private val fragment: MoodOfficialPlaylistsFragment) : AndroidInjector<MoodOfficialPlaylistsFragment> {
+        override fun inject(instance: MoodOfficialPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.fragmentHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The official playlisters, opened from the home screen.
+     */
+    private inner class BralaVoInjector(private val fragment: BralaVoFragment) : AndroidInjector<BralaVoFragment> {
+        override fun inject(instance: BralaVoFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An album's whole description, opened by a tap on it on the album's screen.
+     */
+    private inner class AlbumDescriptionInjector(private val fragment: AlbumDescriptionFragment) : AndroidInjector<AlbumDescriptionFragment> {
+        override fun inject(instance: AlbumDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlists an artist appears on, opened from the artist's screen.
+     */
+    private inner class ArtistPlaylistsInjector(private val fragment: ArtistPlaylistsFragment) : AndroidInjector<ArtistPlaylistsFragment> {
+        override fun inject(instance: ArtistPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A user's biography, opened from the user's profile.
+     */
+    private inner class UserBiographyInjector(private val fragment: UserBiographyFragment) : AndroidInjector<UserBiographyFragment> {
+        override fun inject(instance: UserBiographyFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The most commented artists, opened from the comment rankings.
+     */
+    private inner class CommentRankedArtistsInjector(private val fragment: CommentRankedArtistsFragment) : AndroidInjector<CommentRankedArtistsFragment> {
+        override fun inject(instance: CommentRankedArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The share actions (copy the link, the title and link, the embed code, other apps) the share dialog offers.
+     */
+    private inner class SelectShareActionDialogInjector(private val fragment: SelectShareActionDialogFragment) : AndroidInjector<SelectShareActionDialogFragment> {
+        override fun inject(instance: SelectShareActionDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SelectShareActionViewModel::class.java to Provider<ViewModel> { scope.newSelectShareActionViewModel() }))
+        }
+    }
+
+    /**
+     * A reply's menu sheet; its view model is the one in the thread screen's store.
+     */
+    private inner class CommentReplyMenuDialogInjector(private val fragment: CommentReplyMenuDialogFragment) : AndroidInjector<CommentReplyMenuDialogFragment> {
+        override fun inject(instance: CommentReplyMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -7317,8 +7559,36 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== account providers begin ====
     // ==== account providers end ====
     // ==== notices providers begin ====
+    private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
+    private val genreCommentsPageAction: GenreCommentsPageAction by lazy { GenreCommentsPageActionImpl(genreCommentsCommand = genreCommentsSync) }
+    private val genreDecorationsSync: GenreDecorationsSync by lazy { GenreDecorationsSyncImpl(genreApi = genreApi, genreContentDecorationsRepository = genreContentDecorationsStore) }
+    private val genreContentDecorationsAction: GenreContentDecorationsAction by lazy { GenreContentDecorationsActionImpl(genreContentDecorationsCommand = genreDecorationsSync) }
+    private val genreContentDecorationsPageAction: GenreContentDecorationsPageAction by lazy { GenreContentDecorationsPageActionImpl(genreContentDecorationsCommand = genreDecorationsSync) }
+    private val genreNewAlbumsSource: GenreNewAlbumsSource by lazy { GenreNewAlbumsQuerySourceImpl(genreNewAlbumsQuery = newAlbumsSource2) }
+    private val genreNewAlbumsAction: GenreNewAlbumsAction by lazy { GenreNewAlbumsActionImpl(genreNewAlbumsCommand = genreNewAlbumsSync) }
+    private val genreNewAlbumsPageAction: GenreNewAlbumsPageAction by lazy { GenreNewAlbumsPageActionImpl(genreNewAlbumsCommand = genreNewAlbumsSync) }
+    private val moodAlbumListFactory: MoodAlbumListFactory by lazy { MoodAlbumListFactoryImpl(moodOfficialPlaylistsQuery = moodPlaylistSource) }
+    private val moodOfficialPlaylistsLoader: MoodOfficialPlaylistsLoader by lazy { MoodOfficialPlaylistsLoaderImpl(realmUtil = realmUtil, clock = clock, moodOfficialPlaylistsRepository = officialPlaylistRepositoryContract, playlistApi = playlistApi, dataSetConverter = dataSetConverter) }
+    private val moodPlaylistFactory: MoodPlaylistFactory by lazy { MoodPlaylistFactoryImpl(moodOfficialPlaylistsCommand = moodOfficialPlaylistsLoader) }
+    private val artistPlaylistsPagedSource: ArtistPlaylistsPagedSource by lazy { ArtistPlaylistsPagedCommandSource(artistPlaylistsCommand = artistPlaylistSyncer2) }
+    private val artistRankingConverter: ArtistRankingConverter by lazy { ArtistRankingConverterImpl(summaryConverter = commentSummaryConverter) }
+    private val commentArtistRankingStore: CommentArtistRankingStore by lazy { CommentArtistRankingWriter(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, commentRankedArtistsConverter = artistRankingConverter) }
+    private val commentArtistsSyncer: CommentArtistsSyncer by lazy { CommentArtistsSyncerImpl(realmUtil = realmUtil, rankingApi = rankingApi, commentRankedArtistsRepository = commentArtistRankingStore) }
+    private val commentArtistsProvider: CommentArtistsProvider by lazy { CommentArtistsProviderImpl(commentRankedArtistsRepository = commentArtistRankingStore) }
+    private val commentArtistsCommandSource: CommentArtistsCommandSource by lazy { CommentArtistsCommandProvider(commentRankedArtistsCommand = commentArtistsSyncer) }
+    private val commentArtistsQuerySource: CommentArtistsQuerySource by lazy { CommentArtistsQueryProvider(commentRankedArtistsQuery = commentArtistsProvider) }
+    private val genreCommentsQuerySource: GenreQueryGenreCommentsSource by lazy { GenreCommentsQuerySourceImpl(genreCommentsQuery = genreCommentsSource) }
+    private val genreCommentsAction: GenreCommentsAction by lazy { GenreCommentsActionImpl(genreCommentsCommand = genreCommentsSync) }
+    private val genreDecorationsQuerySource: GenreQueryGenreDecorationsSource by lazy { GenreDecorationsQuerySourceImpl(genreContentDecorationsQuery = genreDecorationsSource) }
+    private val officialPlaylistersCommandProvider: OfficialPlaylistersCommandSource by lazy { OfficialPlaylistersCommandProvider(officialPlaylistersCommand = officialPlaylistersLoader) }
+    private val genreNewAlbumsSync: GenreSyncNewAlbumsSync by lazy { NewAlbumsSyncer(genreApi = genreApi, genreNewAlbumsRepository = genreNewAlbumsRepository) }
+    private val shareCopyActions: ShareCopyActions by lazy { ClipboardShareCopier(context = context, shareUrlProvider = shareUrlProvider) }
+    private val shareIntentQuery: ShareIntentQuery by lazy { ShareIntentQueryImpl(shareQuery = shareTargetProvider) }
+    private val shareCommandCreator: ShareCommandCreator by lazy { ShareCommandCreatorImpl(shareCommand = shareCopyActions) }
+    private val shareCommandBuilder: ShareCommandBuilder by lazy { ShareCommandBuilderImpl(shareCommand = shareCopyActions) }
+    private val shareCommandFactory: ShareCommandFactory by lazy { ShareCommandFactoryImpl(shareCommand = shareCopyActions) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3891 of the draft's
+// 3891 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
