@@ -3622,8 +3622,37 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.player.navigation.PlayerDetailFragment
+import app.player.navigation.PlayerDetailViewModels
+import app.player.navigation.PlayingFromNavigator
+import app.player.artwork.PlayerDetailJacketFragment
+import app.player.artwork.PlayerArtworkViewModel
+import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
+import f.a.g.k.cast.CastFlagProviderImpl
+import app.playback.provider.HighlightPlaybackCauseProviderImpl
+import app.playback.provider.JacketModeSource
+import app.playback.provider.MediaPlayerJacketModeSource
+import app.playback.provider.LyricsModeProvider
+import app.playback.provider.LyricsModeProviderImpl
+import app.tutorial.achievement2.HighlightAppealCondition
+import app.player.queue.PlayerCommandInvoker
+import app.tutorial.achievement.TutorialClockAchievementProviderImpl
+import app.startdiscovery.display.FreeAccountSourceImpl
+import app.lyrics.trigger.LyricsModeCommand
+import app.lyrics.trigger.LyricsModeCommandImpl
+import app.lyrics.trigger.LyricsClearCommandImpl
+import app.player.lyrics.LyricsTriggerSourceImpl
+import app.di.lyrics.LyricsTriggerController
+import app.di.lyrics.PlayerLyricsTriggerController
+import app.di.lyrics.PlayerLyricsTriggerReader
+import app.data.lyrics.cache.PlayerLyricsTriggerHolder
+import app.data.lyrics.cache.LyricsHolder
+import app.player.lyrics.TrackLyricsSourceImpl
+import app.player.lyrics.TrackLiveLyricsSourceImpl
+import app.lyrics.trigger.MediaTrackLyricsCommandImpl
+import app.lyrics.trigger.LiveLyricsCommandImpl
+import app.player.queue.SetLyricsModeUseCase
 
-// ==== player imports begin ====
 // ==== player imports end ====
 // ==== services imports begin ====
 // ==== services imports end ====
@@ -3707,7 +3736,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
-        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
+        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
         LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
         GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
@@ -3776,6 +3805,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumFragment> { DownloadedAlbumInjector(it) } },
         FavoriteToastDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoriteToastDialogFragment> { FavoriteToastInjector() } },
         // ==== player injectors-map begin ====
+        PlayerDetailFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailFragment> { PlayerDetailInjector(it) } },
+        PlayerDetailJacketFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailJacketFragment> { PlayerDetailJacketInjector(it) } },
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
         // ==== services injectors-map end ====
@@ -3883,6 +3914,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     OfficialPlaylistersViewModel::class.java to Provider<ViewModel> { newOfficialPlaylistersViewModel() },
                     LanmerixChartsDetailViewModel::class.java to Provider<ViewModel> { newLanmerixChartsDetailViewModel() },
                     // ==== player viewmodel-map begin ====
+                    PlayerDetailViewModel::class.java to Provider<ViewModel> { newPlayerDetailViewModel() },
                     // ==== player viewmodel-map end ====
                     // ==== services viewmodel-map begin ====
                     // ==== services viewmodel-map end ====
@@ -3996,6 +4028,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newOfficialPlaylistersViewModel(): OfficialPlaylistersViewModel = OfficialPlaylistersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylistersContent = officialPlaylistersQueryFetcher, syncOfficialPlaylistersContent = officialPlaylistersProviderAlt, observeOfficialLanmerixLatestPlaylists = officialLanmerixLatestPlaylistsSource, syncOfficialLanmerixLatestPlaylists = officialLanmerixLatestRefreshSource, syncMoreOfficialLanmerixLatestPlaylists = officialLanmerixLatestSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playOfficialLanmerixLatestPlaylists = playlistTrackPlayer4, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newLanmerixChartsDetailViewModel(): LanmerixChartsDetailViewModel = LanmerixChartsDetailViewModel(context = context, subTitleToolbarViewModel = subTitleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChart = lanmerixChartSource2, syncLanmerixChart = lanmerixChartSupplier, sendClickLog = sendClickLog)
         // ==== player viewmodels begin ====
+        fun newPlayerDetailViewModel(): PlayerDetailViewModel = PlayerDetailViewModel(errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, guideViewModel = guideViewModel, getCastAvailability = CastFlagProviderImpl(castQuery = castDataSource), observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), observePlayerJacketMode = jacketModeSource, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsMode = lyricsModeProvider, shouldAppealPlaybackMode = HighlightAppealCondition(clock = clock, mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, tutorialAchievementQuery = tutorialReader), addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, seekToPosition = playAtPositionCommand, toggleResumePause = toggleResumePause, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, setPlaybackMode = playbackModeSetter, notifyPlaybackModeAppealShown = TutorialClockAchievementProviderImpl(clock = clock, tutorialAchievementCommand = tutorialWriter), shouldShowPlayerSubscriptionAppeal = FreeAccountSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil), canSubscribeWithFreeTrial = hasPurchaseHistorySource, setPlayerJacketMode = playerJacketModeSetter, setPlayerLyricsTrigger = lyricsModeCommand, observePurchaseResult = purchaseHistorySource, initializePlayerLyricsTrigger = LyricsClearCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController), sendClickLog = sendClickLog, setCurrentScreen = screenAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
+        fun newPlayerArtworkViewModel(playerDetailViewModel: PlayerDetailViewModel): PlayerArtworkViewModel = PlayerArtworkViewModel(playerDetailViewModel = playerDetailViewModel, errorHandlerViewModel = errorViewModel, observeMediaQueue = mediaQueueSource2, observePlayerJacketMode = jacketModeSource, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeTrackById = trackQueryProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setPlayerJacketMode = playerJacketModeSetter, setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
         // ==== player viewmodels end ====
         // ==== services viewmodels begin ====
         // ==== services viewmodels end ====
@@ -5667,6 +5701,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     // ==== player injector-classes begin ====
+    /**
+     * The full player the mini player opens: its view model from the main screen's factory.
+     */
+    private inner class PlayerDetailInjector(private val fragment: PlayerDetailFragment) : AndroidInjector<PlayerDetailFragment> {
+        override fun inject(instance: PlayerDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = PlayerDetailViewModels.createViewModel(instance, scope.viewModelFactory)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.playingFromNavigator = PlayingFromNavigator(contentNavigator = scope.fragmentNavigator, getAlbumIdByTrackId = albumIdForTrackFetcher)
+        }
+    }
+
+    /**
+     * A jacket page of the full player: its view model works with the full player's.
+     */
+    private inner class PlayerDetailJacketInjector(private val fragment: PlayerDetailJacketFragment) : AndroidInjector<PlayerDetailJacketFragment> {
+        override fun inject(instance: PlayerDetailJacketFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val playerDetail = fragment.requireParentFragment() as PlayerDetailFragment
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerArtworkViewModel::class.java to Provider<ViewModel> { scope.newPlayerArtworkViewModel(playerDetail.viewModel) }))
+        }
+    }
     // ==== player injector-classes end ====
     // ==== services injector-classes begin ====
     // ==== services injector-classes end ====
@@ -6917,7 +6977,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val mediaQueueSyncer: MediaQueueSyncer by lazy { PlaylistTrackSyncer(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
     private val mediaPlaylistSyncer: MediaPlaylistSyncer by lazy { MediaPlaylistSyncRouter(syncMediaPlaylistForAlbum = albumSyncer, syncMediaPlaylistForPlaylist = playlistSyncHandler, syncMediaPlaylistForMyPlaylist = myPlaylistSyncHandler, syncMediaPlaylistForArtistTracks = artistPlaylistSyncer, syncMediaPlaylistForArtistPopularTracks = mediaPlaylistSyncContract, syncMediaPlaylistForFilteredArtistTracks = moodPaging, syncMediaPlaylistForSingleTracks = playlistMediaSyncer, syncMediaPlaylistForLocalAlbum = artistPopularTrackSource, syncMediaPlaylistForLocalPlaylist = playlistSyncSource, syncMediaPlaylistForLocalTrack = tagPlaylistSyncSource, syncMediaPlaylistForDownloadedAlbum = playlistSyncer2, syncMediaPlaylistForDownloadedPlaylist = mediaQueueSyncer) }
     private val playlistSync: PlaylistSync by lazy { NeighborPlaylistSync(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations, syncMediaPlaylistDelegate = mediaPlaylistSyncer) }
-    private val playerControllerContract: PlayerControllerContract by lazy { NormalPlayerController(internalPlayer = playerControl, setMediaQueueByMediaQueueSource = mediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaTrackByPosition = mediaQueueRangeSync, loadMoreMediaTracksIfNeeded = completableSupplier2, syncNeighborMediaPlaylists = playlistSync) }
+    private val playerControllerContract: PlayerControllerContract by lazy { NormalPlayerController(internalPlayer = playerControl, setMediaQueueByMediaQueueSource = mediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaTrackByPosition = mediaQueueRangeSync, loadMoreMediaTracksIfNeeded = completableSupplier2, syncNeighborMediaPlaylists = playlistSync, syncAllMediaPlaylistIfNeeded = syncMediaPlaylistsSource) }
     private val nextStationTrackHandler: NextStationTrackHandler by lazy { NextStationTrackAdder(mediaQueueQuery = mediaQueueObservables, stationQuery = radioStationApi, syncMediaTracksDelegate = syncMediaTracksDelegate, mediaTrackConverter = mediaTrackConverter, mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations) }
     private val radioMediaQueueSourceHandler: RadioMediaQueueSourceHandler by lazy { RadioMediaQueueLoader(mediaQueueCommand = mediaQueueOperations, mediaPlaylistConverter = mediaPlaylistConverter) }
     private val clearQueueSource: ClearQueueSource by lazy { ClearQueueAction(mediaQueueCommand = mediaQueueOperations) }
@@ -7303,6 +7363,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedAlbumSortSettingReader: DownloadedAlbumSortSettingReader by lazy { DownloadedAlbumSortSettingReaderImpl(downloadedAlbumSortSettingRepository = albumSortSettingStore) }
     private val downloadedAlbumPlayback: DownloadedAlbumPlayback by lazy { DownloadedAlbumPlayer(realmUtil = realmUtil, random = randomSource, downloadedAlbumQuery = downloadedAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver) }
     // ==== player providers begin ====
+    private val jacketModeSource: JacketModeSource by lazy { MediaPlayerJacketModeSource(mediaPlayerQuery = playerObservables) }
+    private val lyricsModeProvider: LyricsModeProvider by lazy { LyricsModeProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val playerLyricsTriggerHolder: PlayerLyricsTriggerHolder by lazy { LyricsHolder() }
+    private val lyricsTriggerController: LyricsTriggerController by lazy { PlayerLyricsTriggerController(playerLyricsTriggerRepository = playerLyricsTriggerHolder) }
+    private val lyricsModeCommand: LyricsModeCommand by lazy { LyricsModeCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController) }
     // ==== player providers end ====
     // ==== services providers begin ====
     // ==== services providers end ====
@@ -7320,5 +7385,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3733 of the draft's
+// 3733 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

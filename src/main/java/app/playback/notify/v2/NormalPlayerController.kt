@@ -13,6 +13,7 @@ import app.cast.queue2.QueueIndexSource
 import app.cast.queue2.RepeatModeSetter
 import app.cast.queue2.RepeatModeSource
 import app.cast.queue2.ShuffleResetSource
+import app.cast.queue2.SyncMediaPlaylistsSource
 import app.cast.queue2.TrackIdsHandler
 import app.playback.provider.PlayerPositionProvider
 import app.playback.queue.sync.CurrentMediaQueueQuery
@@ -60,7 +61,8 @@ internal class NormalPlayerController(
     refreshMediaTracksBySyncedMediaPlaylist: CompletableAction,
     private val syncMediaTrackByPosition: MediaQueueRangeSync,
     private val loadMoreMediaTracksIfNeeded: CompletableSupplier,
-    private val syncNeighborMediaPlaylists: PlaylistSync
+    private val syncNeighborMediaPlaylists: PlaylistSync,
+    private val syncAllMediaPlaylistIfNeeded: SyncMediaPlaylistsSource
 ) : QueuePlayerController(internalPlayer, getCurrentMediaQueue, observeRepeatMode, observePlayerStates, observePlayerPosition, skipToNextTrack, skipToPrevTrack, skipToNextTrackOnTrackEnd, skipToIndexes, deleteMediaTrackByIndex, undoDeletedTrack, moveMediaTrackIndex, clearMediaQueue, rotateShuffleMode, rotateRepeatMode, setPlaybackMode, refreshMediaTracksBySyncedMediaPlaylist), PlayerControllerContract {
 
     override val name: String = "NormalPlayerController"
@@ -99,10 +101,12 @@ internal class NormalPlayerController(
     override fun loadMoreMediaTracksIfNeeded(): Completable = loadMoreMediaTracksIfNeeded.invoke()
 
     /**
-     * The queue is loaded first, so playInternal finds its current track.
+     * The queue is loaded and its playlists synced first, so playInternal finds its current track
+     * with its title and artist.
      */
     override fun playByMediaQueueSource(mediaQueueSource: MediaQueueSource): Completable {
         return setMediaQueueByMediaQueueSource.loadQueue(mediaQueueSource)
+            .andLazy { syncAllMediaPlaylistIfNeeded() }
             .andLazy { internalPlayer.play() }
             .andLazy { playInternal() }
     }

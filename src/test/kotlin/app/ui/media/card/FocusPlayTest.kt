@@ -4,6 +4,8 @@ import app.feed.ui.HomeFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.player.PlayerSteps
+import fm.awa.liverpool.ui.main.MainActivity
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -22,14 +25,15 @@ import org.robolectric.annotation.Config
 class FocusPlayTest {
 
     private val server = LocalApiServer()
+    private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
-    @After fun stop() { server.shutdown() }
+    @After fun stop() { PlayerSteps.close(main); server.shutdown() }
 
     @Test
     fun playingAnEssentialsPlaylistPlaysItsFirstTrack() {
-        val main = JobsAHarness.openLink("fmawa://focus").get()
-        val home = JobsAHarness.awaitContent<HomeFragment>(main)
+        main = JobsAHarness.openLink("fmawa://focus")
+        val home = JobsAHarness.awaitContent<HomeFragment>(main!!.get())
         PlaybackSteps.bindPlayerService()
 
         PlaybackSteps.playButtonOn(home.requireView(), "Campfire").performClick()

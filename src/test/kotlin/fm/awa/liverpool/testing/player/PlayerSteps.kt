@@ -14,17 +14,26 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.android.controller.ActivityController
 
 /** Player steps for the jobs tests, over the shared harness and the playback steps. */
 object PlayerSteps {
 
     /** Signs up, opens the focus tab and plays the Campfire playlist (Pine Road, Stone Bridge, Lantern). */
-    fun playCampfire(): MainActivity {
-        val main = JobsAHarness.openLink("fmawa://focus").get()
-        val home = JobsAHarness.awaitContent<HomeFragment>(main)
+    fun playCampfire(): MainActivity = startCampfire().get()
+
+    /** [playCampfire], keeping the main screen's controller so that [close] can tear it down. */
+    fun startCampfire(): ActivityController<MainActivity> {
+        val controller = JobsAHarness.openLink("fmawa://focus")
+        val home = JobsAHarness.awaitContent<HomeFragment>(controller.get())
         PlaybackSteps.bindPlayerService()
         PlaybackSteps.playButtonOn(home.requireView(), "Campfire").performClick()
-        return main
+        return controller
+    }
+
+    /** Leaves the main screen as the system does (pause, stop, destroy), so its views stop what they run. */
+    fun close(main: ActivityController<MainActivity>?) {
+        main?.pause()?.stop()?.destroy()
     }
 
     /** The mini player's page that shows [title], once it shows it. */
@@ -46,6 +55,16 @@ object PlayerSteps {
         JobsAHarness.idleUntil {
             found = find(main.supportFragmentManager, type)
             found?.dialog?.isShowing == true
+        }
+        return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
+    }
+
+    /** Waits for a [type] screen shown over the main screen (at any depth of its fragments), with its view. */
+    fun <T : Fragment> awaitFragment(main: MainActivity, type: Class<T>): T {
+        var found: T? = null
+        JobsAHarness.idleUntil {
+            found = find(main.supportFragmentManager, type)
+            found?.view != null
         }
         return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
     }

@@ -37,7 +37,7 @@ class PlayerDetailFooterView @JvmOverloads constructor(context: Context, attrs: 
         com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context, binding.castButton)
     }
 
-    fun setListener(listener: FooterListener) {
+    fun setListener(listener: FooterListener?) {
         binding.listener = listener
     }
 
