@@ -133,7 +133,7 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
     }
 
     private fun showInputTags() {
-        contentNavigator.add(EditPlaylistAddFragment.create())
+        contentNavigator.addTo(EditPlaylistAddFragment.create())
     }
 
     private fun showInputTagsFragment() {

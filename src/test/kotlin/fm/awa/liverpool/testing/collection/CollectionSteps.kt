@@ -27,7 +27,8 @@ object CollectionSteps {
 
     /** Logs in with e-mail from the start screen, then opens [link] as that user; returns the main screen. */
     fun openLinkAs(email: String, password: String, link: String): MainActivity {
-        val entry = Robolectric.buildActivity(EntryActivity::class.java, JobsAHarness.launch()).setup().get()
+        val entryScreen = Robolectric.buildActivity(EntryActivity::class.java, JobsAHarness.launch()).setup()
+        val entry = entryScreen.get()
         val start = JobsAHarness.awaitContent<RequestPermissionFragment>(entry)
         (start.requireView() as PortRequestPermissionView).binding.captionText.performClick()
         val login = JobsAHarness.awaitContent<LoginFragment>(entry)
@@ -36,6 +37,8 @@ object CollectionSteps {
         form.passwordInput.setText(password)
         form.actionButton.performClick()
         assertEquals(MainActivity::class.java.name, JobsAHarness.nextStartedBy(entry)?.component?.className)
+        // The entry screen leaves as the main screen comes, as on a device (a resumed one would show pop-ups too).
+        entryScreen.pause().stop().destroy()
         val intent = JobsAHarness.launch(Uri.parse(link))
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }

@@ -1,0 +1,36 @@
+package f.a.g.p.playlistmenu
+
+import app.ui.binding.PlaylistMenuBinding2
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.MenuSteps
+import fm.awa.liverpool.testing.playlist.PlaylistSteps
+import fm.awa.liverpool.testing.social.SocialSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 89: my playlist's menu, opened from its row in my playlists, deletes the playlist on the server once confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MyPlaylistMenuDialogTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun deleteFromTheMenuReachesTheServer() {
+        val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
+        PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
+        val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
+        MenuSteps.assertShows(menu, "Night Drive")
+        MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton.performClick()
+        SocialSteps.confirm()
+        MenuSteps.assertReceived({ server.received }, "DELETE /v4/me/playlists/p-night-drive")
+    }
+}
