@@ -3,15 +3,17 @@ package app.search.ui
 import app.search.photo.component.SearchSeeAllFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.search.SearchSteps
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 49: a see-all link with a keyword lists what the search API found for it. */
+/** Job 49: a keyword typed on the search screen shows what the search API found; see-all lists and counts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KeywordSearchTest {
@@ -21,11 +23,22 @@ class KeywordSearchTest {
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
 
-    /** A see-all link lists every album the keyword finds, on its own screen. */
     @Test
-    fun seeAllListsTheAlbumsFound() {
+    fun typedKeywordShowsTheResults() {
+        val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search")
+        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main)
+        CollectionSteps.assertShows(search.requireView(), "Lumen Drift")
+        SearchSteps.type(search, "neon")
+        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
+    }
+
+    /** A see-all link lists every album the keyword finds, on its own screen, under their count. */
+    @Test
+    fun seeAllListsAndCountsTheAlbumsFound() {
         val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search/albums?keyword=neon")
         val seeAll = CollectionSteps.awaitContentAdvancing<SearchSeeAllFragment>(main)
         CollectionSteps.assertShows(seeAll.requireView(), "Neon Tides")
+        CollectionSteps.assertShows(seeAll.requireView(), "1 album")
     }
 }
