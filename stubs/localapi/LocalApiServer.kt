@@ -1193,6 +1193,36 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     // ==== search routes begin ====
     init {
+        // Picture search: the picture matches the album whose jacket this server draws in the same
+        // colour at the picture's size (/v2/jacket/<id>.w<W>.h<H>.fitcrop.webp); the answer is
+        // the album's keywords and the public playlists with its tracks.
+        route("POST", "/v4/search/pictures") { call ->
+            val image = field(request(call, "SearchPictureRequestProto"), "image") as String? ?: ""
+            val picture = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(image)))
+            val album = picture?.let { p ->
+                val rgb = p.getRGB(p.width - 1, 0) and 0xFFFFFF
+                catalog.all("albums").firstOrNull { a ->
+                    val jacket = "/v2/jacket/${a["id"]}.w${p.width}.h${p.height}.fitcrop.webp".hashCode() and 0xFFFFFF
+                    (0..16 step 8).all { Math.abs((rgb shr it and 0xFF) - (jacket shr it and 0xFF)) <= 24 }
+                }
+            }
+            if (album == null) return@route proto("SearchPictureResultProto", mapOf("fail" to mapOf("code" to "NOT_FOUND")))
+            val trackIds = catalog.tracksOfAlbum(album["id"] as String).map { it["id"] }
+            val playlists = catalog.publicPlaylists().filter { p -> catalog.ids(p, "trackIds").any { it in trackIds } }
+            proto("SearchPictureResultProto", mapOf(
+                "keywords" to listOfNotNull(album["name"], catalog.find("artists", album["artistId"] as String?)?.get("name")),
+                "success" to mapOf("playlists" to playlists.map { p ->
+                    val ids = catalog.ids(p, "trackIds")
+                    mapOf("id" to p["id"], "name" to p["name"], "userId" to p["userId"],
+                        "user" to catalog.find("users", p["userId"] as String)?.get("name"), "tracks" to ids.size,
+                        "albumIds" to ids.mapNotNull { catalog.find("tracks", it)?.get("albumId") }.distinct(),
+                        "updatedAt" to p["updatedAt"], "isEssential" to false)
+                }),
+            ))
+        }
+
+        // A request for a recognized track the catalog lacks.
+        route("PUT", "/v4/acrs/{acrId}") { call -> me(call); done() }
     }
     // ==== search routes end ====
 

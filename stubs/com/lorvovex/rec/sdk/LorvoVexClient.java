@@ -2,6 +2,7 @@
 // from the microphone and asks the recognition server; neither the SDK's recorder/fingerprinter
 // nor the server is available here, so every recognition answers the server's "no result" status
 // (code 1001), through the listener or the callback, as the real client does when nothing matched.
+// Only a test may give the answer of the next recognition, through setNextAnswerForTesting.
 package com.lorvovex.rec.sdk;
 
 public class LorvoVexClient {
@@ -12,6 +13,19 @@ public class LorvoVexClient {
     }
 
     static final String NO_RESULT = "{\"status\":{\"msg\":\"No result\",\"code\":1001,\"version\":\"1.0\"}}";
+
+    private static String nextAnswer;
+
+    /** For tests only: the JSON answer of the next recognition; the ones after it answer "no result". */
+    public static synchronized void setNextAnswerForTesting(String answer) {
+        nextAnswer = answer;
+    }
+
+    private static synchronized String takeAnswer() {
+        String answer = nextAnswer != null ? nextAnswer : NO_RESULT;
+        nextAnswer = null;
+        return answer;
+    }
 
     private LorvoVexConfig config;
     private boolean recognizing;
@@ -27,7 +41,7 @@ public class LorvoVexClient {
         recognizing = true;
         config.listener.onVolumeChanged(0.0);
         recognizing = false;
-        config.listener.onResult(new LorvoVexResult(NO_RESULT, new byte[0], new byte[0]));
+        config.listener.onResult(new LorvoVexResult(takeAnswer(), new byte[0], new byte[0]));
         return true;
     }
 
@@ -37,6 +51,6 @@ public class LorvoVexClient {
     }
 
     public void recognizeByFingerprint(byte[] fingerprint, int length, FingerprintCallback callback) {
-        callback.onResult(NO_RESULT);
+        callback.onResult(takeAnswer());
     }
 }

@@ -3622,18 +3622,68 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.search.photo.SearchFromPhotoFragment
+import app.search.photo.SearchFromPhotoViewModelHolder
+import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
+import app.search.photo.analyzing.SearchFromPhotoAnalyzingViewModel
+import app.search.photo.failure.injector.SearchFromPhotoController
+import app.search.photo.result.SearchFromPhotoResultViewModel
+import app.search.usecase.PhotoSearchResultRepository
+import app.startdiscovery.display.TrialFlagSourceImpl
+import f.a.g.k.trialdisplay.TrialForcedSupplier
+import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel
+import fm.awa.liverpool.ui.search.photo.failure.SearchFromPhotoFailureFragment
+import fm.awa.liverpool.ui.search.photo.success.SearchFromPhotoSuccessFragment
+import app.galratro.ClearGalraTroTracks
+import app.galratro.DeleteGalraTroTrack
+import app.galratro.FingerprintRecognizer
+import app.galratro.GalraTroRequester
+import app.galratro.GalraTroResultClearAction
+import app.galratro.GalraTroResultClearer
+import app.galratro.GalraTroResultDispatcher
+import app.galratro.GalraTroResultSink
+import app.galratro.GalraTroSaver
+import app.galratro.GalraTroSaverImpl
+import app.galratro.HummingResultProcessor
+import app.galratro.HummingResultSaver
+import app.galratro.provider.GalraTroTrackWrapperProvider
+import app.galratro.provider.GalraTroTrackWrapperProviderImpl
+import app.galratro.subjects.HummingResultSource
+import app.galratro.subjects.TrackResultSource
+import app.music.recognition.AutoRecognitionController
+import app.music.recognition.AutoRecognitionControllerImpl
+import app.music.recognition.GalraTroHummingSaver
+import app.music.recognition.GalraTroHummingSaverImpl
+import app.music.recognition.GalraTroRepositoryImpl
+import app.music.recognition.GalraTroResultProvider
+import app.music.recognition.GalraTroResultSaver
+import app.music.recognition.GalraTroResultSourceImpl
+import app.music.recognition.GalraTroResultStore
+import app.music.recognition.GalraTroResultStoreImpl
+import app.music.recognition.GalraTroTrackSaver
+import app.music.recognition.GalraTroTrackSource
+import app.music.recognition.GalraTroTrackSourceImpl
+import app.music.recognition.HummingResultProvider
+import app.music.recognition.HummingResultProviderImpl
+import app.music.recognition.ManualRecognitionControl
+import app.music.recognition.ManualRecognitionControlImpl
+import app.music.recognition.ResultQueryStore
+import app.music.recognition.ResultQueryStoreImpl
+import app.music.recognition.history.GalraTroHistoryFragment
+import app.music.recognition.history.GalraTroHistoryViewModel
+import app.music.recognition.listening.GalraTroListeningFragment
+import app.music.recognition.listening.GalraTroListeningViewModel
+import app.music.recognition.retry.GalraTroRetryFragment
+import app.music.recognition.retry.GalraTroRetryViewModel
+import app.music.recognition2.DistributionRequestProvider
+import app.recognition.store.GalraTroRealmRepository
+import fm.awa.data.music_recognition.remote.ACRApiClient
+import app.galratro.trackrequest.GalraTroTrackRequestFragment
+import app.galratro.trackrequest.GalraTroTrackRequestViewModel
+import app.player.queue.TrackStationPlayer
+import app.recognition.humming.GalraTroHummingFragment
+import app.recognition.humming.GalraTroHummingViewModel
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
-// ==== playlist imports end ====
-// ==== rooms imports begin ====
-// ==== rooms imports end ====
-// ==== search imports begin ====
 // ==== search imports end ====
 // ==== account imports begin ====
 // ==== account imports end ====
@@ -3786,6 +3836,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== rooms injectors-map begin ====
         // ==== rooms injectors-map end ====
         // ==== search injectors-map begin ====
+        SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
+        SearchFromPhotoAnalyzingFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoAnalyzingFragment> { SearchFromPhotoAnalyzingInjector(it) } },
+        SearchFromPhotoSuccessFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoSuccessFragment> { SearchFromPhotoSuccessInjector(it) } },
+        SearchFromPhotoFailureFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFailureFragment> { SearchFromPhotoFailureInjector(it) } },
+        GalraTroListeningFragment::class.java to Provider { AndroidInjector.Factory<GalraTroListeningFragment> { GalraTroListeningInjector(it) } },
+        GalraTroRetryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroRetryFragment> { GalraTroRetryInjector(it) } },
+        GalraTroHistoryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHistoryFragment> { GalraTroHistoryInjector(it) } },
+        GalraTroTrackRequestFragment::class.java to Provider { AndroidInjector.Factory<GalraTroTrackRequestFragment> { GalraTroTrackRequestInjector(it) } },
+        GalraTroHummingFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHummingFragment> { GalraTroHummingInjector(it) } },
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
         // ==== account injectors-map end ====
@@ -5677,6 +5736,138 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== rooms injector-classes begin ====
     // ==== rooms injector-classes end ====
     // ==== search injector-classes begin ====
+    /**
+     * The search from a photo (job 51): it holds the picked or shared image and swaps the
+     * analyzing, success and failure screens, which share its view model.
+     */
+    private inner class SearchFromPhotoInjector(private val fragment: SearchFromPhotoFragment) : AndroidInjector<SearchFromPhotoFragment> {
+        override fun inject(instance: SearchFromPhotoFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SearchFromPhotoViewModel::class.java to Provider<ViewModel> { SearchFromPhotoViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = scope.feedbackViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, localStorageImageFactory = localStorageImageFactory) },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /** The view model of the photo search screen that holds [fragment]. */
+    private fun searchFromPhotoViewModelOf(fragment: Fragment): SearchFromPhotoViewModel {
+        val photo = fragment.requireParentFragment() as SearchFromPhotoFragment
+        return SearchFromPhotoViewModelHolder.create(photo, photo.viewModelFactory)
+    }
+
+    private inner class SearchFromPhotoAnalyzingInjector(private val fragment: SearchFromPhotoAnalyzingFragment) : AndroidInjector<SearchFromPhotoAnalyzingFragment> {
+        override fun inject(instance: SearchFromPhotoAnalyzingFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoAnalyzingViewModel::class.java to Provider<ViewModel> {
+                SearchFromPhotoAnalyzingViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel, searchFromPhoto = photoSearchResultSource)
+            }))
+            instance.analyzingEventHandler = scope.fragmentNavigator
+            instance.analyzingNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SearchFromPhotoSuccessInjector(private val fragment: SearchFromPhotoSuccessFragment) : AndroidInjector<SearchFromPhotoSuccessFragment> {
+        override fun inject(instance: SearchFromPhotoSuccessFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoResultViewModel::class.java to Provider<ViewModel> {
+                SearchFromPhotoResultViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel, observeSubscriptionStatus = subscriptionStatusQueryProvider, getPreStandardTermMessage = preStandardTermMessageSource, purchaseStandardMonthly = purchaseLauncher, shouldSealSearchFromPhotoForFreeUser = TrialFlagSourceImpl(trialDisplayQuery = trialStateSource), notifySearchFromPhotoFreeTrialConsumed = TrialForcedSupplier(trialDisplayCommand = trialDisplayActions), playSearchFromPhotoPlaylists = photoSearchPlayer, toggleResumePause = toggleResumePause, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+            }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.fragmentNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class SearchFromPhotoFailureInjector(private val fragment: SearchFromPhotoFailureFragment) : AndroidInjector<SearchFromPhotoFailureFragment> {
+        override fun inject(instance: SearchFromPhotoFailureFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoController::class.java to Provider<ViewModel> {
+                SearchFromPhotoController(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel)
+            }))
+            instance.helper = scope.fragmentNavigator
+            instance.sharedHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /**
+     * Music recognition (job 54), opened by the search home's recognition button: a match is
+     * stored in the history and its track shown; no match goes to the retry screen.
+     */
+    private inner class GalraTroListeningInjector(private val fragment: GalraTroListeningFragment) : AndroidInjector<GalraTroListeningFragment> {
+        override fun inject(instance: GalraTroListeningFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                GalraTroListeningViewModel::class.java to Provider<ViewModel> { GalraTroListeningViewModel(errorHandlerViewModel = scope.errorViewModel, mainViewModel = scope.mainViewModel, pauseIfPlaying = resumePauseToggle, startGalraTro = galraTroResultSink, stopGalraTro = galraTroResultClearAction, saveGalraTroResultTrack = galraTroSaver, saveGalraTroResultTrackByFingerPrint = fingerprintRecognizer, saveGalraTroResultHumming = hummingResultSaver, observeGalraTroResult = galraTroResultProvider, observeLatestGalraTroResultTrack = galraTroTrackSource, observeLatestGalraTroResultHumming = hummingResultProvider, observeGalraTroVolume = volumeSource) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class GalraTroRetryInjector(private val fragment: GalraTroRetryFragment) : AndroidInjector<GalraTroRetryFragment> {
+        override fun inject(instance: GalraTroRetryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroRetryViewModel::class.java to Provider<ViewModel> { GalraTroRetryViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.gtmNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The recognition history (job 57), opened from the search home. */
+    private inner class GalraTroHistoryInjector(private val fragment: GalraTroHistoryFragment) : AndroidInjector<GalraTroHistoryFragment> {
+        override fun inject(instance: GalraTroHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                GalraTroHistoryViewModel::class.java to Provider<ViewModel> { GalraTroHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeGalraTroTracks = galraTroTrackWrapperProvider, observeLatestGalraTroResultTrack = galraTroTrackSource, observeDownloadedContentChecker = downloadedContentCheckerSource, deleteAllGalraTroTracks = ClearGalraTroTracks(galraTroTrackCommand = galraTroResultStore), getGalraTroResultByFingerprint = galraTroRemoteRepository, saveGalraTroResultTrack = galraTroSaver, deleteGalraTroTrackById = DeleteGalraTroTrack(galraTroTrackCommand = galraTroResultStore)) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** A recognized track missing from the catalog (job 56): its request is sent to the server. */
+    private inner class GalraTroTrackRequestInjector(private val fragment: GalraTroTrackRequestFragment) : AndroidInjector<GalraTroTrackRequestFragment> {
+        override fun inject(instance: GalraTroTrackRequestFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroTrackRequestViewModel::class.java to Provider<ViewModel> { GalraTroTrackRequestViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeGalraTroTrackById = resultQueryStore, syncDistributionRequest = galraTroResultStore) }))
+            instance.fragmentViewModel = scope.fragmentNavigator
+            instance.viewModelNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The tracks a hummed melody may be (job 55). */
+    private inner class GalraTroHummingInjector(private val fragment: GalraTroHummingFragment) : AndroidInjector<GalraTroHummingFragment> {
+        override fun inject(instance: GalraTroHummingFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroHummingViewModel::class.java to Provider<ViewModel> {
+                GalraTroHummingViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playGalraTroHummingTrackById = TrackStationPlayer(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi), toggleResumePause = toggleResumePause, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== search injector-classes end ====
     // ==== account injector-classes begin ====
     // ==== account injector-classes end ====
@@ -7313,6 +7504,27 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== rooms providers begin ====
     // ==== rooms providers end ====
     // ==== search providers begin ====
+    private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
+    private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
+    private val autoRecognitionController: AutoRecognitionController by lazy { AutoRecognitionControllerImpl(autoGalraTroApi = autoRecognitionEngine) }
+    private val galraTroResultSink: GalraTroResultSink by lazy { GalraTroResultDispatcher(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
+    private val galraTroResultClearAction: GalraTroResultClearAction by lazy { GalraTroResultClearer(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
+    private val galraTroRealmRepository: app.recognition.store.GalraTroRepository by lazy { GalraTroRealmRepository(realmUtil = realmUtil) }
+    private val galraTroRemoteRepository: app.music.recognition.GalraTroRepository by lazy { GalraTroRepositoryImpl(galraTroApi = recognitionEngine) }
+    private val distributionRequestProvider: DistributionRequestProvider by lazy { ACRApiClient(context = context, service = apiRetrofit.create(ACRApiClient.Service::class.java)) }
+    private val galraTroResultStore: GalraTroResultStore by lazy { GalraTroResultStoreImpl(repository = galraTroRealmRepository, acrApi = distributionRequestProvider, clock = clock) }
+    private val trackResultSource: TrackResultSource by lazy { TrackResultSource() }
+    private val hummingResultSource: HummingResultSource by lazy { HummingResultSource() }
+    private val galraTroResultSaver: GalraTroResultSaver by lazy { GalraTroTrackSaver(realmUtil = realmUtil, trackRepository = offlineTrackRepository, galraTroResultTrackRepository = trackResultSource) }
+    private val galraTroSaver: GalraTroSaver by lazy { GalraTroSaverImpl(resultStore = galraTroResultStore, resultSaver = galraTroResultSaver) }
+    private val fingerprintRecognizer: FingerprintRecognizer by lazy { GalraTroRequester(galraTroTrackCommand = galraTroResultStore) }
+    private val galraTroHummingSaver: GalraTroHummingSaver by lazy { GalraTroHummingSaverImpl(galraTroResultHummingRepository = hummingResultSource) }
+    private val hummingResultSaver: HummingResultSaver by lazy { HummingResultProcessor(searchResultQuery = searchRepository, galraTroResultHummingCommand = galraTroHummingSaver, favoriteTrackQuery = favoriteTrackQuery, realmUtil = realmUtil) }
+    private val galraTroResultProvider: GalraTroResultProvider by lazy { GalraTroResultSourceImpl(galraTroApi = recognitionEngine) }
+    private val galraTroTrackSource: GalraTroTrackSource by lazy { GalraTroTrackSourceImpl(galraTroResultTrackRepository = trackResultSource) }
+    private val hummingResultProvider: HummingResultProvider by lazy { HummingResultProviderImpl(galraTroResultHummingRepository = hummingResultSource) }
+    private val resultQueryStore: ResultQueryStore by lazy { ResultQueryStoreImpl(repository = galraTroRealmRepository) }
+    private val galraTroTrackWrapperProvider: GalraTroTrackWrapperProvider by lazy { GalraTroTrackWrapperProviderImpl(resultQueryStore = resultQueryStore) }
     // ==== search providers end ====
     // ==== account providers begin ====
     // ==== account providers end ====
@@ -7320,5 +7532,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3849 of the draft's
+// 3849 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -3,7 +3,7 @@ package app.recognition.store
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.galratro.data.entity.GalraTroTrack
+import app.galratro.data.entity.RecognitionRequest
 import app.galratro.data.entity.RecognizedTrackRecord
 import app.playback.track.PlaybackTrack
 import io.realm.RealmResults
@@ -16,8 +16,8 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
      */
     override fun hasTrackWithId(trackId: String): Boolean {
         return queryValue { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .equalTo("track.id", trackId)
+            realm.where(RecognitionRequest::class.java)
+                .equalTo("recordedAudio.id", trackId)
                 .findFirst() != null
         }
     }
@@ -29,7 +29,7 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
         // Nothing happens when no record has this id.
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, acrId, RecognizedTrackRecord::class.java)?.let { track ->
-                track.available = available
+                track.isAvailable = available
             }
         }
     }
@@ -39,9 +39,9 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
      */
     override fun hasTrack(trackName: String, artistName: String): Boolean {
         return queryValue { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .equalTo("lorvoVexTrack.name", trackName)
-                .equalTo("lorvoVexTrack.artistName", artistName)
+            realm.where(RecognitionRequest::class.java)
+                .equalTo("trackResult.trackName", trackName)
+                .equalTo("trackResult.artistName", artistName)
                 .findFirst() != null
         }
     }
@@ -52,40 +52,40 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
      */
     override fun getStoreAtFromLatest(latest: Int): Long {
         return queryValue { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .sort("storeAt", Sort.DESCENDING)
+            realm.where(RecognitionRequest::class.java)
+                .sort("durationMillis", Sort.DESCENDING)
                 .findAll()
                 .takeUnless { it.isEmpty() }
-                ?.let { it[min(it.size - 1, latest - 1)]?.getDurationMillis() ?: 0L } ?: 0L
+                ?.let { it[min(it.size - 1, latest - 1)]?.durationMillis ?: 0L } ?: 0L
         }
     }
 
-    override fun findTrackById(id: String): RealmResults<GalraTroTrack> {
+    override fun findTrackById(id: String): RealmResults<RecognitionRequest> {
         return queryList { realm ->
-            RealmQueries.findAllById(realm, id, GalraTroTrack::class.java)
+            RealmQueries.findAllByField(realm, "requestId", id, RecognitionRequest::class.java)
         }
     }
 
     override fun clearTracks() {
         runTransaction { realm ->
-            realm.where(GalraTroTrack::class.java)
+            realm.where(RecognitionRequest::class.java)
                 .findAll()
                 .deleteAllFromRealm()
         }
     }
 
-    override fun findAllTracks(): RealmResults<GalraTroTrack> {
+    override fun findAllTracks(): RealmResults<RecognitionRequest> {
         return queryList { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .sort("storeAt", Sort.DESCENDING)
+            realm.where(RecognitionRequest::class.java)
+                .sort("durationMillis", Sort.DESCENDING)
                 .findAll()
         }
     }
 
     override fun deleteTrack(id: String) {
         runTransaction { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .equalTo("id", id)
+            realm.where(RecognitionRequest::class.java)
+                .equalTo("requestId", id)
                 .findAll()
                 .deleteAllFromRealm()
         }
@@ -94,20 +94,20 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
     // Deletes the tracks selected by their storeAt value
     override fun setStoreAt(timestamp: Long) {
         runTransaction { realm ->
-            realm.where(GalraTroTrack::class.java)
-                .lessThan("storeAt", timestamp)
+            realm.where(RecognitionRequest::class.java)
+                .lessThan("durationMillis", timestamp)
                 .findAll()
                 .deleteAllFromRealm()
         }
     }
 
-    override fun saveTrack(galraTroTrack: GalraTroTrack, trackId: String?) {
+    override fun saveTrack(galraTroTrack: RecognitionRequest, trackId: String?) {
         runTransaction { realm ->
             if (trackId != null) {
                 // Uses let rather than ?.let, so a missing playback track is still passed on as
                 // null.
                 RealmQueries.findFirstById(realm, trackId, PlaybackTrack::class.java)
-                    .let { galraTroTrack.setRecordedAudio(it) }
+                    .let { galraTroTrack.recordedAudio = it }
             }
             // Runs in the same transaction as the link above, so both are written together.
             realm.insertOrUpdate(galraTroTrack)

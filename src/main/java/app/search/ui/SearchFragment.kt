@@ -398,7 +398,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
 
                 val bundle = SearchFromPhotoBundle(PhotoSearchTarget.ForLocalStorageImage(event.image))
                 val fragment = SearchFromPhotoFragment.newInstance(bundle)
-                contentNavigator.add(fragment)
+                contentNavigator.addTo(fragment)
             }
             is SearchEnterEvent.TrackMenu -> {
                 trackMenu.show(this, event.trackId, null)
