@@ -246,7 +246,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         route("GET", "/v5/me/links") { call ->
             val user = me(call)
-            proto("UserLinkedProto", (user["email"] as String?)?.let { mapOf("email" to mapOf("status" to 1, "account" to it)) } ?: emptyMap())
+            @Suppress("UNCHECKED_CAST")
+            val links = (user["links"] as Map<String, String>? ?: emptyMap()) + ((user["email"] as String?)?.let { mapOf("email" to it) } ?: emptyMap())
+            proto("UserLinkedProto", links.mapValues { mapOf("status" to 1, "account" to it.value) })
         }
         // Push settings are kept on the user; an account that never saved any has every kind on.
         route("GET", "/v5/settings/notification") { call ->
@@ -1198,6 +1200,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     // ==== account routes begin ====
     init {
+        // A social login linked to the account is kept on the user's "links" (provider to account name).
+        route("POST", "/v5/me/links/twitter") { call ->
+            val user = me(call)
+            @Suppress("UNCHECKED_CAST")
+            user["links"] = (user["links"] as Map<String, String>? ?: emptyMap()) + ("twitter" to field(request(call, "UserLoginTwitterProto"), "screen_name") as String)
+            done()
+        }
+        for (provider in listOf("twitter", "google", "facebook", "apple")) {
+            route("DELETE", "/v5/me/links/$provider") { call ->
+                val user = me(call)
+                @Suppress("UNCHECKED_CAST")
+                user["links"] = (user["links"] as Map<String, String>? ?: emptyMap()) - provider
+                done()
+            }
+        }
     }
     // ==== account routes end ====
 

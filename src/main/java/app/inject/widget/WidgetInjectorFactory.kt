@@ -3622,20 +3622,30 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.account.settings.SettingAccountFragment
+import app.account.settings.SettingAccountViewModel
+import app.setting.emailpassword.SettingAccountEmailPasswordFragment
+import app.setting.emailpassword.SettingAccountEmailPasswordViewModel
+import app.ui.screenevent.userdeleted.UserDeletedDialog
+import app.ui.screenevent.userdeleted.UserDeletedViewModel
+import app.auth.linkstate.UserLinkedProviderMaybeSource
+import app.auth.linkstate.LinkedProviderMaybeSource
+import app.subscription.ui.query.NotificationQueryProviderImpl
+import app.subscription.ui.query.NotificationQueryProvider
+import auth.provider.PasswordUpdateAction
+import auth.provider.PasswordUpdate
+import auth.provider.CurrentUserPasswordResetImpl
+import auth.provider.CurrentUserPasswordReset
+import auth.provider.UserSync
+import app.wire.live.room.DemographicInputBirthDateDialog
+import app.wire.live.room.DemographicInputBirthDateViewModel
+import app.prefecture.label.DemographicInputPrefectureJpDialog
+import app.prefecture.label.PrefectureInputViewModel
+import app.user.demographic.BirthDateSetter
+import app.user.demographic.BirthDateSetterImpl
+import app.user.demographic.PrefectureSetter
+import app.user.demographic.PrefectureSetterImpl
 
-// ==== player imports begin ====
-// ==== player imports end ====
-// ==== services imports begin ====
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
-// ==== playlist imports end ====
-// ==== rooms imports begin ====
-// ==== rooms imports end ====
-// ==== search imports begin ====
-// ==== search imports end ====
-// ==== account imports begin ====
 // ==== account imports end ====
 // ==== notices imports begin ====
 // ==== notices imports end ====
@@ -3788,6 +3798,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== search injectors-map begin ====
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
+        SettingAccountFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountFragment> { SettingAccountInjector(it) } },
+        SettingAccountEmailPasswordFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountEmailPasswordFragment> { SettingAccountEmailPasswordInjector(it) } },
+        UserDeletedDialog::class.java to Provider { AndroidInjector.Factory<UserDeletedDialog> { UserDeletedInjector(it) } },
+        DemographicInputBirthDateDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputBirthDateDialog> { DemographicInputBirthDateInjector(it) } },
+        DemographicInputPrefectureJpDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputPrefectureJpDialog> { DemographicInputPrefectureJpInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         // ==== notices injectors-map end ====
@@ -4008,6 +4023,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
         // ==== account viewmodels begin ====
+        fun newSettingAccountViewModel(): SettingAccountViewModel = SettingAccountViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getPreStandardTermMessage = preStandardTermMessageSource, getSelectPlanDialogContent = selectPlanDialogQueryProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, syncSubscriptionStatus = subscriptionSyncProvider, observeMe = currentUserProvider, observeMyProfile = currentUserProfileProvider, getLatestSubscriptionNotification = notificationQueryProvider, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, observeUserLinkedProvider = linkedProviderMaybeSource, syncUserLinkedProvider = userSync, sendClickLog = sendClickLog)
+        fun newSettingAccountEmailPasswordViewModel(): SettingAccountEmailPasswordViewModel = SettingAccountEmailPasswordViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, updatePassword = passwordUpdate, errorHandlerViewModel = errorViewModel, sendResetPasswordToCurrentEmail = currentUserPasswordReset, observeUserLinkedProvider = linkedProviderMaybeSource, syncUserLinkedProvider = userSync)
+        fun newUserDeletedViewModel(): UserDeletedViewModel = UserDeletedViewModel(logoutViewModel = screenViewModel, logout = logout, stopPlaying = completableInvoker, deleteAccountBasedData = clearAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
+        fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         // ==== notices viewmodels end ====
@@ -5679,6 +5699,70 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== search injector-classes begin ====
     // ==== search injector-classes end ====
     // ==== account injector-classes begin ====
+    /** The account screen: the account's e-mail, linked logins and plan; its sign-in controllers link and unlink. */
+    private inner class SettingAccountInjector(private val fragment: SettingAccountFragment) : AndroidInjector<SettingAccountFragment> {
+        override fun inject(instance: SettingAccountFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingAccountViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.googleAuthNavigator = scope.googleAuthCoordinator
+            instance.appleAuthNavigator = scope.appleAuthController
+            instance.facebookAuthNavigator = scope.facebookLoginController
+            instance.twitterAuthNavigator = scope.twitterAccountManager
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountEmailPasswordInjector(private val fragment: SettingAccountEmailPasswordFragment) : AndroidInjector<SettingAccountEmailPasswordFragment> {
+        override fun inject(instance: SettingAccountEmailPasswordFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingAccountEmailPasswordViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailPasswordViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The deleted-account dialog, shown over the start or the main screen; its logout reboots through that screen's events. */
+    private inner class UserDeletedInjector(private val dialog: UserDeletedDialog) : AndroidInjector<UserDeletedDialog> {
+        override fun inject(instance: UserDeletedDialog) {
+            val activity = dialog.requireActivity()
+            val scope: ActivityViewModels = if (activity is MainActivity) mainScopes.getValue(activity) else entryScopes.getValue(activity as EntryActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDeletedViewModel::class.java to Provider<ViewModel> { scope.newUserDeletedViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The demographics' birth date input, as the gender one: with no target screen it keeps its own view model. */
+    private inner class DemographicInputBirthDateInjector(private val fragment: DemographicInputBirthDateDialog) : AndroidInjector<DemographicInputBirthDateDialog> {
+        override fun inject(instance: DemographicInputBirthDateDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(DemographicInputBirthDateViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputBirthDateViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The demographics' prefecture input, as the gender one. */
+    private inner class DemographicInputPrefectureJpInjector(private val fragment: DemographicInputPrefectureJpDialog) : AndroidInjector<DemographicInputPrefectureJpDialog> {
+        override fun inject(instance: DemographicInputPrefectureJpDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(PrefectureInputViewModel::class.java to Provider<ViewModel> { scope.newPrefectureInputViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
     // ==== notices injector-classes end ====
@@ -7315,10 +7399,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== search providers begin ====
     // ==== search providers end ====
     // ==== account providers begin ====
+    private val linkedProviderMaybeSource: LinkedProviderMaybeSource by lazy { UserLinkedProviderMaybeSource(userLinkedProviderQuery = userLinkedProviderSource) }
+    private val userSync: UserSync by lazy { UserSyncImpl(userLinkedProviderCommand = accountLinker) }
+    private val notificationQueryProvider: NotificationQueryProvider by lazy { NotificationQueryProviderImpl(subscriptionNotificationQuery = notificationSource) }
+    private val passwordUpdate: PasswordUpdate by lazy { PasswordUpdateAction(linkedProviderQuery = userLinkedProviderSource, linkedProviderCommand = accountLinker) }
+    private val currentUserPasswordReset: CurrentUserPasswordReset by lazy { CurrentUserPasswordResetImpl(userLinkedProviderQuery = userLinkedProviderSource, userLinkedProviderCommand = accountLinker) }
+    private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     // ==== account providers end ====
     // ==== notices providers begin ====
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3698 of the draft's
-// 3698 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3766 of the draft's
+// 3766 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,0 +1,60 @@
+package app.account.settings
+
+import com.twitter.sdk.android.core.TwitterAuthToken
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.account.AccountSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.common.view.IconLabelView
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Jobs 142 and 8: the account screen, opened from settings, shows the account's e-mail and linked logins; a login linked there reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class SettingAccountTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() {
+        TwitterAuthClient.setSessionForTesting(null)
+        server.shutdown()
+    }
+
+    @Test
+    fun accountScreenShowsTheAccountsEmail() {
+        val (_, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account")
+        assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "mika@example.test"))
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/me/links as u-mika") })
+    }
+
+    /** Job 8: with a Twitter account signed in on the device, the Twitter row links it; back on the screen it shows the handle. */
+    @Test
+    fun twitterRowLinksTheSignedInAccount() {
+        TwitterAuthClient.setSessionForTesting(TwitterSession(TwitterAuthToken("token", "secret"), 42L, "mika_tw"))
+        var main: ActivityController<*>? = null
+        val (_, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account") { main = it }
+        JobsAHarness.awaitText(screen.requireView(), "mika@example.test")
+        rows(screen.requireView())[2].performClick()
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/me/links/twitter as u-mika") } })
+
+        main!!.pause().stop().start().resume()
+        assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "@mika_tw"))
+    }
+
+    /** The linked-login rows: Google, Facebook, Twitter, Apple, e-mail. */
+    private fun rows(view: android.view.View): List<IconLabelView> = when (view) {
+        is IconLabelView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
