@@ -140,7 +140,7 @@ internal class Catalog private constructor(private val data: MutableMap<String, 
             "stat" to userStat(id),
             "image" to mapOf("dominantColor" to colorOf(id)),
             "roles" to emptyList<String>(),
-            "isDeleted" to false,
+            "isDeleted" to (u["isDeleted"] == true),
         )
     }
 
