@@ -71,8 +71,9 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         fragment: Fragment,
         block: NavigationListener.() -> Unit = {},
     ) {
-        // Goes back through onBackPressed before adding; doAdd adds without going back.
-        goBack()
+        // Leaves the current screen first; doAdd adds without going back. The pop is queued like
+        // the add after it, so this also works from inside a fragment transaction.
+        activity.supportFragmentManager.popBackStack()
         doAdd(fragment, block)
     }
 
@@ -93,7 +94,7 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         fragment: Fragment,
         block: NavigationListener.() -> Unit = {},
     ) {
-        goBack()
+        activity.supportFragmentManager.popBackStack()
         doReplace(fragment, block)
     }
 

@@ -3699,6 +3699,20 @@ import app.genre.query.GenreDecorationsSource as GenreQueryGenreDecorationsSourc
 import app.genre.query.GenreCommentsSource as GenreQueryGenreCommentsSource
 import app.genre.sync.NewAlbumsSyncer
 import app.genre.sync.NewAlbumsSync as GenreSyncNewAlbumsSync
+import app.profile.edit.MyProfileEditFragment
+import app.profile.edit.ProfileEditViewModel
+import app.profile.edit.ProfileEditViewModel2
+import app.prefecture.label.PrefectureInputViewModel
+import app.wire.live.room.DemographicInputBirthDateViewModel
+import app.user.profile2.UserProfileEditor
+import app.user.profile2.UserProfileEditorImpl
+import app.user.demographic.PrefectureSetter
+import app.user.demographic.PrefectureSetterImpl
+import app.user.demographic.BirthDateSetter
+import app.user.demographic.BirthDateSetterImpl
+import f.a.g.p.profile.limit.UserNameLengthLimit
+import f.a.g.p.profile.limit.BiographyLengthLimit
+import f.a.g.p.profile.menu.MyProfileMenuDialogFragment
 
 // ==== notices imports end ====
 
@@ -3863,6 +3877,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CommentRankedArtistsFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedArtistsFragment> { CommentRankedArtistsInjector(it) } },
         SelectShareActionDialogFragment::class.java to Provider { AndroidInjector.Factory<SelectShareActionDialogFragment> { SelectShareActionDialogInjector(it) } },
         CommentReplyMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentReplyMenuDialogFragment> { CommentReplyMenuDialogInjector(it) } },
+        MyProfileEditFragment::class.java to Provider { AndroidInjector.Factory<MyProfileEditFragment> { MyProfileEditInjector(it) } },
+        MyProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyProfileMenuDialogFragment> { MyProfileMenuDialogInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -4102,6 +4118,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newUserBiographyViewModel(): UserBiographyViewModel = UserBiographyViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource)
         fun newArtistsRankingPresenter(): ArtistsRankingPresenter = ArtistsRankingPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedArtists = commentArtistsCommandSource, observeCommentRankedArtists = commentArtistsQuerySource, sendClickLog = sendClickLog)
         fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
+        fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
+        fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         // ==== notices viewmodels end ====
     }
 
@@ -5923,6 +5942,40 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * Editing one's own profile (name, biography, photo, demographics), opened from one's profile or a profile/edit link.
+     */
+    private inner class MyProfileEditInjector(private val fragment: MyProfileEditFragment) : AndroidInjector<MyProfileEditFragment> {
+        override fun inject(instance: MyProfileEditFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                ProfileEditViewModel2::class.java to Provider<ViewModel> { scope.newProfileEditViewModel2() },
+                BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+                DemographicInputBirthDateViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputBirthDateViewModel() },
+                DemographicInputGenderViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputGenderViewModel() },
+                PrefectureInputViewModel::class.java to Provider<ViewModel> { scope.newPrefectureInputViewModel() },
+            ))
+            instance.popUpNavigator = popUpManager
+            instance.navigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One's own profile's menu sheet; its view model is the one in its target profile's store.
+     */
+    private inner class MyProfileMenuDialogInjector(private val fragment: MyProfileMenuDialogFragment) : AndroidInjector<MyProfileMenuDialogFragment> {
+        override fun inject(instance: MyProfileMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(scope.socialViewModels())
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -7587,8 +7640,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val shareCommandCreator: ShareCommandCreator by lazy { ShareCommandCreatorImpl(shareCommand = shareCopyActions) }
     private val shareCommandBuilder: ShareCommandBuilder by lazy { ShareCommandBuilderImpl(shareCommand = shareCopyActions) }
     private val shareCommandFactory: ShareCommandFactory by lazy { ShareCommandFactoryImpl(shareCommand = shareCopyActions) }
+    private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
+    private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3891 of the draft's
-// 3891 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3933 of the draft's
+// 3933 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

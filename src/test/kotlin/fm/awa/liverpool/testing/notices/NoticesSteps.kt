@@ -1,0 +1,31 @@
+package fm.awa.liverpool.testing.notices
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+
+/** Steps the notices jobs tests share. */
+object NoticesSteps {
+
+    /** Waits for a text containing [text] under [root] and taps it (or the nearest clickable view holding it). */
+    fun tapText(root: () -> View?, text: String) {
+        var target: View? = null
+        JobsAHarness.idleUntil { target = root()?.let { textView(it, text) }; target != null }
+        var view: View = target ?: throw AssertionError("no \"$text\" shown")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Taps the first clickable view in [view] (itself included). */
+    fun tapClickable(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        (clickable(view) ?: throw AssertionError("nothing to tap in $view")).performClick()
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString()?.contains(text) == true && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+}
