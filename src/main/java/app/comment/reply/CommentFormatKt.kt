@@ -57,9 +57,9 @@ internal fun Comment.formatCreatedAt(context: Context): String =
 internal fun CommentSummary.formatCreatedAt(context: Context): String =
     context.formatRelativeTime(timestamp)
 
-// timestamp is given in nanoseconds
+// timestamp is given in seconds, as the server sends createdAt
 private fun Context.formatRelativeTime(timestamp: Long): String =
-    TimeUnit.NANOSECONDS.toMillis(timestamp).let { timestampMs ->
+    TimeUnit.SECONDS.toMillis(timestamp).let { timestampMs ->
         val difference = System.currentTimeMillis() - timestampMs
 
         when {
