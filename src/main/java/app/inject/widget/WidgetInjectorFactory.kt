@@ -3622,6 +3622,36 @@ import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.restriction.getstandard.GetStandardDialogViewModel
+import app.player.navigation.PlayerDetailFragment
+import app.player.navigation.PlayerDetailViewModels
+import app.player.navigation.PlayingFromNavigator
+import app.player.artwork.PlayerDetailJacketFragment
+import app.player.artwork.PlayerArtworkViewModel
+import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
+import f.a.g.k.cast.CastFlagProviderImpl
+import app.playback.provider.HighlightPlaybackCauseProviderImpl
+import app.playback.provider.JacketModeSource
+import app.playback.provider.MediaPlayerJacketModeSource
+import app.playback.provider.LyricsModeProvider
+import app.playback.provider.LyricsModeProviderImpl
+import app.tutorial.achievement2.HighlightAppealCondition
+import app.player.queue.PlayerCommandInvoker
+import app.tutorial.achievement.TutorialClockAchievementProviderImpl
+import app.startdiscovery.display.FreeAccountSourceImpl
+import app.lyrics.trigger.LyricsModeCommand
+import app.lyrics.trigger.LyricsModeCommandImpl
+import app.lyrics.trigger.LyricsClearCommandImpl
+import app.player.lyrics.LyricsTriggerSourceImpl
+import app.di.lyrics.LyricsTriggerController
+import app.di.lyrics.PlayerLyricsTriggerController
+import app.di.lyrics.PlayerLyricsTriggerReader
+import app.data.lyrics.cache.PlayerLyricsTriggerHolder
+import app.data.lyrics.cache.LyricsHolder
+import app.player.lyrics.TrackLyricsSourceImpl
+import app.player.lyrics.TrackLiveLyricsSourceImpl
+import app.lyrics.trigger.MediaTrackLyricsCommandImpl
+import app.lyrics.trigger.LiveLyricsCommandImpl
+import app.player.queue.SetLyricsModeUseCase
 import fm.awa.liverpool.ui.quick_play.configure.QuickPlayWidgetConfigureActivity
 import app.player.quickplay.configure.QuickPlayConfigureMembersInjector
 import app.player.quickplay.configure.QuickPlayWidgetViewModel
@@ -3629,19 +3659,265 @@ import app.quickplay.command.QuickPlayWidgetCommandFactory
 import app.quickplay.command.QuickPlayWidgetCommandFactoryImpl
 import fm.awa.liverpool.wearable.WearableListenerService
 import app.cast.CastApiFactory
+import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
+import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
+import f.a.g.p.playlistsort.MyPlaylistSortViewModel
+import app.sort.factory.MyPlaylistSortFactory
+import app.sort.factory.MyPlaylistSortFactoryImpl
+import app.sort.setting.MyPlaylistSortSaverImpl
+import app.ui.player.trackline.EditPlaylistAddFragment
+import app.ui.player.trackline.EditPlaylistAddNavigator
+import app.ui.player.trackline.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModelProvider
+import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopFragment
+import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopViewModel
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumDetailFragment
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel
+import f.a.g.p.r.playbackhistory.PlaybackHistoryFragment
+import f.a.g.p.r.playbackhistory.PlaybackHistoryViewModel
+import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryFragment
+import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryViewModel
+import app.editplaylist.inputtag.EditPlaylistInputTagFragment
+import app.editplaylist.inputtag.EditPlaylistInputTagViewModel
+import app.search.usecase.SearchTagRepository
+import app.search.usecase.SearchTagSource
+import app.room.detail.pager.RoomDetailPagerFragment
+import app.room.detail.pager.RoomDetailViewModel
+import app.room.child.RoomDetailFragment
+import app.room.child.RoomChildNavigator
+import app.ui.room.touch.RoomInputFragment
+import app.ui.room.touch.RoomInputViewModel
+import app.ui.room.not_found.RoomNotFoundDialogFragment
+import app.ui.room.not_found.RoomNotFoundViewModel
+import app.room.action.DisconnectAction
+import app.room.action.DisconnectActionImpl
+import app.room.action.PostMessageUseCase
+import app.room.action.PostMessageUseCaseImpl
+import app.room.action.PostReactionUseCase
+import app.room.action.PostReactionUseCaseImpl
+import app.room.action.RoomRealtimeTrackAction
+import app.room.action.RoomRealtimeTrackActionImpl
+import app.room.action.RoomDeleteAction
+import app.room.action.RoomMetaUseCaseImpl
+import app.room.RoomSectionsSource
+import app.room.RoomMetaSyncerImpl
+import app.room.RoomMetaSourceImpl
+import app.room.RoomRecentEventsSourceImpl
+import app.room.RoomRequestQueueProviderImpl
+import app.room.cache.store.RoomRecentEventsStore
+import app.room.cache.store.RoomNoticeHolder
+import app.room.converter.RecentEventsConverterImpl
+import app.room.flow.RoomMetaProvider
+import app.room.flow.RoomRealtimeEventProvider
+import app.room.flow.RoomRecentEventsProvider
+import app.editroom.action.UpdateRoomAction
+import app.editroom.action.UpdateRoomActionImpl
+import app.player.lyrics.LyricsTriggerSource
+import app.player.lyrics.LyricsTriggerSourceImpl
+import app.di.lyrics.PlayerLyricsTriggerReader
+import app.di.lyrics.LyricsStoreProvider
+import app.room.finished.RoomFinishedFragment
+import app.room.finished.RoomFinishedViewModel
+import app.ui.room.pre_open.RoomPreOpenFragment
+import app.ui.room.pre_open.RoomPreOpenViewModel
+import app.room.walkthrough.RoomWalkThroughFragment
+import app.room.walkthrough.RoomWalkthroughPresenter
+import app.room.userdetail.RoomUserDetailFragment
+import app.room.userdetail.RoomUserDetailViewModel
+import app.room.RoomRecommendSectionsProviderImpl
+import app.room.RoomRecommendSectionsSyncImpl
+import app.room.RoomRequestQueueSync
+import app.room.action.RecommendSectionsRefreshUseCase
+import app.room.action.RecommendSectionsRefreshUseCaseImpl
+import app.room.action.RoomBannersAction
+import app.room.action.RoomBannersActionImpl
+import app.room.cache.store.RoomCustomSectionsCacheRealmStore
+import app.room.cache.store.RoomCustomSectionsCacheStore
+import app.room.converter.CustomSectionsConverter
+import app.room.converter.CustomSectionsConverterImpl
+import app.room.flow.RoomFinishedBannersProvider
+import app.room.flow.RoomFinishedBannersSource
+import app.room.flow.RoomRecommendSectionsSource
+import app.room.flow.RoomRequestQueueProvider as RoomRequestQueueFlowProvider
+import app.room.flow.RoomRecommendSectionsProvider as RoomRecommendSectionsFlowProvider
+import app.search.photo.SearchFromPhotoFragment
+import app.search.photo.SearchFromPhotoViewModelHolder
+import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
+import app.search.photo.analyzing.SearchFromPhotoAnalyzingViewModel
+import app.search.photo.failure.injector.SearchFromPhotoController
+import app.search.photo.result.SearchFromPhotoResultViewModel
+import app.search.usecase.PhotoSearchResultRepository
+import app.startdiscovery.display.TrialFlagSourceImpl
+import f.a.g.k.trialdisplay.TrialForcedSupplier
+import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel
+import fm.awa.liverpool.ui.search.photo.failure.SearchFromPhotoFailureFragment
+import fm.awa.liverpool.ui.search.photo.success.SearchFromPhotoSuccessFragment
+import app.galratro.ClearGalraTroTracks
+import app.galratro.DeleteGalraTroTrack
+import app.galratro.FingerprintRecognizer
+import app.galratro.GalraTroRequester
+import app.galratro.GalraTroResultClearAction
+import app.galratro.GalraTroResultClearer
+import app.galratro.GalraTroResultDispatcher
+import app.galratro.GalraTroResultSink
+import app.galratro.GalraTroSaver
+import app.galratro.GalraTroSaverImpl
+import app.galratro.HummingResultProcessor
+import app.galratro.HummingResultSaver
+import app.galratro.provider.GalraTroTrackWrapperProvider
+import app.galratro.provider.GalraTroTrackWrapperProviderImpl
+import app.galratro.subjects.HummingResultSource
+import app.galratro.subjects.TrackResultSource
+import app.music.recognition.AutoRecognitionController
+import app.music.recognition.AutoRecognitionControllerImpl
+import app.music.recognition.GalraTroHummingSaver
+import app.music.recognition.GalraTroHummingSaverImpl
+import app.music.recognition.GalraTroRepositoryImpl
+import app.music.recognition.GalraTroResultProvider
+import app.music.recognition.GalraTroResultSaver
+import app.music.recognition.GalraTroResultSourceImpl
+import app.music.recognition.GalraTroResultStore
+import app.music.recognition.GalraTroResultStoreImpl
+import app.music.recognition.GalraTroTrackSaver
+import app.music.recognition.GalraTroTrackSource
+import app.music.recognition.GalraTroTrackSourceImpl
+import app.music.recognition.HummingResultProvider
+import app.music.recognition.HummingResultProviderImpl
+import app.music.recognition.ManualRecognitionControl
+import app.music.recognition.ManualRecognitionControlImpl
+import app.music.recognition.ResultQueryStore
+import app.music.recognition.ResultQueryStoreImpl
+import app.music.recognition.history.GalraTroHistoryFragment
+import app.music.recognition.history.GalraTroHistoryViewModel
+import app.music.recognition.listening.GalraTroListeningFragment
+import app.music.recognition.listening.GalraTroListeningViewModel
+import app.music.recognition.retry.GalraTroRetryFragment
+import app.music.recognition.retry.GalraTroRetryViewModel
+import app.music.recognition2.DistributionRequestProvider
+import app.recognition.store.GalraTroRealmRepository
+import fm.awa.data.music_recognition.remote.ACRApiClient
+import app.galratro.trackrequest.GalraTroTrackRequestFragment
+import app.galratro.trackrequest.GalraTroTrackRequestViewModel
+import app.player.queue.TrackStationPlayer
+import app.recognition.humming.GalraTroHummingFragment
+import app.recognition.humming.GalraTroHummingViewModel
+import app.account.settings.SettingAccountFragment
+import app.account.settings.SettingAccountViewModel
+import app.setting.emailpassword.SettingAccountEmailPasswordFragment
+import app.setting.emailpassword.SettingAccountEmailPasswordViewModel
+import app.ui.screenevent.userdeleted.UserDeletedDialog
+import app.ui.screenevent.userdeleted.UserDeletedViewModel
+import app.auth.linkstate.UserLinkedProviderMaybeSource
+import app.auth.linkstate.LinkedProviderMaybeSource
+import app.subscription.ui.query.NotificationQueryProviderImpl
+import app.subscription.ui.query.NotificationQueryProvider
+import auth.provider.PasswordUpdateAction
+import auth.provider.PasswordUpdate
+import auth.provider.CurrentUserPasswordResetImpl
+import auth.provider.CurrentUserPasswordReset
+import auth.provider.UserSync
+import app.wire.live.room.DemographicInputBirthDateDialog
+import app.wire.live.room.DemographicInputBirthDateViewModel
+import app.prefecture.label.DemographicInputPrefectureJpDialog
+import app.prefecture.label.PrefectureInputViewModel
+import app.user.demographic.BirthDateSetter
+import app.user.demographic.BirthDateSetterImpl
+import app.user.demographic.PrefectureSetter
+import app.user.demographic.PrefectureSetterImpl
+import app.genre.comments.GenreCommentsFragment
+import app.genre.comments.GenreCommentsViewModel
+import app.genre.contentdecorations.GenreContentDecorationsFragment
+import app.genre.contentdecorations.GenreContentDecorationsViewModel
+import app.genre.newalbums.GenreNewAlbumsFragment
+import app.genre.newalbums.GenreNewAlbumsViewModel
+import app.mood.official.MoodOfficialPlaylistsFragment
+import app.mood.official.MoodOfficialPlaylistsViewModel
+import app.bralavo.BralaVoFragment
+import app.bralavo.BralaVoViewModel
+import app.album.description.AlbumDescriptionFragment
+import app.album.description.AlbumDescriptionViewModel
+import app.artist.playlists.ArtistPlaylistsFragment
+import app.artist.playlists.ArtistPlaylistsViewModel
+import app.user.biography.UserBiographyFragment
+import app.user.biography.UserBiographyViewModel
+import app.comment.ranking.artists.CommentRankedArtistsFragment
+import app.comment.ranking.artists.ArtistsRankingPresenter
+import app.genre.sync.GenreCommentsSync
+import app.genre.sync.GenreCommentsSyncImpl
+import genre.content.command.GenreCommentsPageAction
+import genre.content.command.GenreCommentsPageActionImpl
+import app.genre.sync.GenreDecorationsSync
+import app.genre.sync.GenreDecorationsSyncImpl
+import genre.content.command.GenreContentDecorationsAction
+import genre.content.command.GenreContentDecorationsActionImpl
+import genre.content.command.GenreContentDecorationsPageAction
+import genre.content.command.GenreContentDecorationsPageActionImpl
+import app.genre.query.GenreNewAlbumsSource
+import app.genre.query.GenreNewAlbumsQuerySourceImpl
+import genre.content.command.GenreNewAlbumsAction
+import genre.content.command.GenreNewAlbumsActionImpl
+import genre.content.command.GenreNewAlbumsPageAction
+import genre.content.command.GenreNewAlbumsPageActionImpl
+import app.mood.track.query.MoodAlbumListFactory
+import app.mood.track.query.MoodAlbumListFactoryImpl
+import app.genre.mood.MoodOfficialPlaylistsLoader
+import app.genre.mood.MoodOfficialPlaylistsLoaderImpl
+import app.mood.playlist.command.MoodPlaylistFactory
+import app.mood.playlist.command.MoodPlaylistFactoryImpl
+import app.artist.source.ArtistPlaylistsPagedSource
+import app.artist.source.ArtistPlaylistsPagedCommandSource
+import f.a.e.o2.ranking.store.CommentArtistRankingStore
+import f.a.e.o2.ranking.store.CommentArtistRankingWriter
+import f.a.e.ranking.CommentArtistsSyncer
+import f.a.e.ranking.CommentArtistsSyncerImpl
+import f.a.e.ranking.CommentArtistsProvider
+import f.a.e.ranking.CommentArtistsProviderImpl
+import app.ranked.commands.CommentArtistsCommandSource
+import app.ranked.commands.CommentArtistsCommandProvider
+import app.ranked.queries.CommentArtistsQuerySource
+import app.ranked.queries.CommentArtistsQueryProvider
+import f.a.e.ranking2.ArtistRankingConverter
+import f.a.e.ranking2.ArtistRankingConverterImpl
+import app.share.action.SelectShareActionDialogFragment
+import app.share.action.SelectShareActionViewModel
+import app.share.query.ShareIntentQuery
+import app.share.query.ShareIntentQueryImpl
+import app.share.command.ShareCommandBuilder
+import app.share.command.ShareCommandBuilderImpl
+import app.share.command.ShareCommandCreator
+import app.share.command.ShareCommandCreatorImpl
+import app.share.command.ShareCommandFactory
+import app.share.command.ShareCommandFactoryImpl
+import app.share.v2.ShareCopyActions
+import app.share.v2.ClipboardShareCopier
+import app.comment.replymenu.CommentReplyMenuDialogFragment
+import app.genre.official.playlisters.command.OfficialPlaylistersCommandProvider
+import app.genre.official.playlisters.command.OfficialPlaylistersProvider as OfficialPlaylistersCommandSource
+import app.genre.query.GenreDecorationsQuerySourceImpl
+import genre.content.command.GenreCommentsActionImpl
+import app.genre.query.GenreCommentsQuerySourceImpl
+import genre.content.command.GenreCommentsAction
+import app.genre.query.GenreDecorationsSource as GenreQueryGenreDecorationsSource
+import app.genre.query.GenreCommentsSource as GenreQueryGenreCommentsSource
+import app.genre.sync.NewAlbumsSyncer
+import app.genre.sync.NewAlbumsSync as GenreSyncNewAlbumsSync
+import app.profile.edit.MyProfileEditFragment
+import app.profile.edit.ProfileEditViewModel
+import app.profile.edit.ProfileEditViewModel2
+import app.prefecture.label.PrefectureInputViewModel
+import app.wire.live.room.DemographicInputBirthDateViewModel
+import app.user.profile2.UserProfileEditor
+import app.user.profile2.UserProfileEditorImpl
+import app.user.demographic.PrefectureSetter
+import app.user.demographic.PrefectureSetterImpl
+import app.user.demographic.BirthDateSetter
+import app.user.demographic.BirthDateSetterImpl
+import f.a.g.p.profile.limit.UserNameLengthLimit
+import f.a.g.p.profile.limit.BiographyLengthLimit
+import f.a.g.p.profile.menu.MyProfileMenuDialogFragment
 
-// ==== services imports end ====
-// ==== downloads imports begin ====
-// ==== downloads imports end ====
-// ==== playlist imports begin ====
-// ==== playlist imports end ====
-// ==== rooms imports begin ====
-// ==== rooms imports end ====
-// ==== search imports begin ====
-// ==== search imports end ====
-// ==== account imports begin ====
-// ==== account imports end ====
-// ==== notices imports begin ====
 // ==== notices imports end ====
 
 /**
@@ -3711,7 +3987,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
-        PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
+        TeltaZaFragment::class.java to Provider { AndroidInjector.Factory<TeltaZaFragment> { TeltaZaInjector(it) } },
         LanmerixChartsFragment::class.java to Provider { AndroidInjector.Factory<LanmerixChartsFragment> { LanmerixChartsInjector(it) } },
         GenreDetailFragment::class.java to Provider { AndroidInjector.Factory<GenreDetailFragment> { GenreDetailInjector(it) } },
         PlayerService::class.java to Provider { AndroidInjector.Factory<PlayerService> { PlayerServiceInjector() } },
@@ -3780,6 +4056,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumFragment> { DownloadedAlbumInjector(it) } },
         FavoriteToastDialogFragment::class.java to Provider { AndroidInjector.Factory<FavoriteToastDialogFragment> { FavoriteToastInjector() } },
         // ==== player injectors-map begin ====
+        PlayerDetailFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailFragment> { PlayerDetailInjector(it) } },
+        PlayerDetailJacketFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailJacketFragment> { PlayerDetailJacketInjector(it) } },
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
         QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
@@ -3788,14 +4066,58 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== downloads injectors-map begin ====
         // ==== downloads injectors-map end ====
         // ==== playlist injectors-map begin ====
+        MyPlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistMenuDialogFragment> { MyPlaylistMenuDialogInjector(it) } },
+        MyPlaylistSortDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistSortDialogFragment> { MyPlaylistSortDialogInjector() } },
+        EditPlaylistAddFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFragment> { EditPlaylistAddInjector(it) } },
+        EditPlaylistAddTopFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddTopFragment> { EditPlaylistAddTopInjector(it) } },
+        EditPlaylistAddFromAlbumFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromAlbumFragment> { EditPlaylistAddFromAlbumInjector(it) } },
+        EditPlaylistAddFromAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromAlbumDetailFragment> { EditPlaylistAddFromAlbumDetailInjector(it) } },
+        PlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<PlaybackHistoryFragment> { PlaybackHistoryInjector(it) } },
+        EditPlaylistAddFromTrackPlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromTrackPlaybackHistoryFragment> { EditPlaylistAddFromTrackPlaybackHistoryInjector(it) } },
+        EditPlaylistInputTagFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistInputTagFragment> { EditPlaylistInputTagInjector(it) } },
         // ==== playlist injectors-map end ====
         // ==== rooms injectors-map begin ====
+        RoomDetailPagerFragment::class.java to Provider { AndroidInjector.Factory<RoomDetailPagerFragment> { RoomDetailPagerInjector(it) } },
+        RoomDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomDetailFragment> { RoomDetailInjector() } },
+        RoomInputFragment::class.java to Provider { AndroidInjector.Factory<RoomInputFragment> { RoomInputInjector(it) } },
+        RoomNotFoundDialogFragment::class.java to Provider { AndroidInjector.Factory<RoomNotFoundDialogFragment> { RoomNotFoundDialogInjector(it) } },
+        RoomFinishedFragment::class.java to Provider { AndroidInjector.Factory<RoomFinishedFragment> { RoomFinishedInjector(it) } },
+        RoomPreOpenFragment::class.java to Provider { AndroidInjector.Factory<RoomPreOpenFragment> { RoomPreOpenInjector(it) } },
+        RoomWalkThroughFragment::class.java to Provider { AndroidInjector.Factory<RoomWalkThroughFragment> { RoomWalkThroughInjector(it) } },
+        RoomUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomUserDetailFragment> { RoomUserDetailInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== search injectors-map begin ====
+        SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
+        SearchFromPhotoAnalyzingFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoAnalyzingFragment> { SearchFromPhotoAnalyzingInjector(it) } },
+        SearchFromPhotoSuccessFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoSuccessFragment> { SearchFromPhotoSuccessInjector(it) } },
+        SearchFromPhotoFailureFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFailureFragment> { SearchFromPhotoFailureInjector(it) } },
+        GalraTroListeningFragment::class.java to Provider { AndroidInjector.Factory<GalraTroListeningFragment> { GalraTroListeningInjector(it) } },
+        GalraTroRetryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroRetryFragment> { GalraTroRetryInjector(it) } },
+        GalraTroHistoryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHistoryFragment> { GalraTroHistoryInjector(it) } },
+        GalraTroTrackRequestFragment::class.java to Provider { AndroidInjector.Factory<GalraTroTrackRequestFragment> { GalraTroTrackRequestInjector(it) } },
+        GalraTroHummingFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHummingFragment> { GalraTroHummingInjector(it) } },
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
+        SettingAccountFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountFragment> { SettingAccountInjector(it) } },
+        SettingAccountEmailPasswordFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountEmailPasswordFragment> { SettingAccountEmailPasswordInjector(it) } },
+        UserDeletedDialog::class.java to Provider { AndroidInjector.Factory<UserDeletedDialog> { UserDeletedInjector(it) } },
+        DemographicInputBirthDateDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputBirthDateDialog> { DemographicInputBirthDateInjector(it) } },
+        DemographicInputPrefectureJpDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputPrefectureJpDialog> { DemographicInputPrefectureJpInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
+        GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
+        GenreContentDecorationsFragment::class.java to Provider { AndroidInjector.Factory<GenreContentDecorationsFragment> { GenreContentDecorationsInjector(it) } },
+        GenreNewAlbumsFragment::class.java to Provider { AndroidInjector.Factory<GenreNewAlbumsFragment> { GenreNewAlbumsInjector(it) } },
+        MoodOfficialPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<MoodOfficialPlaylistsFragment> { MoodOfficialPlaylistsInjector(it) } },
+        BralaVoFragment::class.java to Provider { AndroidInjector.Factory<BralaVoFragment> { BralaVoInjector(it) } },
+        AlbumDescriptionFragment::class.java to Provider { AndroidInjector.Factory<AlbumDescriptionFragment> { AlbumDescriptionInjector(it) } },
+        ArtistPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<ArtistPlaylistsFragment> { ArtistPlaylistsInjector(it) } },
+        UserBiographyFragment::class.java to Provider { AndroidInjector.Factory<UserBiographyFragment> { UserBiographyInjector(it) } },
+        CommentRankedArtistsFragment::class.java to Provider { AndroidInjector.Factory<CommentRankedArtistsFragment> { CommentRankedArtistsInjector(it) } },
+        SelectShareActionDialogFragment::class.java to Provider { AndroidInjector.Factory<SelectShareActionDialogFragment> { SelectShareActionDialogInjector(it) } },
+        CommentReplyMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentReplyMenuDialogFragment> { CommentReplyMenuDialogInjector(it) } },
+        MyProfileEditFragment::class.java to Provider { AndroidInjector.Factory<MyProfileEditFragment> { MyProfileEditInjector(it) } },
+        MyProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyProfileMenuDialogFragment> { MyProfileMenuDialogInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -3889,6 +4211,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     OfficialPlaylistersViewModel::class.java to Provider<ViewModel> { newOfficialPlaylistersViewModel() },
                     LanmerixChartsDetailViewModel::class.java to Provider<ViewModel> { newLanmerixChartsDetailViewModel() },
                     // ==== player viewmodel-map begin ====
+                    PlayerDetailViewModel::class.java to Provider<ViewModel> { newPlayerDetailViewModel() },
                     // ==== player viewmodel-map end ====
                     // ==== services viewmodel-map begin ====
                     // ==== services viewmodel-map end ====
@@ -3903,6 +4226,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== account viewmodel-map begin ====
                     // ==== account viewmodel-map end ====
                     // ==== notices viewmodel-map begin ====
+                    GenreCommentsViewModel::class.java to Provider<ViewModel> { newGenreCommentsViewModel() },
+                    GenreContentDecorationsViewModel::class.java to Provider<ViewModel> { newGenreContentDecorationsViewModel() },
+                    GenreNewAlbumsViewModel::class.java to Provider<ViewModel> { newGenreNewAlbumsViewModel() },
+                    MoodOfficialPlaylistsViewModel::class.java to Provider<ViewModel> { newMoodOfficialPlaylistsViewModel() },
+                    BralaVoViewModel::class.java to Provider<ViewModel> { newBralaVoViewModel() },
+                    AlbumDescriptionViewModel::class.java to Provider<ViewModel> { newAlbumDescriptionViewModel() },
+                    ArtistPlaylistsViewModel::class.java to Provider<ViewModel> { newArtistPlaylistsViewModel() },
+                    UserBiographyViewModel::class.java to Provider<ViewModel> { newUserBiographyViewModel() },
+                    ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4002,6 +4334,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newOfficialPlaylistersViewModel(): OfficialPlaylistersViewModel = OfficialPlaylistersViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylistersContent = officialPlaylistersQueryFetcher, syncOfficialPlaylistersContent = officialPlaylistersProviderAlt, observeOfficialLanmerixLatestPlaylists = officialLanmerixLatestPlaylistsSource, syncOfficialLanmerixLatestPlaylists = officialLanmerixLatestRefreshSource, syncMoreOfficialLanmerixLatestPlaylists = officialLanmerixLatestSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, playOfficialLanmerixLatestPlaylists = playlistTrackPlayer4, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
         fun newLanmerixChartsDetailViewModel(): LanmerixChartsDetailViewModel = LanmerixChartsDetailViewModel(context = context, subTitleToolbarViewModel = subTitleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeLanmerixChart = lanmerixChartSource2, syncLanmerixChart = lanmerixChartSupplier, sendClickLog = sendClickLog)
         // ==== player viewmodels begin ====
+        fun newPlayerDetailViewModel(): PlayerDetailViewModel = PlayerDetailViewModel(errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, guideViewModel = guideViewModel, getCastAvailability = CastFlagProviderImpl(castQuery = castDataSource), observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), observePlayerJacketMode = jacketModeSource, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsMode = lyricsModeProvider, shouldAppealPlaybackMode = HighlightAppealCondition(clock = clock, mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, tutorialAchievementQuery = tutorialReader), addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, seekToPosition = playAtPositionCommand, toggleResumePause = toggleResumePause, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, setPlaybackMode = playbackModeSetter, notifyPlaybackModeAppealShown = TutorialClockAchievementProviderImpl(clock = clock, tutorialAchievementCommand = tutorialWriter), shouldShowPlayerSubscriptionAppeal = FreeAccountSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil), canSubscribeWithFreeTrial = hasPurchaseHistorySource, setPlayerJacketMode = playerJacketModeSetter, setPlayerLyricsTrigger = lyricsModeCommand, observePurchaseResult = purchaseHistorySource, initializePlayerLyricsTrigger = LyricsClearCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController), sendClickLog = sendClickLog, setCurrentScreen = screenAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
+        fun newPlayerArtworkViewModel(playerDetailViewModel: PlayerDetailViewModel): PlayerArtworkViewModel = PlayerArtworkViewModel(playerDetailViewModel = playerDetailViewModel, errorHandlerViewModel = errorViewModel, observeMediaQueue = mediaQueueSource2, observePlayerJacketMode = jacketModeSource, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeTrackById = trackQueryProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setPlayerJacketMode = playerJacketModeSetter, setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
         // ==== player viewmodels end ====
         // ==== services viewmodels begin ====
         // ==== services viewmodels end ====
@@ -4010,12 +4344,36 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== playlist viewmodels begin ====
         // ==== playlist viewmodels end ====
         // ==== rooms viewmodels begin ====
+        fun newRoomDetailViewModel(): RoomDetailViewModel = RoomDetailViewModel(errorHandlerViewModel = errorViewModel, joinRoomById = roomIdAction, leaveFromCurrentRoom = disconnectAction, observeRoomMetaById = roomMetaProvider, observeRealtimeEventById = roomRealtimeEventProvider, observeRecentEventsById = roomRecentEventsProvider, observeRoomRequestQueue = roomRequestQueueSource, postReactionById = postReactionUseCase, requestTrackById = roomRealtimeTrackAction, observeMediaQueue = mediaQueueSource2, observePlayerState = observePlayerState, observePlayerPosition = playerPositionProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, syncRoomMetaById = roomDeleteAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = lyricsTriggerSource)
+        fun newRoomInputViewModel(room: RoomDetailViewModel): RoomInputViewModel = RoomInputViewModel(errorHandlerViewModel = errorViewModel, roomDetailPagerViewModel = room, postRoomMessageById = postMessageUseCase, observeRoomMetaById = roomMetaProvider, updateRoom = updateRoomAction)
+        fun newRoomFinishedViewModel(): RoomFinishedViewModel = RoomFinishedViewModel(errorHandlerViewModel = errorViewModel, syncRoomRecommendSectionsById = recommendSectionsRefreshUseCase, syncRoomFinishedBannersById = roomBannersAction, observeRoomFinishedBannersById = roomFinishedBannersSource, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, observeRoomRecommendSectionsById = roomRecommendSectionsSource, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserid = favoriteUserSource2, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newRoomPreOpenViewModel(): RoomPreOpenViewModel = RoomPreOpenViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, syncRoomMetaById = roomDeleteAction, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
+        fun newRoomWalkthroughPresenter(): RoomWalkthroughPresenter = RoomWalkthroughPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, setRoomWalkThroughShown = tutorialWriter, sendClickLog = sendClickLog)
+        fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
         // ==== account viewmodels begin ====
+        fun newSettingAccountViewModel(): SettingAccountViewModel = SettingAccountViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getPreStandardTermMessage = preStandardTermMessageSource, getSelectPlanDialogContent = selectPlanDialogQueryProvider, observeSubscriptionStatus = subscriptionStatusQueryProvider, syncSubscriptionStatus = subscriptionSyncProvider, observeMe = currentUserProvider, observeMyProfile = currentUserProfileProvider, getLatestSubscriptionNotification = notificationQueryProvider, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, observeUserLinkedProvider = linkedProviderMaybeSource, syncUserLinkedProvider = userSync, sendClickLog = sendClickLog)
+        fun newSettingAccountEmailPasswordViewModel(): SettingAccountEmailPasswordViewModel = SettingAccountEmailPasswordViewModel(titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, updatePassword = passwordUpdate, errorHandlerViewModel = errorViewModel, sendResetPasswordToCurrentEmail = currentUserPasswordReset, observeUserLinkedProvider = linkedProviderMaybeSource, syncUserLinkedProvider = userSync)
+        fun newUserDeletedViewModel(): UserDeletedViewModel = UserDeletedViewModel(logoutViewModel = screenViewModel, logout = logout, stopPlaying = completableInvoker, deleteAccountBasedData = clearAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
+        fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
+        fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGenreContentDecorationsViewModel(): GenreContentDecorationsViewModel = GenreContentDecorationsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreContentDecorationsById = genreDecorationsQuerySource, syncGenreContentDecorationsById = genreContentDecorationsAction, syncMoreGenreContentDecorationsById = genreContentDecorationsPageAction, playGenreContentDecorationsById = genrePlayer4, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newGenreNewAlbumsViewModel(): GenreNewAlbumsViewModel = GenreNewAlbumsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreNewAlbumsById = genreNewAlbumsSource, syncGenreNewAlbumsById = genreNewAlbumsAction, syncMoreGenreNewAlbumsById = genreNewAlbumsPageAction, playGenreNewAlbums = genrePlayer3, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newMoodOfficialPlaylistsViewModel(): MoodOfficialPlaylistsViewModel = MoodOfficialPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeMoodOfficialPlaylistsById = moodAlbumListFactory, syncMoreMoodOfficialPlaylistsById = moodPlaylistFactory, playMoodOfficialPlaylistsById = moodPlayCommand, toggleResumePause = toggleResumePause, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newBralaVoViewModel(): BralaVoViewModel = BralaVoViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeOfficialPlaylisters = officialPlaylistersQueryFetcher, syncOfficialPlaylisters = officialPlaylistersProviderAlt, syncMoreOfficialPlaylisters = officialPlaylistersCommandProvider, sendClickLog = sendClickLog)
+        fun newAlbumDescriptionViewModel(): AlbumDescriptionViewModel = AlbumDescriptionViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncAlbumById = albumDetailFetcher, observeMiniPlayerState = miniPlayerStateSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, sendClickLog = sendClickLog)
+        fun newArtistPlaylistsViewModel(): ArtistPlaylistsViewModel = ArtistPlaylistsViewModel(subTitleToolbarViewModel = subTitleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncArtistPlaylistsById = artistPlaylistsSource, observeArtistById = artistItemsSource, observeArtistPlaylistsById = artistPlaylistItemsSource, syncMoreArtistPlaylistsById = artistPlaylistsPagedSource, playArtistPlaylistsById = userPlaylistPlaybackStarter, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
+        fun newUserBiographyViewModel(): UserBiographyViewModel = UserBiographyViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource)
+        fun newArtistsRankingPresenter(): ArtistsRankingPresenter = ArtistsRankingPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedArtists = commentArtistsCommandSource, observeCommentRankedArtists = commentArtistsQuerySource, sendClickLog = sendClickLog)
+        fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
+        fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
+        fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         // ==== notices viewmodels end ====
     }
 
@@ -5673,6 +6031,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     // ==== player injector-classes begin ====
+    /**
+     * The full player the mini player opens: its view model from the main screen's factory.
+     */
+    private inner class PlayerDetailInjector(private val fragment: PlayerDetailFragment) : AndroidInjector<PlayerDetailFragment> {
+        override fun inject(instance: PlayerDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.viewModel = PlayerDetailViewModels.createViewModel(instance, scope.viewModelFactory)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.playingFromNavigator = PlayingFromNavigator(contentNavigator = scope.fragmentNavigator, getAlbumIdByTrackId = albumIdForTrackFetcher)
+        }
+    }
+
+    /**
+     * A jacket page of the full player: its view model works with the full player's.
+     */
+    private inner class PlayerDetailJacketInjector(private val fragment: PlayerDetailJacketFragment) : AndroidInjector<PlayerDetailJacketFragment> {
+        override fun inject(instance: PlayerDetailJacketFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val playerDetail = fragment.requireParentFragment() as PlayerDetailFragment
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerArtworkViewModel::class.java to Provider<ViewModel> { scope.newPlayerArtworkViewModel(playerDetail.viewModel) }))
+        }
+    }
     // ==== player injector-classes end ====
     // ==== services injector-classes begin ====
     /**
@@ -5707,14 +6091,612 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== downloads injector-classes begin ====
     // ==== downloads injector-classes end ====
     // ==== playlist injector-classes begin ====
+    /**
+     * My playlist's menu (job 89), opened from my playlists and my playlist detail; it shares its
+     * view model with the screen that opens it.
+     */
+    private inner class MyPlaylistMenuDialogInjector(private val fragment: MyPlaylistMenuDialogFragment) : AndroidInjector<MyPlaylistMenuDialogFragment> {
+        override fun inject(instance: MyPlaylistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The sort of my playlists (job 88), opened from the list's sort button.
+     */
+    private inner class MyPlaylistSortDialogInjector : AndroidInjector<MyPlaylistSortDialogFragment> {
+        override fun inject(instance: MyPlaylistSortDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(MyPlaylistSortViewModel::class.java to Provider<ViewModel> { MyPlaylistSortViewModel(setMyPlaylistSortCondition = myPlaylistSortFactory) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The editor's add-tracks screen (job 91), opened from the editor. The screens of each source
+     * are its children: they share its view model and open each other inside it.
+     */
+    private inner class EditPlaylistAddInjector(private val fragment: EditPlaylistAddFragment) : AndroidInjector<EditPlaylistAddFragment> {
+        override fun inject(instance: EditPlaylistAddFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddViewModel(snackbarViewModel = scope.feedbackViewModel, errorHandlerViewModel = scope.errorViewModel, observeEditPlaylistSelectedTracks = selectedTracksProvider, deleteEditPlaylistSelectedTrack = trackMoveAction, setEditPlaylistSelectedTrack = trackIdsSetter, addEditPlaylistSelectedTrackByTrackId = addEditPlaylistSelectedTrackUseCase)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.navigator = EditPlaylistAddNavigator(instance)
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = EditPlaylistAddViewModelProvider.createViewModel(instance, instance.viewModelFactory)
+        }
+    }
+
+    /** The add-tracks screen that holds [fragment], one of its sources' screens. */
+    private fun editPlaylistAddOf(fragment: Fragment): EditPlaylistAddFragment =
+        generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<EditPlaylistAddFragment>().first()
+
+    /** The view model [fragment] shares with the add-tracks screen that holds it. */
+    private fun editPlaylistAddViewModelOf(fragment: Fragment): EditPlaylistAddViewModel =
+        editPlaylistAddOf(fragment).let { EditPlaylistAddViewModelProvider.createViewModel(it, it.viewModelFactory) }
+
+    private inner class EditPlaylistAddTopInjector(private val fragment: EditPlaylistAddTopFragment) : AndroidInjector<EditPlaylistAddTopFragment> {
+        override fun inject(instance: EditPlaylistAddTopFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddTopViewModel::class.java to Provider<ViewModel> { EditPlaylistAddTopViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment)) }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.eventDelegate = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromAlbumInjector(private val fragment: EditPlaylistAddFromAlbumFragment) : AndroidInjector<EditPlaylistAddFromAlbumFragment> {
+        override fun inject(instance: EditPlaylistAddFromAlbumFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromAlbumDetailViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromAlbumDetailViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromAlbumDetailInjector(private val fragment: EditPlaylistAddFromAlbumDetailFragment) : AndroidInjector<EditPlaylistAddFromAlbumDetailFragment> {
+        override fun inject(instance: EditPlaylistAddFromAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromAlbumViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromAlbumViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), syncAlbumById = albumDetailFetcher, errorHandlerViewModel = scope.errorViewModel, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.viewComponent = scope.fragmentNavigator
+            instance.navigationHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Playback history as a source of the add-tracks screen (jobs 86 and 91), and its track history.
+     */
+    private inner class PlaybackHistoryInjector(private val fragment: PlaybackHistoryFragment) : AndroidInjector<PlaybackHistoryFragment> {
+        override fun inject(instance: PlaybackHistoryFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlaybackHistoryViewModel::class.java to Provider<ViewModel> {
+                PlaybackHistoryViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), observePlaybackHistories = playbackHistoryListProvider, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.screenComponent = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromTrackPlaybackHistoryInjector(private val fragment: EditPlaylistAddFromTrackPlaybackHistoryFragment) : AndroidInjector<EditPlaylistAddFromTrackPlaybackHistoryFragment> {
+        override fun inject(instance: EditPlaylistAddFromTrackPlaybackHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromTrackPlaybackHistoryViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromTrackPlaybackHistoryViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.dialogDelegate = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The editor's tag input (job 90), opened from the editor's tag field.
+     */
+    private inner class EditPlaylistInputTagInjector(private val fragment: EditPlaylistInputTagFragment) : AndroidInjector<EditPlaylistInputTagFragment> {
+        override fun inject(instance: EditPlaylistInputTagFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistInputTagViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistInputTagViewModel(context = context, errorHandlerViewModel = scope.errorViewModel, getSearchTags = searchTagSource, addEditPlaylistInputTagByName = tagAdder, observeEditPlaylistInputTags = inputTagsProvider)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== playlist injector-classes end ====
     // ==== rooms injector-classes begin ====
+    /**
+     * The room: its view model is the pager's, shared with the room's pages and the chat input.
+     */
+    private inner class RoomDetailPagerInjector(private val fragment: RoomDetailPagerFragment) : AndroidInjector<RoomDetailPagerFragment> {
+        override fun inject(instance: RoomDetailPagerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomDetailViewModel() }, RoomNotFoundViewModel::class.java to Provider<ViewModel> { RoomNotFoundViewModel() }, TrackMenuViewModel::class.java to Provider<ViewModel> { scope.newTrackMenuViewModel() }) + scope.socialViewModels())
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(RoomDetailViewModel::class.java)
+            instance.userProfileRouter = userProfileNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomScreenNavigator = RoomChildNavigator(instance)
+        }
+    }
+
+    private inner class RoomDetailInjector : AndroidInjector<RoomDetailFragment> {
+        override fun inject(instance: RoomDetailFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = (instance.requireParentFragment() as RoomDetailPagerFragment).viewModel
+        }
+    }
+
+    private inner class RoomInputInjector(private val fragment: RoomInputFragment) : AndroidInjector<RoomInputFragment> {
+        override fun inject(instance: RoomInputFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val room = (instance.requireParentFragment() as RoomDetailPagerFragment).viewModel
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomInputViewModel::class.java to Provider<ViewModel> { scope.newRoomInputViewModel(room) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomNotFoundDialogInjector(private val dialog: RoomNotFoundDialogFragment) : AndroidInjector<RoomNotFoundDialogFragment> {
+        override fun inject(instance: RoomNotFoundDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomNotFoundViewModel::class.java to Provider<ViewModel> { RoomNotFoundViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class RoomFinishedInjector(private val fragment: RoomFinishedFragment) : AndroidInjector<RoomFinishedFragment> {
+        override fun inject(instance: RoomFinishedFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomFinishedViewModel::class.java to Provider<ViewModel> { scope.newRoomFinishedViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+        }
+    }
+
+    private inner class RoomPreOpenInjector(private val fragment: RoomPreOpenFragment) : AndroidInjector<RoomPreOpenFragment> {
+        override fun inject(instance: RoomPreOpenFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomPreOpenViewModel::class.java to Provider<ViewModel> { scope.newRoomPreOpenViewModel() }) + scope.socialViewModels())
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomWalkThroughInjector(private val fragment: RoomWalkThroughFragment) : AndroidInjector<RoomWalkThroughFragment> {
+        override fun inject(instance: RoomWalkThroughFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomWalkthroughPresenter::class.java to Provider<ViewModel> { scope.newRoomWalkthroughPresenter() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomUserDetailInjector(private val fragment: RoomUserDetailFragment) : AndroidInjector<RoomUserDetailFragment> {
+        override fun inject(instance: RoomUserDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val room = instance.requireParentFragment() as RoomDetailPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomUserDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomUserDetailViewModel(room.viewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.roomScreenNavigator = room.roomScreenNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== rooms injector-classes end ====
     // ==== search injector-classes begin ====
+    /**
+     * The search from a photo (job 51): it holds the picked or shared image and swaps the
+     * analyzing, success and failure screens, which share its view model.
+     */
+    private inner class SearchFromPhotoInjector(private val fragment: SearchFromPhotoFragment) : AndroidInjector<SearchFromPhotoFragment> {
+        override fun inject(instance: SearchFromPhotoFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SearchFromPhotoViewModel::class.java to Provider<ViewModel> { SearchFromPhotoViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = scope.feedbackViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, localStorageImageFactory = localStorageImageFactory) },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /** The view model of the photo search screen that holds [fragment]. */
+    private fun searchFromPhotoViewModelOf(fragment: Fragment): SearchFromPhotoViewModel {
+        val photo = fragment.requireParentFragment() as SearchFromPhotoFragment
+        return SearchFromPhotoViewModelHolder.create(photo, photo.viewModelFactory)
+    }
+
+    private inner class SearchFromPhotoAnalyzingInjector(private val fragment: SearchFromPhotoAnalyzingFragment) : AndroidInjector<SearchFromPhotoAnalyzingFragment> {
+        override fun inject(instance: SearchFromPhotoAnalyzingFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoAnalyzingViewModel::class.java to Provider<ViewModel> {
+                SearchFromPhotoAnalyzingViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel, searchFromPhoto = photoSearchResultSource)
+            }))
+            instance.analyzingEventHandler = scope.fragmentNavigator
+            instance.analyzingNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SearchFromPhotoSuccessInjector(private val fragment: SearchFromPhotoSuccessFragment) : AndroidInjector<SearchFromPhotoSuccessFragment> {
+        override fun inject(instance: SearchFromPhotoSuccessFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoResultViewModel::class.java to Provider<ViewModel> {
+                SearchFromPhotoResultViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel, observeSubscriptionStatus = subscriptionStatusQueryProvider, getPreStandardTermMessage = preStandardTermMessageSource, purchaseStandardMonthly = purchaseLauncher, shouldSealSearchFromPhotoForFreeUser = TrialFlagSourceImpl(trialDisplayQuery = trialStateSource), notifySearchFromPhotoFreeTrialConsumed = TrialForcedSupplier(trialDisplayCommand = trialDisplayActions), playSearchFromPhotoPlaylists = photoSearchPlayer, toggleResumePause = toggleResumePause, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+            }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.fragmentNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.userProfileRouter = userProfileNavigator
+        }
+    }
+
+    private inner class SearchFromPhotoFailureInjector(private val fragment: SearchFromPhotoFailureFragment) : AndroidInjector<SearchFromPhotoFailureFragment> {
+        override fun inject(instance: SearchFromPhotoFailureFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchFromPhotoController::class.java to Provider<ViewModel> {
+                SearchFromPhotoController(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, searchFromPhotoViewModel = searchFromPhotoViewModelOf(fragment), mainViewModel = scope.mainViewModel)
+            }))
+            instance.helper = scope.fragmentNavigator
+            instance.sharedHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /**
+     * Music recognition (job 54), opened by the search home's recognition button: a match is
+     * stored in the history and its track shown; no match goes to the retry screen.
+     */
+    private inner class GalraTroListeningInjector(private val fragment: GalraTroListeningFragment) : AndroidInjector<GalraTroListeningFragment> {
+        override fun inject(instance: GalraTroListeningFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                GalraTroListeningViewModel::class.java to Provider<ViewModel> { GalraTroListeningViewModel(errorHandlerViewModel = scope.errorViewModel, mainViewModel = scope.mainViewModel, pauseIfPlaying = resumePauseToggle, startGalraTro = galraTroResultSink, stopGalraTro = galraTroResultClearAction, saveGalraTroResultTrack = galraTroSaver, saveGalraTroResultTrackByFingerPrint = fingerprintRecognizer, saveGalraTroResultHumming = hummingResultSaver, observeGalraTroResult = galraTroResultProvider, observeLatestGalraTroResultTrack = galraTroTrackSource, observeLatestGalraTroResultHumming = hummingResultProvider, observeGalraTroVolume = volumeSource) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class GalraTroRetryInjector(private val fragment: GalraTroRetryFragment) : AndroidInjector<GalraTroRetryFragment> {
+        override fun inject(instance: GalraTroRetryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroRetryViewModel::class.java to Provider<ViewModel> { GalraTroRetryViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.gtmNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The recognition history (job 57), opened from the search home. */
+    private inner class GalraTroHistoryInjector(private val fragment: GalraTroHistoryFragment) : AndroidInjector<GalraTroHistoryFragment> {
+        override fun inject(instance: GalraTroHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                GalraTroHistoryViewModel::class.java to Provider<ViewModel> { GalraTroHistoryViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeGalraTroTracks = galraTroTrackWrapperProvider, observeLatestGalraTroResultTrack = galraTroTrackSource, observeDownloadedContentChecker = downloadedContentCheckerSource, deleteAllGalraTroTracks = ClearGalraTroTracks(galraTroTrackCommand = galraTroResultStore), getGalraTroResultByFingerprint = galraTroRemoteRepository, saveGalraTroResultTrack = galraTroSaver, deleteGalraTroTrackById = DeleteGalraTroTrack(galraTroTrackCommand = galraTroResultStore)) },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** A recognized track missing from the catalog (job 56): its request is sent to the server. */
+    private inner class GalraTroTrackRequestInjector(private val fragment: GalraTroTrackRequestFragment) : AndroidInjector<GalraTroTrackRequestFragment> {
+        override fun inject(instance: GalraTroTrackRequestFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroTrackRequestViewModel::class.java to Provider<ViewModel> { GalraTroTrackRequestViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeGalraTroTrackById = resultQueryStore, syncDistributionRequest = galraTroResultStore) }))
+            instance.fragmentViewModel = scope.fragmentNavigator
+            instance.viewModelNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The tracks a hummed melody may be (job 55). */
+    private inner class GalraTroHummingInjector(private val fragment: GalraTroHummingFragment) : AndroidInjector<GalraTroHummingFragment> {
+        override fun inject(instance: GalraTroHummingFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(GalraTroHummingViewModel::class.java to Provider<ViewModel> {
+                GalraTroHummingViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, favoriteToastViewModel = favoriteToastViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playGalraTroHummingTrackById = TrackStationPlayer(playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi), toggleResumePause = toggleResumePause, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource)
+            }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== search injector-classes end ====
     // ==== account injector-classes begin ====
+    /** The account screen: the account's e-mail, linked logins and plan; its sign-in controllers link and unlink. */
+    private inner class SettingAccountInjector(private val fragment: SettingAccountFragment) : AndroidInjector<SettingAccountFragment> {
+        override fun inject(instance: SettingAccountFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingAccountViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.googleAuthNavigator = scope.googleAuthCoordinator
+            instance.appleAuthNavigator = scope.appleAuthController
+            instance.facebookAuthNavigator = scope.facebookLoginController
+            instance.twitterAuthNavigator = scope.twitterAccountManager
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class SettingAccountEmailPasswordInjector(private val fragment: SettingAccountEmailPasswordFragment) : AndroidInjector<SettingAccountEmailPasswordFragment> {
+        override fun inject(instance: SettingAccountEmailPasswordFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                SettingAccountEmailPasswordViewModel::class.java to Provider<ViewModel> { scope.newSettingAccountEmailPasswordViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The deleted-account dialog, shown over the start or the main screen; its logout reboots through that screen's events. */
+    private inner class UserDeletedInjector(private val dialog: UserDeletedDialog) : AndroidInjector<UserDeletedDialog> {
+        override fun inject(instance: UserDeletedDialog) {
+            val activity = dialog.requireActivity()
+            val scope: ActivityViewModels = if (activity is MainActivity) mainScopes.getValue(activity) else entryScopes.getValue(activity as EntryActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(UserDeletedViewModel::class.java to Provider<ViewModel> { scope.newUserDeletedViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The demographics' birth date input, as the gender one: with no target screen it keeps its own view model. */
+    private inner class DemographicInputBirthDateInjector(private val fragment: DemographicInputBirthDateDialog) : AndroidInjector<DemographicInputBirthDateDialog> {
+        override fun inject(instance: DemographicInputBirthDateDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(DemographicInputBirthDateViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputBirthDateViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The demographics' prefecture input, as the gender one. */
+    private inner class DemographicInputPrefectureJpInjector(private val fragment: DemographicInputPrefectureJpDialog) : AndroidInjector<DemographicInputPrefectureJpDialog> {
+        override fun inject(instance: DemographicInputPrefectureJpDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(PrefectureInputViewModel::class.java to Provider<ViewModel> { scope.newPrefectureInputViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
+
+    /**
+     * A genre's comments, opened from the genre's page.
+     */
+    private inner class GenreCommentsInjector(private val fragment: GenreCommentsFragment) : AndroidInjector<GenreCommentsFragment> {
+        override fun inject(instance: GenreCommentsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's features, opened from the genre's page.
+     */
+    private inner class GenreContentDecorationsInjector(private val fragment: GenreContentDecorationsFragment) : AndroidInjector<GenreContentDecorationsFragment> {
+        override fun inject(instance: GenreContentDecorationsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.analyticsHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A genre's new albums, opened from the genre's page.
+     */
+    private inner class GenreNewAlbumsInjector(private val fragment: GenreNewAlbumsFragment) : AndroidInjector<GenreNewAlbumsFragment> {
+        override fun inject(instance: GenreNewAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.screenNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A mood's official playlists, opened from the mood's page.
+     */
+    private inner class MoodOfficialPlaylistsInjector(private val fragment: MoodOfficialPlaylistsFragment) : AndroidInjector<MoodOfficialPlaylistsFragment> {
+        override fun inject(instance: MoodOfficialPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.fragmentHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The official playlisters, opened from the home screen.
+     */
+    private inner class BralaVoInjector(private val fragment: BralaVoFragment) : AndroidInjector<BralaVoFragment> {
+        override fun inject(instance: BralaVoFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.userProfileRouter = userProfileNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * An album's whole description, opened by a tap on it on the album's screen.
+     */
+    private inner class AlbumDescriptionInjector(private val fragment: AlbumDescriptionFragment) : AndroidInjector<AlbumDescriptionFragment> {
+        override fun inject(instance: AlbumDescriptionFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The playlists an artist appears on, opened from the artist's screen.
+     */
+    private inner class ArtistPlaylistsInjector(private val fragment: ArtistPlaylistsFragment) : AndroidInjector<ArtistPlaylistsFragment> {
+        override fun inject(instance: ArtistPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * A user's biography, opened from the user's profile.
+     */
+    private inner class UserBiographyInjector(private val fragment: UserBiographyFragment) : AndroidInjector<UserBiographyFragment> {
+        override fun inject(instance: UserBiographyFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The most commented artists, opened from the comment rankings.
+     */
+    private inner class CommentRankedArtistsInjector(private val fragment: CommentRankedArtistsFragment) : AndroidInjector<CommentRankedArtistsFragment> {
+        override fun inject(instance: CommentRankedArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The share actions (copy the link, the title and link, the embed code, other apps) the share dialog offers.
+     */
+    private inner class SelectShareActionDialogInjector(private val fragment: SelectShareActionDialogFragment) : AndroidInjector<SelectShareActionDialogFragment> {
+        override fun inject(instance: SelectShareActionDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SelectShareActionViewModel::class.java to Provider<ViewModel> { scope.newSelectShareActionViewModel() }))
+        }
+    }
+
+    /**
+     * A reply's menu sheet; its view model is the one in the thread screen's store.
+     */
+    private inner class CommentReplyMenuDialogInjector(private val fragment: CommentReplyMenuDialogFragment) : AndroidInjector<CommentReplyMenuDialogFragment> {
+        override fun inject(instance: CommentReplyMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Editing one's own profile (name, biography, photo, demographics), opened from one's profile or a profile/edit link.
+     */
+    private inner class MyProfileEditInjector(private val fragment: MyProfileEditFragment) : AndroidInjector<MyProfileEditFragment> {
+        override fun inject(instance: MyProfileEditFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                ProfileEditViewModel2::class.java to Provider<ViewModel> { scope.newProfileEditViewModel2() },
+                BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() },
+                DemographicInputBirthDateViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputBirthDateViewModel() },
+                DemographicInputGenderViewModel::class.java to Provider<ViewModel> { scope.newDemographicInputGenderViewModel() },
+                PrefectureInputViewModel::class.java to Provider<ViewModel> { scope.newPrefectureInputViewModel() },
+            ))
+            instance.popUpNavigator = popUpManager
+            instance.navigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * One's own profile's menu sheet; its view model is the one in its target profile's store.
+     */
+    private inner class MyProfileMenuDialogInjector(private val fragment: MyProfileMenuDialogFragment) : AndroidInjector<MyProfileMenuDialogFragment> {
+        override fun inject(instance: MyProfileMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(scope.socialViewModels())
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -6951,7 +7933,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val mediaQueueSyncer: MediaQueueSyncer by lazy { PlaylistTrackSyncer(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, syncMediaTracksDelegate = syncMediaTracksDelegate, shuffleMediaTracksDelegate = shuffleMediaTracksDelegate) }
     private val mediaPlaylistSyncer: MediaPlaylistSyncer by lazy { MediaPlaylistSyncRouter(syncMediaPlaylistForAlbum = albumSyncer, syncMediaPlaylistForPlaylist = playlistSyncHandler, syncMediaPlaylistForMyPlaylist = myPlaylistSyncHandler, syncMediaPlaylistForArtistTracks = artistPlaylistSyncer, syncMediaPlaylistForArtistPopularTracks = mediaPlaylistSyncContract, syncMediaPlaylistForFilteredArtistTracks = moodPaging, syncMediaPlaylistForSingleTracks = playlistMediaSyncer, syncMediaPlaylistForLocalAlbum = artistPopularTrackSource, syncMediaPlaylistForLocalPlaylist = playlistSyncSource, syncMediaPlaylistForLocalTrack = tagPlaylistSyncSource, syncMediaPlaylistForDownloadedAlbum = playlistSyncer2, syncMediaPlaylistForDownloadedPlaylist = mediaQueueSyncer) }
     private val playlistSync: PlaylistSync by lazy { NeighborPlaylistSync(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations, syncMediaPlaylistDelegate = mediaPlaylistSyncer) }
-    private val playerControllerContract: PlayerControllerContract by lazy { NormalPlayerController(internalPlayer = playerControl, setMediaQueueByMediaQueueSource = mediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaTrackByPosition = mediaQueueRangeSync, loadMoreMediaTracksIfNeeded = completableSupplier2, syncNeighborMediaPlaylists = playlistSync) }
+    private val playerControllerContract: PlayerControllerContract by lazy { NormalPlayerController(internalPlayer = playerControl, setMediaQueueByMediaQueueSource = mediaQueueSourceHandler, getCurrentMediaQueue = currentMediaQueueQuery, observeRepeatMode = repeatModeProvider2, observePlayerStates = playerStateProvider, observePlayerPosition = playerPositionProvider, skipToNextTrack = repeatModeSetter, skipToPrevTrack = repeatModeSource, skipToNextTrackOnTrackEnd = skipToNextTrackOnTrackEnd, skipToIndexes = mediaTrackIndexHandler, deleteMediaTrackByIndex = queueIndexSource, undoDeletedTrack = deletedTrackCommand, moveMediaTrackIndex = indexPairSync, addToNextTrack = addToNextTracksSource, addToLastTrack = trackIdsHandler, clearMediaQueue = shuffleResetSource, rotateShuffleMode = shuffleModeAction, rotateRepeatMode = repeatModeAction, setPlaybackMode = playbackModeAction, refreshMediaTracksBySyncedMediaPlaylist = completableAction22, syncMediaTrackByPosition = mediaQueueRangeSync, loadMoreMediaTracksIfNeeded = completableSupplier2, syncNeighborMediaPlaylists = playlistSync, syncAllMediaPlaylistIfNeeded = syncMediaPlaylistsSource) }
     private val nextStationTrackHandler: NextStationTrackHandler by lazy { NextStationTrackAdder(mediaQueueQuery = mediaQueueObservables, stationQuery = radioStationApi, syncMediaTracksDelegate = syncMediaTracksDelegate, mediaTrackConverter = mediaTrackConverter, mediaPlayerQuery = playerObservables, mediaQueueCommand = mediaQueueOperations) }
     private val radioMediaQueueSourceHandler: RadioMediaQueueSourceHandler by lazy { RadioMediaQueueLoader(mediaQueueCommand = mediaQueueOperations, mediaPlaylistConverter = mediaPlaylistConverter) }
     private val clearQueueSource: ClearQueueSource by lazy { ClearQueueAction(mediaQueueCommand = mediaQueueOperations) }
@@ -7337,6 +8319,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedAlbumSortSettingReader: DownloadedAlbumSortSettingReader by lazy { DownloadedAlbumSortSettingReaderImpl(downloadedAlbumSortSettingRepository = albumSortSettingStore) }
     private val downloadedAlbumPlayback: DownloadedAlbumPlayback by lazy { DownloadedAlbumPlayer(realmUtil = realmUtil, random = randomSource, downloadedAlbumQuery = downloadedAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedContentDelegate = galreRelCheck2, checkAccountForPlaybackDownloadedAlbumDelegate = playableIdResolver) }
     // ==== player providers begin ====
+    private val jacketModeSource: JacketModeSource by lazy { MediaPlayerJacketModeSource(mediaPlayerQuery = playerObservables) }
+    private val lyricsModeProvider: LyricsModeProvider by lazy { LyricsModeProviderImpl(mediaPlayerQuery = playerObservables) }
+    private val playerLyricsTriggerHolder: PlayerLyricsTriggerHolder by lazy { LyricsHolder() }
+    private val lyricsTriggerController: LyricsTriggerController by lazy { PlayerLyricsTriggerController(playerLyricsTriggerRepository = playerLyricsTriggerHolder) }
+    private val lyricsModeCommand: LyricsModeCommand by lazy { LyricsModeCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController) }
     // ==== player providers end ====
     // ==== services providers begin ====
     private val quickPlayWidgetCommandFactory: QuickPlayWidgetCommandFactory by lazy { QuickPlayWidgetCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
@@ -7344,16 +8331,101 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== downloads providers begin ====
     // ==== downloads providers end ====
     // ==== playlist providers begin ====
+    private val myPlaylistSortFactory: MyPlaylistSortFactory by lazy { MyPlaylistSortFactoryImpl(myPlaylistSortSettingCommand = MyPlaylistSortSaverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository)) }
+    private val searchTagSource: SearchTagSource by lazy { SearchTagRepository(searchResultQuery = searchRepository) }
     // ==== playlist providers end ====
     // ==== rooms providers begin ====
+    private val disconnectAction: DisconnectAction by lazy { DisconnectActionImpl(roomPlayerControllerCommand = roomPlayerCommands) }
+    private val roomMetaSource: app.room.RoomMetaSource by lazy { RoomMetaSourceImpl(roomMetaRepository = roomMetaStore) }
+    private val roomMetaProvider: app.room.flow.RoomMetaSource by lazy { RoomMetaProvider(roomMetaQuery = roomMetaSource) }
+    private val roomRealtimeEventProvider: app.room.flow.RoomRealtimeEventSource by lazy { RoomRealtimeEventProvider(roomRealtimeQuery = roomRealtimeSource) }
+    private val roomNoticeHolder: RoomRecentEventsStore by lazy { RoomNoticeHolder() }
+    private val roomRecentEventsSource: app.room.RoomRecentEventsSource by lazy { RoomRecentEventsSourceImpl(roomRecentEventsRepository = roomNoticeHolder) }
+    private val roomRecentEventsProvider: app.room.flow.RoomRecentEventsSource by lazy { RoomRecentEventsProvider(roomRecentEventsQuery = roomRecentEventsSource) }
+    private val roomRequestQueueProvider: app.room.RoomRequestQueueProvider by lazy { RoomRequestQueueProviderImpl(roomRequestQueueRepository = roomTracksStore) }
+    private val roomRequestQueueSource: app.room.flow.RoomRequestQueueSource by lazy { RoomRequestQueueFlowProvider(roomRequestQueueQuery = roomRequestQueueProvider) }
+    private val postReactionUseCase: PostReactionUseCase by lazy { PostReactionUseCaseImpl(roomRealtimeCommand = roomConnection) }
+    private val roomRealtimeTrackAction: RoomRealtimeTrackAction by lazy { RoomRealtimeTrackActionImpl(roomRealtimeCommand = roomConnection) }
+    private val lyricsTriggerSource: LyricsTriggerSource by lazy { LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = LyricsStoreProvider.provideLyricsStore())) }
+    private val postMessageUseCase: PostMessageUseCase by lazy { PostMessageUseCaseImpl(roomRealtimeQuery = roomRealtimeSource, roomRealtimeCommand = roomConnection, random = randomSource) }
+    private val updateRoomAction: UpdateRoomAction by lazy { UpdateRoomActionImpl(editRoomCommand = editRoomRepository) }
+    private val roomSectionsSource: RoomSectionsSource by lazy { RoomMetaSyncerImpl(roomApi = roomApi, roomMetaRepository = roomMetaStore, roomRecentEventsRepository = roomNoticeHolder, roomRecentEventsConverter = RecentEventsConverterImpl()) }
+    private val roomDeleteAction: RoomDeleteAction by lazy { RoomMetaUseCaseImpl(roomMetaCommand = roomSectionsSource) }
+    private val customSectionsConverter: CustomSectionsConverter by lazy { CustomSectionsConverterImpl(roomCustomSectionConverter = roomCustomSectionConverter) }
+    private val roomCustomSectionsCacheStore: RoomCustomSectionsCacheStore by lazy { RoomCustomSectionsCacheRealmStore(realmUtil = realmUtil, clock = clock, converter = customSectionsConverter) }
+    private val roomRequestQueueSync: RoomRequestQueueSync by lazy { RoomRecommendSectionsSyncImpl(roomApi = roomApi, roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
+    private val recommendSectionsRefreshUseCase: RecommendSectionsRefreshUseCase by lazy { RecommendSectionsRefreshUseCaseImpl(roomRecommendSectionsCommand = roomRequestQueueSync) }
+    private val roomBannersAction: RoomBannersAction by lazy { RoomBannersActionImpl(roomBannersCommand = roomBannerSyncer) }
+    private val roomFinishedBannersSource: RoomFinishedBannersSource by lazy { RoomFinishedBannersProvider(roomBannersQuery = roomBannerProvider2) }
+    private val roomRecommendSectionsProvider: app.room.RoomRecommendSectionsProvider by lazy { RoomRecommendSectionsProviderImpl(roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
+    private val roomRecommendSectionsSource: RoomRecommendSectionsSource by lazy { RoomRecommendSectionsFlowProvider(roomRecommendSectionsQuery = roomRecommendSectionsProvider) }
     // ==== rooms providers end ====
     // ==== search providers begin ====
+    private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
+    private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
+    private val autoRecognitionController: AutoRecognitionController by lazy { AutoRecognitionControllerImpl(autoGalraTroApi = autoRecognitionEngine) }
+    private val galraTroResultSink: GalraTroResultSink by lazy { GalraTroResultDispatcher(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
+    private val galraTroResultClearAction: GalraTroResultClearAction by lazy { GalraTroResultClearer(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
+    private val galraTroRealmRepository: app.recognition.store.GalraTroRepository by lazy { GalraTroRealmRepository(realmUtil = realmUtil) }
+    private val galraTroRemoteRepository: app.music.recognition.GalraTroRepository by lazy { GalraTroRepositoryImpl(galraTroApi = recognitionEngine) }
+    private val distributionRequestProvider: DistributionRequestProvider by lazy { ACRApiClient(context = context, service = apiRetrofit.create(ACRApiClient.Service::class.java)) }
+    private val galraTroResultStore: GalraTroResultStore by lazy { GalraTroResultStoreImpl(repository = galraTroRealmRepository, acrApi = distributionRequestProvider, clock = clock) }
+    private val trackResultSource: TrackResultSource by lazy { TrackResultSource() }
+    private val hummingResultSource: HummingResultSource by lazy { HummingResultSource() }
+    private val galraTroResultSaver: GalraTroResultSaver by lazy { GalraTroTrackSaver(realmUtil = realmUtil, trackRepository = offlineTrackRepository, galraTroResultTrackRepository = trackResultSource) }
+    private val galraTroSaver: GalraTroSaver by lazy { GalraTroSaverImpl(resultStore = galraTroResultStore, resultSaver = galraTroResultSaver) }
+    private val fingerprintRecognizer: FingerprintRecognizer by lazy { GalraTroRequester(galraTroTrackCommand = galraTroResultStore) }
+    private val galraTroHummingSaver: GalraTroHummingSaver by lazy { GalraTroHummingSaverImpl(galraTroResultHummingRepository = hummingResultSource) }
+    private val hummingResultSaver: HummingResultSaver by lazy { HummingResultProcessor(searchResultQuery = searchRepository, galraTroResultHummingCommand = galraTroHummingSaver, favoriteTrackQuery = favoriteTrackQuery, realmUtil = realmUtil) }
+    private val galraTroResultProvider: GalraTroResultProvider by lazy { GalraTroResultSourceImpl(galraTroApi = recognitionEngine) }
+    private val galraTroTrackSource: GalraTroTrackSource by lazy { GalraTroTrackSourceImpl(galraTroResultTrackRepository = trackResultSource) }
+    private val hummingResultProvider: HummingResultProvider by lazy { HummingResultProviderImpl(galraTroResultHummingRepository = hummingResultSource) }
+    private val resultQueryStore: ResultQueryStore by lazy { ResultQueryStoreImpl(repository = galraTroRealmRepository) }
+    private val galraTroTrackWrapperProvider: GalraTroTrackWrapperProvider by lazy { GalraTroTrackWrapperProviderImpl(resultQueryStore = resultQueryStore) }
     // ==== search providers end ====
     // ==== account providers begin ====
+    private val linkedProviderMaybeSource: LinkedProviderMaybeSource by lazy { UserLinkedProviderMaybeSource(userLinkedProviderQuery = userLinkedProviderSource) }
+    private val userSync: UserSync by lazy { UserSyncImpl(userLinkedProviderCommand = accountLinker) }
+    private val notificationQueryProvider: NotificationQueryProvider by lazy { NotificationQueryProviderImpl(subscriptionNotificationQuery = notificationSource) }
+    private val passwordUpdate: PasswordUpdate by lazy { PasswordUpdateAction(linkedProviderQuery = userLinkedProviderSource, linkedProviderCommand = accountLinker) }
+    private val currentUserPasswordReset: CurrentUserPasswordReset by lazy { CurrentUserPasswordResetImpl(userLinkedProviderQuery = userLinkedProviderSource, userLinkedProviderCommand = accountLinker) }
+    private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     // ==== account providers end ====
     // ==== notices providers begin ====
+    private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
+    private val genreCommentsPageAction: GenreCommentsPageAction by lazy { GenreCommentsPageActionImpl(genreCommentsCommand = genreCommentsSync) }
+    private val genreDecorationsSync: GenreDecorationsSync by lazy { GenreDecorationsSyncImpl(genreApi = genreApi, genreContentDecorationsRepository = genreContentDecorationsStore) }
+    private val genreContentDecorationsAction: GenreContentDecorationsAction by lazy { GenreContentDecorationsActionImpl(genreContentDecorationsCommand = genreDecorationsSync) }
+    private val genreContentDecorationsPageAction: GenreContentDecorationsPageAction by lazy { GenreContentDecorationsPageActionImpl(genreContentDecorationsCommand = genreDecorationsSync) }
+    private val genreNewAlbumsSource: GenreNewAlbumsSource by lazy { GenreNewAlbumsQuerySourceImpl(genreNewAlbumsQuery = newAlbumsSource2) }
+    private val genreNewAlbumsAction: GenreNewAlbumsAction by lazy { GenreNewAlbumsActionImpl(genreNewAlbumsCommand = genreNewAlbumsSync) }
+    private val genreNewAlbumsPageAction: GenreNewAlbumsPageAction by lazy { GenreNewAlbumsPageActionImpl(genreNewAlbumsCommand = genreNewAlbumsSync) }
+    private val moodAlbumListFactory: MoodAlbumListFactory by lazy { MoodAlbumListFactoryImpl(moodOfficialPlaylistsQuery = moodPlaylistSource) }
+    private val moodOfficialPlaylistsLoader: MoodOfficialPlaylistsLoader by lazy { MoodOfficialPlaylistsLoaderImpl(realmUtil = realmUtil, clock = clock, moodOfficialPlaylistsRepository = officialPlaylistRepositoryContract, playlistApi = playlistApi, dataSetConverter = dataSetConverter) }
+    private val moodPlaylistFactory: MoodPlaylistFactory by lazy { MoodPlaylistFactoryImpl(moodOfficialPlaylistsCommand = moodOfficialPlaylistsLoader) }
+    private val artistPlaylistsPagedSource: ArtistPlaylistsPagedSource by lazy { ArtistPlaylistsPagedCommandSource(artistPlaylistsCommand = artistPlaylistSyncer2) }
+    private val artistRankingConverter: ArtistRankingConverter by lazy { ArtistRankingConverterImpl(summaryConverter = commentSummaryConverter) }
+    private val commentArtistRankingStore: CommentArtistRankingStore by lazy { CommentArtistRankingWriter(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, userBlockStatusConverter = userBlockStatusConverter, commentRankedArtistsConverter = artistRankingConverter) }
+    private val commentArtistsSyncer: CommentArtistsSyncer by lazy { CommentArtistsSyncerImpl(realmUtil = realmUtil, rankingApi = rankingApi, commentRankedArtistsRepository = commentArtistRankingStore) }
+    private val commentArtistsProvider: CommentArtistsProvider by lazy { CommentArtistsProviderImpl(commentRankedArtistsRepository = commentArtistRankingStore) }
+    private val commentArtistsCommandSource: CommentArtistsCommandSource by lazy { CommentArtistsCommandProvider(commentRankedArtistsCommand = commentArtistsSyncer) }
+    private val commentArtistsQuerySource: CommentArtistsQuerySource by lazy { CommentArtistsQueryProvider(commentRankedArtistsQuery = commentArtistsProvider) }
+    private val genreCommentsQuerySource: GenreQueryGenreCommentsSource by lazy { GenreCommentsQuerySourceImpl(genreCommentsQuery = genreCommentsSource) }
+    private val genreCommentsAction: GenreCommentsAction by lazy { GenreCommentsActionImpl(genreCommentsCommand = genreCommentsSync) }
+    private val genreDecorationsQuerySource: GenreQueryGenreDecorationsSource by lazy { GenreDecorationsQuerySourceImpl(genreContentDecorationsQuery = genreDecorationsSource) }
+    private val officialPlaylistersCommandProvider: OfficialPlaylistersCommandSource by lazy { OfficialPlaylistersCommandProvider(officialPlaylistersCommand = officialPlaylistersLoader) }
+    private val genreNewAlbumsSync: GenreSyncNewAlbumsSync by lazy { NewAlbumsSyncer(genreApi = genreApi, genreNewAlbumsRepository = genreNewAlbumsRepository) }
+    private val shareCopyActions: ShareCopyActions by lazy { ClipboardShareCopier(context = context, shareUrlProvider = shareUrlProvider) }
+    private val shareIntentQuery: ShareIntentQuery by lazy { ShareIntentQueryImpl(shareQuery = shareTargetProvider) }
+    private val shareCommandCreator: ShareCommandCreator by lazy { ShareCommandCreatorImpl(shareCommand = shareCopyActions) }
+    private val shareCommandBuilder: ShareCommandBuilder by lazy { ShareCommandBuilderImpl(shareCommand = shareCopyActions) }
+    private val shareCommandFactory: ShareCommandFactory by lazy { ShareCommandFactoryImpl(shareCommand = shareCopyActions) }
+    private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
+    private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 3726 of the draft's
-// 3726 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4510 of the draft's
+// 4510 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
