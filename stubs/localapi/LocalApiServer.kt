@@ -64,6 +64,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     fun baseUrl(): String = server.url("/").toString()
 
     fun shutdown() {
+        roomSockets.forEach { it.close() }
         try { server.shutdown() } finally { portLock?.channel()?.close() }
     }
 
@@ -1222,6 +1223,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     private val roomMembers = java.util.concurrent.ConcurrentHashMap<String, MutableSet<RoomMember>>()
     private val socketJson = com.squareup.moshi.Moshi.Builder().build().adapter(Any::class.java)
 
+    /** Every open socket: closed on shutdown, which waits for them. */
+    private val roomSockets = java.util.concurrent.CopyOnWriteArraySet<RoomMember>()
+
     /** One socket.io client: joins one room at a time; what it sends reaches the room's members. */
     private inner class RoomMember(private val userId: String?) : okhttp3.WebSocketListener() {
         private var socket: okhttp3.WebSocket? = null
@@ -1230,6 +1234,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
         override fun onOpen(webSocket: okhttp3.WebSocket, response: okhttp3.Response) {
             socket = webSocket
+            roomSockets += this
             webSocket.send("0" + socketJson.toJson(mapOf("sid" to UUID.randomUUID().toString(), "upgrades" to emptyList<String>(), "pingInterval" to 600000, "pingTimeout" to 600000, "maxPayload" to 1000000)))
         }
 
@@ -1253,9 +1258,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }
         }
 
-        override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) = leave()
+        override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) { roomSockets -= this; leave() }
 
-        override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) = leave()
+        override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: okhttp3.Response?) { roomSockets -= this; leave() }
+
+        fun close() { socket?.close(1001, "server shutdown") }
 
         private fun user(): Map<String, Any?> =
             mapOf("id" to userId, "name" to catalog.find("users", userId)?.get("name"))

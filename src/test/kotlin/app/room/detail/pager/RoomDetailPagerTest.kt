@@ -1,0 +1,45 @@
+package app.room.detail.pager
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.rooms.RoomMember
+import fm.awa.liverpool.testing.rooms.RoomSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 121: a room link joins the room; its name and owner show, and chat goes between the app's user and another member. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RoomDetailPagerTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun roomLinkJoinsTheRoomAndChatsWithAnotherMember() {
+        val main = JobsAHarness.openLink("fmawa://room/r-listening")
+        val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
+        val view = room.requireView()
+        assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Sunday listening"))
+        assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Mika"))
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.matches(Regex("SOCKET send:user:joined .*r-listening.* as u-.+")) } })
+
+        RoomMember("editors@harbor.test", "harbor-pass").use { host ->
+            host.join("r-listening")
+            host.send("send:message", """{"message":"Welcome in","x":0.5,"y":0.5}""")
+            assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Welcome in"))
+
+            RoomSteps.sendChat(room, "Great record")
+            assertTrue(host.received.toString(), host.awaitReceived("Great record"))
+        }
+        main.pause().stop().destroy()
+    }
+}

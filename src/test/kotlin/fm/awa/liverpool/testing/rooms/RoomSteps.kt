@@ -1,0 +1,64 @@
+package fm.awa.liverpool.testing.rooms
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.room.detail.pager.RoomDetailPagerFragment
+import app.ui.room.touch.RoomInputFragment
+import fm.awa.data.proto.UserLoginProto
+import fm.awa.data.proto.UserProto
+import app.ui.binding.RoomDetailViewBinding
+import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import io.socket.client.IO
+import io.socket.client.Socket
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Another member of a room beside the app's user: signs in on the local server and talks on the rooms' socket. */
+class RoomMember(email: String, password: String) : AutoCloseable {
+
+    /** Each event the member got: "event payload". */
+    val received: MutableList<String> = CopyOnWriteArrayList()
+
+    private val socket: Socket
+
+    init {
+        val login = UserLoginProto.Builder().id(email).password(password).build()
+        val request = Request.Builder().url("http://127.0.0.1:18080/v5/login/email")
+            .post(RequestBody.create(MediaType.get("application/protobuf"), login.encode())).build()
+        val user = OkHttpClient().newCall(request).execute().use { UserProto.ADAPTER.decode(it.body()!!.bytes()) }
+        socket = IO.socket("ws://127.0.0.1:18080/room", IO.Options().apply {
+            transports = arrayOf("websocket")
+            query = "token=${user.authData.refresh.accessToken}"
+            forceNew = true
+        })
+        socket.onAnyIncoming { args -> received += args.joinToString(" ") }
+        socket.connect()
+    }
+
+    fun join(roomId: String) = send("send:user:joined", """{"roomId":"$roomId"}""")
+
+    fun send(event: String, json: String) { socket.emit(event, json) }
+
+    fun awaitReceived(text: String): Boolean = JobsAHarness.idleUntil { received.any { it.contains(text) } }
+
+    override fun close() { socket.disconnect() }
+}
+
+object RoomSteps {
+
+    /** Opens the chat input from the room and sends [message] as the keyboard's send key does. */
+    fun sendChat(room: RoomDetailPagerFragment, message: String) {
+        val detail = JobsAHarness.find(room.requireView(), PortRoomDetailView::class.java)!!
+        val binding = PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(detail) as RoomDetailViewBinding
+        binding.badgeImage.performClick()
+        var input: RoomInputFragment? = null
+        JobsAHarness.idleUntil { input = room.childFragmentManager.fragments.filterIsInstance<RoomInputFragment>().firstOrNull(); input?.view != null }
+        val text = JobsAHarness.find(input!!.requireView(), EditText::class.java)!!
+        text.setText(message)
+        text.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+}
