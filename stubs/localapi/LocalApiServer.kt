@@ -901,10 +901,10 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("PUT", "/v4/playlists/{id}") { call -> applyPlaylistEdit(ownPlaylist(call), request(call, "CreatePlaylistProto")); done() }
         route("DELETE", "/v4/me/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
         route("DELETE", "/v4/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
-        // the plan it reports is always the free one (Status.FREE), held since the account was made; it grants no purchase or trial
+        // the plan it reports is the free one (Status.FREE), held since the account was made, unless a test gave the user the paid one (Status.STANDARD)
         route("GET", "/v4/purchase/status") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
@@ -1177,8 +1177,48 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== services routes end ====
 
     // ==== downloads routes begin ====
+    /** Users that have the paid plan: none unless a test gives one (the plan status then reports Status.STANDARD). */
+    val paidPlanUserIds: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
+
+    /** User id -> ids of the tracks, albums and playlists it marked for offline use (Me API offlines). */
+    private val offlines = mutableMapOf<String, MutableSet<String>>()
+
     init {
+        // A track's offline key (one for the download, several for a key refresh) and its encrypted audio.
+        route("GET", "/v7/tracks/{id}/audio.key") { call ->
+            me(call)
+            val id = call.params.getValue("id")
+            catalog.find("tracks", id) ?: notFound("track", id)
+            MockResponse().setHeader("X-M4a-Version", "1").setBody(Buffer().write(supportKey(id).toByteArray()))
+        }
+        route("GET", "/v{version}/tracks/{ids}/audio.keys") { call ->
+            me(call)
+            val ids = call.params.getValue("ids").split(",").filter { catalog.find("tracks", it) != null }
+            proto("SupportKeysProto", mapOf("keys" to ids.map { mapOf("id" to it, "key" to supportKey(it), "version" to "1") }))
+        }
+        route("GET", "/{trackId}/{m4aVersion}/offline\\.v2\\.m4a") { call ->
+            val track = catalog.find("tracks", call.params.getValue("trackId")) ?: notFound("track", call.params["trackId"])
+            MockResponse().setHeader("Content-Type", "audio/mp4").setBody(Buffer().write(Media.silentWav((track["playbackTime"] as Number).toInt())))
+        }
+        route("PUT", "/v4/me/offlines") { call ->
+            val user = me(call)["id"] as String
+            offlines.getOrPut(user) { mutableSetOf() } += offlineIds(call)
+            done()
+        }
+        route("DELETE", "/v4/me/offlines") { call ->
+            offlines[me(call)["id"] as String]?.removeAll(offlineIds(call).toSet())
+            done()
+        }
+        route("DELETE", "/v4/me/offlines/{kinds}") { call -> offlines.remove(me(call)["id"] as String); done() }
+        route("GET", "/v4/me/sync/offlines") { call -> me(call); proto("SyncsProto", emptyMap()) }
     }
+
+    private fun supportKey(trackId: String): okio.ByteString = okio.ByteString.of(*trackId.padEnd(16, '0').take(16).toByteArray())
+
+    private fun offlineIds(call: Call): List<String> =
+        WireMaps.toMap(WireMaps.decode("OfflineRequestsProto", call.body)).let { m ->
+            listOf("tracks", "albums", "playlists").flatMap { (m[it] as List<*>? ?: emptyList<Any>()).mapNotNull { r -> (r as Map<*, *>)["contentId"] as String? } }
+        }
     // ==== downloads routes end ====
 
     // ==== playlist routes begin ====
