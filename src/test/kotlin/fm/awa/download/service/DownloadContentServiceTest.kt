@@ -1,0 +1,39 @@
+package fm.awa.download.service
+
+import app.album.detail.stat.AlbumDetailFragment
+import app.restriction.getstandard.GetStandardDialogFragment
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.downloads.DownloadSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
+import fm.awa.liverpool.ui.main.MainActivity
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 94: a free user who taps an album's download button is offered the standard plan instead, and nothing is downloaded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class DownloadContentServiceTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun freeUserIsOfferedTheStandardPlan() {
+        val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-neon")
+        DownloadSteps.tapAlbumDownload(screen)
+        val dialog = PlayerSteps.awaitDialog(screen.requireActivity() as MainActivity, GetStandardDialogFragment::class.java)
+        assertTrue(JobsAHarness.texts(dialog.requireDialog().window!!.decorView).toString(), JobsAHarness.awaitText(dialog.requireDialog().window!!.decorView, "Get standard"))
+        assertFalse(server.received.toString(), server.received.any { it.contains("offline.v2.m4a") })
+    }
+}
