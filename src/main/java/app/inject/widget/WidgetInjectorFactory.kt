@@ -3659,6 +3659,196 @@ import app.quickplay.command.QuickPlayWidgetCommandFactory
 import app.quickplay.command.QuickPlayWidgetCommandFactoryImpl
 import fm.awa.liverpool.wearable.WearableListenerService
 import app.cast.CastApiFactory
+import app.download.content.AlbumDownloadAction
+import app.download.content.AlbumDownloadAndSync
+import app.download.content.ArtistDownload
+import app.download.content.ArtistDownloadAction
+import app.download.content.ArtistTrackCancelCommand
+import app.download.content.CancelById
+import app.download.content.PlaylistDownload
+import app.download.content.PlaylistDownloadTask
+import app.download.content.TrackDownload
+import app.download.content.TrackDownloadTask
+import app.download.query2.PendingDownloadByContentTypeSource
+import app.download.query2.PendingDownloadByContentTypeSourceImpl
+import app.notdownloaded.source.NotDownloadedAlbumSource
+import app.notdownloaded.source.NotDownloadedAlbumSourceImpl
+import app.notdownloaded.source.NotDownloadedAllAlbumsSource
+import app.notdownloaded.source.NotDownloadedAllAlbumsSourceImpl
+import app.notdownloaded.source.NotDownloadedAllPlaylistsSource
+import app.notdownloaded.source.NotDownloadedAllPlaylistsSourceImpl
+import app.notdownloaded.source.NotDownloadedPlaylistSource
+import app.notdownloaded.source.NotDownloadedPlaylistSourceImpl
+import app.notdownloaded.source.NotDownloadedTrackListSource
+import app.notdownloaded.source.NotDownloadedTrackListSourceImpl
+import app.notdownloaded.source.NotDownloadedTrackSource
+import app.notdownloaded.source.NotDownloadedTrackSourceImpl
+import app.offline.notdownloaded.NotDownloadedArtistAlbumsSource
+import app.offline.notdownloaded.NotDownloadedArtistAlbumsSourceImpl
+import app.offline.store.ArtistAlbumStore
+import app.offline.store.ArtistAlbumStoreImpl
+import app.player.queue.IndexedTrackPlayer
+import app.player.queue.NotDownloadedArtistPlayerImpl
+import app.player.queue.PlayNotDownloadedTracksUseCase
+import app.player.queue.PlaylistTrackPlayback
+import f.a.e.offline.NotDownloadedArtistAlbumStoreImpl
+import f.a.e.offline.PlaylistTracksSource
+import app.download.album.NotDownloadedAlbumFragment
+import app.download.album.NotDownloadedAlbumViewModel
+import app.download.artist2.NotDownloadedArtistFragment
+import app.download.artist2.NotDownloadedArtistsViewModel
+import app.download.artist.detail2.NotDownloadedArtistDetailFragment
+import app.download.artist.detail2.NotDownloadedArtistDetailViewModel
+import app.download.notdownloaded.playlist.NotDownloadedPlaylistFragment
+import app.download.notdownloaded.playlist.NotDownloadedPlaylistViewModel
+import app.download.trackitem.NotDownloadedTrackFragment
+import app.download.trackitem.NotDownloadedTrackViewModel
+import app.download.content.ArtistTrackDownload
+import app.download.content.DownloadSyncAction as ContentDownloadSyncAction
+import app.download.content.TrackDownloadChecker
+import app.download.content.TrackDownloadCheckerImpl
+import app.download.query.DefaultDownloadedArtistAlbumSearch
+import app.download.query.DefaultDownloadedArtistSearch
+import app.download.query.DownloadedArtistAlbumSearch
+import app.download.query.DownloadedArtistSearch
+import app.download.track.query.DownloadedArtistAlbumsAndTracksSource
+import app.download.track.query.DownloadedArtistsSource
+import app.download.track.query.DownloadedPlaylistSource
+import app.download.track.query.DownloadedPlaylistsSource
+import app.download.track.query.DownloadedTrackListFactory
+import app.download.track.query.RealDownloadedArtistAlbumsAndTracksSource
+import app.download.track.query.RealDownloadedArtistsSource
+import app.download.track.query.RealDownloadedPlaylistSource
+import app.download.track.query.RealDownloadedPlaylistsSource
+import app.download.track.query.SortedDownloadedTracksSource
+import app.playback.playable.check.ArtistPlaybackChecker
+import app.playback.playable.check.ArtistPlaybackRestrictionChecker
+import app.player.queue.DownloadedArtistPlayer
+import app.player.queue.OfflineArtistPlayer
+import app.sort.factory.DownloadedAlbumSortFactory
+import app.sort.factory.DownloadedAlbumSortFactoryImpl
+import app.sort.factory.DownloadedArtistAlbumAndTracksSortFactory
+import app.sort.factory.DownloadedArtistAlbumAndTracksSortFactoryImpl
+import app.sort.factory.DownloadedArtistSortFactory
+import app.sort.factory.DownloadedArtistSortFactoryImpl
+import app.sort.factory.DownloadedPlaylistSortFactory
+import app.sort.factory.DownloadedPlaylistSortFactoryImpl
+import app.sort.factory.DownloadedTrackSortFactory
+import app.sort.factory.DownloadedTrackSortFactoryImpl
+import app.sort.setting.DownloadedAlbumSortSettingSaver
+import app.sort.setting.DownloadedAlbumSortSettingWriter
+import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingWriter
+import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingWriterImpl
+import app.sort.setting.DownloadedArtistSortSettingWriter
+import app.sort.setting.DownloadedArtistSortSettingWriterImpl
+import app.sort.setting.DownloadedPlaylistSortSaver
+import app.sort.setting.DownloadedPlaylistSortSaverImpl
+import app.sort.setting.DownloadedTrackSortSaver
+import app.sort.setting.DownloadedTrackSortSaverImpl
+import app.sortsetting.repository.downloaded.PlaylistSortSettingStore as DownloadedArtistSortSettingStore
+import app.sortsetting.repository.downloaded.ArtistSortSettingStore as DownloadedArtistAlbumAndTracksSortSettingStore
+import app.sortsetting.repository.downloaded.ArtistSortStoreImpl
+import app.sortsetting.repository.downloaded.ArtistDetailSortStoreImpl
+import app.sort.setting.DownloadedArtistSortSettingReader
+import app.sort.setting.DownloadedArtistSortSettingReaderImpl
+import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingReader
+import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingReaderImpl
+import app.player.queue.OfflinePlaylistCommand
+import app.player.queue.OfflinePlaylistPlayer
+import app.player.queue.PlaylistPlayer
+import app.player.queue.PlaylistPlayerImpl2
+import app.download.downloaded.artist.DownloadedArtistFragment
+import app.download.downloaded.artist.DownloadedArtistListViewModel
+import app.download.artist.detail.DownloadedArtistDetailFragment
+import app.download.artist.detail.DownloadedArtistDetailViewModel
+import app.download.downloaded.album.DownloadedAlbumDetailFragment
+import app.download.downloaded.album.DownloadedAlbumDetailViewModel
+import app.downloaded.playlist.list.DownloadedPlaylistFragment
+import app.downloaded.playlist.list.DownloadedPlaylistsViewModel
+import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailFragment
+import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailViewModel
+import app.downloaded.track.DownloadedTrackFragment
+import app.downloaded.track.DownloadedTracksViewModel
+import app.download.downloaded.sort.SortDialogFragment as DownloadedSortDialogFragment
+import app.download.downloaded.sort.SortDialogViewModel as DownloadedSortDialogViewModel
+import app.download.playlistmenu.PlaylistMenuDialogFragment as DownloadedPlaylistMenuDialogFragment
+import app.download.playlistmenu.PlaylistMenuViewModel as DownloadedPlaylistMenuViewModel
+import app.BitmapDecoder
+import app.StreamBitmapDecoder
+import app.album.download.AlbumDownloadProvider
+import app.album.download.AlbumDownloadProviderImpl
+import app.album.download.AlbumDownloader
+import app.album.download.ArtistDownloadRule
+import app.album.download.ContentSync
+import app.album.download.ContentSyncDispatcher
+import app.album.download.PlaylistDownloadProvider
+import app.album.download.PlaylistDownloadProviderImpl
+import app.album.download.PlaylistDownloader
+import app.album.download.TrackDownloadCoordinator
+import app.album.download.TrackDownloadDelegate
+import app.album.download.TrackDownloadPolicy
+import app.album.download.TrackDownloader
+import app.album.download.TrackDownloaderImpl
+import app.download.mapper.PlaylistDownloadFactory
+import app.download.mapper.PlaylistThumbnailFactory
+import app.download.mapper.PlaylistThumbnailMapper
+import app.download.mapper.PlaylistTrackFactory
+import app.download.pending2.PendingStatSource
+import app.download.pending2.PendingStatSourceImpl
+import app.download.pending2.PendingTracksSource
+import app.download.pending2.PendingTracksSourceImpl
+import app.download.query.DownloadedTrackSaver
+import app.download.query.DownloadedTrackSaverImpl
+import app.download.refresh.ContentDownloader
+import app.download.refresh.ContentDownloaderImpl
+import app.download.refresh.ContentRefresher
+import app.download.refresh.ContentRefresherImpl
+import app.download.service.AlbumDownloadRepository
+import app.download.service.DownloadArtworkCommand
+import app.download.service.DownloadEnqueuer
+import app.download.service.DownloadEnqueuer2
+import app.download.service.RealmPlaylistDownloader
+import app.download.service.TrackArtworkDownloader
+import app.download.store.ArtworkCache
+import app.download.store.CompositeDownloadArtworkClient
+import app.download.store.DownloadAlbumTrackWriter
+import app.download.store.DownloadArtworkRoomClient
+import app.download.store.OfflineAlbumTrackWriter
+import app.download.store.OfflineDownloadArtworkRoomClient
+import app.notification.download.DownloadNotificationController
+import app.notification.download.DownloadNotificationControllerImpl
+import app.offline.api.ArtworkApi
+import fm.awa.data.offline.remote.ArtworkDownloadApiClient
+import app.download.pending.DownloadControllerWithEvents
+import app.download.pending.PendingDownloadManager
+import fm.awa.download.service.DownloadContentService
+import app.download.injection.DownloadContentServiceInjector as DownloadContentServiceFieldInjector
+import app.download.content.DownloadReset
+import app.download.content.InconsistentDownloadCleaner
+import app.download.content.InconsistentDownloadCleanerImpl
+import app.download.content.PlaylistSupportKeyRefresher
+import app.download.query2.DownloadStorageList
+import app.download.query2.DownloadStorageListImpl
+import app.download.storage.ui.DownloadStorageFragment
+import app.download.storage.ui.DownloadStorageViewModel as SettingDownloadStorageViewModel
+import app.download.dialog.moving.MovingFilesDialog
+import app.download.dialog.moving.MovingFilesViewModel
+import app.download.dialog.notexists.NotExistsDialog
+import app.download.dialog.notexists.NotExistsViewModel
+import app.download.storage.unavailable.DownloadStorageUnavailableDialog
+import app.download.storage.unavailable.DownloadStorageUnavailableViewModel
+import app.download.content.DownloadStorageCheck as DownloadStorageChange
+import app.download.content.DownloadStorageAvailableCheck
+import app.download.refresh.DownloadSync as DataSetDownloadSync
+import app.download.refresh.SupportKeyJob
+import fm.awa.download.service.SyncDownloadContentDataSetService
+import app.download.service.NotDownloadedTracksSource as DownloadPlaylistTracksSource
+import app.download.service.NotDownloadedTracksSourceImpl as DownloadPlaylistTracksSourceImpl
+import app.forcerefresh.ui.ForceRefreshSupportKeyDialog
+import app.forcerefresh.ui.ForceRefreshSupportKeyViewModel
+import f.a.g.p.network.offline.OfflineExpiredDialogFragment
+import f.a.g.p.network.offline.OfflineExpiryRefreshViewModel
+import f.a.g.p.restriction.download.DownloadWifiOnlyDialog
 import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
 import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
 import f.a.g.p.playlistsort.MyPlaylistSortViewModel
@@ -3715,8 +3905,6 @@ import app.room.flow.RoomRecentEventsProvider
 import app.editroom.action.UpdateRoomAction
 import app.editroom.action.UpdateRoomActionImpl
 import app.player.lyrics.LyricsTriggerSource
-import app.player.lyrics.LyricsTriggerSourceImpl
-import app.di.lyrics.PlayerLyricsTriggerReader
 import app.di.lyrics.LyricsStoreProvider
 import app.room.finished.RoomFinishedFragment
 import app.room.finished.RoomFinishedViewModel
@@ -3906,14 +4094,8 @@ import app.genre.sync.NewAlbumsSync as GenreSyncNewAlbumsSync
 import app.profile.edit.MyProfileEditFragment
 import app.profile.edit.ProfileEditViewModel
 import app.profile.edit.ProfileEditViewModel2
-import app.prefecture.label.PrefectureInputViewModel
-import app.wire.live.room.DemographicInputBirthDateViewModel
 import app.user.profile2.UserProfileEditor
 import app.user.profile2.UserProfileEditorImpl
-import app.user.demographic.PrefectureSetter
-import app.user.demographic.PrefectureSetterImpl
-import app.user.demographic.BirthDateSetter
-import app.user.demographic.BirthDateSetterImpl
 import f.a.g.p.profile.limit.UserNameLengthLimit
 import f.a.g.p.profile.limit.BiographyLengthLimit
 import f.a.g.p.profile.menu.MyProfileMenuDialogFragment
@@ -4064,6 +4246,28 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         WearableListenerService::class.java to Provider { AndroidInjector.Factory<WearableListenerService> { WearableListenerInjector() } },
         // ==== services injectors-map end ====
         // ==== downloads injectors-map begin ====
+        NotDownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedAlbumFragment> { NotDownloadedAlbumInjector(it) } },
+        NotDownloadedArtistFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedArtistFragment> { NotDownloadedArtistInjector(it) } },
+        NotDownloadedArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedArtistDetailFragment> { NotDownloadedArtistDetailInjector(it) } },
+        NotDownloadedPlaylistFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedPlaylistFragment> { NotDownloadedPlaylistInjector(it) } },
+        NotDownloadedTrackFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedTrackFragment> { NotDownloadedTrackInjector(it) } },
+        DownloadedArtistFragment::class.java to Provider { AndroidInjector.Factory<DownloadedArtistFragment> { DownloadedArtistInjector(it) } },
+        DownloadedArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<DownloadedArtistDetailFragment> { DownloadedArtistDetailInjector(it) } },
+        DownloadedAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<DownloadedAlbumDetailFragment> { DownloadedAlbumDetailInjector(it) } },
+        DownloadedPlaylistFragment::class.java to Provider { AndroidInjector.Factory<DownloadedPlaylistFragment> { DownloadedPlaylistInjector(it) } },
+        DownloadedPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<DownloadedPlaylistDetailFragment> { DownloadedPlaylistDetailInjector(it) } },
+        DownloadedTrackFragment::class.java to Provider { AndroidInjector.Factory<DownloadedTrackFragment> { DownloadedTrackInjector(it) } },
+        DownloadedSortDialogFragment::class.java to Provider { AndroidInjector.Factory<DownloadedSortDialogFragment> { DownloadedSortDialogInjector(it) } },
+        DownloadedPlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<DownloadedPlaylistMenuDialogFragment> { DownloadedPlaylistMenuDialogInjector(it) } },
+        DownloadContentService::class.java to Provider { AndroidInjector.Factory<DownloadContentService> { DownloadContentServiceInjector() } },
+        DownloadStorageFragment::class.java to Provider { AndroidInjector.Factory<DownloadStorageFragment> { DownloadStorageInjector(it) } },
+        MovingFilesDialog::class.java to Provider { AndroidInjector.Factory<MovingFilesDialog> { MovingFilesDialogInjector(it) } },
+        NotExistsDialog::class.java to Provider { AndroidInjector.Factory<NotExistsDialog> { NotExistsDialogInjector(it) } },
+        DownloadStorageUnavailableDialog::class.java to Provider { AndroidInjector.Factory<DownloadStorageUnavailableDialog> { DownloadStorageUnavailableDialogInjector(it) } },
+        SyncDownloadContentDataSetService::class.java to Provider { AndroidInjector.Factory<SyncDownloadContentDataSetService> { SyncDownloadContentDataSetServiceInjector() } },
+        ForceRefreshSupportKeyDialog::class.java to Provider { AndroidInjector.Factory<ForceRefreshSupportKeyDialog> { ForceRefreshSupportKeyDialogInjector(it) } },
+        OfflineExpiredDialogFragment::class.java to Provider { AndroidInjector.Factory<OfflineExpiredDialogFragment> { OfflineExpiredDialogInjector(it) } },
+        DownloadWifiOnlyDialog::class.java to Provider { AndroidInjector.Factory<DownloadWifiOnlyDialog> { DownloadWifiOnlyDialogInjector(it) } },
         // ==== downloads injectors-map end ====
         // ==== playlist injectors-map begin ====
         MyPlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistMenuDialogFragment> { MyPlaylistMenuDialogInjector(it) } },
@@ -4216,6 +4420,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== services viewmodel-map begin ====
                     // ==== services viewmodel-map end ====
                     // ==== downloads viewmodel-map begin ====
+                    DownloadedArtistListViewModel::class.java to Provider<ViewModel> { newDownloadedArtistListViewModel() },
+                    DownloadedArtistDetailViewModel::class.java to Provider<ViewModel> { newDownloadedArtistDetailViewModel() },
+                    DownloadedAlbumDetailViewModel::class.java to Provider<ViewModel> { newDownloadedAlbumDetailViewModel() },
+                    DownloadedPlaylistsViewModel::class.java to Provider<ViewModel> { newDownloadedPlaylistsViewModel() },
+                    DownloadedPlaylistDetailViewModel::class.java to Provider<ViewModel> { newDownloadedPlaylistDetailViewModel() },
+                    DownloadedTracksViewModel::class.java to Provider<ViewModel> { newDownloadedTracksViewModel() },
+                    DownloadedSortDialogViewModel::class.java to Provider<ViewModel> { newDownloadedSortDialogViewModel() },
+                    DownloadedPlaylistMenuViewModel::class.java to Provider<ViewModel> { newDownloadedPlaylistMenuViewModel() },
+                    SettingDownloadStorageViewModel::class.java to Provider<ViewModel> { newSettingDownloadStorageViewModel() },
+                    MovingFilesViewModel::class.java to Provider<ViewModel> { newMovingFilesViewModel() },
+                    NotExistsViewModel::class.java to Provider<ViewModel> { newNotExistsViewModel() },
+                    DownloadStorageUnavailableViewModel::class.java to Provider<ViewModel> { newDownloadStorageUnavailableViewModel() },
+                    ForceRefreshSupportKeyViewModel::class.java to Provider<ViewModel> { newForceRefreshSupportKeyViewModel() },
+                    OfflineExpiryRefreshViewModel::class.java to Provider<ViewModel> { newOfflineExpiryRefreshViewModel() },
                     // ==== downloads viewmodel-map end ====
                     // ==== playlist viewmodel-map begin ====
                     // ==== playlist viewmodel-map end ====
@@ -4340,6 +4558,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== services viewmodels begin ====
         // ==== services viewmodels end ====
         // ==== downloads viewmodels begin ====
+        fun newDownloadedArtistListViewModel(): DownloadedArtistListViewModel = DownloadedArtistListViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedArtistsByFilterSorted = downloadedArtistsSource, observeDownloadedArtistSortCondition = downloadedArtistSortSettingReader)
+        fun newDownloadedArtistDetailViewModel(): DownloadedArtistDetailViewModel = DownloadedArtistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeArtistById = artistItemsSource, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted = downloadedArtistAlbumsAndTracksSource, observeDownloadedArtistAlbumAndTracksSortCondition = downloadedArtistAlbumAndTracksSortSettingReader, observeDownloadedContentChecker = downloadedContentCheckerSource, deleteDownloadedTrackById = trackDownloadDeleter, deleteDownloadedAlbumById = albumDownloadDeleter, playDownloadedArtistById = downloadedArtistPlayer)
+        fun newDownloadedAlbumDetailViewModel(): DownloadedAlbumDetailViewModel = DownloadedAlbumDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, syncAlbumById = albumDetailFetcher, checkDownloadableTrack = trackDownloadChecker, playDownloadedAlbumById = playlistPlayCommands, deleteDownloadedAlbumById = albumDownloadDeleter, deleteDownloadedTrackById = trackDownloadDeleter, downloadTrackById = trackDownloadGate)
+        fun newDownloadedPlaylistsViewModel(): DownloadedPlaylistsViewModel = DownloadedPlaylistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedPlaylistSortCondition = downloadedPlaylistSortProvider, observeDownloadedPlaylistsByFilterSorted = downloadedPlaylistsSource, playDownloadedPlaylists = downloadedPlaylistPlayer)
+        fun newDownloadedPlaylistDetailViewModel(): DownloadedPlaylistDetailViewModel = DownloadedPlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedPlaylistById = downloadedPlaylistSource, checkDownloadableTrack = trackDownloadChecker, playDownloadedPlaylistById = tagRelatedPlayer, deleteDownloadedTrackById = trackDownloadDeleter, downloadTrackById = trackDownloadGate, errorHandlerViewModel = errorViewModel, getMyId = userIdProvider)
+        fun newDownloadedTracksViewModel(): DownloadedTracksViewModel = DownloadedTracksViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedTracksByFilterSorted = sortedDownloadedTracksSource, observeDownloadedTrackSortCondition = downloadedTrackSortProvider, deleteDownloadedTrackById = trackDownloadDeleter, playDownloadedTracks = downloadedTrackPlayer)
+        fun newDownloadedSortDialogViewModel(): DownloadedSortDialogViewModel = DownloadedSortDialogViewModel(setDownloadedAlbumSortCondition = downloadedAlbumSortFactory, setDownloadedArtistSortCondition = downloadedArtistSortFactory, setDownloadedTrackSortCondition = downloadedTrackSortFactory, setDownloadedArtistAlbumAndTracksSortCondition = downloadedArtistAlbumAndTracksSortFactory, setDownloadedPlaylistSortCondition = downloadedPlaylistSortFactory)
+        fun newDownloadedPlaylistMenuViewModel(): DownloadedPlaylistMenuViewModel = DownloadedPlaylistMenuViewModel(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeDownloadedPlaylistById = downloadedPlaylistSource, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, deleteDownloadedPlaylistById = playlistDownloadDeleter, addDownloadedPlaylistToNextTrack = offlinePlaylistCommand, addDownloadedPlaylistToLastTrack = playlistPlayer, observeMediaQueue = mediaQueueSource2)
+        fun newSettingDownloadStorageViewModel(): SettingDownloadStorageViewModel = SettingDownloadStorageViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getAllDownloadStorage = downloadStorageList, observeCurrentDownloadStorage = downloadStorageSource2, changeDownloadStorage = downloadStorageChange)
+        fun newMovingFilesViewModel(): MovingFilesViewModel = MovingFilesViewModel()
+        fun newNotExistsViewModel(): NotExistsViewModel = NotExistsViewModel(errorHandlerViewModel = errorViewModel, deleteInconsistencyDownloadContents = inconsistentDownloadCleaner)
+        fun newDownloadStorageUnavailableViewModel(): DownloadStorageUnavailableViewModel = DownloadStorageUnavailableViewModel(errorHandlerViewModel = errorViewModel, resetDownloadStorage = playlistSupportKeyRefresher)
+        fun newForceRefreshSupportKeyViewModel(): ForceRefreshSupportKeyViewModel = ForceRefreshSupportKeyViewModel(errorHandlerViewModel = errorViewModel, forceRefreshAllSupportKeys = trackSupportKeyRefresher)
+        fun newOfflineExpiryRefreshViewModel(): OfflineExpiryRefreshViewModel = OfflineExpiryRefreshViewModel(errorHandlerViewModel = errorViewModel, networkViewModel = offlineExpiryViewModel, loadingSpinnerViewModel = loadingViewModel, refreshSupportKeysIfNeeded = staleSupportKeyRefresher)
         // ==== downloads viewmodels end ====
         // ==== playlist viewmodels begin ====
         // ==== playlist viewmodels end ====
@@ -4372,8 +4604,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newArtistsRankingPresenter(): ArtistsRankingPresenter = ArtistsRankingPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedArtists = commentArtistsCommandSource, observeCommentRankedArtists = commentArtistsQuerySource, sendClickLog = sendClickLog)
         fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
-        fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
-        fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         // ==== notices viewmodels end ====
     }
 
@@ -6089,6 +6319,251 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     // ==== services injector-classes end ====
     // ==== downloads injector-classes begin ====
+    /**
+     * The not yet downloaded albums, artists, an artist's albums, playlists and tracks (job 97), opened from the data settings.
+     */
+    private inner class NotDownloadedAlbumInjector(private val fragment: NotDownloadedAlbumFragment) : AndroidInjector<NotDownloadedAlbumFragment> {
+        override fun inject(instance: NotDownloadedAlbumFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotDownloadedAlbumViewModel::class.java to Provider<ViewModel> {
+                NotDownloadedAlbumViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadByContentType = pendingDownloadByContentTypeSource, observeNotDownloadedAlbums = notDownloadedAlbumsSource2, downloadNotDownloadedAlbums = albumDownloadAction, deleteNotDownloadedAlbumById = notDownloadedAlbumSource, downloadNotDownloadedAlbumById = playlistDownloadChecker, shouldShowAlbumContainsNotArtistPlansTrackDialog = albumArtistPlanDialogChecker, cancelDownloadAlbumById = trackDownloadAction, deleteNotDownloadedAlbums = notDownloadedAllAlbumsSource)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class NotDownloadedArtistInjector(private val fragment: NotDownloadedArtistFragment) : AndroidInjector<NotDownloadedArtistFragment> {
+        override fun inject(instance: NotDownloadedArtistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotDownloadedArtistsViewModel::class.java to Provider<ViewModel> {
+                NotDownloadedArtistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadByContentType = pendingDownloadByContentTypeSource, observeNotDownloadedArtists = notDownloadedArtistsSource, observeDownloadTrackProgress = downloadTrackProgressSource2, downloadNotDownloadedArtists = artistTrackDownload, downloadNotDownloadedArtistById = artistDownloadAction, cancelDownloadNotDownloadedArtistById = cancelById, deleteNotDownloadedTracks = notDownloadedTrackListSource)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class NotDownloadedArtistDetailInjector(private val fragment: NotDownloadedArtistDetailFragment) : AndroidInjector<NotDownloadedArtistDetailFragment> {
+        override fun inject(instance: NotDownloadedArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotDownloadedArtistDetailViewModel::class.java to Provider<ViewModel> {
+                NotDownloadedArtistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadByContentType = pendingDownloadByContentTypeSource, observeArtistById = artistItemsSource, observeNotDownloadedArtistAlbumsByArtistId = notDownloadedArtistAlbumsSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadTrackProgress = downloadTrackProgressSource2, downloadNotDownloadedArtistById = artistDownloadAction, playNotDownloadedArtistById = playlistTrackPlayback, cancelDownloadTrackById = trackCancel, downloadTrackById = trackDownloadGate, deleteNotDownloadedTrackById = notDownloadedTrackSource)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class NotDownloadedPlaylistInjector(private val fragment: NotDownloadedPlaylistFragment) : AndroidInjector<NotDownloadedPlaylistFragment> {
+        override fun inject(instance: NotDownloadedPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotDownloadedPlaylistViewModel::class.java to Provider<ViewModel> {
+                NotDownloadedPlaylistViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadByContentType = pendingDownloadByContentTypeSource, observeNotDownloadedPlaylists = notDownloadedPlaylistsSource2, downloadNotDownloadedPlaylists = playlistDownload, downloadPlaylistById = playlistDownloadChecker, shouldShowPlaylistContainsNotArtistPlansTrackDialog = playlistArtistPlanDialogChecker, cancelDownloadPlaylistById = playlistCancel, deleteNotDownloadedPlaylistById = notDownloadedPlaylistSource, deleteNotDownloadedPlaylists = notDownloadedAllPlaylistsSource)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class NotDownloadedTrackInjector(private val fragment: NotDownloadedTrackFragment) : AndroidInjector<NotDownloadedTrackFragment> {
+        override fun inject(instance: NotDownloadedTrackFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(NotDownloadedTrackViewModel::class.java to Provider<ViewModel> {
+                NotDownloadedTrackViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observePendingDownloadByContentType = pendingDownloadByContentTypeSource, observeNotDownloadedTracks = notDownloadedTracksSource22, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeDownloadTrackProgress = downloadTrackProgressSource2, downloadNotDownloadedTracks = trackDownload, deleteNotDownloadedTracks = notDownloadedTrackListSource, playNotDownloadedTracks = indexedTrackPlayer, cancelDownloadTrackById = trackCancel, deleteNotDownloadedTrackById = notDownloadedTrackSource, downloadTrackById = trackDownloadGate)
+            }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.mediaHelper = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /**
+     * Downloaded artists, an artist's downloads, a downloaded album, playlists, a playlist and tracks (job 96),
+     * their sort dialog and the downloaded playlist menu (job 98). Their view models are in the activity's factory.
+     */
+    private inner class DownloadedArtistInjector(private val fragment: DownloadedArtistFragment) : AndroidInjector<DownloadedArtistFragment> {
+        override fun inject(instance: DownloadedArtistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedArtistDetailInjector(private val fragment: DownloadedArtistDetailFragment) : AndroidInjector<DownloadedArtistDetailFragment> {
+        override fun inject(instance: DownloadedArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedAlbumDetailInjector(private val fragment: DownloadedAlbumDetailFragment) : AndroidInjector<DownloadedAlbumDetailFragment> {
+        override fun inject(instance: DownloadedAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedPlaylistInjector(private val fragment: DownloadedPlaylistFragment) : AndroidInjector<DownloadedPlaylistFragment> {
+        override fun inject(instance: DownloadedPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedPlaylistDetailInjector(private val fragment: DownloadedPlaylistDetailFragment) : AndroidInjector<DownloadedPlaylistDetailFragment> {
+        override fun inject(instance: DownloadedPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedTrackInjector(private val fragment: DownloadedTrackFragment) : AndroidInjector<DownloadedTrackFragment> {
+        override fun inject(instance: DownloadedTrackFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedSortDialogInjector(private val fragment: DownloadedSortDialogFragment) : AndroidInjector<DownloadedSortDialogFragment> {
+        override fun inject(instance: DownloadedSortDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadedPlaylistMenuDialogInjector(private val fragment: DownloadedPlaylistMenuDialogFragment) : AndroidInjector<DownloadedPlaylistMenuDialogFragment> {
+        override fun inject(instance: DownloadedPlaylistMenuDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The download service (job 94), bound by the download controller's connection: it runs the pending downloads.
+     */
+    private inner class DownloadContentServiceInjector : AndroidInjector<DownloadContentService> {
+        override fun inject(instance: DownloadContentService) {
+            DownloadContentServiceFieldInjector.inject(instance, downloadControllerWithEvents)
+        }
+    }
+
+    /**
+     * The download storage choice (job 99), opened from the data settings, and the dialogs a move of the files shows.
+     */
+    private inner class DownloadStorageInjector(private val fragment: DownloadStorageFragment) : AndroidInjector<DownloadStorageFragment> {
+        override fun inject(instance: DownloadStorageFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.eventNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class MovingFilesDialogInjector(private val fragment: MovingFilesDialog) : AndroidInjector<MovingFilesDialog> {
+        override fun inject(instance: MovingFilesDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class NotExistsDialogInjector(private val fragment: NotExistsDialog) : AndroidInjector<NotExistsDialog> {
+        override fun inject(instance: NotExistsDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadStorageUnavailableDialogInjector(private val fragment: DownloadStorageUnavailableDialog) : AndroidInjector<DownloadStorageUnavailableDialog> {
+        override fun inject(instance: DownloadStorageUnavailableDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The downloads' data set restore (job 101), started by the sync starter when the data set is out of date.
+     */
+    private inner class SyncDownloadContentDataSetServiceInjector : AndroidInjector<SyncDownloadContentDataSetService> {
+        override fun inject(instance: SyncDownloadContentDataSetService) {
+            instance.syncDownloadContentDataSet = supportKeyJob
+        }
+    }
+
+    /**
+     * The offline keys' dialogs (job 100): keys to refresh, keys run out, and downloads on a mobile network when Wi-Fi only is set.
+     */
+    private inner class ForceRefreshSupportKeyDialogInjector(private val fragment: ForceRefreshSupportKeyDialog) : AndroidInjector<ForceRefreshSupportKeyDialog> {
+        override fun inject(instance: ForceRefreshSupportKeyDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class OfflineExpiredDialogInjector(private val fragment: OfflineExpiredDialogFragment) : AndroidInjector<OfflineExpiredDialogFragment> {
+        override fun inject(instance: OfflineExpiredDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class DownloadWifiOnlyDialogInjector(private val fragment: DownloadWifiOnlyDialog) : AndroidInjector<DownloadWifiOnlyDialog> {
+        override fun inject(instance: DownloadWifiOnlyDialog) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== downloads injector-classes end ====
     // ==== playlist injector-classes begin ====
     /**
@@ -8329,6 +8804,80 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val quickPlayWidgetCommandFactory: QuickPlayWidgetCommandFactory by lazy { QuickPlayWidgetCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
     // ==== services providers end ====
     // ==== downloads providers begin ====
+    private val pendingDownloadByContentTypeSource: PendingDownloadByContentTypeSource by lazy { PendingDownloadByContentTypeSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val albumDownloadAction: AlbumDownloadAction by lazy { AlbumDownloadAndSync(realmUtil = realmUtil, notDownloadedAlbumQuery = notDownloadedAlbumsSource, albumDetailCommand = albumSync, notDownloadedAlbumCommand = offlineAlbumSync, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val notDownloadedAlbumSource: NotDownloadedAlbumSource by lazy { NotDownloadedAlbumSourceImpl(notDownloadedAlbumCommand = offlineAlbumSync) }
+    private val notDownloadedAllAlbumsSource: NotDownloadedAllAlbumsSource by lazy { NotDownloadedAllAlbumsSourceImpl(notDownloadedAlbumCommand = offlineAlbumSync) }
+    private val artistDownloadAction: ArtistDownloadAction by lazy { ArtistDownload(realmUtil = realmUtil, notDownloadedArtistQuery = notDownloadedArtistStore, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val cancelById: CancelById by lazy { ArtistTrackCancelCommand(realmUtil = realmUtil, notDownloadedArtistQuery = notDownloadedArtistStore, downloadContentControllerCommand = downloadContentControllerCommand) }
+    private val notDownloadedTrackListSource: NotDownloadedTrackListSource by lazy { NotDownloadedTrackListSourceImpl(notDownloadedsCommand = offlineSync) }
+    private val playlistDownload: PlaylistDownload by lazy { PlaylistDownloadTask(realmUtil = realmUtil, notDownloadedPlaylistQuery = notDownloadedPlaylistsSource, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val notDownloadedPlaylistSource: NotDownloadedPlaylistSource by lazy { NotDownloadedPlaylistSourceImpl(notDownloadedPlaylistCommand = offlinePlaylistSync) }
+    private val notDownloadedAllPlaylistsSource: NotDownloadedAllPlaylistsSource by lazy { NotDownloadedAllPlaylistsSourceImpl(notDownloadedPlaylistCommand = offlinePlaylistSync) }
+    private val trackDownload: TrackDownload by lazy { TrackDownloadTask(realmUtil = realmUtil, notDownloadedTrackQuery = notDownloadedTracksSource2, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val indexedTrackPlayer: IndexedTrackPlayer by lazy { PlayNotDownloadedTracksUseCase(realmUtil = realmUtil, notDownloadedTrackQuery = notDownloadedTracksSource2, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val notDownloadedTrackSource: NotDownloadedTrackSource by lazy { NotDownloadedTrackSourceImpl(notDownloadedsCommand = offlineSync) }
+    private val artistAlbumStore: ArtistAlbumStore by lazy { ArtistAlbumStoreImpl(realmUtil = realmUtil) }  // also: LocalArtistAlbumStore
+    private val playlistTracksSource: PlaylistTracksSource by lazy { NotDownloadedArtistAlbumStoreImpl(notDownloadedArtistAlbumRepository = artistAlbumStore) }
+    private val notDownloadedArtistAlbumsSource: NotDownloadedArtistAlbumsSource by lazy { NotDownloadedArtistAlbumsSourceImpl(artistAlbumQuery = playlistTracksSource) }
+    private val playlistTrackPlayback: PlaylistTrackPlayback by lazy { NotDownloadedArtistPlayerImpl(realmUtil = realmUtil, notDownloadedArtistAlbumQuery = playlistTracksSource, playerControllerCommand = playerControllerFacade, checkAccountForFreePlaybackTimeDelegate = galreRelCheck, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val artistTrackDownload: ContentDownloadSyncAction by lazy { ArtistTrackDownload(realmUtil = realmUtil, notDownloadedArtistQuery = notDownloadedArtistStore, downloadContentControllerCommand = downloadContentControllerCommand, checkAccountForDownloadDelegate = checkAccountForDownloadDelegate, checkWifiSettingForDownloadDelegate = networkRestrictionCheck, checkDownloadStorageAvailableDelegate = downloadStorageCheck) }
+    private val downloadedArtistSearch: DownloadedArtistSearch by lazy { DefaultDownloadedArtistSearch(downloadedArtistRepository = downloadedArtistStore) }
+    private val downloadedArtistsSource: DownloadedArtistsSource by lazy { RealDownloadedArtistsSource(downloadedArtistQuery = downloadedArtistSearch) }
+    private val downloadedArtistAlbumSearch: DownloadedArtistAlbumSearch by lazy { DefaultDownloadedArtistAlbumSearch(downloadedArtistAlbumOrTrackRepository = downloadedTrackStore) }
+    private val downloadedArtistAlbumsAndTracksSource: DownloadedArtistAlbumsAndTracksSource by lazy { RealDownloadedArtistAlbumsAndTracksSource(downloadedArtistAlbumOrTrackQuery = downloadedArtistAlbumSearch) }
+    private val artistPlaybackChecker: ArtistPlaybackChecker by lazy { ArtistPlaybackRestrictionChecker(subscriptionStatusQuery = subscriptionStatusSource) }
+    private val downloadedArtistPlayer: DownloadedArtistPlayer by lazy { OfflineArtistPlayer(realmUtil = realmUtil, downloadedArtistAlbumOrTrackQuery = downloadedArtistAlbumSearch, playerControllerCommand = playerControllerFacade, checkAccountForPlaybackDownloadedArtistDelegate = artistPlaybackChecker, checkAccountForPlaybackDownloadedTrackDelegate = downloadPlaybackChecker, checkRequestedTrackPlayableDelegate = myPlaylistPlayableCheckApi) }
+    private val trackDownloadChecker: TrackDownloadChecker by lazy { TrackDownloadCheckerImpl(checkAccountForDownloadDelegate = checkAccountForDownloadDelegate) }
+    private val downloadedPlaylistsSource: DownloadedPlaylistsSource by lazy { RealDownloadedPlaylistsSource(downloadedPlaylistQuery = downloadedPlaylistQuery) }
+    private val downloadedPlaylistSource: DownloadedPlaylistSource by lazy { RealDownloadedPlaylistSource(downloadedPlaylistQuery = downloadedPlaylistQuery) }
+    private val sortedDownloadedTracksSource: SortedDownloadedTracksSource by lazy { DownloadedTrackListFactory(downloadedTrackQuery = downloadedTrackQuery) }
+    private val downloadedAlbumSortSettingSaver: DownloadedAlbumSortSettingSaver by lazy { DownloadedAlbumSortSettingWriter(downloadedAlbumSortSettingRepository = albumSortSettingStore) }
+    private val downloadedAlbumSortFactory: DownloadedAlbumSortFactory by lazy { DownloadedAlbumSortFactoryImpl(downloadedAlbumSortSettingCommand = downloadedAlbumSortSettingSaver) }
+    private val downloadedArtistSortSettingWriter: DownloadedArtistSortSettingWriter by lazy { DownloadedArtistSortSettingWriterImpl(downloadedArtistSortSettingRepository = playlistSortSettingStore) }
+    private val downloadedArtistSortFactory: DownloadedArtistSortFactory by lazy { DownloadedArtistSortFactoryImpl(downloadedArtistSortSettingCommand = downloadedArtistSortSettingWriter) }
+    private val downloadedTrackSortSaver: DownloadedTrackSortSaver by lazy { DownloadedTrackSortSaverImpl(downloadedTrackSortSettingRepository = downloadedTrackSortSettingStore) }
+    private val downloadedTrackSortFactory: DownloadedTrackSortFactory by lazy { DownloadedTrackSortFactoryImpl(downloadedTrackSortSettingCommand = downloadedTrackSortSaver) }
+    private val downloadedArtistAlbumAndTracksSortSettingWriter: DownloadedArtistAlbumAndTracksSortSettingWriter by lazy { DownloadedArtistAlbumAndTracksSortSettingWriterImpl(downloadedArtistAlbumAndTracksSortSettingRepository = artistSortSettingStore) }
+    private val downloadedArtistAlbumAndTracksSortFactory: DownloadedArtistAlbumAndTracksSortFactory by lazy { DownloadedArtistAlbumAndTracksSortFactoryImpl(downloadedArtistAlbumAndTracksSortSettingCommand = downloadedArtistAlbumAndTracksSortSettingWriter) }
+    private val downloadedPlaylistSortSaver: DownloadedPlaylistSortSaver by lazy { DownloadedPlaylistSortSaverImpl(downloadedPlaylistSortSettingRepository = downloadedPlaylistSortSettingStore) }
+    private val downloadedPlaylistSortFactory: DownloadedPlaylistSortFactory by lazy { DownloadedPlaylistSortFactoryImpl(downloadedPlaylistSortSettingCommand = downloadedPlaylistSortSaver) }
+    private val playlistSortSettingStore: DownloadedArtistSortSettingStore by lazy { ArtistSortStoreImpl(context) }
+    private val artistSortSettingStore: DownloadedArtistAlbumAndTracksSortSettingStore by lazy { ArtistDetailSortStoreImpl(context) }
+    private val downloadedArtistSortSettingReader: DownloadedArtistSortSettingReader by lazy { DownloadedArtistSortSettingReaderImpl(downloadedArtistSortSettingRepository = playlistSortSettingStore) }
+    private val downloadedArtistAlbumAndTracksSortSettingReader: DownloadedArtistAlbumAndTracksSortSettingReader by lazy { DownloadedArtistAlbumAndTracksSortSettingReaderImpl(downloadedArtistAlbumAndTracksSortSettingRepository = artistSortSettingStore) }
+    private val offlinePlaylistCommand: OfflinePlaylistCommand by lazy { OfflinePlaylistPlayer(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, playerControllerCommand = playerControllerFacade) }
+    private val playlistPlayer: PlaylistPlayer by lazy { PlaylistPlayerImpl2(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, playerControllerCommand = playerControllerFacade) }
+    private val downloadNotificationController: DownloadNotificationController by lazy { DownloadNotificationControllerImpl(context = context) }
+    private val albumDownloadProvider: AlbumDownloadProvider by lazy { AlbumDownloadProviderImpl(albumDetailCommand = albumSync) }
+    private val playlistDownloadProvider: PlaylistDownloadProvider by lazy { PlaylistDownloadProviderImpl(realmUtil = realmUtil, deviceConfigQuery = deviceConfigProvider, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, myPlaylistCommand = playlistCacheActions) }
+    private val contentSync: ContentSync by lazy { ContentSyncDispatcher(syncDownloadContentByIdIfNeededForAlbum = albumDownloadProvider, syncDownloadContentByIdIfNeededForPlaylist = playlistDownloadProvider) }
+    private val contentRefresher: ContentRefresher by lazy { ContentRefresherImpl(delegate = contentSync) }
+    private val pendingTracksSource: PendingTracksSource by lazy { PendingTracksSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
+    private val pendingStatSource: PendingStatSource by lazy { PendingStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
+    private val downloadArtworkRoomClient: DownloadArtworkRoomClient by lazy { OfflineDownloadArtworkRoomClient(database = offlineDatabase) }
+    private val artworkCache: ArtworkCache by lazy { CompositeDownloadArtworkClient(downloadArtworkFileClient = downloadArtworkFileStore, downloadArtworkRoomClient = downloadArtworkRoomClient) }
+    private val artworkApi: ArtworkApi by lazy { ArtworkDownloadApiClient(context = context, service = apiRetrofit.create(ArtworkDownloadApiClient.Service::class.java)) }
+    private val bitmapDecoder: BitmapDecoder by lazy { StreamBitmapDecoder() }
+    private val downloadArtworkCommand: DownloadArtworkCommand by lazy { TrackArtworkDownloader(realmUtil = realmUtil, trackRepository = offlineTrackRepository, downloadArtworkRepository = artworkCache, artworkDownloadApi = artworkApi, bitmapFactory = bitmapDecoder) }
+    private val downloadedTrackSaver: DownloadedTrackSaver by lazy { DownloadedTrackSaverImpl(downloadedTrackRepository = downloadedTrackStore2, downloadedArtistRepository = downloadedArtistStore, downloadedArtistAlbumOrTrackRepository = downloadedTrackStore, notDownloadedsRepository = offlineSyncApi) }
+    private val trackDownloadDelegate: TrackDownloadDelegate by lazy { TrackDownloadCoordinator(realmUtil = realmUtil, pendingDownloadQuery = pendingDownloadReader, pendingDownloadStatCommand = pendingDownloadStatWriter, clock = clock, albumDetailCommand = albumSync, lyricsCommand = tellaRixTrigger, downloadTrackCommand = downloadQueueWriter, downloadArtworkCommand = downloadArtworkCommand, trackCommand = trackSyncApi, downloadedTrackCommand = downloadedTrackSaver, downloadedAlbumCommand = downloadedAlbumWriter, settingQuery = playbackSettingsProvider, networkStateQuery = networkStateProvider) }
+    private val trackDownloader: TrackDownloader by lazy { TrackDownloaderImpl(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, trackQuery = trackQuery, downloadTrackDelegate = trackDownloadDelegate, downloadTrackCommand = downloadQueueWriter, unsentDownloadHistoryCommand = offlineRequestSender) }
+    private val downloadAlbumTrackWriter: DownloadAlbumTrackWriter by lazy { OfflineAlbumTrackWriter(database = offlineDatabase) }
+    private val downloadEnqueuer: DownloadEnqueuer by lazy { AlbumDownloadRepository(realmUtil = realmUtil, albumRepository = albumFavoriteLocalDataSource, downloadAlbumRepository = downloadAlbumStore, downloadAlbumTrackRepository = downloadAlbumTrackWriter) }
+    private val trackDownloadPolicy: TrackDownloadPolicy by lazy { AlbumDownloader(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, albumDetailQuery = albumDetailSource, downloadTrackDelegate = trackDownloadDelegate, downloadAlbumCommand = downloadEnqueuer, downloadedAlbumCommand = downloadedAlbumWriter, albumCommand = albumOfflineStore, unsentDownloadHistoryCommand = offlineRequestSender, pendingDownloadQuery = pendingDownloadReader) }
+    private val playlistTrackFactory: PlaylistTrackFactory by lazy { PlaylistDownloadFactory() }
+    private val playlistThumbnailFactory: PlaylistThumbnailFactory by lazy { PlaylistThumbnailMapper() }
+    private val downloadEnqueuer2: DownloadEnqueuer2 by lazy { RealmPlaylistDownloader(realmUtil = realmUtil, playlistRepository = playlistInfoRepository, downloadPlaylistRepository = downloadPlaylistStore, downloadPlaylistTrackRepository = downloadPlaylistTrackStore, downloadPlaylistConverter = playlistTrackFactory, downloadPlaylistThumbnailConverter = playlistThumbnailFactory) }
+    private val artistDownloadRule: ArtistDownloadRule by lazy { PlaylistDownloader(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, playlistQuery = playlistProvider, playlistCommand = playlistSyncer, myPlaylistQuery = myPlaylistSource, downloadTrackDelegate = trackDownloadDelegate, downloadPlaylistCommand = downloadEnqueuer2, downloadedPlaylistCommand = downloadScheduler, unsentDownloadHistoryCommand = offlineRequestSender, pendingDownloadQuery = pendingDownloadReader) }
+    private val contentDownloader: ContentDownloader by lazy { ContentDownloaderImpl(downloadContentForTrack = trackDownloader, downloadContentForAlbum = trackDownloadPolicy, downloadContentForPlaylist = artistDownloadRule, pendingDownloadCommand = pendingDownloadWriter, pendingDownloadStatCommand = pendingDownloadStatWriter, syncDownloadContentByIdIfNeededDelegate = contentSync) }
+    private val downloadControllerWithEvents: DownloadControllerWithEvents by lazy { PendingDownloadManager(realmUtil = realmUtil, downloadContentNotificationManager = downloadNotificationController, pendingDownloadQuery = pendingDownloadReader, pendingDownloadCommand = pendingDownloadWriter, pendingDownloadStatCommand = pendingDownloadStatWriter, syncDownloadContentByIdIfNeeded = contentRefresher, observeNotAbortedPendingDownloadsSortByCreateAt = pendingTracksSource, observePendingDownloadStat = pendingStatSource, downloadContentById = contentDownloader) }
+    private val downloadStorageList: DownloadStorageList by lazy { DownloadStorageListImpl(downloadStorageQuery = downloadStorageQuery) }
+    private val inconsistentDownloadCleaner: InconsistentDownloadCleaner by lazy { InconsistentDownloadCleanerImpl(downloadQuery = orphanTrackSource, downloadCommand = downloadDeleter, notDownloadedsCommand = offlineSync, downloadedCommand = downloadSync, downloadStateCommand = downloadSyncRequester) }
+    private val playlistSupportKeyRefresher: PlaylistSupportKeyRefresher by lazy { DownloadReset(downloadCommand = downloadDeleter, downloadStorageCommand = downloadStorageWriter, downloadedCommand = downloadSync) }
+    private val downloadStorageChange: DownloadStorageChange by lazy { DownloadStorageAvailableCheck(checkDownloadStorageAvailable = storageAvailabilityCheck, downloadStorageQuery = downloadStorageQuery, downloadStorageCommand = downloadStorageWriter, moveDownloadFilesPrevToCurrentWorkerController = moveDownloadFilesPrevToCurrentWorkerController) }
+    private val supportKeyJob: SupportKeyJob by lazy { DataSetDownloadSync(downloadStateCommand = downloadSyncRequester, downloadTrackQuery = downloadTrackQuery, downloadPlaylistTrackQuery = downloadPlaylistTracksSource, albumDetailCommand = albumSync, trackCommand = trackSyncApi, downloadedCommand = downloadSync) }
+    private val downloadPlaylistTracksSource: DownloadPlaylistTracksSource by lazy { DownloadPlaylistTracksSourceImpl(downloadPlaylistTrackRepository = downloadPlaylistTrackStore) }
     // ==== downloads providers end ====
     // ==== playlist providers begin ====
     private val myPlaylistSortFactory: MyPlaylistSortFactory by lazy { MyPlaylistSortFactoryImpl(myPlaylistSortSettingCommand = MyPlaylistSortSaverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository)) }
@@ -8422,10 +8971,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val shareCommandBuilder: ShareCommandBuilder by lazy { ShareCommandBuilderImpl(shareCommand = shareCopyActions) }
     private val shareCommandFactory: ShareCommandFactory by lazy { ShareCommandFactoryImpl(shareCommand = shareCopyActions) }
     private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
-    private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
-    private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4510 of the draft's
-// 4510 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4875 of the draft's
+// 4875 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
