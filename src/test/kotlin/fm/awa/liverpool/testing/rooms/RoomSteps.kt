@@ -8,6 +8,8 @@ import fm.awa.data.proto.UserLoginProto
 import fm.awa.data.proto.UserProto
 import app.ui.binding.RoomDetailViewBinding
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
+import app.room.activity.PlayStartView
+import app.ui.binding.UserJoinLineBinding
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -60,5 +62,19 @@ object RoomSteps {
         val text = JobsAHarness.find(input!!.requireView(), EditText::class.java)!!
         text.setText(message)
         text.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    /** Waits for the room's line telling that [name] joined, and taps it. */
+    fun tapJoined(room: RoomDetailPagerFragment, name: String) {
+        var line: PlayStartView? = null
+        JobsAHarness.idleUntil { line = joinedLines(room.requireView()).firstOrNull { JobsAHarness.texts(it).any { t -> t.contains(name) } }; line != null }
+        val binding = PlayStartView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(line!!) as UserJoinLineBinding
+        binding.divider.performClick()
+    }
+
+    private fun joinedLines(view: android.view.View): List<PlayStartView> = when (view) {
+        is PlayStartView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { joinedLines(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
