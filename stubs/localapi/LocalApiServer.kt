@@ -103,6 +103,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         val token = request.getHeader("X-Access-Token")
         val body = request.body.readByteArray()
         received += "$method $path as ${token?.let { accessTokens[it] }}"
+        if (maintenanceNotice != null && !path.endsWith(".json")) return error(503, "maintenance", "In maintenance")
         return try {
             for (r in routes) {
                 if (r.method != method) continue
@@ -925,10 +926,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             ))
         }
         // the content host's notice files (fm/awa/data/json/remote/JsonApiClient.kt): no emergency, no
-        // maintenance, no required update, no service notification
-        route("GET", "/emergency_2.json") { json("""{"emergency":false}""") }
-        route("GET", "/status.json") { json("""{"active":false}""") }
-        route("GET", "/update.json") { json("""{"v2":[],"tv":[]}""") }
+        // maintenance, no required update unless a test sets one (emergencyNotice, maintenanceNotice,
+        // requiredVersionCode); no service notification
+        route("GET", "/emergency_2.json") { json(emergencyNotice?.let { """{"emergency":true,"id":"emergency-${it.hashCode()}","ja":{"title":"$it","content":"$it"},"en":{"title":"$it","content":"$it"}}""" } ?: """{"emergency":false}""") }
+        route("GET", "/status.json") { json(maintenanceNotice?.let { """{"active":true,"ja":{"title":"$it","content":"$it"},"en":{"title":"$it","content":"$it"}}""" } ?: """{"active":false}""") }
+        route("GET", "/update.json") { json(if (requiredVersionCode > 0) """{"v2":[{"versionCode":$requiredVersionCode,"fromSdkVersion":0}],"tv":[]}""" else """{"v2":[],"tv":[]}""") }
         route("GET", "/notification_service.json") { json("""{"createdAt":0}""") }
     }
 
@@ -1445,6 +1447,15 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== account routes end ====
 
     // ==== notices routes begin ====
+    /** The emergency notice the content host's emergency_2.json carries (its title and text): none unless a test sets one. */
+    var emergencyNotice: String? = null
+
+    /** The version code update.json asks the app to have at least: none (0) unless a test sets one. */
+    var requiredVersionCode: Int = 0
+
+    /** While a test sets this, the API answers 503 and status.json reports maintenance with this text. */
+    var maintenanceNotice: String? = null
+
     init {
         // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
         fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {

@@ -4099,6 +4099,13 @@ import app.user.profile2.UserProfileEditorImpl
 import f.a.g.p.profile.limit.UserNameLengthLimit
 import f.a.g.p.profile.limit.BiographyLengthLimit
 import f.a.g.p.profile.menu.MyProfileMenuDialogFragment
+import app.emergency.LastShownUpdater
+import app.emergency.LastShownUpdaterImpl
+import app.emergency.lookup.EmergencyCommandLookup
+import app.emergency.lookup.EmergencyCommandLookupImpl
+import app.emergency2.EmergencyFragment
+import app.emergency2.EmergencyInfoViewModel
+import fm.awa.liverpool.ui.update_required.UpdateRequiredActivity
 
 // ==== notices imports end ====
 
@@ -4322,6 +4329,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         CommentReplyMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<CommentReplyMenuDialogFragment> { CommentReplyMenuDialogInjector(it) } },
         MyProfileEditFragment::class.java to Provider { AndroidInjector.Factory<MyProfileEditFragment> { MyProfileEditInjector(it) } },
         MyProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyProfileMenuDialogFragment> { MyProfileMenuDialogInjector(it) } },
+        EmergencyFragment::class.java to Provider { AndroidInjector.Factory<EmergencyFragment> { EmergencyInjector(it) } },
+        UpdateRequiredActivity::class.java to Provider { AndroidInjector.Factory<UpdateRequiredActivity> { UpdateRequiredInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -4453,6 +4462,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     ArtistPlaylistsViewModel::class.java to Provider<ViewModel> { newArtistPlaylistsViewModel() },
                     UserBiographyViewModel::class.java to Provider<ViewModel> { newUserBiographyViewModel() },
                     ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
+                    EmergencyInfoViewModel::class.java to Provider<ViewModel> { newEmergencyInfoViewModel() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4604,6 +4614,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newArtistsRankingPresenter(): ArtistsRankingPresenter = ArtistsRankingPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncCommentRankedArtists = commentArtistsCommandSource, observeCommentRankedArtists = commentArtistsQuerySource, sendClickLog = sendClickLog)
         fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
+        fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         // ==== notices viewmodels end ====
     }
 
@@ -7172,6 +7183,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * The emergency notice, added over the start or main screen when the content host has one.
+     */
+    private inner class EmergencyInjector(private val fragment: EmergencyFragment) : AndroidInjector<EmergencyFragment> {
+        override fun inject(instance: EmergencyFragment) {
+            val scope: ActivityViewModels
+            when (val activity = fragment.requireActivity()) {
+                is MainActivity -> { val main = mainScopes.getValue(activity); scope = main; instance.externalNavigator = main.appStoreNavigator }
+                else -> { val entry = entryScopes.getValue(activity as EntryActivity); scope = entry; instance.externalNavigator = entry.appStoreNavigator }
+            }
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The update screen, opened when the content host asks for a newer version than this one.
+     */
+    private inner class UpdateRequiredInjector(private val activity: UpdateRequiredActivity) : AndroidInjector<UpdateRequiredActivity> {
+        override fun inject(instance: UpdateRequiredActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.externalNavigator = AppStoreNavigator(activity = activity, snackbarNavigator = SnackbarPresenter(activity = activity))
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -8971,8 +9008,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val shareCommandBuilder: ShareCommandBuilder by lazy { ShareCommandBuilderImpl(shareCommand = shareCopyActions) }
     private val shareCommandFactory: ShareCommandFactory by lazy { ShareCommandFactoryImpl(shareCommand = shareCopyActions) }
     private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
+    private val lastShownUpdater: LastShownUpdater by lazy { LastShownUpdaterImpl(repository = emergencyConfigStore) }
+    private val emergencyCommandLookup: EmergencyCommandLookup by lazy { EmergencyCommandLookupImpl(emergencyCommand = lastShownUpdater) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4875 of the draft's
-// 4875 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4907 of the draft's
+// 4907 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

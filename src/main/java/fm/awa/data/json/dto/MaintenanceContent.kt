@@ -59,11 +59,11 @@ data class MaintenanceContent(
     }
 
     /**
-     * Returns null whenever isActive is true. Otherwise it returns ja when DeviceUtil.isJa() holds
+     * Returns null whenever isActive is false. Otherwise it returns ja when DeviceUtil.isJa() holds
      * and en in every other case; either may itself be null.
      */
     val appropriateLanguage: Info? get() = when {
-        isActive -> null
+        !isActive -> null
         DeviceUtil.isJa() -> ja
         else -> en
     }

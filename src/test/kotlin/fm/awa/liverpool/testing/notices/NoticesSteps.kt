@@ -1,9 +1,12 @@
 package fm.awa.liverpool.testing.notices
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import org.robolectric.Shadows.shadowOf
 
 /** Steps the notices jobs tests share. */
 object NoticesSteps {
@@ -21,6 +24,13 @@ object NoticesSteps {
     fun tapClickable(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         (clickable(view) ?: throw AssertionError("nothing to tap in $view")).performClick()
+    }
+
+    /** Waits until [activity] starts a [screen] and returns its intent (other screens it starts are passed over). */
+    fun awaitStarted(activity: Activity, screen: Class<out Activity>): Intent {
+        var found: Intent? = null
+        JobsAHarness.idleUntil { found = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == screen.name }; found != null }
+        return found ?: throw AssertionError("${screen.simpleName} was not opened")
     }
 
     private fun textView(view: View, text: String): View? = when {
