@@ -1,0 +1,37 @@
+package fm.awa.liverpool.ui.update_required
+
+import android.widget.Button
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.notices.NoticesSteps
+import fm.awa.liverpool.ui.entry.EntryActivity
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 146: a launch opens the update screen when update.json asks for a newer version. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class UpdateRequiredActivityTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun launchOpensUpdateScreenWithItsUpdateButton() {
+        server.requiredVersionCode = Int.MAX_VALUE
+        val entry = Robolectric.buildActivity(EntryActivity::class.java, JobsAHarness.launch()).setup()
+        val screen = Robolectric.buildActivity(UpdateRequiredActivity::class.java, NoticesSteps.awaitStarted(entry.get(), UpdateRequiredActivity::class.java)).setup()
+        assertNotNull(JobsAHarness.find(screen.get().window.decorView, Button::class.java))
+        screen.pause().stop().destroy()
+        entry.pause().stop().destroy()
+    }
+}
