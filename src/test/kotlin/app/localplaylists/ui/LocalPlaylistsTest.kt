@@ -1,0 +1,39 @@
+package app.localplaylists.ui
+
+import app.localplaylist.detail.LocalPlaylistDetailFragment
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.collection.DeviceMusicSteps
+import fm.awa.liverpool.testing.downloads2.DeviceAlbumSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.library.LibrarySteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 103: the device's playlists are listed from the media store, and a playlist opens with its music files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LocalPlaylistsTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun devicePlaylistOpensWithItsTracks() {
+        DeviceMusicSteps.install()
+        DeviceMusicSteps.addTrack(1, "Paper Boats", "Home Tapes", "June Avenue")
+        DeviceAlbumSteps.addPlaylist(5, "Road Trip", 1, "Paper Boats")
+        shadowOf(JobsAHarness.app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = JobsAHarness.openLink("fmawa://localmusic/playlists").get()
+        LibrarySteps.tapRowShowing(JobsAHarness.awaitContent<LocalPlaylistsFragment>(main).requireView(), "Road Trip")
+        CollectionSteps.assertShows(JobsAHarness.awaitContent<LocalPlaylistDetailFragment>(main).requireView(), "Paper Boats")
+    }
+}
