@@ -359,7 +359,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
 
     @Override
     public void setSortItem(IndexedArtistLineView.Listener listener) {
-        this.sortItem = sortItem;
+        this.sortItem = listener;
         synchronized (this) {
             // No mask in executeBindings tests bit 10. The new listener takes effect because
             // onItemClick reads the field when clicked.

@@ -6,7 +6,7 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 
 /**
  * Albums and playlists of the device's media store (set up by DeviceMusicSteps.install), for the
- * device music tests: a music file, its album's rows and a playlist holding it.
+ * device music tests: a music file with its album's and artist's rows.
  */
 object DeviceAlbumSteps {
 
@@ -42,31 +42,6 @@ object DeviceAlbumSteps {
             put(MediaStore.Audio.Artists.ARTIST, artist)
             put(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS, 1)
             put(MediaStore.Audio.Artists.NUMBER_OF_TRACKS, 1)
-        })
-    }
-
-    /** Puts playlist [id] named [name] on the device, holding the music file [trackId] titled [title]. */
-    fun addPlaylist(id: Long, name: String, trackId: Long, title: String) {
-        val resolver = JobsAHarness.app.contentResolver
-        resolver.insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.Audio.Playlists._ID, id)
-            put(MediaStore.Audio.Playlists.NAME, name)
-            put(MediaStore.Audio.Playlists.DATE_ADDED, 1_600_000_000L)
-        })
-        resolver.insert(MediaStore.Audio.Playlists.Members.getContentUri(MediaStore.VOLUME_EXTERNAL, id), ContentValues().apply {
-            put(MediaStore.Audio.Playlists.Members._ID, 1L)
-            put(MediaStore.Audio.Playlists.Members.PLAYLIST_ID, id)
-            put(MediaStore.Audio.Playlists.Members.AUDIO_ID, trackId)
-            put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, 1)
-            put(MediaStore.Audio.Playlists.Members.TITLE, title)
-            put(MediaStore.Audio.Playlists.Members.ALBUM_ID, trackId * 10)
-            put(MediaStore.Audio.Playlists.Members.ALBUM, "Home Tapes")
-            put(MediaStore.Audio.Playlists.Members.ARTIST_ID, trackId * 100)
-            put(MediaStore.Audio.Playlists.Members.ARTIST, "June Avenue")
-            put(MediaStore.Audio.Playlists.Members.DURATION, 180_000L)
-            put(MediaStore.Audio.Playlists.Members.TRACK, 1)
-            put(MediaStore.Audio.Playlists.Members.MIME_TYPE, "audio/mpeg")
-            put(MediaStore.Audio.Playlists.Members.YEAR, 2020)
         })
     }
 }
