@@ -3849,6 +3849,84 @@ import app.forcerefresh.ui.ForceRefreshSupportKeyViewModel
 import f.a.g.p.network.offline.OfflineExpiredDialogFragment
 import f.a.g.p.network.offline.OfflineExpiryRefreshViewModel
 import f.a.g.p.restriction.download.DownloadWifiOnlyDialog
+import app.local.artistmedia.LocalAlbumQuery
+import app.local.artistmedia.LocalAlbumQueryImpl
+import app.local.artistmedia.LocalAlbumSync
+import app.local.artistmedia.LocalArtistAlbumQuery
+import app.local.artistmedia.LocalArtistAlbumQueryImpl
+import app.local.artistmedia.LocalArtistAlbumSync
+import app.local.artistmedia.LocalArtistAlbumSyncImpl
+import app.local.artistmedia.LocalArtistMediaRefresher
+import app.local.artistmedia.LocalCompilationAlbumSyncImpl
+import app.local.artistmedia.LocalPlaylistSaver
+import app.local.artistmedia.LocalPlaylistSaverImpl
+import app.local.artistmedia.LocalTrackSync
+import app.local.commands.LocalAlbumClearProvider
+import app.local.commands.LocalAlbumClearSource
+import app.local.commands.LocalAlbumCommandProvider
+import app.local.commands.LocalAlbumCommandSource
+import app.local.commands.LocalArtistAlbumCommandProvider
+import app.local.commands.LocalArtistAlbumCommandSource
+import app.local.commands.LocalArtistAlbumProvider
+import app.local.commands.LocalArtistAlbumSource
+import app.local.commands.LocalCompilationAlbumClearProvider
+import app.local.commands.LocalCompilationAlbumClearSource
+import app.local.commands.LocalCompilationAlbumProvider
+import app.local.commands.LocalCompilationAlbumSource
+import app.local.commands.LocalPlaylistProvider
+import app.local.commands.LocalPlaylistSource
+import app.local.query.AlbumExists
+import app.local.query.AlbumMediaLookup
+import app.local.query.AlbumsSearch
+import app.local.query.ArtistAlbumsSearch
+import app.local.query.ArtistHasAlbums
+import app.local.query.CompilationAlbumExists
+import app.local.query.CompilationAlbumsSearch
+import app.local.query.LocalAlbumExists
+import app.local.query.LocalAlbumMediaLookup
+import app.local.query.LocalAlbumsSearch
+import app.local.query.LocalArtistAlbumsSearch
+import app.local.query.LocalArtistHasAlbums
+import app.local.query.LocalCompilationAlbumExists
+import app.local.query.LocalCompilationAlbumsSearch
+import app.local.query.LocalPlaylistExists
+import app.local.query.LocalPlaylistMediaLookup
+import app.local.query.LocalPlaylistsSearch
+import app.local.query.PlaylistExists
+import app.local.query.PlaylistMediaLookup
+import app.local.query.PlaylistsSearch
+import app.player.queue.IndexedPlaylistPlayer
+import app.player.queue.LocalAlbumPlaybackStarter
+import app.player.queue.LocalAlbumPlayer
+import app.player.queue.LocalArtistPlayer
+import app.player.queue.LocalCompilationAlbumPlayer
+import app.player.queue.LocalPlaylistPlayback
+import app.player.queue.LocalPlaylistPlayer
+import app.player.queue.LocalPlaylistPlayerImpl
+import app.player.queue.PlaylistPlayer4
+import app.player.queue.QueueTrackPlayer
+import app.player.queue.TrackListPlayer
+import app.player.queue.TrackListPlayer3
+import local.cache.CompilationStore
+import local.cache.LocalCompilationStore
+import local.cache.ArtistAlbumStore as LocalCacheArtistAlbumStore
+import local.cache.LocalArtistAlbumStore
+import app.sort.setting.LocalPlaylistSortObserver
+import app.sort.setting.LocalPlaylistSortObserverImpl
+import app.sortsetting.repository.local.LocalPlaylistSortSettingRepository
+import app.sortsetting.repository.local.LocalPlaylistStore as LocalPlaylistSortStore
+import app.localalbums.LocalAlbumsFragment
+import app.localalbums.LocalAlbumsViewModel
+import app.local.album.detail.LocalAlbumDetailFragment
+import app.local.album.detail.LocalAlbumDetailViewModel
+import app.local.albums.compilation.LocalCompilationAlbumsFragment
+import app.local.albums.compilation.LocalCompilationAlbumsViewModel
+import app.localartist.ui.list.LocalArtistDetailFragment
+import app.localartist.ui.list.LocalArtistDetailViewModel
+import app.localplaylists.ui.LocalPlaylistsFragment
+import app.localplaylists.ui.LocalPlaylistListViewModel
+import app.localplaylist.detail.LocalPlaylistDetailFragment
+import app.localplaylist.detail.LocalPlaylistDetailViewModel
 import f.a.g.p.playlistmenu.MyPlaylistMenuDialogFragment
 import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
 import f.a.g.p.playlistsort.MyPlaylistSortViewModel
@@ -4275,6 +4353,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         ForceRefreshSupportKeyDialog::class.java to Provider { AndroidInjector.Factory<ForceRefreshSupportKeyDialog> { ForceRefreshSupportKeyDialogInjector(it) } },
         OfflineExpiredDialogFragment::class.java to Provider { AndroidInjector.Factory<OfflineExpiredDialogFragment> { OfflineExpiredDialogInjector(it) } },
         DownloadWifiOnlyDialog::class.java to Provider { AndroidInjector.Factory<DownloadWifiOnlyDialog> { DownloadWifiOnlyDialogInjector(it) } },
+        LocalAlbumsFragment::class.java to Provider { AndroidInjector.Factory<LocalAlbumsFragment> { LocalAlbumsInjector(it) } },
+        LocalAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<LocalAlbumDetailFragment> { LocalAlbumDetailInjector(it) } },
+        LocalCompilationAlbumsFragment::class.java to Provider { AndroidInjector.Factory<LocalCompilationAlbumsFragment> { LocalCompilationAlbumsInjector(it) } },
+        LocalArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<LocalArtistDetailFragment> { LocalArtistDetailInjector(it) } },
+        LocalPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<LocalPlaylistsFragment> { LocalPlaylistsInjector(it) } },
+        LocalPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<LocalPlaylistDetailFragment> { LocalPlaylistDetailInjector(it) } },
         // ==== downloads injectors-map end ====
         // ==== playlist injectors-map begin ====
         MyPlaylistMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyPlaylistMenuDialogFragment> { MyPlaylistMenuDialogInjector(it) } },
@@ -4443,6 +4527,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     DownloadStorageUnavailableViewModel::class.java to Provider<ViewModel> { newDownloadStorageUnavailableViewModel() },
                     ForceRefreshSupportKeyViewModel::class.java to Provider<ViewModel> { newForceRefreshSupportKeyViewModel() },
                     OfflineExpiryRefreshViewModel::class.java to Provider<ViewModel> { newOfflineExpiryRefreshViewModel() },
+                    LocalAlbumsViewModel::class.java to Provider<ViewModel> { newLocalAlbumsViewModel() },
+                    LocalAlbumDetailViewModel::class.java to Provider<ViewModel> { newLocalAlbumDetailViewModel() },
+                    LocalCompilationAlbumsViewModel::class.java to Provider<ViewModel> { newLocalCompilationAlbumsViewModel() },
+                    LocalArtistDetailViewModel::class.java to Provider<ViewModel> { newLocalArtistDetailViewModel() },
+                    LocalPlaylistListViewModel::class.java to Provider<ViewModel> { newLocalPlaylistListViewModel() },
+                    LocalPlaylistDetailViewModel::class.java to Provider<ViewModel> { newLocalPlaylistDetailViewModel() },
                     // ==== downloads viewmodel-map end ====
                     // ==== playlist viewmodel-map begin ====
                     // ==== playlist viewmodel-map end ====
@@ -4582,6 +4672,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newDownloadStorageUnavailableViewModel(): DownloadStorageUnavailableViewModel = DownloadStorageUnavailableViewModel(errorHandlerViewModel = errorViewModel, resetDownloadStorage = playlistSupportKeyRefresher)
         fun newForceRefreshSupportKeyViewModel(): ForceRefreshSupportKeyViewModel = ForceRefreshSupportKeyViewModel(errorHandlerViewModel = errorViewModel, forceRefreshAllSupportKeys = trackSupportKeyRefresher)
         fun newOfflineExpiryRefreshViewModel(): OfflineExpiryRefreshViewModel = OfflineExpiryRefreshViewModel(errorHandlerViewModel = errorViewModel, networkViewModel = offlineExpiryViewModel, loadingSpinnerViewModel = loadingViewModel, refreshSupportKeysIfNeeded = staleSupportKeyRefresher)
+        fun newLocalAlbumsViewModel(): LocalAlbumsViewModel = LocalAlbumsViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncLocalAlbums = localAlbumCommandSource, clearLocalAlbums = localAlbumClearSource, getLocalAlbums = albumsSearch, isLocalAlbumsSynced = albumExists, playLocalAlbums = trackListPlayer3, observeCurrentMediaPlayingState = mediaPlayingStateSource)
+        fun newLocalAlbumDetailViewModel(): LocalAlbumDetailViewModel = LocalAlbumDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, observeMiniPlayerState = miniPlayerStateSource, getLocalAlbumById = albumMediaLookup, playLocalAlbumById = indexedPlaylistPlayer, observeCurrentMediaPlayingState = mediaPlayingStateSource)
+        fun newLocalCompilationAlbumsViewModel(): LocalCompilationAlbumsViewModel = LocalCompilationAlbumsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, syncLocalCompilationAlbums = localCompilationAlbumSource, clearLocalCompilationAlbums = localCompilationAlbumClearSource, getLocalCompilationAlbums = compilationAlbumsSearch, isLocalCompilationAlbumsSynced = compilationAlbumExists, playLocalCompilationAlbumTracks = queueTrackPlayer)
+        fun newLocalArtistDetailViewModel(): LocalArtistDetailViewModel = LocalArtistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncLocalArtistAlbumsById = localArtistAlbumSource, clearLocalArtistAlbumsById = localArtistAlbumCommandSource, getLocalArtistAlbumsById = artistAlbumsSearch, isLocalArtistAlbumsSyncedById = artistHasAlbums, observeCurrentMediaPlayingState = mediaPlayingStateSource, playLocalArtistAlbumTracks = localPlaylistPlayback)
+        fun newLocalPlaylistListViewModel(): LocalPlaylistListViewModel = LocalPlaylistListViewModel(titleToolbarViewModel = titleToolbarViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, syncLocalPlaylists = localPlaylistSource, clearLocalPlaylists = localPlaylistSource, getLocalPlaylists = playlistsSearch, isLocalPlaylistsSynced = playlistExists, playLocalPlaylists = trackListPlayer, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeLocalPlaylistSortCondition = localPlaylistSortObserver)
+        fun newLocalPlaylistDetailViewModel(): LocalPlaylistDetailViewModel = LocalPlaylistDetailViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, getLocalPlaylistById = playlistMediaLookup, playLocalPlaylistById = playlistPlayer4)
         // ==== downloads viewmodels end ====
         // ==== playlist viewmodels begin ====
         // ==== playlist viewmodels end ====
@@ -6571,6 +6667,75 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * Device music (job 103): local albums, an album, compilations, an artist, playlists and a playlist, read from the media store.
+     */
+    private inner class LocalAlbumsInjector(private val fragment: LocalAlbumsFragment) : AndroidInjector<LocalAlbumsFragment> {
+        override fun inject(instance: LocalAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LocalAlbumDetailInjector(private val fragment: LocalAlbumDetailFragment) : AndroidInjector<LocalAlbumDetailFragment> {
+        override fun inject(instance: LocalAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.albumDetailFeature = scope.fragmentNavigator
+            instance.dialogFeature = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LocalCompilationAlbumsInjector(private val fragment: LocalCompilationAlbumsFragment) : AndroidInjector<LocalCompilationAlbumsFragment> {
+        override fun inject(instance: LocalCompilationAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.toolbarHelper = scope.fragmentNavigator
+            instance.screenNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LocalArtistDetailInjector(private val fragment: LocalArtistDetailFragment) : AndroidInjector<LocalArtistDetailFragment> {
+        override fun inject(instance: LocalArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.eventSubscriber = scope.fragmentNavigator
+            instance.toolbarHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LocalPlaylistsInjector(private val fragment: LocalPlaylistsFragment) : AndroidInjector<LocalPlaylistsFragment> {
+        override fun inject(instance: LocalPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class LocalPlaylistDetailInjector(private val fragment: LocalPlaylistDetailFragment) : AndroidInjector<LocalPlaylistDetailFragment> {
+        override fun inject(instance: LocalPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.playlistDetailComponent = scope.fragmentNavigator
+            instance.navigator = popUpManager
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
@@ -8915,6 +9080,39 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadStorageChange: DownloadStorageChange by lazy { DownloadStorageAvailableCheck(checkDownloadStorageAvailable = storageAvailabilityCheck, downloadStorageQuery = downloadStorageQuery, downloadStorageCommand = downloadStorageWriter, moveDownloadFilesPrevToCurrentWorkerController = moveDownloadFilesPrevToCurrentWorkerController) }
     private val supportKeyJob: SupportKeyJob by lazy { DataSetDownloadSync(downloadStateCommand = downloadSyncRequester, downloadTrackQuery = downloadTrackQuery, downloadPlaylistTrackQuery = downloadPlaylistTracksSource, albumDetailCommand = albumSync, trackCommand = trackSyncApi, downloadedCommand = downloadSync) }
     private val downloadPlaylistTracksSource: DownloadPlaylistTracksSource by lazy { DownloadPlaylistTracksSourceImpl(downloadPlaylistTrackRepository = downloadPlaylistTrackStore) }
+    private val localTrackSync: LocalTrackSync by lazy { LocalAlbumSync(localAlbumApi = localAlbumSource, localAlbumRepository = albumStore) }
+    private val localAlbumCommandSource: LocalAlbumCommandSource by lazy { LocalAlbumCommandProvider(localAlbumCommand = localTrackSync) }
+    private val localAlbumClearSource: LocalAlbumClearSource by lazy { LocalAlbumClearProvider(localAlbumCommand = localTrackSync) }
+    private val albumsSearch: AlbumsSearch by lazy { LocalAlbumsSearch(localAlbumQuery = localAlbumQuery2) }
+    private val albumExists: AlbumExists by lazy { LocalAlbumExists(localAlbumQuery = localAlbumQuery2) }
+    private val trackListPlayer3: TrackListPlayer3 by lazy { LocalAlbumPlayer(random = randomSource, playerControllerCommand = playerControllerFacade) }
+    private val albumMediaLookup: AlbumMediaLookup by lazy { LocalAlbumMediaLookup(localAlbumQuery = localAlbumQuery2) }
+    private val indexedPlaylistPlayer: IndexedPlaylistPlayer by lazy { LocalAlbumPlaybackStarter(localAlbumQuery = localAlbumQuery2, playerController = playerControllerFacade) }
+    private val compilationStore: CompilationStore by lazy { LocalCompilationStore() }
+    private val localArtistMediaRefresher: LocalArtistMediaRefresher by lazy { LocalCompilationAlbumSyncImpl(localCompilationAlbumRepository = compilationStore, localAlbumApi = localAlbumSource, localTrackApi = trackSource) }
+    private val localCompilationAlbumSource: LocalCompilationAlbumSource by lazy { LocalCompilationAlbumProvider(localCompilationAlbumCommand = localArtistMediaRefresher) }
+    private val localCompilationAlbumClearSource: LocalCompilationAlbumClearSource by lazy { LocalCompilationAlbumClearProvider(localCompilationAlbumCommand = localArtistMediaRefresher) }
+    private val localAlbumQuery: LocalAlbumQuery by lazy { LocalAlbumQueryImpl(localCompilationAlbumRepository = compilationStore) }
+    private val compilationAlbumsSearch: CompilationAlbumsSearch by lazy { LocalCompilationAlbumsSearch(localCompilationAlbumQuery = localAlbumQuery) }
+    private val compilationAlbumExists: CompilationAlbumExists by lazy { LocalCompilationAlbumExists(localCompilationAlbumQuery = localAlbumQuery) }
+    private val queueTrackPlayer: QueueTrackPlayer by lazy { LocalCompilationAlbumPlayer(context = context, playerControllerCommand = playerControllerFacade) }
+    private val localArtistAlbumSync: LocalArtistAlbumSync by lazy { LocalArtistAlbumSyncImpl(localArtistAlbumRepository = localArtistAlbumStore, localAlbumApi = localAlbumSource, localTrackApi = trackSource) }
+    private val localArtistAlbumSource: LocalArtistAlbumSource by lazy { LocalArtistAlbumProvider(localArtistAlbumCommand = localArtistAlbumSync) }
+    private val localArtistAlbumCommandSource: LocalArtistAlbumCommandSource by lazy { LocalArtistAlbumCommandProvider(localArtistAlbumCommand = localArtistAlbumSync) }
+    private val localArtistAlbumQuery: LocalArtistAlbumQuery by lazy { LocalArtistAlbumQueryImpl(localArtistAlbumRepository = localArtistAlbumStore) }
+    private val artistAlbumsSearch: ArtistAlbumsSearch by lazy { LocalArtistAlbumsSearch(localArtistAlbumQuery = localArtistAlbumQuery) }
+    private val artistHasAlbums: ArtistHasAlbums by lazy { LocalArtistHasAlbums(localArtistAlbumQuery = localArtistAlbumQuery) }
+    private val localPlaylistPlayback: LocalPlaylistPlayback by lazy { LocalArtistPlayer(playerControllerCommand = playerControllerFacade) }
+    private val localPlaylistSaver: LocalPlaylistSaver by lazy { LocalPlaylistSaverImpl(localPlaylistApi = playlistSource, localPlaylistRepository = playlistStore) }
+    private val localPlaylistSource: LocalPlaylistSource by lazy { LocalPlaylistProvider(localPlaylistCommand = localPlaylistSaver) }
+    private val playlistsSearch: PlaylistsSearch by lazy { LocalPlaylistsSearch(localPlaylistQuery = localPlaylistQuery) }
+    private val playlistExists: PlaylistExists by lazy { LocalPlaylistExists(localPlaylistQuery = localPlaylistQuery) }
+    private val trackListPlayer: TrackListPlayer by lazy { LocalPlaylistPlayerImpl(random = randomSource, playerControllerCommand = playerControllerFacade) }
+    private val playlistMediaLookup: PlaylistMediaLookup by lazy { LocalPlaylistMediaLookup(localPlaylistQuery = localPlaylistQuery) }
+    private val playlistPlayer4: PlaylistPlayer4 by lazy { LocalPlaylistPlayer(localPlaylistQuery = localPlaylistQuery, playerControllerCommand = playerControllerFacade) }
+    private val localArtistAlbumStore: LocalCacheArtistAlbumStore by lazy { LocalArtistAlbumStore() }
+    private val localPlaylistSortObserver: LocalPlaylistSortObserver by lazy { LocalPlaylistSortObserverImpl(localPlaylistSortSettingRepository = localPlaylistSortSettingRepository) }
+    private val localPlaylistSortSettingRepository: LocalPlaylistSortSettingRepository by lazy { LocalPlaylistSortStore(context) }
     // ==== downloads providers end ====
     // ==== playlist providers begin ====
     private val myPlaylistSortFactory: MyPlaylistSortFactory by lazy { MyPlaylistSortFactoryImpl(myPlaylistSortSettingCommand = MyPlaylistSortSaverImpl(myPlaylistSortSettingRepository = myPlaylistSortSettingRepository)) }
@@ -9013,5 +9211,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4907 of the draft's
-// 4907 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5027 of the draft's
+// 5027 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
