@@ -4014,6 +4014,8 @@ import app.user.demographic.BirthDateSetter
 import app.user.demographic.BirthDateSetterImpl
 import app.user.demographic.PrefectureSetter
 import app.user.demographic.PrefectureSetterImpl
+import app.settings.deviceauth.qr.SettingDeviceAuthQrFragment
+import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4307,6 +4309,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         UserDeletedDialog::class.java to Provider { AndroidInjector.Factory<UserDeletedDialog> { UserDeletedInjector(it) } },
         DemographicInputBirthDateDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputBirthDateDialog> { DemographicInputBirthDateInjector(it) } },
         DemographicInputPrefectureJpDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputPrefectureJpDialog> { DemographicInputPrefectureJpInjector(it) } },
+        SettingDeviceAuthQrFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthQrFragment> { SettingDeviceAuthQrInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4591,6 +4594,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newUserDeletedViewModel(): UserDeletedViewModel = UserDeletedViewModel(logoutViewModel = screenViewModel, logout = logout, stopPlaying = completableInvoker, deleteAccountBasedData = clearAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
         fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newSettingDeviceAuthQrViewModel(): SettingDeviceAuthQrViewModel = SettingDeviceAuthQrViewModel(titleToolbarViewModel = titleToolbarViewModel)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -6986,6 +6990,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** The device sign-in's QR reader: it hands the scanned text back to the device sign-in screen. */
+    private inner class SettingDeviceAuthQrInjector(private val fragment: SettingDeviceAuthQrFragment) : AndroidInjector<SettingDeviceAuthQrFragment> {
+        override fun inject(instance: SettingDeviceAuthQrFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingDeviceAuthQrViewModel::class.java to Provider<ViewModel> { scope.newSettingDeviceAuthQrViewModel() }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -8974,5 +8988,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4875 of the draft's
-// 4875 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4887 of the draft's
+// 4887 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

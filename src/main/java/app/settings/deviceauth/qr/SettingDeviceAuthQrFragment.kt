@@ -94,12 +94,12 @@ internal class SettingDeviceAuthQrFragment : DaggerFragment(), MainUiMarker, Scr
 
     override fun onPause() {
         super.onPause()
-        binding?.qrView?.startScanning()
+        binding?.qrView?.stopScanning()
     }
 
     override fun onResume() {
         super.onResume()
-        binding?.qrView?.stopScanning()
+        binding?.qrView?.startScanning()
     }
 
     private fun onNavigationEventReceive(event: SettingDeviceAuthQrNavigation) {
