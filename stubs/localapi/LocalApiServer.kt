@@ -907,7 +907,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         // the plan it reports is the free one (Status.FREE), held since the account was made, unless a test gave the user the paid one (Status.STANDARD)
         route("GET", "/v4/purchase/status") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
@@ -1441,7 +1441,25 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 done()
             }
         }
+
+        // A purchase restore: the account a store purchase (by its token) belongs to; with no such purchase it answers not found.
+        route("POST", "/v4/purchase/android/recover") { call ->
+            val token = field(request(call, "InAppBillingSubscriptionProto"), "token") as String
+            proto("UserAuthDataProto", mapOf("awa" to mapOf("id" to (purchaseOwners[token] ?: notFound("purchase", token)))))
+        }
+
+        // The plan's texts (fm/awa/data/json/remote/JsonApiClient.kt), among them the trial-end dialog's.
+        route("GET", "/plan/android_trial_message.json") {
+            val texts = """{"prePreWelcomeDialog":{"message":"Welcome"},"prePreSubscriptionAppealDialog":{},"trialEndDialog":{"trialAppeal":"Your trial has ended","subscribeButton":"Subscribe"}}"""
+            json("""{"en":$texts,"ja":$texts}""")
+        }
     }
+
+    /** The plan status reports a trial that has ended (free plan, trial kind, read by the program from `platform`): off unless a test sets it. */
+    @Volatile var trialEnded = false
+
+    /** Store purchase token -> the user id it belongs to: none unless a test links one. */
+    val purchaseOwners: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
     // ==== account routes end ====
 
     // ==== notices routes begin ====

@@ -4016,6 +4016,8 @@ import app.user.demographic.PrefectureSetter
 import app.user.demographic.PrefectureSetterImpl
 import app.settings.deviceauth.qr.SettingDeviceAuthQrFragment
 import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
+import app.billing.restore.BillingRestoreDialog
+import app.player.injection.playback.TrialEndDialogFragment
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4310,6 +4312,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DemographicInputBirthDateDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputBirthDateDialog> { DemographicInputBirthDateInjector(it) } },
         DemographicInputPrefectureJpDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputPrefectureJpDialog> { DemographicInputPrefectureJpInjector(it) } },
         SettingDeviceAuthQrFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthQrFragment> { SettingDeviceAuthQrInjector(it) } },
+        BillingRestoreDialog::class.java to Provider { AndroidInjector.Factory<BillingRestoreDialog> { BillingRestoreInjector(it) } },
+        TrialEndDialogFragment::class.java to Provider { AndroidInjector.Factory<TrialEndDialogFragment> { TrialEndDialogInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -7000,6 +7004,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** The offer to restore the account a store purchase belongs to, shown over the main screen; it shares the screen's restore view model. */
+    private inner class BillingRestoreInjector(private val dialog: BillingRestoreDialog) : AndroidInjector<BillingRestoreDialog> {
+        override fun inject(instance: BillingRestoreDialog) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = scope.billingRestoreViewModel
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The trial-end dialog, shown over home: its view model is home's, from the screen's factory. */
+    private inner class TrialEndDialogInjector(private val dialog: TrialEndDialogFragment) : AndroidInjector<TrialEndDialogFragment> {
+        override fun inject(instance: TrialEndDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -8988,5 +9010,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4887 of the draft's
-// 4887 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 4907 of the draft's
+// 4907 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
