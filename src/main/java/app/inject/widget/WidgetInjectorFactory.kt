@@ -4092,6 +4092,10 @@ import app.user.demographic.BirthDateSetter
 import app.user.demographic.BirthDateSetterImpl
 import app.user.demographic.PrefectureSetter
 import app.user.demographic.PrefectureSetterImpl
+import app.settings.deviceauth.qr.SettingDeviceAuthQrFragment
+import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
+import app.billing.restore.BillingRestoreDialog
+import app.player.injection.playback.TrialEndDialogFragment
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4398,6 +4402,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         UserDeletedDialog::class.java to Provider { AndroidInjector.Factory<UserDeletedDialog> { UserDeletedInjector(it) } },
         DemographicInputBirthDateDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputBirthDateDialog> { DemographicInputBirthDateInjector(it) } },
         DemographicInputPrefectureJpDialog::class.java to Provider { AndroidInjector.Factory<DemographicInputPrefectureJpDialog> { DemographicInputPrefectureJpInjector(it) } },
+        SettingDeviceAuthQrFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthQrFragment> { SettingDeviceAuthQrInjector(it) } },
+        BillingRestoreDialog::class.java to Provider { AndroidInjector.Factory<BillingRestoreDialog> { BillingRestoreInjector(it) } },
+        TrialEndDialogFragment::class.java to Provider { AndroidInjector.Factory<TrialEndDialogFragment> { TrialEndDialogInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4697,6 +4704,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newUserDeletedViewModel(): UserDeletedViewModel = UserDeletedViewModel(logoutViewModel = screenViewModel, logout = logout, stopPlaying = completableInvoker, deleteAccountBasedData = clearAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter)
         fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
+        fun newSettingDeviceAuthQrViewModel(): SettingDeviceAuthQrViewModel = SettingDeviceAuthQrViewModel(titleToolbarViewModel = titleToolbarViewModel)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -7162,6 +7170,34 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** The device sign-in's QR reader: it hands the scanned text back to the device sign-in screen. */
+    private inner class SettingDeviceAuthQrInjector(private val fragment: SettingDeviceAuthQrFragment) : AndroidInjector<SettingDeviceAuthQrFragment> {
+        override fun inject(instance: SettingDeviceAuthQrFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingDeviceAuthQrViewModel::class.java to Provider<ViewModel> { scope.newSettingDeviceAuthQrViewModel() }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The offer to restore the account a store purchase belongs to, shown over the main screen; it shares the screen's restore view model. */
+    private inner class BillingRestoreInjector(private val dialog: BillingRestoreDialog) : AndroidInjector<BillingRestoreDialog> {
+        override fun inject(instance: BillingRestoreDialog) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = scope.billingRestoreViewModel
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The trial-end dialog, shown over home: its view model is home's, from the screen's factory. */
+    private inner class TrialEndDialogInjector(private val dialog: TrialEndDialogFragment) : AndroidInjector<TrialEndDialogFragment> {
+        override fun inject(instance: TrialEndDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -9211,5 +9247,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5027 of the draft's
-// 5027 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
+// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
