@@ -3652,6 +3652,15 @@ import app.player.lyrics.TrackLiveLyricsSourceImpl
 import app.lyrics.trigger.MediaTrackLyricsCommandImpl
 import app.lyrics.trigger.LiveLyricsCommandImpl
 import app.player.queue.SetLyricsModeUseCase
+import app.player.queue2.PlayerQueueFragment
+import app.player.queue2.PlayerQueueViewModel2
+import app.player.queue.QueueIndexSkipper
+import app.player.queue.PlayerRangeCommandImpl
+import app.player.queue.QueueIndexPlayerImpl
+import app.player.queue.DeletedTrackUndoer
+import app.player.queue.QueueRangePlayback
+import app.player.queue.PlayerMethodInvoker
+import app.player.queue.SimpleAction
 import fm.awa.liverpool.ui.quick_play.configure.QuickPlayWidgetConfigureActivity
 import app.player.quickplay.configure.QuickPlayConfigureMembersInjector
 import app.player.quickplay.configure.QuickPlayWidgetViewModel
@@ -4329,6 +4338,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== player injectors-map begin ====
         PlayerDetailFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailFragment> { PlayerDetailInjector(it) } },
         PlayerDetailJacketFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailJacketFragment> { PlayerDetailJacketInjector(it) } },
+        PlayerQueueFragment::class.java to Provider { AndroidInjector.Factory<PlayerQueueFragment> { PlayerQueueInjector(it) } },
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
         QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
@@ -4661,6 +4671,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== player viewmodels begin ====
         fun newPlayerDetailViewModel(): PlayerDetailViewModel = PlayerDetailViewModel(errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, guideViewModel = guideViewModel, getCastAvailability = CastFlagProviderImpl(castQuery = castDataSource), observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), observePlayerJacketMode = jacketModeSource, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsMode = lyricsModeProvider, shouldAppealPlaybackMode = HighlightAppealCondition(clock = clock, mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, tutorialAchievementQuery = tutorialReader), addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, seekToPosition = playAtPositionCommand, toggleResumePause = toggleResumePause, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, setPlaybackMode = playbackModeSetter, notifyPlaybackModeAppealShown = TutorialClockAchievementProviderImpl(clock = clock, tutorialAchievementCommand = tutorialWriter), shouldShowPlayerSubscriptionAppeal = FreeAccountSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil), canSubscribeWithFreeTrial = hasPurchaseHistorySource, setPlayerJacketMode = playerJacketModeSetter, setPlayerLyricsTrigger = lyricsModeCommand, observePurchaseResult = purchaseHistorySource, initializePlayerLyricsTrigger = LyricsClearCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController), sendClickLog = sendClickLog, setCurrentScreen = screenAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
         fun newPlayerArtworkViewModel(playerDetailViewModel: PlayerDetailViewModel): PlayerArtworkViewModel = PlayerArtworkViewModel(playerDetailViewModel = playerDetailViewModel, errorHandlerViewModel = errorViewModel, observeMediaQueue = mediaQueueSource2, observePlayerJacketMode = jacketModeSource, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeTrackById = trackQueryProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setPlayerJacketMode = playerJacketModeSetter, setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
+        fun newPlayerQueueViewModel2(): PlayerQueueViewModel2 = PlayerQueueViewModel2(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, toggleResumePause = toggleResumePause, seekToPosition = playAtPositionCommand, skipToNext = completableSupplier, rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, skipToTrack = QueueIndexSkipper(mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade), moveTrack = PlayerRangeCommandImpl(playerControllerCommand = playerControllerFacade), deleteMediaTrackByIndex = QueueIndexPlayerImpl(playerControllerCommand = playerControllerFacade), undoDeletedTrack = DeletedTrackUndoer(playerControllerCommand = playerControllerFacade), syncMediaTrackByPosition = QueueRangePlayback(playerControllerCommand = playerControllerFacade), clearMediaQueue = PlayerMethodInvoker(playerControllerCommand = playerControllerFacade), loadMoreMediaTracksIfNeeded = loadMoreMediaTracks, sendClickLog = sendClickLog)
         // ==== player viewmodels end ====
         // ==== services viewmodels begin ====
         // ==== services viewmodels end ====
@@ -6400,6 +6411,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             val playerDetail = fragment.requireParentFragment() as PlayerDetailFragment
             instance.viewModelFactory = ViewModelFactory(mapOf(PlayerArtworkViewModel::class.java to Provider<ViewModel> { scope.newPlayerArtworkViewModel(playerDetail.viewModel) }))
+        }
+    }
+
+    /**
+     * The queue the full player opens: its own view model and the confirmations it asks for.
+     */
+    private inner class PlayerQueueInjector(private val fragment: PlayerQueueFragment) : AndroidInjector<PlayerQueueFragment> {
+        override fun inject(instance: PlayerQueueFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerQueueViewModel2::class.java to Provider<ViewModel> { scope.newPlayerQueueViewModel2() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.popUpNavigator = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
         }
     }
     // ==== player injector-classes end ====
@@ -9037,6 +9061,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerLyricsTriggerHolder: PlayerLyricsTriggerHolder by lazy { LyricsHolder() }
     private val lyricsTriggerController: LyricsTriggerController by lazy { PlayerLyricsTriggerController(playerLyricsTriggerRepository = playerLyricsTriggerHolder) }
     private val lyricsModeCommand: LyricsModeCommand by lazy { LyricsModeCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController) }
+    private val loadMoreMediaTracks: SimpleAction by lazy { object : SimpleAction { override fun invoke() = playerControllerFacade.loadMoreMediaTracksIfNeeded() } }
     // ==== player providers end ====
     // ==== services providers begin ====
     private val quickPlayWidgetCommandFactory: QuickPlayWidgetCommandFactory by lazy { QuickPlayWidgetCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
@@ -9247,5 +9272,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
-// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5075 of the draft's
+// 5075 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
