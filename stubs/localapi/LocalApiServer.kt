@@ -1162,13 +1162,14 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             if (call.query("accessToken") !in accessTokens) throw Failure(401, "unauthorized", "No valid access token")
             val seconds = (track["playbackTime"] as Number).toInt()
             MockResponse().setHeader("Content-Type", "application/vnd.apple.mpegurl").setBody(
-                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$seconds\n#EXTINF:$seconds.0,\n/download/$id/audio.wav\n#EXT-X-ENDLIST\n"
+                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$seconds\n#EXTINF:$seconds.0,\n/download/$id/audio.mp3\n#EXT-X-ENDLIST\n"
             )
         }
         route("GET", "/download/{id}/.*") { call ->
             val track = catalog.find("tracks", call.params.getValue("id")) ?: notFound("track", call.params["id"])
-            MockResponse().setHeader("Content-Type", "audio/wav")
-                .setBody(Buffer().write(Media.silentWav((track["playbackTime"] as Number).toInt())))
+            val seconds = (track["playbackTime"] as Number).toInt()
+            if (call.path.endsWith(".mp3")) MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(Buffer().write(Media.silentMp3(seconds)))
+            else MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(Media.silentWav(seconds)))
         }
         route("POST", "/log/.*") { done() }
     }

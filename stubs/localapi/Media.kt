@@ -62,4 +62,12 @@ internal object Media {
         out.write(ByteArray(dataSize))
         return out.toByteArray()
     }
+
+    /** Silent MPEG-1 Layer III mono at 32 kbps and 32 kHz: frames of 1152 samples (36 ms) whose side info is all zero. */
+    fun silentMp3(seconds: Int): ByteArray {
+        val frame = ByteArray(144).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x18; it[3] = 0xC0.toByte() }
+        val out = ByteArrayOutputStream()
+        repeat((seconds * 32000 + 1151) / 1152) { out.write(frame) }
+        return out.toByteArray()
+    }
 }
