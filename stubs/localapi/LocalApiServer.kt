@@ -1230,6 +1230,16 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     // ==== playlist routes begin ====
     init {
+        // Tags suggested for a playlist being edited: those of the public playlists sharing a track with it, less its own.
+        route("POST", "/v4/playlists/tags/suggestion") { call ->
+            me(call)
+            val edit = request(call, "SuggestedTagsRequestProto")
+            val trackIds = (field(edit, "tracks") as List<*>).map { field(it as Message<*, *>, "id") }
+            val given = (field(edit, "tags") as List<*>).map { field(it as Message<*, *>, "name") }
+            val tags = catalog.publicPlaylists().filter { p -> catalog.ids(p, "trackIds").any(trackIds::contains) }
+                .flatMap { catalog.ids(it, "tagIds") }.distinct().mapNotNull { catalog.find("tags", it) }.filter { it["name"] !in given }
+            proto("SuggestedTagsProto", mapOf("tags" to tags.take(call.int("limit", 10)).map(::tagMessage)))
+        }
     }
     // ==== playlist routes end ====
 

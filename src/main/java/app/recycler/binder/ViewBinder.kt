@@ -16,17 +16,22 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
 
     override fun getViewType(): Int = layoutResId
 
+    /** The row count last reported: a live list (a query's results) changes size before it is set again. */
+    private var shownCount = 0
+
     /**
-     * The old rows are reported removed and the new ones inserted; passing the list already held
-     * does nothing.
+     * The old rows are reported removed and the new ones inserted; the list already held, set
+     * again (a live list that changed), has its rows reported changed, and the difference removed
+     * or inserted.
      */
     fun setItems(items: List<T>?) {
-        if (this.items === items) return
-        val removedCount = getItemCount()
+        val removedCount = shownCount
+        val kept = if (this.items === items) minOf(removedCount, items?.size ?: 0) else 0
         this.items = items
-        if (removedCount > 0) notifyItemRangeRemoved(0, removedCount)
-        val insertedCount = getItemCount()
-        if (insertedCount > 0) notifyItemRangeInserted(0, insertedCount)
+        shownCount = getItemCount()
+        if (kept > 0) notifyItemRangeChanged(0, kept)
+        if (removedCount > kept) notifyItemRangeRemoved(kept, removedCount - kept)
+        if (shownCount > kept) notifyItemRangeInserted(kept, shownCount - kept)
     }
 
     /**

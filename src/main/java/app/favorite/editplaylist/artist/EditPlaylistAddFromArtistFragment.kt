@@ -77,11 +77,11 @@ class EditPlaylistAddFromArtistFragment : DaggerFragment(), MainUiMarker, Screen
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewModel(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        viewModel.indexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onDialogEventReceive(dialogEvent: EditPlaylistAddFromArtistDialogEvent) {

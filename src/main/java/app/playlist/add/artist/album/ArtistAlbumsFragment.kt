@@ -100,9 +100,8 @@ class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
         binding?.setViewData(viewModel)
 
         viewModel.apply {
-            // The fragment is the lifecycle owner, not the view lifecycle owner.
-            navigationEvent.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onNavigationEventReceive))
-            dialogEvent.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onDialogEventReceive))
+            navigationEvent.observe(viewLifecycleOwner, EventObserver(this@ArtistAlbumsFragment::onNavigationEventReceive))
+            dialogEvent.observe(viewLifecycleOwner, EventObserver(this@ArtistAlbumsFragment::onDialogEventReceive))
         }
     }
 

@@ -109,11 +109,11 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
         binding?.setItemState(viewModel)
 
         viewModel.navigationEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver(::onNavigationEventReceive)
         )
         viewModel.dialogEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver(::onDialogEventReceive)
         )
     }

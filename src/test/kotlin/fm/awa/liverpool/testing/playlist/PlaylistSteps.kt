@@ -11,7 +11,11 @@ import fm.awa.liverpool.ui.edit_playlist.PortEditPlaylistView
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.toolbar.edit.EditDoneButton
 import app.myplaylist.list.MyPlaylistsFragment
+import app.ui.binding.EditPlaylistAddTrackLineBinding3
+import app.ui.binding.PlaylistEditBinding
 import app.ui.binding.PlaylistLineBinding3
+import app.ui.binding.PreviewPlayerLineBinding4
+import app.ui.player.trackline.EditPlaylistAddFragment
 import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
@@ -62,5 +66,31 @@ object PlaylistSteps {
         MenuSteps.assertShows(list.requireView(), title)
         row(list, title).artworkBackground.performClick()
         return JobsAHarness.awaitContent(main)
+    }
+
+    /** Logs in as Mika and opens the add-tracks screen from the editor of a new playlist titled [title]. */
+    fun openAddTracks(title: String): Pair<EditPlaylistFragment, EditPlaylistAddFragment> {
+        val edit = newPlaylist(title)
+        MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container.performClick()
+        return edit to JobsAHarness.awaitContent(edit.requireActivity())
+    }
+
+    /** Waits for the add-tracks screen [add] to show a [T] among its screens, and returns it. */
+    inline fun <reified T : Fragment> awaitSource(add: Fragment): T {
+        var found: T? = null
+        JobsAHarness.idleUntil { found = generateSequence(listOf(add)) { it.flatMap { f -> f.childFragmentManager.fragments } }.take(4).flatten().filterIsInstance<T>().firstOrNull { it.isVisible }; found != null }
+        return found ?: error("the add-tracks screen shows no ${T::class.java.simpleName}")
+    }
+
+    /** Picks the track [name] on the add-tracks screen [add] (its row's artwork), as the user adds it. */
+    fun pick(add: Fragment, name: String) {
+        var artwork: View? = null
+        JobsAHarness.idleUntil {
+            artwork = MenuSteps.bindings(add.requireView()).filter { name in JobsAHarness.texts(it.root) }.firstNotNullOfOrNull {
+                (it as? PreviewPlayerLineBinding4)?.iconView ?: (it as? EditPlaylistAddTrackLineBinding3)?.leftIcon
+            }
+            artwork != null
+        }
+        (artwork ?: error("no row shows $name: ${JobsAHarness.texts(add.requireView())}")).performClick()
     }
 }

@@ -87,8 +87,8 @@ class EditPlaylistAddTopFragment : DaggerFragment(), MainUiMarker, ScreenLogProv
         // The layout reads its state from the view model.
         binding?.state = viewModel
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onDialogEventReceive(event: EditPlaylistAddTopDialogEvent) {

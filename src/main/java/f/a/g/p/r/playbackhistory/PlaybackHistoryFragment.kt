@@ -86,10 +86,10 @@ class PlaybackHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
 
         binding?.setState(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver {
             onNavigationEventReceive(it)
         })
-        viewModel.dialogEvents.observe(this, EventObserver {
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
     }

@@ -1,11 +1,11 @@
 package f.a.g.p.r.editplaylistaddtop
 
-import app.ui.binding.PlaylistEditBinding
-import app.ui.binding.PreviewPlayerLineBinding4
-import app.ui.player.trackline.EditPlaylistAddFragment
+import app.edit_playlist.add_track.EditPlaylistAddFromTrackFragment
+import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistFragment
+import app.favorite.editplaylist.artist.EditPlaylistAddFromArtistFragment
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.MenuSteps
-import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import localapi.LocalApiServer
@@ -31,16 +31,33 @@ class EditPlaylistAddTopTest {
 
     @Test
     fun trackFromAFavouriteAlbumIsAddedToThePlaylist() {
-        val edit = PlaylistSteps.newPlaylist("Road Songs")
-        val main = edit.requireActivity()
-        MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container.performClick()
-        val add = JobsAHarness.awaitContent<EditPlaylistAddFragment>(main)
+        val (edit, add) = PlaylistSteps.openAddTracks("Road Songs")
         LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title album")
         LibrarySteps.tapRowShowing(add.requireView(), "Hollow Pines")
-        var row: PreviewPlayerLineBinding4? = null
-        JobsAHarness.idleUntil { row = MenuSteps.bindings(add.requireView()).filterIsInstance<PreviewPlayerLineBinding4>().firstOrNull { "Pine Road" in JobsAHarness.texts(it.root) }; row != null }
-        row!!.iconView.performClick()
+        PlaylistSteps.pick(add, "Pine Road")
         // The editor below the add-tracks screen lists the picked track.
         MenuSteps.assertShows(edit.requireView(), "Pine Road")
+    }
+
+    /**
+     * Each source opens from the add-tracks screen, and back returns to the sources (a source's
+     * screen observed its events again on its new view, which crashed).
+     */
+    @Test
+    fun eachSourceOpensAndBackReturnsToTheSources() {
+        val add = PlaylistSteps.openAddTracks("Evening").second
+        val main = add.requireActivity()
+        fun open(row: String) { LibrarySteps.tapRowShowing(PlaylistSteps.awaitSource<EditPlaylistAddTopFragment>(add).requireView(), row) }
+        open("Edit playlist add top title album")
+        MenuSteps.assertShows(PlaylistSteps.awaitSource<EditPlaylistAddFromAlbumFragment>(add).requireView(), "Hollow Pines")
+        main.onBackPressed()
+        open("Edit playlist add top title playlist")
+        PlaylistSteps.awaitSource<EditPlaylistAddFromPlaylistFragment>(add)
+        main.onBackPressed()
+        open("Edit playlist add top title artist")
+        PlaylistSteps.awaitSource<EditPlaylistAddFromArtistFragment>(add)
+        main.onBackPressed()
+        open("Edit playlist add top title track")
+        MenuSteps.assertShows(PlaylistSteps.awaitSource<EditPlaylistAddFromTrackFragment>(add).requireView(), "Late Set")
     }
 }

@@ -78,9 +78,9 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.presenter = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(this::onDialogEventReceive))
-        viewModel.scrollIndexEvents.observe(this, EventObserver(this::onIndexPositionEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
+        viewModel.scrollIndexEvents.observe(viewLifecycleOwner, EventObserver(this::onIndexPositionEventReceive))
     }
 
     private fun onDialogEventReceive(event: EditPlaylistAddFromAlbumDialogEvent) {

@@ -107,8 +107,8 @@ class EditPlaylistAddFromTagDetailFragment : dagger.android.support.DaggerFragme
         super.onViewCreated(view, savedInstanceState)
         binding?.state = viewModel
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: EditPlaylistAddFromTagDetailNavigation) {

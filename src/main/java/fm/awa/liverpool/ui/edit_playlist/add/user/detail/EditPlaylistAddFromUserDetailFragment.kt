@@ -115,8 +115,8 @@ class EditPlaylistAddFromUserDetailFragment : DaggerFragment(), MainUiMarker, Sc
             it.itemHandler = viewModel
         }
 
-        viewModel.navigationEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvents.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
     }
 
     fun onNavigationEventReceive(event: EditPlaylistAddFromUserDetailNavigation) {
