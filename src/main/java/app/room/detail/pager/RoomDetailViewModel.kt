@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.album.detail.cache.AlbumDetailTextCache
 import app.blocking.model.UserBlockStatus
 import app.error.ErrorViewModel
+import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.lyrics.card.lse.LSEData
 import app.lyrics.trigger.LyricsReportCommand
@@ -142,7 +143,7 @@ class RoomDetailViewModel(
     /**
      * The chat draft kept while the input screen is closed.
      */
-    val searchTextSubject = ObservableField<String>()
+    val searchTextSubject = DistinctStringLiveData()
     val unreadRequestCount = ObservableInt()
 
     /**
@@ -155,7 +156,7 @@ class RoomDetailViewModel(
     /**
      * The room's title.
      */
-    val topicText2 = ObservableField<String>()
+    val topicText2 = DistinctStringLiveData()
     val isLyricsLiveAvailable = ObservableBoolean()
 
     /**
