@@ -4008,6 +4008,21 @@ import app.room.flow.RoomFinishedBannersSource
 import app.room.flow.RoomRecommendSectionsSource
 import app.room.flow.RoomRequestQueueProvider as RoomRequestQueueFlowProvider
 import app.room.flow.RoomRecommendSectionsProvider as RoomRecommendSectionsFlowProvider
+import fm.awa.room.edit.event.EditRoomPagerFragment
+import fm.awa.room.edit.event.EditRoomViewModel
+import room.edit.ui.EditRoomFragment
+import app.editroom.EditQuaraTiaRepository
+import app.editroom.EditRoomContentManagerImpl
+import app.editroom.EditRoomSelectedContentsSourceImpl
+import app.editroom.action.ClearSelectionActionImpl
+import app.editroom.action.CreateRoomActionImpl
+import app.editroom.action.CreateRoomCommandAction
+import app.editroom.action.RoomSelectedContentsAction
+import app.editroom.mapper.EditRoomContentFactoryImpl
+import app.editroom.state.EditRoomSelectedHolder
+import editroom.queries.RoomIdQueryImpl
+import editroom.queries.SelectedContentsQuery
+import editroom.queries.SelectedContentsQueryImpl
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4384,6 +4399,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         RoomPreOpenFragment::class.java to Provider { AndroidInjector.Factory<RoomPreOpenFragment> { RoomPreOpenInjector(it) } },
         RoomWalkThroughFragment::class.java to Provider { AndroidInjector.Factory<RoomWalkThroughFragment> { RoomWalkThroughInjector(it) } },
         RoomUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomUserDetailFragment> { RoomUserDetailInjector(it) } },
+        EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
+        EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== search injectors-map begin ====
         SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
@@ -4695,6 +4712,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomPreOpenViewModel(): RoomPreOpenViewModel = RoomPreOpenViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, syncRoomMetaById = roomDeleteAction, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newRoomWalkthroughPresenter(): RoomWalkthroughPresenter = RoomWalkthroughPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, setRoomWalkThroughShown = tutorialWriter, sendClickLog = sendClickLog)
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
+        fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
@@ -6970,6 +6988,35 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /** Creating or editing a room: its view model is the pager's, shared with the edit page. */
+    private inner class EditRoomPagerInjector(private val fragment: EditRoomPagerFragment) : AndroidInjector<EditRoomPagerFragment> {
+        override fun inject(instance: EditRoomPagerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditRoomViewModel::class.java to Provider<ViewModel> { scope.newEditRoomViewModel() }, PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() }, TrackMenuViewModel::class.java to Provider<ViewModel> { scope.newTrackMenuViewModel() }) + scope.socialViewModels())
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(EditRoomViewModel::class.java)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.editRoomChildNavigator = room.edit.ui.ChildFragmentNavigator(instance)
+        }
+    }
+
+    private inner class EditRoomInjector(private val fragment: EditRoomFragment) : AndroidInjector<EditRoomFragment> {
+        override fun inject(instance: EditRoomFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = instance.requireParentFragment() as EditRoomPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = pager.viewModelFactory
+            instance.roomDetailNavigator = scope.fragmentNavigator
+            instance.roomShareNavigator = scope.appStoreNavigator
+            instance.childNavigator = pager.editRoomChildNavigator
+            instance.roomMiniPlayerNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = pager.viewModel
+        }
+    }
     // ==== rooms injector-classes end ====
     // ==== search injector-classes begin ====
     /**
@@ -9179,6 +9226,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomFinishedBannersSource: RoomFinishedBannersSource by lazy { RoomFinishedBannersProvider(roomBannersQuery = roomBannerProvider2) }
     private val roomRecommendSectionsProvider: app.room.RoomRecommendSectionsProvider by lazy { RoomRecommendSectionsProviderImpl(roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
     private val roomRecommendSectionsSource: RoomRecommendSectionsSource by lazy { RoomRecommendSectionsFlowProvider(roomRecommendSectionsQuery = roomRecommendSectionsProvider) }
+    private val editQuaraTiaRepository: EditQuaraTiaRepository by lazy { EditRoomContentManagerImpl(realmUtil = realmUtil, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, albumRepository = albumFavoriteLocalDataSource, albumDetailRepository = albumLocalDataSource, playlistRepository = playlistInfoRepository, trackRepository = offlineTrackRepository, myPlaylistRepository = syncLiteRepository, editRoomSelectedContentConverter = EditRoomContentFactoryImpl(context = context), editRoomSelectedContentsRepository = editRoomSelectedHolder, draftRoomRepository = draftRoomRepository) }
+    private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
+    private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
     // ==== rooms providers end ====
     // ==== search providers begin ====
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
@@ -9247,5 +9297,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
-// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5094 of the draft's
+// 5094 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
