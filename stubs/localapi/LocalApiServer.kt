@@ -1394,16 +1394,20 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== search routes begin ====
     init {
         // Picture search: the picture matches the album whose jacket this server draws in the same
-        // colour at the picture's size (/v2/jacket/<id>.w<W>.h<H>.fitcrop.webp); the answer is
-        // the album's keywords and the public playlists with its tracks.
+        // colour (/v2/jacket/<id>.w<W>.h<H>.fitcrop.webp) at the picture's size or at that size
+        // divided by a whole factor (the app scales a small picture up by one before sending it);
+        // the answer is the album's keywords and the public playlists with its tracks.
         route("POST", "/v4/search/pictures") { call ->
             val image = field(request(call, "SearchPictureRequestProto"), "image") as String? ?: ""
             val picture = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(image)))
             val album = picture?.let { p ->
                 val rgb = p.getRGB(p.width - 1, 0) and 0xFFFFFF
+                val sizes = (1..16).filter { p.width % it == 0 && p.height % it == 0 }.map { "w${p.width / it}.h${p.height / it}" }
                 catalog.all("albums").firstOrNull { a ->
-                    val jacket = "/v2/jacket/${a["id"]}.w${p.width}.h${p.height}.fitcrop.webp".hashCode() and 0xFFFFFF
-                    (0..16 step 8).all { Math.abs((rgb shr it and 0xFF) - (jacket shr it and 0xFF)) <= 24 }
+                    sizes.any { size ->
+                        val jacket = "/v2/jacket/${a["id"]}.$size.fitcrop.webp".hashCode() and 0xFFFFFF
+                        (0..16 step 8).all { Math.abs((rgb shr it and 0xFF) - (jacket shr it and 0xFF)) <= 24 }
+                    }
                 }
             }
             if (album == null) return@route proto("SearchPictureResultProto", mapOf("fail" to mapOf("code" to "NOT_FOUND")))

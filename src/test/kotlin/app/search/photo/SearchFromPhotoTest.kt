@@ -46,6 +46,14 @@ class SearchFromPhotoTest {
         return shown ?: error("no result screen")
     }
 
+    /** The album's jacket, as the server draws it, finds the album: the result screen shows it. */
+    @Test
+    fun jacketShowsTheAlbum() {
+        val shown = shareAndAwait("/v2/jacket/al-neon.w64.h64.fitcrop.webp")
+        assertTrue("shows $shown", shown is SearchFromPhotoSuccessFragment)
+        CollectionSteps.assertShows(shown.requireView(), "Neon Tides")
+    }
+
     /** A picture like no jacket shows the failure screen. */
     @Test
     fun unknownPictureShowsFailure() {
