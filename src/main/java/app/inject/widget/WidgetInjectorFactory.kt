@@ -4069,6 +4069,7 @@ import app.galratro.trackrequest.GalraTroTrackRequestViewModel
 import app.player.queue.TrackStationPlayer
 import app.recognition.humming.GalraTroHummingFragment
 import app.recognition.humming.GalraTroHummingViewModel
+import fm.awa.liverpool.ui.music_recognition.auto.AutoGalraTroService
 import app.account.settings.SettingAccountFragment
 import app.account.settings.SettingAccountViewModel
 import app.setting.emailpassword.SettingAccountEmailPasswordFragment
@@ -4395,6 +4396,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GalraTroHistoryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHistoryFragment> { GalraTroHistoryInjector(it) } },
         GalraTroTrackRequestFragment::class.java to Provider { AndroidInjector.Factory<GalraTroTrackRequestFragment> { GalraTroTrackRequestInjector(it) } },
         GalraTroHummingFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHummingFragment> { GalraTroHummingInjector(it) } },
+        AutoGalraTroService::class.java to Provider { AndroidInjector.Factory<AutoGalraTroService> { AutoGalraTroServiceInjector() } },
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
         SettingAccountFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountFragment> { SettingAccountInjector(it) } },
@@ -7104,6 +7106,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /** Auto recognition (job 58), started from the search home, the widget or the setting. */
+    private inner class AutoGalraTroServiceInjector : AndroidInjector<AutoGalraTroService> {
+        override fun inject(instance: AutoGalraTroService) {
+            instance.autoRecognitionController = autoRecognitionController
+        }
+    }
     // ==== search injector-classes end ====
     // ==== account injector-classes begin ====
     /** The account screen: the account's e-mail, linked logins and plan; its sign-in controllers link and unlink. */
@@ -9247,5 +9256,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
-// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5067 of the draft's
+// 5067 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -9,6 +9,7 @@ import android.os.IBinder
 import dagger.android.DaggerService
 
 import app.music.recognition.AutoRecognitionController
+import app.recognition.notification.LowBatteryReceiver
 import app.recognition.notification.NotificationDisplay
 import app.recognition.notification.RecognitionNotifier
 
@@ -35,6 +36,8 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
 
     private val notificationDisplay by lazy { NotificationDisplay(applicationContext) }
 
+    private val lowBatteryReceiver = LowBatteryReceiver()
+
     override fun onBind(intent: Intent): IBinder? = null
 
     override fun onCreate() {
@@ -43,11 +46,13 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
         val message = getString(R.string.auto_music_recognition_notification_message)
         onNotified(NotificationId.AUTO_MUSIC_RECOGNITION.id, notificationDisplay.buildNotification(message))
         autoRecognitionController.start()
+        registerReceiver(lowBatteryReceiver, LowBatteryReceiver.createBatteryLowFilter())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = Service.START_NOT_STICKY
 
     override fun onDestroy() {
+        unregisterReceiver(lowBatteryReceiver)
         autoRecognitionController.stop()
         stopForeground(true)
         super.onDestroy()
