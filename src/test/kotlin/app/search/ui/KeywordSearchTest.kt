@@ -3,15 +3,17 @@ package app.search.ui
 import app.search.photo.component.SearchSeeAllFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.search.SearchSteps
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 49: a keyword's see-all screen lists and counts what the search API found. */
+/** Job 49: a keyword typed on the search screen shows what the search API found; see-all lists and counts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KeywordSearchTest {
@@ -20,6 +22,17 @@ class KeywordSearchTest {
 
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
+
+    /** A keyword typed on the search home shows the results screen with what the search API found. */
+    @Test
+    fun typedKeywordShowsTheResults() {
+        val main = CollectionSteps.openLinkWithFramesPaused("fmawa://search")
+        val search = CollectionSteps.awaitContentAdvancing<SearchFragment>(main)
+        CollectionSteps.assertShows(search.requireView(), "Lumen Drift")
+        SearchSteps.type(search, "neon")
+        CollectionSteps.assertShows(search.requireView(), "Neon Tides")
+        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/search as u-") })
+    }
 
     /** A see-all link lists every album the keyword finds, on its own screen, under their count. */
     @Test
