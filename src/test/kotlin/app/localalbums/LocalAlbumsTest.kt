@@ -3,6 +3,7 @@ package app.localalbums
 import app.library.artists.sort.LocalArtistsFragment
 import app.local.album.detail.LocalAlbumDetailFragment
 import app.local.albums.compilation.LocalCompilationAlbumsFragment
+import app.localartist.ui.list.LocalArtistDetailFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.collection.DeviceMusicSteps
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 103: the device music screens of albums (the albums, an album, the compilations) list what the media store holds. */
+/** Job 103: the device music screens of albums (the albums, an album, an artist's albums, the compilations) list what the media store holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LocalAlbumsTest {
@@ -39,6 +40,14 @@ class LocalAlbumsTest {
         val main = JobsAHarness.openLink("fmawa://localmusic/albums").get()
         LibrarySteps.tapRowShowing(JobsAHarness.awaitContent<LocalAlbumsFragment>(main).requireView(), "Home Tapes")
         CollectionSteps.assertShows(JobsAHarness.awaitContent<LocalAlbumDetailFragment>(main).requireView(), "Paper Boats")
+    }
+
+    @Test
+    fun deviceArtistOpensWithItsAlbums() {
+        DeviceAlbumSteps.addTrack(1, "Paper Boats", 10, "Home Tapes", 100, "June Avenue")
+        val main = JobsAHarness.openLink("fmawa://localmusic/artists").get()
+        LibrarySteps.tapRowShowing(JobsAHarness.awaitContent<LocalArtistsFragment>(main).requireView(), "June Avenue")
+        CollectionSteps.assertShows(JobsAHarness.awaitContent<LocalArtistDetailFragment>(main).requireView(), "Home Tapes")
     }
 
     @Test

@@ -11,9 +11,9 @@ class LocalArtistAlbumCommandProvider(
 ) : LocalArtistAlbumCommandSource {
 
     override fun clearArtistAlbums(artistMediaId: String): Completable {
-        // Forwards artistMediaId unchanged to saveByArtistMediaId, and this class adds no
+        // Forwards artistMediaId unchanged to deleteByArtistMediaId, and this class adds no
         // validation of the id.
-        return localArtistAlbumCommand.saveByArtistMediaId(artistMediaId)
+        return localArtistAlbumCommand.deleteByArtistMediaId(artistMediaId)
     }
 
 }

@@ -11,9 +11,9 @@ class LocalArtistAlbumProvider(
 ) : LocalArtistAlbumSource {
 
     override fun getArtistAlbums(artistMediaId: String): Completable {
-        // Forwards artistMediaId untouched to deleteByArtistMediaId, with no validation or mapping
+        // Forwards artistMediaId untouched to saveByArtistMediaId, with no validation or mapping
         // in this class.
-        return localArtistAlbumCommand.deleteByArtistMediaId(artistMediaId)
+        return localArtistAlbumCommand.saveByArtistMediaId(artistMediaId)
     }
 
 }
