@@ -1218,7 +1218,16 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         route("DELETE", "/v4/me/offlines/{kinds}") { call -> offlines.remove(me(call)["id"] as String); done() }
         route("GET", "/v4/me/sync/offlines") { call -> me(call); proto("SyncsProto", emptyMap()) }
+        // The device's music files, reported by the local usage report.
+        route("POST", "/v4/device/track/report") { call ->
+            me(call)
+            (WireMaps.toMap(request(call, "TrackInformationReportProto"))["tracks"] as List<*>? ?: emptyList<Any>()).forEach { reportedLocalTracks += (it as Map<*, *>)["trackName"] as String? ?: "" }
+            done()
+        }
     }
+
+    /** The names of the device music tracks the local usage reports listed. */
+    val reportedLocalTracks: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     private fun supportKey(trackId: String): okio.ByteString = okio.ByteString.of(*trackId.padEnd(16, '0').take(16).toByteArray())
 
