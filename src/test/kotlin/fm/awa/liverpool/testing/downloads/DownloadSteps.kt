@@ -3,6 +3,10 @@ package fm.awa.liverpool.testing.downloads
 import android.app.Application
 import android.content.ComponentName
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.album.detail.stat.AlbumDetailFragment
@@ -14,10 +18,15 @@ import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.social.SocialSteps
 import fm.awa.liverpool.ui.main.MainActivity
+import localapi.LocalApiServer
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
 
 /** Steps the downloads jobs tests share. */
 object DownloadSteps {
@@ -40,6 +49,33 @@ object DownloadSteps {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DownloadContentService::class.java), service.get().onBind(null))
         return service
     }
+
+    /**
+     * Signs up, gives the new user the paid plan (as only a test may), puts the device on Wi-Fi (unless [wifi] is false:
+     * then it stays on the mobile network) and opens [link]; returns the main screen it lands on.
+     */
+    fun openLinkAsPaidUser(server: LocalApiServer, link: String, wifi: Boolean = true): ActivityController<MainActivity> {
+        JobsAHarness.signUp()
+        server.paidPlanUserIds += server.received.last { it.contains(" as u-") }.substringAfterLast(" as ")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        if (wifi) shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        return Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse(link))).setup()
+    }
+
+    /**
+     * As a paid user on Wi-Fi, opens album [albumId], taps its download button and waits until its [tracks] tracks'
+     * audio were fetched; returns the main screen. The download service must be served ([serveDownloadService]).
+     */
+    fun downloadAlbumAsPaidUser(server: LocalApiServer, albumId: String, tracks: Int): ActivityController<MainActivity> {
+        val main = openLinkAsPaidUser(server, "fmawa://album/$albumId")
+        tapAlbumDownload(JobsAHarness.awaitContent<AlbumDetailFragment>(main.get()))
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.count { it.contains("offline.v2.m4a") } == tracks })
+        return main
+    }
+
+    /** The stored audio file of the downloaded track [trackId], looked up in the app's and the device's storage. */
+    fun downloadedFile(trackId: String): File? =
+        listOf(JobsAHarness.app.dataDir, Environment.getExternalStorageDirectory()).flatMap { it.walk().toList() }.firstOrNull { it.name == "$trackId.m4a" }
 
     /** Taps the download button of the album screen [screen]. */
     fun tapAlbumDownload(screen: AlbumDetailFragment) {
