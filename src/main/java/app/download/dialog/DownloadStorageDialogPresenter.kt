@@ -18,8 +18,8 @@ class DownloadStorageDialogPresenter(private val popUpNavigator: PopUpManager) :
         when (downloadStorageDialogEvent) {
             is DownloadStorageDialogEvent.ConfirmEvent -> showMovingFilesDialog()
             is DownloadStorageDialogEvent.CancelEvent -> showDownloadStorageUnselectedDialog()
-            is DownloadStorageDialogEvent.ShowStorageFullEvent -> showDownloadStorageUnavailableDialog()
-            is DownloadStorageDialogEvent.RetryEvent -> showNotExistsDialog()
+            is DownloadStorageDialogEvent.ShowStorageFullEvent -> showNotExistsDialog()
+            is DownloadStorageDialogEvent.RetryEvent -> showDownloadStorageUnavailableDialog()
         }.confirmEnumerated()
     }
 

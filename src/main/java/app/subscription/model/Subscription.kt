@@ -6,6 +6,7 @@ import fm.awa.data.subscription.dto.Status
 import fm.awa.data.subscription.dto.TrialPlatformType
 import fm.awa.data.subscription.dto.Type
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * one key.
  */
 open class Subscription(
-  var id: String = SUBSCRIPTION_PRIMARY_KEY_ID,
+  @PrimaryKey var id: String = SUBSCRIPTION_PRIMARY_KEY_ID,
   var platformValue: Int = 0,
   var level: Int = 0,
   var expiresAt: Long = 0,

@@ -63,15 +63,22 @@ object DownloadSteps {
     }
 
     /**
-     * As a paid user on Wi-Fi, opens album [albumId], taps its download button and waits until its [tracks] tracks'
-     * audio were fetched; returns the main screen. The download service must be served ([serveDownloadService]).
+     * As a paid user on Wi-Fi, opens [link] and downloads what it shows with [tap] (the screen's download button), declining
+     * the storage question a new install's first download gets and tapping again, as a user does; waits until [tracks]
+     * tracks' audio were fetched and returns the main screen. The download service must be served ([serveDownloadService]).
      */
-    fun downloadAlbumAsPaidUser(server: LocalApiServer, albumId: String, tracks: Int): ActivityController<MainActivity> {
-        val main = openLinkAsPaidUser(server, "fmawa://album/$albumId")
-        tapAlbumDownload(JobsAHarness.awaitContent<AlbumDetailFragment>(main.get()))
+    fun downloadAsPaidUser(server: LocalApiServer, link: String, tracks: Int, tap: (MainActivity) -> Unit): ActivityController<MainActivity> {
+        val main = openLinkAsPaidUser(server, link)
+        tap(main.get())
+        SocialSteps.confirm(DialogInterface.BUTTON_NEGATIVE)
+        tap(main.get())
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.count { it.contains("offline.v2.m4a") } == tracks })
         return main
     }
+
+    /** [downloadAsPaidUser] with album [albumId]'s download button. */
+    fun downloadAlbumAsPaidUser(server: LocalApiServer, albumId: String, tracks: Int): ActivityController<MainActivity> =
+        downloadAsPaidUser(server, "fmawa://album/$albumId", tracks) { tapAlbumDownload(JobsAHarness.awaitContent<AlbumDetailFragment>(it)) }
 
     /** The stored audio file of the downloaded track [trackId], looked up in the app's and the device's storage. */
     fun downloadedFile(trackId: String): File? =
