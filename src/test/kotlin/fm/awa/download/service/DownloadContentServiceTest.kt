@@ -2,6 +2,7 @@ package fm.awa.download.service
 
 import app.album.detail.stat.AlbumDetailFragment
 import app.restriction.getstandard.GetStandardDialogFragment
+import app.downloaded.track.DownloadedTrackFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.downloads.DownloadSteps
@@ -18,7 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 94: a free user who taps an album's download button is offered the standard plan instead, and nothing is downloaded. */
+/**
+ * Job 94: a paid user's tap on an album's download button has the download service fetch and store its tracks, which
+ * the downloaded tracks screen then lists; a free user who taps it is offered the standard plan instead, and nothing
+ * is downloaded.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DownloadContentServiceTest {
@@ -27,6 +32,15 @@ class DownloadContentServiceTest {
 
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
+
+    @Test
+    fun paidUserDownloadsTheAlbum() {
+        val service = DownloadSteps.serveDownloadService()
+        val main = DownloadSteps.downloadAlbumAsPaidUser(server, "al-neon", 3).get()
+        main.contentNavigator.addTo(DownloadedTrackFragment.newInstance())
+        CatalogueSteps.assertShows(JobsAHarness.awaitContent<DownloadedTrackFragment>(main), "Low Tide", "Harbor Lights")
+        service.destroy()
+    }
 
     @Test
     fun freeUserIsOfferedTheStandardPlan() {
