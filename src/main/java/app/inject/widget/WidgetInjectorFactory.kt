@@ -3960,6 +3960,34 @@ import app.editplaylist.inputtag.EditPlaylistInputTagFragment
 import app.editplaylist.inputtag.EditPlaylistInputTagViewModel
 import app.search.usecase.SearchTagRepository
 import app.search.usecase.SearchTagSource
+import app.playlist.addsearch.EditPlaylistAddFromSearchFragment
+import app.playlist.addsearch.EditPlaylistAddFromSearchViewModel
+import app.playlist.addsearch.EditPlaylistAddFromSearchViewModelFactory
+import app.playlist.addsearch.SearchNavigator as EditPlaylistAddSearchNavigator
+import app.playlist.searchentry.EditPlaylistAddFromSearchEntryFragment
+import app.playlist.searchentry.SearchEntryViewModel as EditPlaylistAddSearchEntryViewModel
+import app.search.ui2.EditPlaylistAddFromSearchResultFragment
+import app.search.ui2.SearchPresenter
+import app.playlist.edit.search.results.EditPlaylistAddFromSearchSeeAllFragment
+import app.playlist.edit.search.results.EditPlaylistAddFromSearchSeeAllViewModel
+import app.edit_playlist.add_track.EditPlaylistAddFromTrackFragment
+import app.edit_playlist.add_track.PlaylistAddFavoritesViewModel
+import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistFragment
+import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistViewModel
+import app.favorite.editplaylist.artist.EditPlaylistAddFromArtistFragment
+import app.favorite.editplaylist.artist.FavoriteArtistSortViewModel
+import app.playlist.add.artist.detail.ArtistDetailFragment as EditPlaylistAddArtistDetailFragment
+import app.playlist.add.artist.detail.EditPlaylistAddFromArtistViewModel
+import app.playlist.add.artist.album.ArtistAlbumsFragment as EditPlaylistAddArtistAlbumsFragment
+import app.playlist.add.artist.album.EditPlaylistAddArtistAlbumsPresenter
+import app.playlist.add.artisttracks.AddArtistTracksFragment
+import app.playlist.add.artisttracks.EditPlaylistAddArtistTracksPresenter
+import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUserDetailFragment
+import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUserDetailViewModel
+import f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailFragment
+import f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailViewModel
+import app.playlist.addpreview.EditPlaylistAddFragment as EditPlaylistAddPreviewFragment
+import app.playlist.addpreview.PlaylistAddDetailViewModel
 import app.room.detail.pager.RoomDetailPagerFragment
 import app.room.detail.pager.RoomDetailViewModel
 import app.room.child.RoomDetailFragment
@@ -4017,6 +4045,21 @@ import app.room.flow.RoomFinishedBannersSource
 import app.room.flow.RoomRecommendSectionsSource
 import app.room.flow.RoomRequestQueueProvider as RoomRequestQueueFlowProvider
 import app.room.flow.RoomRecommendSectionsProvider as RoomRecommendSectionsFlowProvider
+import fm.awa.room.edit.event.EditRoomPagerFragment
+import fm.awa.room.edit.event.EditRoomViewModel
+import room.edit.ui.EditRoomFragment
+import app.editroom.EditQuaraTiaRepository
+import app.editroom.EditRoomContentManagerImpl
+import app.editroom.EditRoomSelectedContentsSourceImpl
+import app.editroom.action.ClearSelectionActionImpl
+import app.editroom.action.CreateRoomActionImpl
+import app.editroom.action.CreateRoomCommandAction
+import app.editroom.action.RoomSelectedContentsAction
+import app.editroom.mapper.EditRoomContentFactoryImpl
+import app.editroom.state.EditRoomSelectedHolder
+import editroom.queries.RoomIdQueryImpl
+import editroom.queries.SelectedContentsQuery
+import editroom.queries.SelectedContentsQueryImpl
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4078,6 +4121,7 @@ import app.galratro.trackrequest.GalraTroTrackRequestViewModel
 import app.player.queue.TrackStationPlayer
 import app.recognition.humming.GalraTroHummingFragment
 import app.recognition.humming.GalraTroHummingViewModel
+import fm.awa.liverpool.ui.music_recognition.auto.AutoGalraTroService
 import app.account.settings.SettingAccountFragment
 import app.account.settings.SettingAccountViewModel
 import app.setting.emailpassword.SettingAccountEmailPasswordFragment
@@ -4384,6 +4428,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         PlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<PlaybackHistoryFragment> { PlaybackHistoryInjector(it) } },
         EditPlaylistAddFromTrackPlaybackHistoryFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromTrackPlaybackHistoryFragment> { EditPlaylistAddFromTrackPlaybackHistoryInjector(it) } },
         EditPlaylistInputTagFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistInputTagFragment> { EditPlaylistInputTagInjector(it) } },
+        EditPlaylistAddFromSearchFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromSearchFragment> { EditPlaylistAddFromSearchInjector(it) } },
+        EditPlaylistAddFromSearchEntryFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromSearchEntryFragment> { EditPlaylistAddFromSearchEntryInjector(it) } },
+        EditPlaylistAddFromSearchResultFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromSearchResultFragment> { EditPlaylistAddFromSearchResultInjector(it) } },
+        EditPlaylistAddFromSearchSeeAllFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromSearchSeeAllFragment> { EditPlaylistAddFromSearchSeeAllInjector(it) } },
+        EditPlaylistAddFromTrackFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromTrackFragment> { EditPlaylistAddFromTrackInjector(it) } },
+        EditPlaylistAddFromPlaylistFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromPlaylistFragment> { EditPlaylistAddFromPlaylistInjector(it) } },
+        EditPlaylistAddFromArtistFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromArtistFragment> { EditPlaylistAddFromArtistInjector(it) } },
+        EditPlaylistAddArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddArtistDetailFragment> { EditPlaylistAddArtistDetailInjector(it) } },
+        EditPlaylistAddArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddArtistAlbumsFragment> { EditPlaylistAddArtistAlbumsInjector(it) } },
+        AddArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<AddArtistTracksFragment> { AddArtistTracksInjector(it) } },
+        EditPlaylistAddFromUserDetailFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromUserDetailFragment> { EditPlaylistAddFromUserDetailInjector(it) } },
+        EditPlaylistAddFromTagDetailFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddFromTagDetailFragment> { EditPlaylistAddFromTagDetailInjector(it) } },
+        EditPlaylistAddPreviewFragment::class.java to Provider { AndroidInjector.Factory<EditPlaylistAddPreviewFragment> { EditPlaylistAddPreviewInjector(it) } },
         // ==== playlist injectors-map end ====
         // ==== rooms injectors-map begin ====
         RoomDetailPagerFragment::class.java to Provider { AndroidInjector.Factory<RoomDetailPagerFragment> { RoomDetailPagerInjector(it) } },
@@ -4394,6 +4451,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         RoomPreOpenFragment::class.java to Provider { AndroidInjector.Factory<RoomPreOpenFragment> { RoomPreOpenInjector(it) } },
         RoomWalkThroughFragment::class.java to Provider { AndroidInjector.Factory<RoomWalkThroughFragment> { RoomWalkThroughInjector(it) } },
         RoomUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomUserDetailFragment> { RoomUserDetailInjector(it) } },
+        EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
+        EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== search injectors-map begin ====
         SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
@@ -4405,6 +4464,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GalraTroHistoryFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHistoryFragment> { GalraTroHistoryInjector(it) } },
         GalraTroTrackRequestFragment::class.java to Provider { AndroidInjector.Factory<GalraTroTrackRequestFragment> { GalraTroTrackRequestInjector(it) } },
         GalraTroHummingFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHummingFragment> { GalraTroHummingInjector(it) } },
+        AutoGalraTroService::class.java to Provider { AndroidInjector.Factory<AutoGalraTroService> { AutoGalraTroServiceInjector() } },
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
         SettingAccountFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountFragment> { SettingAccountInjector(it) } },
@@ -4706,6 +4766,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomPreOpenViewModel(): RoomPreOpenViewModel = RoomPreOpenViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, syncRoomMetaById = roomDeleteAction, observeRoomMetaById = roomMetaProvider, observeFavoriteByUserId = favoriteUserFlowChecker, isMe = currentUserMatcher, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newRoomWalkthroughPresenter(): RoomWalkthroughPresenter = RoomWalkthroughPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, setRoomWalkThroughShown = tutorialWriter, sendClickLog = sendClickLog)
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
+        fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
@@ -6903,6 +6964,197 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * Search as a source of the add-tracks screen (job 91): the search toolbar holds the entry and
+     * result screens, which share its view model.
+     */
+    private inner class EditPlaylistAddFromSearchInjector(private val fragment: EditPlaylistAddFromSearchFragment) : AndroidInjector<EditPlaylistAddFromSearchFragment> {
+        override fun inject(instance: EditPlaylistAddFromSearchFragment) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModel = editPlaylistAddFromSearchViewModelOf(instance)
+            instance.searchNavigator = EditPlaylistAddSearchNavigator(instance, EditPlaylistAddNavigator(editPlaylistAddOf(fragment)))
+            instance.analyticsLogger = analyticsLogger
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The search view model of [fragment], which [fragment] and the screens it holds share. */
+    private fun editPlaylistAddFromSearchViewModelOf(fragment: EditPlaylistAddFromSearchFragment): EditPlaylistAddFromSearchViewModel =
+        EditPlaylistAddFromSearchViewModelFactory.createViewModel(fragment, ViewModelFactory(mapOf(EditPlaylistAddFromSearchViewModel::class.java to Provider<ViewModel> {
+            EditPlaylistAddFromSearchViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment))
+        })))
+
+    /** The search screen that holds [fragment]. */
+    private fun editPlaylistAddFromSearchOf(fragment: Fragment): EditPlaylistAddFromSearchFragment =
+        generateSequence(fragment.parentFragment) { it.parentFragment }.filterIsInstance<EditPlaylistAddFromSearchFragment>().first()
+
+    private inner class EditPlaylistAddFromSearchEntryInjector(private val fragment: EditPlaylistAddFromSearchEntryFragment) : AndroidInjector<EditPlaylistAddFromSearchEntryFragment> {
+        override fun inject(instance: EditPlaylistAddFromSearchEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddSearchEntryViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddSearchEntryViewModel(searchViewModel = editPlaylistAddFromSearchViewModelOf(editPlaylistAddFromSearchOf(fragment)), snackbarViewModel = scope.feedbackViewModel, getCurrentTrendSearchWords = trendSearchWordsSource, observeSearchHistories = searchHistorySource, deleteHistoryByWord = searchTextSource, undoSearchHistory = deletedSearchHistorySource, errorHandlerViewModel = scope.errorViewModel)
+            }))
+            instance.navigationDispatcher = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddFromSearchResultInjector(private val fragment: EditPlaylistAddFromSearchResultFragment) : AndroidInjector<EditPlaylistAddFromSearchResultFragment> {
+        override fun inject(instance: EditPlaylistAddFromSearchResultFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = editPlaylistAddFromSearchOf(fragment)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SearchPresenter::class.java to Provider<ViewModel> {
+                SearchPresenter(searchViewModel = editPlaylistAddFromSearchViewModelOf(search), editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentChecker = downloadedContentCheckerForSearchTrackSource, playTrackForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter, setCurrentScreen = screenAction)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.searchNavigator = search.searchNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.popUpManager = popUpManager
+        }
+    }
+
+    private inner class EditPlaylistAddFromSearchSeeAllInjector(private val fragment: EditPlaylistAddFromSearchSeeAllFragment) : AndroidInjector<EditPlaylistAddFromSearchSeeAllFragment> {
+        override fun inject(instance: EditPlaylistAddFromSearchSeeAllFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromSearchSeeAllViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromSearchSeeAllViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, getSearchResultByTargets = pagedSearchSource, addSearchHistory = searchQuerySource, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.fragmentHelper = popUpManager
+        }
+    }
+
+    /** Favourite tracks as a source of the add-tracks screen (job 91). */
+    private inner class EditPlaylistAddFromTrackInjector(private val fragment: EditPlaylistAddFromTrackFragment) : AndroidInjector<EditPlaylistAddFromTrackFragment> {
+        override fun inject(instance: EditPlaylistAddFromTrackFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlaylistAddFavoritesViewModel::class.java to Provider<ViewModel> {
+                PlaylistAddFavoritesViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncFavoriteTrackTarget = favoriteUserSyncTask, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.screenNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** Favourite playlists as a source of the add-tracks screen (job 91). */
+    private inner class EditPlaylistAddFromPlaylistInjector(private val fragment: EditPlaylistAddFromPlaylistFragment) : AndroidInjector<EditPlaylistAddFromPlaylistFragment> {
+        override fun inject(instance: EditPlaylistAddFromPlaylistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromPlaylistViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromPlaylistViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncFavoritePlaylistTarget = favoritePlaylistSyncTask, deleteFavoriteByPlaylistId = favoritePlaylistSource, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** Favourite artists as a source of the add-tracks screen (job 91). */
+    private inner class EditPlaylistAddFromArtistInjector(private val fragment: EditPlaylistAddFromArtistFragment) : AndroidInjector<EditPlaylistAddFromArtistFragment> {
+        override fun inject(instance: EditPlaylistAddFromArtistFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(FavoriteArtistSortViewModel::class.java to Provider<ViewModel> {
+                FavoriteArtistSortViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncFavoriteArtistTarget = favoriteArtistSyncTask, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, deleteFavoriteByArtistId = favoriteArtistSource, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** An artist's page as a source of the add-tracks screen (job 91), and its albums and tracks. */
+    private inner class EditPlaylistAddArtistDetailInjector(private val fragment: EditPlaylistAddArtistDetailFragment) : AndroidInjector<EditPlaylistAddArtistDetailFragment> {
+        override fun inject(instance: EditPlaylistAddArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromArtistViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromArtistViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class EditPlaylistAddArtistAlbumsInjector(private val fragment: EditPlaylistAddArtistAlbumsFragment) : AndroidInjector<EditPlaylistAddArtistAlbumsFragment> {
+        override fun inject(instance: EditPlaylistAddArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddArtistAlbumsPresenter::class.java to Provider<ViewModel> {
+                EditPlaylistAddArtistAlbumsPresenter(errorHandlerViewModel = scope.errorViewModel, editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource)
+            }))
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.themeHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class AddArtistTracksInjector(private val fragment: AddArtistTracksFragment) : AndroidInjector<AddArtistTracksFragment> {
+        override fun inject(instance: AddArtistTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddArtistTracksPresenter::class.java to Provider<ViewModel> {
+                EditPlaylistAddArtistTracksPresenter(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncArtistTracksById = artistTracksSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, getFilteredArtistTrackById = filteredArtistTracksSource, syncMoreArtistTracksById = artistTracksPagedSource, observePreviewPlayerInfo = previewInfoProvider, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.trackFilter = scope.fragmentNavigator
+            instance.dataLoader = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** A user's page as a source of the add-tracks screen (job 91): their published playlists. */
+    private inner class EditPlaylistAddFromUserDetailInjector(private val fragment: EditPlaylistAddFromUserDetailFragment) : AndroidInjector<EditPlaylistAddFromUserDetailFragment> {
+        override fun inject(instance: EditPlaylistAddFromUserDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromUserDetailViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromUserDetailViewModel(errorHandlerViewModel = scope.errorViewModel, editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), syncUserProfileById = userProfileByIdSource, syncUserPublishedPlaylistsById = userPlaylistsV2Source, syncMoreUserPublishedPlaylistsById = userPlaylistsSource2, observeUserProfileById = userProfileByIdProvider, observeUserPublishedPlaylistsById = userPlaylistsSource)
+            }))
+            instance.screenNavigator = popUpManager
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** A tag's playlists as a source of the add-tracks screen (job 91). */
+    private inner class EditPlaylistAddFromTagDetailInjector(private val fragment: EditPlaylistAddFromTagDetailFragment) : AndroidInjector<EditPlaylistAddFromTagDetailFragment> {
+        override fun inject(instance: EditPlaylistAddFromTagDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditPlaylistAddFromTagDetailViewModel::class.java to Provider<ViewModel> {
+                EditPlaylistAddFromTagDetailViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), snackbarViewModel = scope.feedbackViewModel, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource)
+            }))
+            instance.playlistEditor = scope.fragmentNavigator
+            instance.editPlaylistAddNavigator = EditPlaylistAddNavigator(editPlaylistAddOf(fragment))
+            instance.playlistSelector = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** A playlist's tracks to pick from, opened from the playlist sources of the add-tracks screen (job 91). */
+    private inner class EditPlaylistAddPreviewInjector(private val fragment: EditPlaylistAddPreviewFragment) : AndroidInjector<EditPlaylistAddPreviewFragment> {
+        override fun inject(instance: EditPlaylistAddPreviewFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlaylistAddDetailViewModel::class.java to Provider<ViewModel> {
+                PlaylistAddDetailViewModel(editPlaylistAddViewModel = editPlaylistAddViewModelOf(fragment), errorHandlerViewModel = scope.errorViewModel, syncPlaylistById = playlistDetailSource, observePlaylistById = playlistSource2, observePlaylistDetailById = playlistDetailSource22, observePreviewPlayerInfo = previewInfoProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, playByTrackIdForPreview = previewStarter, stopPlayingForPreview = previewStopper, seekToPositionForPreview = previewByIdStarter)
+            }))
+            instance.screenHandler = scope.fragmentNavigator
+            instance.adapterFactory = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.trackingHelper = scope.deepLinkNavigator
+        }
+    }
+
     // ==== playlist injector-classes end ====
     // ==== rooms injector-classes begin ====
     /**
@@ -6992,6 +7244,35 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.contentNavigator = scope.fragmentNavigator
             instance.roomScreenNavigator = room.roomScreenNavigator
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** Creating or editing a room: its view model is the pager's, shared with the edit page. */
+    private inner class EditRoomPagerInjector(private val fragment: EditRoomPagerFragment) : AndroidInjector<EditRoomPagerFragment> {
+        override fun inject(instance: EditRoomPagerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditRoomViewModel::class.java to Provider<ViewModel> { scope.newEditRoomViewModel() }, PermissionRationaleViewModel::class.java to Provider<ViewModel> { PermissionRationaleViewModel() }, TrackMenuViewModel::class.java to Provider<ViewModel> { scope.newTrackMenuViewModel() }) + scope.socialViewModels())
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(EditRoomViewModel::class.java)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+            instance.editRoomChildNavigator = room.edit.ui.ChildFragmentNavigator(instance)
+        }
+    }
+
+    private inner class EditRoomInjector(private val fragment: EditRoomFragment) : AndroidInjector<EditRoomFragment> {
+        override fun inject(instance: EditRoomFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = instance.requireParentFragment() as EditRoomPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = pager.viewModelFactory
+            instance.roomDetailNavigator = scope.fragmentNavigator
+            instance.roomShareNavigator = scope.appStoreNavigator
+            instance.childNavigator = pager.editRoomChildNavigator
+            instance.roomMiniPlayerNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.viewModel = pager.viewModel
         }
     }
     // ==== rooms injector-classes end ====
@@ -7126,6 +7407,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.popUpNavigator = popUpManager
             instance.externalNavigator = scope.appStoreNavigator
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** Auto recognition (job 58), started from the search home, the widget or the setting. */
+    private inner class AutoGalraTroServiceInjector : AndroidInjector<AutoGalraTroService> {
+        override fun inject(instance: AutoGalraTroService) {
+            instance.autoRecognitionController = autoRecognitionController
         }
     }
     // ==== search injector-classes end ====
@@ -9204,6 +9492,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomFinishedBannersSource: RoomFinishedBannersSource by lazy { RoomFinishedBannersProvider(roomBannersQuery = roomBannerProvider2) }
     private val roomRecommendSectionsProvider: app.room.RoomRecommendSectionsProvider by lazy { RoomRecommendSectionsProviderImpl(roomRecommendSectionsRepository = roomCustomSectionsCacheStore) }
     private val roomRecommendSectionsSource: RoomRecommendSectionsSource by lazy { RoomRecommendSectionsFlowProvider(roomRecommendSectionsQuery = roomRecommendSectionsProvider) }
+    private val editQuaraTiaRepository: EditQuaraTiaRepository by lazy { EditRoomContentManagerImpl(realmUtil = realmUtil, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, albumRepository = albumFavoriteLocalDataSource, albumDetailRepository = albumLocalDataSource, playlistRepository = playlistInfoRepository, trackRepository = offlineTrackRepository, myPlaylistRepository = syncLiteRepository, editRoomSelectedContentConverter = EditRoomContentFactoryImpl(context = context), editRoomSelectedContentsRepository = editRoomSelectedHolder, draftRoomRepository = draftRoomRepository) }
+    private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
+    private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
     // ==== rooms providers end ====
     // ==== search providers begin ====
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
@@ -9272,5 +9563,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5075 of the draft's
-// 5075 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5322 of the draft's
+// 5322 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
