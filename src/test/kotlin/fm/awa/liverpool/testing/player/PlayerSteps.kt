@@ -8,12 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.feed.ui.HomeFragment
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
-import app.player.navigation.PlayerDetailFragment
-import app.ui.binding.PlayerDetailHeaderBinding
 import app.ui.binding.PlayerSeekBinding
-import fm.awa.liverpool.ui.player.detail.header.PlayerDetailHeaderView
 import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
@@ -49,39 +44,6 @@ object PlayerSteps {
         val mini = main.findViewById<View>(R.id.miniPlayer)!!
         assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), JobsAHarness.awaitText(mini, title))
         return DataBindingUtil.findBinding(textView(mini, title)!!)!!
-    }
-
-    /** Taps the mini player's track (shown once it shows [title]) and returns the full player's header, once it is open. */
-    fun openPlayer(main: MainActivity, title: String = "Pine Road"): PlayerDetailHeaderBinding {
-        miniPlayerPage(main, title).thumbView.performClick()
-        val player = awaitFragment(main, PlayerDetailFragment::class.java).requireView()
-        return DataBindingUtil.getBinding(JobsAHarness.find(player, PlayerDetailHeaderView::class.java)!!.getChildAt(0))!!
-    }
-
-    /** Swipes away the row of [list] that shows [title], as the list's touch helper reports a swipe. */
-    fun swipe(list: RecyclerView, title: String) {
-        touchCallback(list).onSwiped(row(list, title), ItemTouchHelper.START)
-    }
-
-    /** Drags the row that shows [title] onto the row that shows [onto] and lets go, as the list's touch helper reports it. */
-    fun drag(list: RecyclerView, title: String, onto: String) {
-        val callback = touchCallback(list)
-        val dragged = row(list, title)
-        callback.onMove(list, dragged, row(list, onto))
-        callback.clearView(list, dragged)
-    }
-
-    private fun row(list: RecyclerView, title: String) = list.findContainingViewHolder(textView(list, title)!!)!!
-
-    private fun touchCallback(list: RecyclerView): ItemTouchHelper.Callback {
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        return ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-    }
-
-    fun textView(view: View, text: String): TextView? = when {
-        view is TextView && view.text.contains(text) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Runs the main looper until [done] holds, letting its clock move on (the screens' bindings and list animations run on frames). */
