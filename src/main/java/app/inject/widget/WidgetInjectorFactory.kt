@@ -4096,6 +4096,22 @@ import app.settings.deviceauth.qr.SettingDeviceAuthQrFragment
 import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
 import app.billing.restore.BillingRestoreDialog
 import app.player.injection.playback.TrialEndDialogFragment
+import app.settings.web.SettingWebFragment
+import app.settings.web.SettingWebViewModel
+import fm.awa.liverpool.ui.auth.apple.SignInWithAppleActivity
+import app.player.injection.ui.controls.BillingAfterCancelDialogFragment
+import app.player.injection.ui.controls.BillingAfterCancelViewModel
+import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment
+import app.player.injection.ui.notification.BillingInvoluntaryCancelViewModel
+import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment
+import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogViewModel
+import app.billing.left_days.web.BillingLeftDaysWebDialogFragment
+import app.billing.left_days.web.BillingLeftDaysWebViewModel
+import app.billing.left_days.web.BillingLeftDaysResumeFailedDialog
+import app.subscription.ui.command.NotificationCommandFactory
+import app.subscription.ui.command.NotificationCommandFactoryImpl
+import app.subscription.ui.command.StatusCommandProvider
+import app.subscription.ui.command.StatusCommandProviderImpl
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4405,6 +4421,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         SettingDeviceAuthQrFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthQrFragment> { SettingDeviceAuthQrInjector(it) } },
         BillingRestoreDialog::class.java to Provider { AndroidInjector.Factory<BillingRestoreDialog> { BillingRestoreInjector(it) } },
         TrialEndDialogFragment::class.java to Provider { AndroidInjector.Factory<TrialEndDialogFragment> { TrialEndDialogInjector(it) } },
+        SettingWebFragment::class.java to Provider { AndroidInjector.Factory<SettingWebFragment> { SettingWebInjector(it) } },
+        SignInWithAppleActivity::class.java to Provider { AndroidInjector.Factory<SignInWithAppleActivity> { SignInWithAppleInjector() } },
+        BillingAfterCancelDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingAfterCancelDialogFragment> { BillingAfterCancelInjector(it) } },
+        BillingInvoluntaryCancelDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingInvoluntaryCancelDialogFragment> { BillingInvoluntaryCancelInjector(it) } },
+        BillingLeftDaysForMobileDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysForMobileDialogFragment> { BillingLeftDaysForMobileInjector(it) } },
+        BillingLeftDaysWebDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysWebDialogFragment> { BillingLeftDaysWebInjector(it) } },
+        BillingLeftDaysResumeFailedDialog::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysResumeFailedDialog> { BillingLeftDaysResumeFailedInjector() } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4705,6 +4728,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newSettingDeviceAuthQrViewModel(): SettingDeviceAuthQrViewModel = SettingDeviceAuthQrViewModel(titleToolbarViewModel = titleToolbarViewModel)
+        fun newSettingWebViewModel(): SettingWebViewModel = SettingWebViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource)
+        fun newBillingAfterCancelViewModel(): BillingAfterCancelViewModel = BillingAfterCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, sendClickLog = sendClickLog)
+        fun newBillingInvoluntaryCancelViewModel(): BillingInvoluntaryCancelViewModel = BillingInvoluntaryCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory)
+        fun newBillingLeftDaysForMobileDialogViewModel(): BillingLeftDaysForMobileDialogViewModel = BillingLeftDaysForMobileDialogViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, sendClickLog = sendClickLog)
+        fun newBillingLeftDaysWebViewModel(): BillingLeftDaysWebViewModel = BillingLeftDaysWebViewModel(snackbarViewModel = feedbackViewModel, billingDialogDelegate = billingDialogEventHandler, errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, reactivateWebSubscription = statusCommandProvider, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -7198,6 +7226,67 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** The plan detail page the account screen's plan row opens: its links go to the app's own screens or out. */
+    private inner class SettingWebInjector(private val fragment: SettingWebFragment) : AndroidInjector<SettingWebFragment> {
+        override fun inject(instance: SettingWebFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingWebViewModel::class.java to Provider<ViewModel> { scope.newSettingWebViewModel() }))
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+    /** The Apple sign-in page the login and link rows open for a result: it keeps nothing of the app's but the injector. */
+    private inner class SignInWithAppleInjector : AndroidInjector<SignInWithAppleActivity> {
+        override fun inject(instance: SignInWithAppleActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+    /** The plan notices, shown over the main screen for the latest unshown purchase notice: after a cancel, a payment due, days left (store or web). */
+    private inner class BillingAfterCancelInjector(private val dialog: BillingAfterCancelDialogFragment) : AndroidInjector<BillingAfterCancelDialogFragment> {
+        override fun inject(instance: BillingAfterCancelDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingAfterCancelViewModel::class.java to Provider<ViewModel> { scope.newBillingAfterCancelViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingInvoluntaryCancelInjector(private val dialog: BillingInvoluntaryCancelDialogFragment) : AndroidInjector<BillingInvoluntaryCancelDialogFragment> {
+        override fun inject(instance: BillingInvoluntaryCancelDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingInvoluntaryCancelViewModel::class.java to Provider<ViewModel> { scope.newBillingInvoluntaryCancelViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingLeftDaysForMobileInjector(private val dialog: BillingLeftDaysForMobileDialogFragment) : AndroidInjector<BillingLeftDaysForMobileDialogFragment> {
+        override fun inject(instance: BillingLeftDaysForMobileDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingLeftDaysForMobileDialogViewModel::class.java to Provider<ViewModel> { scope.newBillingLeftDaysForMobileDialogViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingLeftDaysWebInjector(private val dialog: BillingLeftDaysWebDialogFragment) : AndroidInjector<BillingLeftDaysWebDialogFragment> {
+        override fun inject(instance: BillingLeftDaysWebDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingLeftDaysWebViewModel::class.java to Provider<ViewModel> { scope.newBillingLeftDaysWebViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The web plan's failed-resume notice: it keeps nothing of the app's but the injector. */
+    private inner class BillingLeftDaysResumeFailedInjector : AndroidInjector<BillingLeftDaysResumeFailedDialog> {
+        override fun inject(instance: BillingLeftDaysResumeFailedDialog) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -9211,6 +9300,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val currentUserPasswordReset: CurrentUserPasswordReset by lazy { CurrentUserPasswordResetImpl(userLinkedProviderQuery = userLinkedProviderSource, userLinkedProviderCommand = accountLinker) }
     private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val notificationCommandFactory: NotificationCommandFactory by lazy { NotificationCommandFactoryImpl(subscriptionNotificationCommand = notificationSync) }
+    private val statusCommandProvider: StatusCommandProvider by lazy { StatusCommandProviderImpl(subscriptionStatusCommand = subscriptionActions) }
     // ==== account providers end ====
     // ==== notices providers begin ====
     private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
@@ -9247,5 +9338,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
-// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5134 of the draft's
+// 5134 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

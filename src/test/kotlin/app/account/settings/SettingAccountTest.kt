@@ -1,5 +1,8 @@
 package app.account.settings
 
+import androidx.databinding.DataBindingUtil
+import app.settings.web.SettingWebFragment
+import app.ui.binding.AccountBindingImpl
 import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterSession
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
@@ -7,6 +10,7 @@ import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.account.AccountSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.common.view.IconLabelView
+import fm.awa.liverpool.ui.setting.account.PortSettingAccountView
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Jobs 142 and 8: the account screen, opened from settings, shows the account's e-mail and linked logins; a login linked there reaches the server. */
+/** Jobs 142, 8 and 141: the account screen, opened from settings, shows the account's e-mail and linked logins; a login linked there reaches the server; its plan row opens the plan detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingAccountTest {
@@ -49,6 +53,15 @@ class SettingAccountTest {
 
         main!!.pause().stop().start().resume()
         assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "@mika_tw"))
+    }
+
+    /** Job 141: the account's plan row opens the plan detail page. */
+    @Test
+    fun planRowOpensThePlanDetail() {
+        val (main, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account")
+        JobsAHarness.awaitText(screen.requireView(), "mika@example.test")
+        DataBindingUtil.getBinding<AccountBindingImpl>(JobsAHarness.find(screen.requireView(), PortSettingAccountView::class.java)!!.getChildAt(0))!!.mboundView10.performClick()
+        JobsAHarness.awaitContent<SettingWebFragment>(main)
     }
 
     /** The linked-login rows: Google, Facebook, Twitter, Apple, e-mail. */
