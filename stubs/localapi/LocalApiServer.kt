@@ -869,7 +869,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", mapOf("groups" to catalog.all("groups"), "loadedAt" to Catalog.now())) }
         // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
         route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
-        route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", emptyMap()) }
+        route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", mapOf("notifications" to listOfNotNull(purchaseNotice))) }
         route("GET", "/v6/me/rooms/recommends") { call ->
             me(call)
             val rooms = catalog.all("rooms").filter { it["isArchived"] != true }.take(call.int("limit", 20))
@@ -1444,6 +1444,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             }
         }
 
+        // A social login: the account whose "links" hold the provider's account (Twitter's screen name, Google's id token,
+        // Facebook's user id, Apple's authorization code); an account linked to none is rejected as the login API does (400).
+        for ((provider, proto, key) in listOf(
+            Triple("twitter", "UserLoginTwitterProto", "screen_name"), Triple("google", "UserLoginGoogleProto", "idToken"),
+            Triple("facebook", "UserLoginFacebookProto", "id"), Triple("apple", "UserLoginAppleProto", "authorizationCode"),
+        )) {
+            route("POST", "/v5/login/$provider") { call ->
+                val account = field(request(call, proto), key) as String?
+                @Suppress("UNCHECKED_CAST")
+                val user = catalog.all("users").firstOrNull { account != null && (it["links"] as Map<String, String>?)?.get(provider) == account }
+                    ?: throw Failure(400, "login_rejected", "No account is linked to this $provider login")
+                session(user)
+            }
+        }
+
         // A purchase restore: the account a store purchase (by its token) belongs to; with no such purchase it answers not found.
         route("POST", "/v4/purchase/android/recover") { call ->
             val token = field(request(call, "InAppBillingSubscriptionProto"), "token") as String
@@ -1459,6 +1474,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     /** The plan status reports a trial that has ended (free plan, trial kind, read by the program from `platform`): off unless a test sets it. */
     @Volatile var trialEnded = false
+
+    /** The plan notice /v4/purchase/notifications answers (SubscriptionNotificationProto fields: id, status, firstTime, leftDays, platform...): none unless a test sets one. */
+    @Volatile var purchaseNotice: Map<String, Any?>? = null
 
     /** Store purchase token -> the user id it belongs to: none unless a test links one. */
     val purchaseOwners: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
