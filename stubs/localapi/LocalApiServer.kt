@@ -908,7 +908,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         // the plan it reports is the free one (Status.FREE), held since the account was made, unless a test gave the user the paid one (Status.STANDARD)
         route("GET", "/v4/purchase/status") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())) + planStatus)
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
@@ -1477,6 +1477,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     /** The plan notice /v4/purchase/notifications answers (SubscriptionNotificationProto fields: id, status, firstTime, leftDays, platform...): none unless a test sets one. */
     @Volatile var purchaseNotice: Map<String, Any?>? = null
+
+    /** Plan status fields (SubscriptionStatusProto: status, platform, plan...) laid over the free plan's: none unless a test sets them. */
+    @Volatile var planStatus: Map<String, Any?> = emptyMap()
 
     /** Store purchase token -> the user id it belongs to: none unless a test links one. */
     val purchaseOwners: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()

@@ -4112,6 +4112,9 @@ import app.subscription.ui.command.NotificationCommandFactory
 import app.subscription.ui.command.NotificationCommandFactoryImpl
 import app.subscription.ui.command.StatusCommandProvider
 import app.subscription.ui.command.StatusCommandProviderImpl
+import app.restriction.involuntary.InvoluntaryRestrictionDialog
+import app.restriction.changeartistplan.ChangeArtistPlanDialogFragment
+import app.restriction.changeartistplan.ChangeArtistPlanViewModel
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4428,6 +4431,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         BillingLeftDaysForMobileDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysForMobileDialogFragment> { BillingLeftDaysForMobileInjector(it) } },
         BillingLeftDaysWebDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysWebDialogFragment> { BillingLeftDaysWebInjector(it) } },
         BillingLeftDaysResumeFailedDialog::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysResumeFailedDialog> { BillingLeftDaysResumeFailedInjector() } },
+        InvoluntaryRestrictionDialog::class.java to Provider { AndroidInjector.Factory<InvoluntaryRestrictionDialog> { InvoluntaryRestrictionInjector(it) } },
+        ChangeArtistPlanDialogFragment::class.java to Provider { AndroidInjector.Factory<ChangeArtistPlanDialogFragment> { ChangeArtistPlanDialogInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -7287,6 +7292,25 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
         }
     }
+    /** The restriction notice for an unpaid plan, which the main screen's restriction view model asks for (through the popup queue). */
+    private inner class InvoluntaryRestrictionInjector(private val dialog: InvoluntaryRestrictionDialog) : AndroidInjector<InvoluntaryRestrictionDialog> {
+        override fun inject(instance: InvoluntaryRestrictionDialog) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The restriction notice for an artist plan, which the main screen's restriction view model asks for (through the popup queue). */
+    private inner class ChangeArtistPlanDialogInjector(private val dialog: ChangeArtistPlanDialogFragment) : AndroidInjector<ChangeArtistPlanDialogFragment> {
+        override fun inject(instance: ChangeArtistPlanDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ChangeArtistPlanViewModel::class.java to Provider<ViewModel> { ChangeArtistPlanViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -9338,5 +9362,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5134 of the draft's
-// 5134 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5155 of the draft's
+// 5155 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
