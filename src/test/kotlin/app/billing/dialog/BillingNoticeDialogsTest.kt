@@ -1,6 +1,7 @@
 package app.billing.dialog
 
 import androidx.fragment.app.DialogFragment
+import app.billing.left_days.web.BillingLeftDaysResumeFailedDialog
 import app.billing.left_days.web.BillingLeftDaysWebDialogFragment
 import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment
 import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment
@@ -28,28 +29,40 @@ class BillingNoticeDialogsTest {
     @After fun stop() { server.shutdown() }
 
     /** Signs up, sets [notice] on the server and opens the app again; asserts a [dialog] is showing. */
-    private fun shows(notice: Map<String, Any?>, dialog: String) {
+    private fun shows(notice: Map<String, Any?>, dialog: String): MainActivity {
         JobsAHarness.signUp()
         server.purchaseNotice = mapOf("id" to "notice-138") + notice
         val main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch()).setup().get()
         assertTrue(main.supportFragmentManager.fragments.toString(), JobsAHarness.idleUntil {
             main.supportFragmentManager.fragments.any { it.javaClass.name == dialog && (it as DialogFragment).dialog?.isShowing == true }
         })
+        return main
     }
 
     @Test
-    fun canceledPlanShowsTheAfterCancelNotice() =
+    fun canceledPlanShowsTheAfterCancelNotice() {
         shows(mapOf("status" to "canceled", "firstTime" to true), "app.player.injection.ui.controls.BillingAfterCancelDialogFragment")
+    }
 
     @Test
-    fun paymentDueShowsTheInvoluntaryCancelNotice() =
+    fun paymentDueShowsTheInvoluntaryCancelNotice() {
         shows(mapOf("status" to "past_due", "platform" to 2), BillingInvoluntaryCancelDialogFragment::class.java.name)
+    }
 
     @Test
-    fun threeDaysLeftInAStorePlanShowsTheMobileNotice() =
+    fun threeDaysLeftInAStorePlanShowsTheMobileNotice() {
         shows(mapOf("status" to "canceled", "leftDays" to 3, "platform" to 2), BillingLeftDaysForMobileDialogFragment::class.java.name)
+    }
 
+    /** Three days left in a web plan show the web notice; its resume, which the local server does not take (no web plans), shows the failed-resume notice. */
     @Test
-    fun threeDaysLeftInAWebPlanShowsTheWebNotice() =
-        shows(mapOf("status" to "canceled", "leftDays" to 3, "platform" to 3), BillingLeftDaysWebDialogFragment::class.java.name)
+    fun webPlanNoticeAndItsFailedResume() {
+        val main = shows(mapOf("status" to "canceled", "leftDays" to 3, "platform" to 3), BillingLeftDaysWebDialogFragment::class.java.name)
+        val web = main.supportFragmentManager.fragments.filterIsInstance<BillingLeftDaysWebDialogFragment>().single()
+        web.requireDialog().findViewById<android.view.View>(fm.awa.liverpool.R.id.resumeSubscription)!!.performClick()
+        assertTrue(main.supportFragmentManager.fragments.toString(), JobsAHarness.idleUntil {
+            main.supportFragmentManager.fragments.any { it is BillingLeftDaysResumeFailedDialog && it.dialog?.isShowing == true }
+        })
+        assertTrue(server.received.toString(), server.received.any { it.contains("/v4/purchase/web/reactivate") })
+    }
 }
