@@ -1474,7 +1474,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** While a test sets this, the API answers 503 and status.json reports maintenance with this text. */
     var maintenanceNotice: String? = null
 
+    /** Puts every user in a group that the welcome page targets (none unless a test sets one); its page is served under /web-modal. */
+    var welcomeGroup: String? = null
+        set(value) { field = value; catalog.all("groups").add(mutableMapOf("id" to "welcome-$value", "target" to "welcome", "name" to value, "elems" to listOf(mapOf("name" to value, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400)) }
+
     init {
+        // The interstitials the catalog runs (shown once each, over the main screen; a tap on one opens its link).
+        route("GET", "/v4/interstitials") { call -> me(call); proto("InterstitialNewsProto", mapOf("items" to catalog.all("interstitials"))) }
+        // The in-app web pages (welcome ...) for a group: a page with its version tag and a close command link.
+        route("GET", "/web-modal/in_app/{screen}/android/{lang}/{group}/") { call ->
+            MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><meta name=\"awa:version\" content=\"1\"></head>" +
+                "<body><p>Welcome, ${call.params["group"]}</p><a href=\"fmawacmd://close?factor_id=welcome_close\">Close</a></body></html>")
+        }
+
         // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
         fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {
             "artist" -> c["targetId"] as String

@@ -4188,6 +4188,16 @@ import app.emergency.lookup.EmergencyCommandLookupImpl
 import app.emergency2.EmergencyFragment
 import app.emergency2.EmergencyInfoViewModel
 import fm.awa.liverpool.ui.update_required.UpdateRequiredActivity
+import app.player.injection.service.InterstitialDialogFragment
+import app.player.injection.service.InterstitialViewModel
+import app.interstitial.command.InterstitialCommandFactory
+import app.interstitial.command.InterstitialCommandFactoryImpl
+import app.settings.license.LicenseFragment
+import app.settings.license.LicenseSettingsViewModel
+import app.license.libraries.LibraryListSource
+import app.license.libraries.LibraryListProvider
+import app.license.RxLicenseProvider
+import app.license.source.LicenseFileRepository
 
 // ==== notices imports end ====
 
@@ -4422,6 +4432,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         MyProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyProfileMenuDialogFragment> { MyProfileMenuDialogInjector(it) } },
         EmergencyFragment::class.java to Provider { AndroidInjector.Factory<EmergencyFragment> { EmergencyInjector(it) } },
         UpdateRequiredActivity::class.java to Provider { AndroidInjector.Factory<UpdateRequiredActivity> { UpdateRequiredInjector(it) } },
+        InterstitialDialogFragment::class.java to Provider { AndroidInjector.Factory<InterstitialDialogFragment> { InterstitialDialogInjector(it) } },
+        LicenseFragment::class.java to Provider { AndroidInjector.Factory<LicenseFragment> { LicenseInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -4560,6 +4572,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     UserBiographyViewModel::class.java to Provider<ViewModel> { newUserBiographyViewModel() },
                     ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
                     EmergencyInfoViewModel::class.java to Provider<ViewModel> { newEmergencyInfoViewModel() },
+                    LicenseSettingsViewModel::class.java to Provider<ViewModel> { newLicenseSettingsViewModel() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4719,6 +4732,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
+        fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
         // ==== notices viewmodels end ====
     }
 
@@ -7410,6 +7424,34 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.externalNavigator = AppStoreNavigator(activity = activity, snackbarNavigator = SnackbarPresenter(activity = activity))
         }
     }
+
+    /**
+     * The interstitial the main screen pops up on a menu change; its image tap opens its link.
+     */
+    private inner class InterstitialDialogInjector(private val dialog: InterstitialDialogFragment) : AndroidInjector<InterstitialDialogFragment> {
+        override fun inject(instance: InterstitialDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(InterstitialViewModel::class.java to Provider<ViewModel> { InterstitialViewModel(errorHandlerViewModel = scope.errorViewModel, markInterstitialAsShown = interstitialCommandFactory, sendClickLog = sendClickLog) }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+        }
+    }
+
+    /**
+     * The libraries' licences, opened from the about screen; its rows open their links.
+     */
+    private inner class LicenseInjector(private val fragment: LicenseFragment) : AndroidInjector<LicenseFragment> {
+        override fun inject(instance: LicenseFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.navigationHelper = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9244,8 +9286,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
     private val lastShownUpdater: LastShownUpdater by lazy { LastShownUpdaterImpl(repository = emergencyConfigStore) }
     private val emergencyCommandLookup: EmergencyCommandLookup by lazy { EmergencyCommandLookupImpl(emergencyCommand = lastShownUpdater) }
+    private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
+    private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5059 of the draft's
-// 5059 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5093 of the draft's
+// 5093 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
