@@ -4198,6 +4198,8 @@ import app.license.libraries.LibraryListSource
 import app.license.libraries.LibraryListProvider
 import app.license.RxLicenseProvider
 import app.license.source.LicenseFileRepository
+import fm.awa.liverpool.ui.activity.DataManagementActivity
+import app.player.binder.x0.PermissionRationaleDialogFragment
 
 // ==== notices imports end ====
 
@@ -4434,6 +4436,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         UpdateRequiredActivity::class.java to Provider { AndroidInjector.Factory<UpdateRequiredActivity> { UpdateRequiredInjector(it) } },
         InterstitialDialogFragment::class.java to Provider { AndroidInjector.Factory<InterstitialDialogFragment> { InterstitialDialogInjector(it) } },
         LicenseFragment::class.java to Provider { AndroidInjector.Factory<LicenseFragment> { LicenseInjector(it) } },
+        DataManagementActivity::class.java to Provider { AndroidInjector.Factory<DataManagementActivity> { DataManagementInjector() } },
+        PermissionRationaleDialogFragment::class.java to Provider { AndroidInjector.Factory<PermissionRationaleDialogFragment> { PermissionRationaleDialogInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -7452,6 +7456,27 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+
+    /**
+     * The data management entry the system's storage settings open: it forwards to the settings' data screen.
+     */
+    private inner class DataManagementInjector : AndroidInjector<DataManagementActivity> {
+        override fun inject(instance: DataManagementActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+
+    /**
+     * The explanation a screen shows before asking again for a permission the user refused; its buttons reach the screen's view model.
+     */
+    private inner class PermissionRationaleDialogInjector(private val dialog: PermissionRationaleDialogFragment) : AndroidInjector<PermissionRationaleDialogFragment> {
+        override fun inject(instance: PermissionRationaleDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9291,5 +9316,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5093 of the draft's
-// 5093 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5116 of the draft's
+// 5116 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
