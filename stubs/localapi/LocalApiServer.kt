@@ -867,8 +867,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         // Every user is in the catalog's groups (it keeps none: so no welcome page is targeted, and the app says so).
         route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", mapOf("groups" to catalog.all("groups"), "loadedAt" to Catalog.now())) }
-        // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
-        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
+        // The catalog's running megaphone; with none the app takes not-found as "none" and clears the one it stored.
+        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); catalog.all("megaphones").firstOrNull()?.let { proto("DiscoveryMegaphoneProto", it) } ?: notFound("megaphone", null) }
         route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", emptyMap()) }
         route("GET", "/v6/me/rooms/recommends") { call ->
             me(call)
@@ -1476,11 +1476,18 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     /** Puts every user in a group that the welcome page targets (none unless a test sets one); its page is served under /web-modal. */
     var welcomeGroup: String? = null
-        set(value) { field = value; catalog.all("groups").add(mutableMapOf("id" to "welcome-$value", "target" to "welcome", "name" to value, "elems" to listOf(mapOf("name" to value, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400)) }
+        set(value) { field = value; joinGroup("welcome", value!!) }
+
+    /** Puts every user in [element] of the group that targets [target] (a web page, an A/B test): only a test does. */
+    fun joinGroup(target: String, element: String) {
+        catalog.all("groups").add(mutableMapOf("id" to "$target-$element", "target" to target, "name" to element, "elems" to listOf(mapOf("name" to element, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400))
+    }
 
     init {
         // The interstitials the catalog runs (shown once each, over the main screen; a tap on one opens its link).
         route("GET", "/v4/interstitials") { call -> me(call); proto("InterstitialNewsProto", mapOf("items" to catalog.all("interstitials"))) }
+        // A megaphone read (its read trigger was met).
+        route("PUT", "/v4/me/discoveries/megaphones/{id}") { call -> me(call); done() }
         // The in-app web pages (welcome ...) for a group: a page with its version tag and a close command link.
         route("GET", "/web-modal/in_app/{screen}/android/{lang}/{group}/") { call ->
             MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><meta name=\"awa:version\" content=\"1\"></head>" +
