@@ -910,7 +910,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val user = me(call)
             proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
-        route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
+        route("GET", "/v4/me/notifications/stat") { call -> proto("NotificationStatProto", mapOf("unread" to if (me(call)["notificationsRead"] == true) 0 else catalog.all("notifications").size)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
         route("GET", "/v6/notifications/{id}") { call ->
             me(call)
@@ -1533,6 +1533,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val list = catalog.all("comments").filter { artistOf(it) in artists }.sortedByDescending { (it["createdAt"] as Number).toLong() }
             proto("CommentSummariesV6Proto", mapOf("comments" to list.map(::commentSummary), "dataSet" to commentDataSet(list), "stat" to mapOf("total" to list.size)))
         }
+
+        // The user's notification list (catalog "notifications", each linking to its detail), newest first.
+        route("GET", "/v6/me/notifications") { call ->
+            me(call)
+            proto("NotificationsV6Proto", mapOf("rows" to catalog.all("notifications").map { n ->
+                val body = mapOf("text" to mapOf("texts" to listOf(mapOf("text" to n["title"])), "link" to mapOf("deeplink" to "fmawa://notification/${n["id"]}")))
+                mapOf("id" to n["id"], "type" to "notification", "ja" to body, "en" to body, "createdAt" to Catalog.now())
+            }))
+        }
+        // Marks the user's notifications read: the stat's unread count is then 0.
+        route("PUT", "/v4/me/notifications/stat") { call -> me(call)["notificationsRead"] = true; done() }
+        // The banners above the notification list (catalog "notificationBanners").
+        route("GET", "/v4/banners") { call -> me(call); proto("NotificationBannerProto", mapOf("items" to catalog.all("notificationBanners"))) }
     }
     // ==== notices routes end ====
 }

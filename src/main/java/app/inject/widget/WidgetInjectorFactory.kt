@@ -4200,6 +4200,31 @@ import app.license.RxLicenseProvider
 import app.license.source.LicenseFileRepository
 import fm.awa.liverpool.ui.activity.DataManagementActivity
 import app.player.binder.x0.PermissionRationaleDialogFragment
+import app.listener.NotificationFragment
+import app.listener.NotificationViewModel
+import app.notification.usecase.NotificationRowProvider
+import app.notification.usecase.NotificationRowProviderImpl
+import app.notification.usecase.NotificationCountProvider
+import app.notification.usecase.NotificationCountProviderImpl
+import app.notification.usecase.MegaphoneRowsProvider
+import app.notification.usecase.MegaphoneRowsProviderImpl
+import app.notification.usecase.NotificationBannerProvider
+import app.notification.usecase.NotificationBannerProviderImpl
+import app.notification.NotificationRowRepository
+import app.notification.converter.NotificationRowMapperImpl
+import app.notification.NotificationBannerRepositoryImpl
+import app.notification.converter.NotificationBannerMapperImpl
+import app.notification.MegaphoneRepositoryImpl
+import fm.awa.data.system.remote.SystemApiClient
+import f.a.g.k.notification.megaphone.MegaphoneProvider
+import f.a.g.k.notification.megaphone.MegaphoneSyncSource
+import f.a.g.k.notification.megaphone.MegaphoneRowsRepository
+import f.a.g.k.notification.megaphone.MegaphoneRowsSource
+import f.a.g.k.notification.megaphone.MegaphoneRowRepository as MegaphoneRowDeleter
+import f.a.g.k.notification.megaphone.MegaphoneRowSource
+import f.a.g.k.notification.megaphone.NotificationStatFetcher
+import rating.reminder.RatingAction
+import rating.reminder.RankedInAction
 
 // ==== notices imports end ====
 
@@ -4438,6 +4463,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         LicenseFragment::class.java to Provider { AndroidInjector.Factory<LicenseFragment> { LicenseInjector(it) } },
         DataManagementActivity::class.java to Provider { AndroidInjector.Factory<DataManagementActivity> { DataManagementInjector() } },
         PermissionRationaleDialogFragment::class.java to Provider { AndroidInjector.Factory<PermissionRationaleDialogFragment> { PermissionRationaleDialogInjector(it) } },
+        NotificationFragment::class.java to Provider { AndroidInjector.Factory<NotificationFragment> { NotificationInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -4577,6 +4603,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
                     EmergencyInfoViewModel::class.java to Provider<ViewModel> { newEmergencyInfoViewModel() },
                     LicenseSettingsViewModel::class.java to Provider<ViewModel> { newLicenseSettingsViewModel() },
+                    NotificationViewModel::class.java to Provider<ViewModel> { newNotificationViewModel() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4737,6 +4764,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
+        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         // ==== notices viewmodels end ====
     }
 
@@ -7477,6 +7505,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /**
+     * The notification list, opened from the menu.
+     */
+    private inner class NotificationInjector(private val fragment: NotificationFragment) : AndroidInjector<NotificationFragment> {
+        override fun inject(instance: NotificationFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9313,8 +9355,18 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val emergencyCommandLookup: EmergencyCommandLookup by lazy { EmergencyCommandLookupImpl(emergencyCommand = lastShownUpdater) }
     private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
     private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
+    private val notificationRowProvider: NotificationRowProvider by lazy { NotificationRowProviderImpl(notificationRowQuery = NotificationRowRepository(meApi = mainApi, notificationRowConverter = NotificationRowMapperImpl())) }
+    private val notificationCountProvider: NotificationCountProvider by lazy { NotificationCountProviderImpl(notificationStatQuery = notificationStatQuery) }
+    private val megaphoneRowsProvider: MegaphoneRowsProvider by lazy { MegaphoneRowsProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
+    private val notificationBannerProvider: NotificationBannerProvider by lazy { NotificationBannerProviderImpl(notificationBannerQuery = NotificationBannerRepositoryImpl(bannerApi = roomsBannerSource, notificationBannerConverter = NotificationBannerMapperImpl())) }
+    private val megaphoneRowCommand: app.notification.MegaphoneSource by lazy { MegaphoneRepositoryImpl(systemApi = SystemApiClient(context = context, service = apiRetrofit.create(SystemApiClient.Service::class.java)), megaphoneRowRepository = megaphoneRowLocalStore) }
+    private val megaphoneSyncSource: MegaphoneSyncSource by lazy { MegaphoneProvider(megaphoneRowCommand = megaphoneRowCommand) }
+    private val megaphoneRowsSource: MegaphoneRowsSource by lazy { MegaphoneRowsRepository(megaphoneRowCommand = megaphoneRowCommand) }
+    private val megaphoneRowSource: MegaphoneRowSource by lazy { MegaphoneRowDeleter(megaphoneRowCommand = megaphoneRowCommand) }
+    private val notificationStatFetcher: f.a.g.k.notification.megaphone.MegaphoneSource by lazy { NotificationStatFetcher(notificationStatCommand = notificationStatCommand) }
+    private val rankedInAction: RatingAction by lazy { RankedInAction(ratingConfigCommand = ratingConfigCommand) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5116 of the draft's
-// 5116 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5143 of the draft's
+// 5143 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
