@@ -1,6 +1,10 @@
 package app.listener
 
+import android.view.View
+import app.notification.detail.NotificationDetailFragment
 import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.notices.NoticesSteps
+import fm.awa.liverpool.ui.notification.NotificationLineContentView
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 117: the notification list shows the server's notification, asks for its banners and clears the unread count. */
+/** Job 117: the notification list shows the server's notification, asks for its banners, clears the unread count, and a tap on it opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class NotificationTest {
@@ -23,11 +27,17 @@ class NotificationTest {
     @After fun stop() { server.shutdown() }
 
     @Test
-    fun listShowsTheServersNotificationAndClearsTheUnreadCount() {
+    fun listShowsTheServersNotificationAndOpensItsDetail() {
         val list = CatalogueSteps.openFromHome(NotificationFragment.create())
         CatalogueSteps.assertShows(list, "New from Lumen Drift")
         JobsAHarness.idleUntil { server.received.any { it.startsWith("PUT /v4/me/notifications/stat") } }
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/banners as u-") })
         assertTrue(server.received.toString(), server.received.any { it.startsWith("PUT /v4/me/notifications/stat as u-") })
+
+        // a tap on the row (the line's touch area over its content) opens the notification's detail
+        val line = JobsAHarness.find(list.requireView(), NotificationLineContentView::class.java)!!
+        NoticesSteps.tapClickable(line.parent as View)
+        val detail = JobsAHarness.awaitContent<NotificationDetailFragment>(list.requireActivity())
+        CatalogueSteps.assertShows(detail, "Neon Tides")
     }
 }
