@@ -1,7 +1,9 @@
 package app.listener
 
 import android.view.View
+import app.album.detail.stat.AlbumDetailFragment
 import app.notification.detail.NotificationDetailFragment
+import app.notification.ui.banner.BannerView
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.notices.NoticesSteps
 import fm.awa.liverpool.ui.notification.NotificationLineContentView
@@ -39,5 +41,16 @@ class NotificationTest {
         NoticesSteps.tapClickable(line.parent as View)
         val detail = JobsAHarness.awaitContent<NotificationDetailFragment>(list.requireActivity())
         CatalogueSteps.assertShows(detail, "Neon Tides")
+    }
+
+    /** Job 29: the catalog's banner shows above the list, and a tap on it opens its link. */
+    @Test
+    fun bannerTapOpensItsLink() {
+        val list = CatalogueSteps.openFromHome(NotificationFragment.create())
+        var banner: BannerView? = null
+        JobsAHarness.idleUntil { banner = JobsAHarness.find(list.requireView(), BannerView::class.java); banner != null }
+        NoticesSteps.tapClickable(banner ?: throw AssertionError("no banner shown"))
+        val album = JobsAHarness.awaitContent<AlbumDetailFragment>(list.requireActivity())
+        CatalogueSteps.assertShows(album, "Neon Tides")
     }
 }
