@@ -867,8 +867,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         // Every user is in the catalog's groups (it keeps none: so no welcome page is targeted, and the app says so).
         route("GET", "/v4/me/groups") { call -> me(call); proto("GroupsProto", mapOf("groups" to catalog.all("groups"), "loadedAt" to Catalog.now())) }
-        // No megaphone is running: the app takes not-found as "none" and clears the one it stored.
-        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); notFound("megaphone", null) }
+        // The catalog's running megaphone; with none the app takes not-found as "none" and clears the one it stored.
+        route("GET", "/v4/me/discoveries/megaphones") { call -> me(call); catalog.all("megaphones").firstOrNull()?.let { proto("DiscoveryMegaphoneProto", it) } ?: notFound("megaphone", null) }
         route("GET", "/v4/purchase/notifications") { call -> me(call); proto("SubscriptionNotificationsProto", mapOf("notifications" to listOfNotNull(purchaseNotice))) }
         route("GET", "/v6/me/rooms/recommends") { call ->
             me(call)
@@ -910,7 +910,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val user = me(call)
             proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())) + planStatus)
         }
-        route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
+        route("GET", "/v4/me/notifications/stat") { call -> proto("NotificationStatProto", mapOf("unread" to if (me(call)["notificationsRead"] == true) 0 else catalog.all("notifications").size)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.
         route("GET", "/v6/notifications/{id}") { call ->
             me(call)
@@ -1519,7 +1519,26 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** While a test sets this, the API answers 503 and status.json reports maintenance with this text. */
     var maintenanceNotice: String? = null
 
+    /** Puts every user in a group that the welcome page targets (none unless a test sets one); its page is served under /web-modal. */
+    var welcomeGroup: String? = null
+        set(value) { field = value; joinGroup("welcome", value!!) }
+
+    /** Puts every user in [element] of the group that targets [target] (a web page, an A/B test): only a test does. */
+    fun joinGroup(target: String, element: String) {
+        catalog.all("groups").add(mutableMapOf("id" to "$target-$element", "target" to target, "name" to element, "elems" to listOf(mapOf("name" to element, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400))
+    }
+
     init {
+        // The interstitials the catalog runs (shown once each, over the main screen; a tap on one opens its link).
+        route("GET", "/v4/interstitials") { call -> me(call); proto("InterstitialNewsProto", mapOf("items" to catalog.all("interstitials"))) }
+        // A megaphone read (its read trigger was met).
+        route("PUT", "/v4/me/discoveries/megaphones/{id}") { call -> me(call); done() }
+        // The in-app web pages (welcome ...) for a group: a page with its version tag and a close command link.
+        route("GET", "/web-modal/in_app/{screen}/android/{lang}/{group}/") { call ->
+            MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><meta name=\"awa:version\" content=\"1\"></head>" +
+                "<body><p>Welcome, ${call.params["group"]}</p><a href=\"fmawacmd://close?factor_id=welcome_close\">Close</a></body></html>")
+        }
+
         // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
         fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {
             "artist" -> c["targetId"] as String
@@ -1559,6 +1578,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val list = catalog.all("comments").filter { artistOf(it) in artists }.sortedByDescending { (it["createdAt"] as Number).toLong() }
             proto("CommentSummariesV6Proto", mapOf("comments" to list.map(::commentSummary), "dataSet" to commentDataSet(list), "stat" to mapOf("total" to list.size)))
         }
+
+        // The user's notification list (catalog "notifications", each linking to its detail), newest first.
+        route("GET", "/v6/me/notifications") { call ->
+            me(call)
+            proto("NotificationsV6Proto", mapOf("rows" to catalog.all("notifications").map { n ->
+                val body = mapOf("text" to mapOf("texts" to listOf(mapOf("text" to n["title"])), "link" to mapOf("deeplink" to "fmawa://notification/${n["id"]}")))
+                mapOf("id" to n["id"], "type" to "notification", "ja" to body, "en" to body, "createdAt" to Catalog.now())
+            }))
+        }
+        // Marks the user's notifications read: the stat's unread count is then 0.
+        route("PUT", "/v4/me/notifications/stat") { call -> me(call)["notificationsRead"] = true; done() }
+        // The banners above the notification list (catalog "notificationBanners").
+        route("GET", "/v4/banners") { call -> me(call); proto("NotificationBannerProto", mapOf("items" to catalog.all("notificationBanners"))) }
     }
     // ==== notices routes end ====
 }
