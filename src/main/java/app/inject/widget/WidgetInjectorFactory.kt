@@ -4149,6 +4149,25 @@ import app.settings.deviceauth.qr.SettingDeviceAuthQrFragment
 import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
 import app.billing.restore.BillingRestoreDialog
 import app.player.injection.playback.TrialEndDialogFragment
+import app.settings.web.SettingWebFragment
+import app.settings.web.SettingWebViewModel
+import fm.awa.liverpool.ui.auth.apple.SignInWithAppleActivity
+import app.player.injection.ui.controls.BillingAfterCancelDialogFragment
+import app.player.injection.ui.controls.BillingAfterCancelViewModel
+import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment
+import app.player.injection.ui.notification.BillingInvoluntaryCancelViewModel
+import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment
+import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogViewModel
+import app.billing.left_days.web.BillingLeftDaysWebDialogFragment
+import app.billing.left_days.web.BillingLeftDaysWebViewModel
+import app.billing.left_days.web.BillingLeftDaysResumeFailedDialog
+import app.subscription.ui.command.NotificationCommandFactory
+import app.subscription.ui.command.NotificationCommandFactoryImpl
+import app.subscription.ui.command.StatusCommandProvider
+import app.subscription.ui.command.StatusCommandProviderImpl
+import app.restriction.involuntary.InvoluntaryRestrictionDialog
+import app.restriction.changeartistplan.ChangeArtistPlanDialogFragment
+import app.restriction.changeartistplan.ChangeArtistPlanViewModel
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4241,6 +4260,43 @@ import app.emergency.lookup.EmergencyCommandLookupImpl
 import app.emergency2.EmergencyFragment
 import app.emergency2.EmergencyInfoViewModel
 import fm.awa.liverpool.ui.update_required.UpdateRequiredActivity
+import app.player.injection.service.InterstitialDialogFragment
+import app.player.injection.service.InterstitialViewModel
+import app.interstitial.command.InterstitialCommandFactory
+import app.interstitial.command.InterstitialCommandFactoryImpl
+import app.settings.license.LicenseFragment
+import app.settings.license.LicenseSettingsViewModel
+import app.license.libraries.LibraryListSource
+import app.license.libraries.LibraryListProvider
+import app.license.RxLicenseProvider
+import app.license.source.LicenseFileRepository
+import fm.awa.liverpool.ui.activity.DataManagementActivity
+import app.player.binder.x0.PermissionRationaleDialogFragment
+import app.listener.NotificationFragment
+import app.listener.NotificationViewModel
+import app.notification.usecase.NotificationRowProvider
+import app.notification.usecase.NotificationRowProviderImpl
+import app.notification.usecase.NotificationCountProvider
+import app.notification.usecase.NotificationCountProviderImpl
+import app.notification.usecase.MegaphoneRowsProvider
+import app.notification.usecase.MegaphoneRowsProviderImpl
+import app.notification.usecase.NotificationBannerProvider
+import app.notification.usecase.NotificationBannerProviderImpl
+import app.notification.NotificationRowRepository
+import app.notification.converter.NotificationRowMapperImpl
+import app.notification.NotificationBannerRepositoryImpl
+import app.notification.converter.NotificationBannerMapperImpl
+import app.notification.MegaphoneRepositoryImpl
+import fm.awa.data.system.remote.SystemApiClient
+import f.a.g.k.notification.megaphone.MegaphoneProvider
+import f.a.g.k.notification.megaphone.MegaphoneSyncSource
+import f.a.g.k.notification.megaphone.MegaphoneRowsRepository
+import f.a.g.k.notification.megaphone.MegaphoneRowsSource
+import f.a.g.k.notification.megaphone.MegaphoneRowRepository as MegaphoneRowDeleter
+import f.a.g.k.notification.megaphone.MegaphoneRowSource
+import f.a.g.k.notification.megaphone.NotificationStatFetcher
+import rating.reminder.RatingAction
+import rating.reminder.RankedInAction
 
 // ==== notices imports end ====
 
@@ -4475,6 +4531,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         SettingDeviceAuthQrFragment::class.java to Provider { AndroidInjector.Factory<SettingDeviceAuthQrFragment> { SettingDeviceAuthQrInjector(it) } },
         BillingRestoreDialog::class.java to Provider { AndroidInjector.Factory<BillingRestoreDialog> { BillingRestoreInjector(it) } },
         TrialEndDialogFragment::class.java to Provider { AndroidInjector.Factory<TrialEndDialogFragment> { TrialEndDialogInjector(it) } },
+        SettingWebFragment::class.java to Provider { AndroidInjector.Factory<SettingWebFragment> { SettingWebInjector(it) } },
+        SignInWithAppleActivity::class.java to Provider { AndroidInjector.Factory<SignInWithAppleActivity> { SignInWithAppleInjector() } },
+        BillingAfterCancelDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingAfterCancelDialogFragment> { BillingAfterCancelInjector(it) } },
+        BillingInvoluntaryCancelDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingInvoluntaryCancelDialogFragment> { BillingInvoluntaryCancelInjector(it) } },
+        BillingLeftDaysForMobileDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysForMobileDialogFragment> { BillingLeftDaysForMobileInjector(it) } },
+        BillingLeftDaysWebDialogFragment::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysWebDialogFragment> { BillingLeftDaysWebInjector(it) } },
+        BillingLeftDaysResumeFailedDialog::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysResumeFailedDialog> { BillingLeftDaysResumeFailedInjector() } },
+        InvoluntaryRestrictionDialog::class.java to Provider { AndroidInjector.Factory<InvoluntaryRestrictionDialog> { InvoluntaryRestrictionInjector(it) } },
+        ChangeArtistPlanDialogFragment::class.java to Provider { AndroidInjector.Factory<ChangeArtistPlanDialogFragment> { ChangeArtistPlanDialogInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4492,6 +4557,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         MyProfileMenuDialogFragment::class.java to Provider { AndroidInjector.Factory<MyProfileMenuDialogFragment> { MyProfileMenuDialogInjector(it) } },
         EmergencyFragment::class.java to Provider { AndroidInjector.Factory<EmergencyFragment> { EmergencyInjector(it) } },
         UpdateRequiredActivity::class.java to Provider { AndroidInjector.Factory<UpdateRequiredActivity> { UpdateRequiredInjector(it) } },
+        InterstitialDialogFragment::class.java to Provider { AndroidInjector.Factory<InterstitialDialogFragment> { InterstitialDialogInjector(it) } },
+        LicenseFragment::class.java to Provider { AndroidInjector.Factory<LicenseFragment> { LicenseInjector(it) } },
+        DataManagementActivity::class.java to Provider { AndroidInjector.Factory<DataManagementActivity> { DataManagementInjector() } },
+        PermissionRationaleDialogFragment::class.java to Provider { AndroidInjector.Factory<PermissionRationaleDialogFragment> { PermissionRationaleDialogInjector(it) } },
+        NotificationFragment::class.java to Provider { AndroidInjector.Factory<NotificationFragment> { NotificationInjector(it) } },
         // ==== notices injectors-map end ====
     )
 
@@ -4630,6 +4700,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     UserBiographyViewModel::class.java to Provider<ViewModel> { newUserBiographyViewModel() },
                     ArtistsRankingPresenter::class.java to Provider<ViewModel> { newArtistsRankingPresenter() },
                     EmergencyInfoViewModel::class.java to Provider<ViewModel> { newEmergencyInfoViewModel() },
+                    LicenseSettingsViewModel::class.java to Provider<ViewModel> { newLicenseSettingsViewModel() },
+                    NotificationViewModel::class.java to Provider<ViewModel> { newNotificationViewModel() },
                     // ==== notices viewmodel-map end ====
                 )
             )
@@ -4777,6 +4849,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newDemographicInputBirthDateViewModel(): DemographicInputBirthDateViewModel = DemographicInputBirthDateViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicBirthDate = birthDateSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newPrefectureInputViewModel(): PrefectureInputViewModel = PrefectureInputViewModel(snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMyProfile = currentUserProfileProvider, setDemographicPrefecture = prefectureSetter, syncForYouContents = forYouContentsSyncFactory, sendClickLog = sendClickLog)
         fun newSettingDeviceAuthQrViewModel(): SettingDeviceAuthQrViewModel = SettingDeviceAuthQrViewModel(titleToolbarViewModel = titleToolbarViewModel)
+        fun newSettingWebViewModel(): SettingWebViewModel = SettingWebViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource)
+        fun newBillingAfterCancelViewModel(): BillingAfterCancelViewModel = BillingAfterCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, sendClickLog = sendClickLog)
+        fun newBillingInvoluntaryCancelViewModel(): BillingInvoluntaryCancelViewModel = BillingInvoluntaryCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory)
+        fun newBillingLeftDaysForMobileDialogViewModel(): BillingLeftDaysForMobileDialogViewModel = BillingLeftDaysForMobileDialogViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, sendClickLog = sendClickLog)
+        fun newBillingLeftDaysWebViewModel(): BillingLeftDaysWebViewModel = BillingLeftDaysWebViewModel(snackbarViewModel = feedbackViewModel, billingDialogDelegate = billingDialogEventHandler, errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, reactivateWebSubscription = statusCommandProvider, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -4791,6 +4868,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newSelectShareActionViewModel(): SelectShareActionViewModel = SelectShareActionViewModel(snackbarViewModel = feedbackViewModel, getOthersShare = shareIntentQuery, copyShareLink = shareCommandCreator, copyShareTitleAndLink = shareCommandBuilder, copyShareEmbedCode = shareCommandFactory)
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
+        fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
+        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         // ==== notices viewmodels end ====
     }
 
@@ -7510,6 +7589,86 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** The plan detail page the account screen's plan row opens: its links go to the app's own screens or out. */
+    private inner class SettingWebInjector(private val fragment: SettingWebFragment) : AndroidInjector<SettingWebFragment> {
+        override fun inject(instance: SettingWebFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingWebViewModel::class.java to Provider<ViewModel> { scope.newSettingWebViewModel() }))
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+    /** The Apple sign-in page the login and link rows open for a result: it keeps nothing of the app's but the injector. */
+    private inner class SignInWithAppleInjector : AndroidInjector<SignInWithAppleActivity> {
+        override fun inject(instance: SignInWithAppleActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+    /** The plan notices, shown over the main screen for the latest unshown purchase notice: after a cancel, a payment due, days left (store or web). */
+    private inner class BillingAfterCancelInjector(private val dialog: BillingAfterCancelDialogFragment) : AndroidInjector<BillingAfterCancelDialogFragment> {
+        override fun inject(instance: BillingAfterCancelDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingAfterCancelViewModel::class.java to Provider<ViewModel> { scope.newBillingAfterCancelViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingInvoluntaryCancelInjector(private val dialog: BillingInvoluntaryCancelDialogFragment) : AndroidInjector<BillingInvoluntaryCancelDialogFragment> {
+        override fun inject(instance: BillingInvoluntaryCancelDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingInvoluntaryCancelViewModel::class.java to Provider<ViewModel> { scope.newBillingInvoluntaryCancelViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingLeftDaysForMobileInjector(private val dialog: BillingLeftDaysForMobileDialogFragment) : AndroidInjector<BillingLeftDaysForMobileDialogFragment> {
+        override fun inject(instance: BillingLeftDaysForMobileDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingLeftDaysForMobileDialogViewModel::class.java to Provider<ViewModel> { scope.newBillingLeftDaysForMobileDialogViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class BillingLeftDaysWebInjector(private val dialog: BillingLeftDaysWebDialogFragment) : AndroidInjector<BillingLeftDaysWebDialogFragment> {
+        override fun inject(instance: BillingLeftDaysWebDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(BillingLeftDaysWebViewModel::class.java to Provider<ViewModel> { scope.newBillingLeftDaysWebViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The web plan's failed-resume notice: it keeps nothing of the app's but the injector. */
+    private inner class BillingLeftDaysResumeFailedInjector : AndroidInjector<BillingLeftDaysResumeFailedDialog> {
+        override fun inject(instance: BillingLeftDaysResumeFailedDialog) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+    /** The restriction notice for an unpaid plan, which the main screen's restriction view model asks for (through the popup queue). */
+    private inner class InvoluntaryRestrictionInjector(private val dialog: InvoluntaryRestrictionDialog) : AndroidInjector<InvoluntaryRestrictionDialog> {
+        override fun inject(instance: InvoluntaryRestrictionDialog) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /** The restriction notice for an artist plan, which the main screen's restriction view model asks for (through the popup queue). */
+    private inner class ChangeArtistPlanDialogInjector(private val dialog: ChangeArtistPlanDialogFragment) : AndroidInjector<ChangeArtistPlanDialogFragment> {
+        override fun inject(instance: ChangeArtistPlanDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ChangeArtistPlanViewModel::class.java to Provider<ViewModel> { ChangeArtistPlanViewModel() }))
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -7722,6 +7881,69 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.externalNavigator = AppStoreNavigator(activity = activity, snackbarNavigator = SnackbarPresenter(activity = activity))
         }
     }
+
+    /**
+     * The interstitial the main screen pops up on a menu change; its image tap opens its link.
+     */
+    private inner class InterstitialDialogInjector(private val dialog: InterstitialDialogFragment) : AndroidInjector<InterstitialDialogFragment> {
+        override fun inject(instance: InterstitialDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(InterstitialViewModel::class.java to Provider<ViewModel> { InterstitialViewModel(errorHandlerViewModel = scope.errorViewModel, markInterstitialAsShown = interstitialCommandFactory, sendClickLog = sendClickLog) }))
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+        }
+    }
+
+    /**
+     * The libraries' licences, opened from the about screen; its rows open their links.
+     */
+    private inner class LicenseInjector(private val fragment: LicenseFragment) : AndroidInjector<LicenseFragment> {
+        override fun inject(instance: LicenseFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.navigationHelper = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The data management entry the system's storage settings open: it forwards to the settings' data screen.
+     */
+    private inner class DataManagementInjector : AndroidInjector<DataManagementActivity> {
+        override fun inject(instance: DataManagementActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+        }
+    }
+
+    /**
+     * The explanation a screen shows before asking again for a permission the user refused; its buttons reach the screen's view model.
+     */
+    private inner class PermissionRationaleDialogInjector(private val dialog: PermissionRationaleDialogFragment) : AndroidInjector<PermissionRationaleDialogFragment> {
+        override fun inject(instance: PermissionRationaleDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /**
+     * The notification list, opened from the menu.
+     */
+    private inner class NotificationInjector(private val fragment: NotificationFragment) : AndroidInjector<NotificationFragment> {
+        override fun inject(instance: NotificationFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.deepLinkNavigator = scope.deepLinkNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9527,6 +9749,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val currentUserPasswordReset: CurrentUserPasswordReset by lazy { CurrentUserPasswordResetImpl(userLinkedProviderQuery = userLinkedProviderSource, userLinkedProviderCommand = accountLinker) }
     private val birthDateSetter: BirthDateSetter by lazy { BirthDateSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
+    private val notificationCommandFactory: NotificationCommandFactory by lazy { NotificationCommandFactoryImpl(subscriptionNotificationCommand = notificationSync) }
+    private val statusCommandProvider: StatusCommandProvider by lazy { StatusCommandProviderImpl(subscriptionStatusCommand = subscriptionActions) }
     // ==== account providers end ====
     // ==== notices providers begin ====
     private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
@@ -9560,8 +9784,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val userProfileEditor: UserProfileEditor by lazy { UserProfileEditorImpl(userProfileCommand = userProfileSyncer, userDemographicsCommand = demographicsUpdater) }
     private val lastShownUpdater: LastShownUpdater by lazy { LastShownUpdaterImpl(repository = emergencyConfigStore) }
     private val emergencyCommandLookup: EmergencyCommandLookup by lazy { EmergencyCommandLookupImpl(emergencyCommand = lastShownUpdater) }
+    private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
+    private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
+    private val notificationRowProvider: NotificationRowProvider by lazy { NotificationRowProviderImpl(notificationRowQuery = NotificationRowRepository(meApi = mainApi, notificationRowConverter = NotificationRowMapperImpl())) }
+    private val notificationCountProvider: NotificationCountProvider by lazy { NotificationCountProviderImpl(notificationStatQuery = notificationStatQuery) }
+    private val megaphoneRowsProvider: MegaphoneRowsProvider by lazy { MegaphoneRowsProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
+    private val notificationBannerProvider: NotificationBannerProvider by lazy { NotificationBannerProviderImpl(notificationBannerQuery = NotificationBannerRepositoryImpl(bannerApi = roomsBannerSource, notificationBannerConverter = NotificationBannerMapperImpl())) }
+    private val megaphoneRowCommand: app.notification.MegaphoneSource by lazy { MegaphoneRepositoryImpl(systemApi = SystemApiClient(context = context, service = apiRetrofit.create(SystemApiClient.Service::class.java)), megaphoneRowRepository = megaphoneRowLocalStore) }
+    private val megaphoneSyncSource: MegaphoneSyncSource by lazy { MegaphoneProvider(megaphoneRowCommand = megaphoneRowCommand) }
+    private val megaphoneRowsSource: MegaphoneRowsSource by lazy { MegaphoneRowsRepository(megaphoneRowCommand = megaphoneRowCommand) }
+    private val megaphoneRowSource: MegaphoneRowSource by lazy { MegaphoneRowDeleter(megaphoneRowCommand = megaphoneRowCommand) }
+    private val notificationStatFetcher: f.a.g.k.notification.megaphone.MegaphoneSource by lazy { NotificationStatFetcher(notificationStatCommand = notificationStatCommand) }
+    private val rankedInAction: RatingAction by lazy { RankedInAction(ratingConfigCommand = ratingConfigCommand) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5322 of the draft's
-// 5322 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5502 of the draft's
+// 5502 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
