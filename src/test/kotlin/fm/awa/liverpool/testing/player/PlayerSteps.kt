@@ -46,6 +46,12 @@ object PlayerSteps {
         return DataBindingUtil.findBinding(textView(mini, title)!!)!!
     }
 
+    fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Runs the main looper until [done] holds, letting its clock move on (the screens' bindings and list animations run on frames). */
     fun idleUntil(done: () -> Boolean): Boolean = JobsAHarness.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
