@@ -1,6 +1,6 @@
 package app.player3;
 
-import app.player4.PreviewPlayerController;
+import app.preview.player.controller.PlayerController;
 import app.player.control2.PreviewComponent;
 import app.player4.PlayerControl;
 
@@ -16,7 +16,7 @@ public final class PreviewPlayerServiceSetters {
         instance.internalPlayer = playerControl;
     }
     
-    public static void setNotifier(PreviewPlayerService instance, PreviewPlayerController playerController) {
+    public static void setNotifier(PreviewPlayerService instance, PlayerController playerController) {
         instance.previewPlayerController = playerController;
     }
     
