@@ -1,0 +1,49 @@
+package fm.awa.liverpool.ui.player.widget
+
+import fm.awa.liverpool.App
+import fm.awa.liverpool.R
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
+import fm.awa.liverpool.testing.services.WidgetSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import fm.awa.liverpool.ui.main.MainActivity
+
+/**
+ * Job 77: the player widget placed on the home screen shows the playing track; its next button skips to the next track (streamed, and shown at the widget's next update).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class WidgetPlayerProviderTest {
+
+    private val server = LocalApiServer()
+    private var main: ActivityController<MainActivity>? = null
+
+    @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
+    @After fun stop() { PlayerSteps.close(main); server.shutdown() }
+
+    @Test
+    fun theWidgetShowsThePlayingTrackAndItsButtonsAct() {
+        main = PlayerSteps.startCampfire()
+        assertTrue(JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
+        WidgetSteps.place(WidgetPlayerProvider::class.java, WIDGET)
+        WidgetSteps.update(WidgetPlayerProvider::class.java, WIDGET)
+        assertTrue(WidgetSteps.awaitText(WIDGET, "Pine Road"))
+
+        WidgetSteps.tap(WIDGET, R.id.next)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-2/audio.m3u8") } })
+        WidgetSteps.update(WidgetPlayerProvider::class.java, WIDGET)
+        assertTrue(WidgetSteps.awaitText(WIDGET, "Stone Bridge"))
+    }
+
+    private companion object {
+        const val WIDGET = 9
+    }
+}
