@@ -56,23 +56,23 @@ class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: A
     pager?.rearmDownTrigger()
   }
 
-  fun setComments(commentFilterList: CommentFilterList) {
+  fun setComments(commentFilterList: CommentFilterList?) {
     presenter.setComments(commentFilterList)
   }
 
-  fun setCurrentMediaPlayingState(currentMediaPlayingState: MediaPlayingState) {
+  fun setCurrentMediaPlayingState(currentMediaPlayingState: MediaPlayingState?) {
     presenter.setCurrentMediaPlayingState(currentMediaPlayingState)
   }
 
-  fun setGenre(genre: GenrePlaylistRef) {
+  fun setGenre(genre: GenrePlaylistRef?) {
     presenter.setGenre(genre)
   }
 
-  fun setListener(listener: PlaybackNavigator) {
+  fun setListener(listener: PlaybackNavigator?) {
     presenter.setListener(listener)
   }
 
-  fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
+  fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
     this.binding.setState(miniPlayerState)
   }
 }
