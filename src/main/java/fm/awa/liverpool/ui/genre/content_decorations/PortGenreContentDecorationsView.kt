@@ -52,11 +52,11 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
     this.binding = binding
   }
 
-  fun setContentDecorations(contentDecorations: ArtistList) {
+  fun setContentDecorations(contentDecorations: ArtistList?) {
     presenter.updateSelection(contentDecorations)
   }
 
-  fun setCurrentMediaPlayingState(currentMediaPlayingState: MediaPlayingState) {
+  fun setCurrentMediaPlayingState(currentMediaPlayingState: MediaPlayingState?) {
     presenter.onPlayingStateChanged(currentMediaPlayingState)
   }
 
@@ -64,7 +64,7 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
     presenter.setCallback(listener)
   }
 
-  fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
+  fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
     binding.setMiniPlayerState(miniPlayerState)
   }
 }
