@@ -3668,6 +3668,36 @@ import app.quickplay.command.QuickPlayWidgetCommandFactory
 import app.quickplay.command.QuickPlayWidgetCommandFactoryImpl
 import fm.awa.liverpool.wearable.WearableListenerService
 import app.cast.CastApiFactory
+import fm.awa.player.PreviewPlayerService
+import app.player3.PreviewPlayerServiceSetters
+import app.preview.player.controller.PlayerController as ControllerPlayerController
+import app.cast.control.PreviewPlayerController as CastControlPreviewPlayerController
+import app.player4.PreviewPlayer
+import app.player4.TrackLoader
+import app.preview.player.PreviewQueue
+import app.preview.player.PreviewQueueImpl
+import playback.preview.info.PreviewTrackLoader as InfoPreviewTrackLoader
+import playback.preview.info.PreviewTrackLoaderImpl
+import playback.preview.info.PreviewSegmentLoader
+import playback.preview.info.PreviewSegmentLoaderImpl
+import playback.preview.info.PreviewInfoClearer
+import playback.preview.info.PreviewInfoClearerImpl
+import playback.preview.info.PreviewMediaTrackLoader
+import playback.preview.info.PreviewMediaTrackLoaderImpl
+import app.playback.queue.sync.PreviewTrackLoader as QueueSyncPreviewTrackLoader
+import app.playback.queue.sync.SyncedPreviewTrackLoader
+import app.player.control2.PreviewComponent
+import app.player.control2.PreviewComponents
+import app.playback.restriction2.PreviewPlaybackRestriction
+import app.playback.restriction2.PreviewPlaybackRestrictionController
+import app.playback.restriction.delegate.CheckFreeTimeForPreviewPlayer
+import app.playback.restriction.delegate.FreeTimeForPreviewPlayerDelegate
+import f.a.j.s.report.PreviewPlaybackTask
+import f.a.j.s.report.PreviewPlaybackReporter
+import app.player.control.handler.PreviewRestrictionHandler
+import app.player.control.handler.PreviewRestrictionController
+import app.room.preview.PreviewPlayerInfoProvider
+import app.room.preview.PreviewPlayerInfoProviderImpl
 import app.download.content.AlbumDownloadAction
 import app.download.content.AlbumDownloadAndSync
 import app.download.content.ArtistDownload
@@ -4443,6 +4473,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== services injectors-map begin ====
         QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
         WearableListenerService::class.java to Provider { AndroidInjector.Factory<WearableListenerService> { WearableListenerInjector() } },
+        PreviewPlayerService::class.java to Provider { AndroidInjector.Factory<PreviewPlayerService> { PreviewPlayerServiceInjector() } },
         // ==== services injectors-map end ====
         // ==== downloads injectors-map begin ====
         NotDownloadedAlbumFragment::class.java to Provider { AndroidInjector.Factory<NotDownloadedAlbumFragment> { NotDownloadedAlbumInjector(it) } },
@@ -6593,6 +6624,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.observeFavoriteTrackSortCondition = favoriteTrackSortProvider
             instance.observeDownloadedTrackSortCondition = downloadedTrackSortProvider
             instance.observeMyPlaylistSortCondition = myPlaylistSortProvider
+        }
+    }
+
+    /**
+     * The bind-only service the lists' preview buttons play a track's clip through.
+     */
+    private inner class PreviewPlayerServiceInjector : AndroidInjector<PreviewPlayerService> {
+        override fun inject(instance: PreviewPlayerService) {
+            PreviewPlayerServiceSetters.setNotifier(instance, previewTrackController)
+            PreviewPlayerServiceSetters.setQueue(instance, previewServicePlayerControl)
+            PreviewPlayerServiceSetters.setPlayback(instance, previewComponent)
         }
     }
 
@@ -9575,6 +9617,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== player providers end ====
     // ==== services providers begin ====
     private val quickPlayWidgetCommandFactory: QuickPlayWidgetCommandFactory by lazy { QuickPlayWidgetCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
+    private val previewQueue: PreviewQueue by lazy { PreviewQueueImpl(previewPlayerInfoRepository = previewPlayerInfoRepository) }
+    private val previewTrackController: ControllerPlayerController by lazy { CastControlPreviewPlayerController(createPreviewMediaTrackByTrackId = queueSyncPreviewTrackLoader, setPreviewPlayerInfo = previewMediaTrackLoader, previewPlayer = previewPlayer) }
+    private val queueSyncPreviewTrackLoader: QueueSyncPreviewTrackLoader by lazy { SyncedPreviewTrackLoader(syncMediaTracksDelegate = syncMediaTracksDelegate) }
+    private val previewMediaTrackLoader: PreviewMediaTrackLoader by lazy { PreviewMediaTrackLoaderImpl(previewPlayerInfoCommand = previewQueue) }
+    private val previewPlayer: TrackLoader by lazy { PreviewPlayer(context = context, exoPlayerFactory = exoPlayerFactory, playerHandler = handlerProvider, observeEqualizerPlayerData = equalizerPlayerDataProvider, setPreviewPlayerCurrentPosition = infoPreviewTrackLoader, setPreviewPlayerCurrentState = previewSegmentLoader, syncDeviceAccessToken = tokenCommandSource, createMediaSourceInfoByMediaTrack = mediaSourceLoader, clearPreviewPlayerInfo = previewInfoClearer) }
+    private val infoPreviewTrackLoader: InfoPreviewTrackLoader by lazy { PreviewTrackLoaderImpl(previewPlayerInfoCommand = previewQueue) }
+    private val previewSegmentLoader: PreviewSegmentLoader by lazy { PreviewSegmentLoaderImpl(previewPlayerInfoCommand = previewQueue) }
+    private val previewInfoClearer: PreviewInfoClearer by lazy { PreviewInfoClearerImpl(previewPlayerInfoCommand = previewQueue) }
+    private val previewComponent: PreviewComponent by lazy { PreviewComponents(previewPlayerGalreRelChecker = previewPlaybackRestriction, previewPlayerPlaybackReportSender = previewPlaybackTask, previewPlayerControllerForRestriction = previewRestrictionHandler) }
+    private val previewPlaybackRestriction: PreviewPlaybackRestriction by lazy { PreviewPlaybackRestrictionController(checkFreePlaybackTimeForPreviewPlayerDelegate = checkFreeTimeForPreviewPlayer) }
+    private val checkFreeTimeForPreviewPlayer: CheckFreeTimeForPreviewPlayer by lazy { FreeTimeForPreviewPlayerDelegate(observePreviewPlayerInfo = previewPlayerInfoProvider, observeSubscriptionStatus = subscriptionStatusSource2, isFreePlaybackTimeOver = freePlaytimeUsedUpSource, sendFreePlaybackTime = freePlaytimeAmountRecorder, notifyRestrictedToFreePlaybackTime = freePlaytimeEventSupplier, clock = clock) }
+    private val previewPlayerInfoProvider: PreviewPlayerInfoProvider by lazy { PreviewPlayerInfoProviderImpl(previewPlayerInfoQuery = previewPlayerInfoSource) }
+    private val previewPlaybackTask: PreviewPlaybackTask by lazy { PreviewPlaybackReporter(observePreviewPlayerInfo = previewPlayerInfoProvider, playbackReportDelegate = playbackReportHandler, clock = clock) }
+    private val previewRestrictionHandler: PreviewRestrictionHandler by lazy { PreviewRestrictionController(observeGalreRelEvent = galreRelEventSource2, previewPlayerController = previewTrackController) }
+    /** The preview service's own player control: it prepares and tears down with that service, apart from the player service's. */
+    private val previewServicePlayerControl: PlayerControl by lazy { AppPlayer4PlayerController(exoPlayerFactory = exoPlayerFactory, playerHandler = handlerProvider, observeCurrentMediaTrack = maybeCurrentMediaTrackQuery, observeEqualizerPlayerData = equalizerPlayerDataProvider, observeCrossFadeSetting = crossFadeSettingSource, createMediaSourceInfoByMediaTrack = mediaSourceLoader, createMediaSourceInfoByMediaTrackWithDefaultStreamRate = preparedMediaSourceLoader, setPlayerStateIfActiveType = playerStateSyncAction, setPlayerCurrentPosition = seekAction, setPlayerCurrentSpectra = spectrumAction, isDownloadFileMoving = downloadStorageSource, setNotExistsAllDownloadFiles = downloadStateOffSource, setShouldForceRefreshSupportKey = downloadStateOnSource, syncDeviceAccessToken = tokenCommandSource, playbackAuthorityManager = playbackAuthority, mediaStatusNotificationManager = statusNotifier, sendPlaybackError = trackFailureHandler, connectionPoolRemoveIfNeeded = playbackErrorHandler, observeSubscriptionStatus = subscriptionStatusSource2) }
     // ==== services providers end ====
     // ==== downloads providers begin ====
     private val pendingDownloadByContentTypeSource: PendingDownloadByContentTypeSource by lazy { PendingDownloadByContentTypeSourceImpl(pendingDownloadQuery = pendingDownloadReader) }
@@ -9799,5 +9857,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5502 of the draft's
-// 5502 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5530 of the draft's
+// 5530 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
