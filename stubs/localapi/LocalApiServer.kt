@@ -1410,6 +1410,14 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
     }
     // ==== rooms routes end ====
+    // ==== billing routes begin ====
+    init {
+    }
+    // ==== billing routes end ====
+    // ==== catalogue routes begin ====
+    init {
+    }
+    // ==== catalogue routes end ====
 
     // ==== search routes begin ====
     init {
