@@ -67,6 +67,12 @@ class RoomFinishedFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // newInstance stores the bundle under "key_bundle", and this key must match it. If
+        // arguments or the bundle are missing, setBundle is skipped.
+        val bundle = arguments?.getParcelable<RoomFinishedBundle>("key_bundle")
+        bundle?.let {
+            viewModel.setBundle(it)
+        }
         // These observers are added in onCreate, so they follow the fragment's lifecycle rather
         // than the view's.
         lifecycle.addObserver(loggingLifecycleObserver)
@@ -79,13 +85,6 @@ class RoomFinishedFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setItem(viewModel)
-
-        // newInstance stores the bundle under "key_bundle", and this key must match it. If
-        // arguments or the bundle are missing, setBundle is skipped.
-        val bundle = arguments?.getParcelable<RoomFinishedBundle>("key_bundle")
-        bundle?.let {
-            viewModel.setBundle(it)
-        }
 
         // Tied to viewLifecycleOwner, so events stop being delivered once the view is destroyed.
         viewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceived))
