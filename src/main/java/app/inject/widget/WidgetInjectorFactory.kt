@@ -4090,6 +4090,20 @@ import app.editroom.state.EditRoomSelectedHolder
 import editroom.queries.RoomIdQueryImpl
 import editroom.queries.SelectedContentsQuery
 import editroom.queries.SelectedContentsQueryImpl
+import app.room.queue.management.QuaraTiaManagementFragment
+import app.room.queue.management.QuaraTiaManagementViewModel
+import app.room.flow.PlayerAwareQuaraTiaProvider
+import app.room.action.RequestQueueObserverImpl
+import app.room.action.MediaTrackMoveUseCase
+import app.editroom.action.SwapMediaTracksAction
+import app.room.action.RealtimeTrackActionImpl
+import app.editroom.action.RemoveMediaTrackAction
+import app.room.action.PlayerSeekActionImpl
+import app.room.action.RequestQueueSyncActionImpl
+import app.editroom.action.RealtimeRoomRequestAction
+import app.editroom.action.RealtimeRoomStateAction
+import app.room.RoomRequestQueueServiceImpl
+import app.room.converter.RequestQueueConverterImpl
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4540,7 +4554,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         RoomUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomUserDetailFragment> { RoomUserDetailInjector(it) } },
         EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
         EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
+        QuaraTiaManagementFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaManagementFragment> { QuaraTiaManagementInjector(it) } },
         // ==== rooms injectors-map end ====
+        // ==== billing injectors-map begin ====
+        // ==== billing injectors-map end ====
+        // ==== catalogue injectors-map begin ====
+        // ==== catalogue injectors-map end ====
         // ==== search injectors-map begin ====
         SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
         SearchFromPhotoAnalyzingFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoAnalyzingFragment> { SearchFromPhotoAnalyzingInjector(it) } },
@@ -4716,6 +4735,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== playlist viewmodel-map end ====
                     // ==== rooms viewmodel-map begin ====
                     // ==== rooms viewmodel-map end ====
+                    // ==== billing viewmodel-map begin ====
+                    // ==== billing viewmodel-map end ====
+                    // ==== catalogue viewmodel-map begin ====
+                    // ==== catalogue viewmodel-map end ====
                     // ==== search viewmodel-map begin ====
                     // ==== search viewmodel-map end ====
                     // ==== account viewmodel-map begin ====
@@ -4870,7 +4893,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomWalkthroughPresenter(): RoomWalkthroughPresenter = RoomWalkthroughPresenter(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, setRoomWalkThroughShown = tutorialWriter, sendClickLog = sendClickLog)
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
+        fun newQuaraTiaManagementViewModel(): QuaraTiaManagementViewModel = QuaraTiaManagementViewModel(toolbarViewModel = toolbarViewModel, errorHandlerViewModel = errorViewModel, observeQuaraTia = PlayerAwareQuaraTiaProvider(mediaPlayerQuery = playerObservables, quaraTiaQuery = quaraTiaProvider), observeRoomMetaById = roomMetaProvider, observeRoomRequestQueue = roomRequestQueueSource, syncRoomRequestQueueById = RequestQueueObserverImpl(roomRequestQueueCommand = roomRequestQueueService, roomRealtimeQuery = roomRealtimeSource), getMyId = userIdProvider, observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observePlayerCurrentPosition = playerPositionProvider, moveRoomTrackById = MediaTrackMoveUseCase(roomRealtimeCommand = roomConnection), moveEditRoomSelectedMediaTrackById = SwapMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), removeRoomTrackById = RealtimeTrackActionImpl(roomRealtimeCommand = roomConnection), removeEditRoomSelectedMediaTrackById = RemoveMediaTrackAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), syncRoomMediaTracksAroundId = PlayerSeekActionImpl(roomPlayerControllerCommand = roomPlayerCommands), syncRoomRequestTracksAroundId = RequestQueueSyncActionImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery, userProfileCommand = userProfileSyncer, userProfileQuery = userProfileProvider, roomRequestQueueQuery = roomRequestQueueProvider, roomRequestQueueCommand = roomRequestQueueService), moveRoomRequestToQuaraTiaById = RealtimeRoomRequestAction(roomRealtimeCommand = roomConnection), removeRoomRequestById = RealtimeRoomStateAction(roomRealtimeCommand = roomConnection), sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
+        // ==== billing viewmodels begin ====
+        // ==== billing viewmodels end ====
+        // ==== catalogue viewmodels begin ====
+        // ==== catalogue viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
         // ==== account viewmodels begin ====
@@ -7396,7 +7424,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModel = pager.viewModel
         }
     }
+    private inner class QuaraTiaManagementInjector(private val fragment: QuaraTiaManagementFragment) : AndroidInjector<QuaraTiaManagementFragment> {
+        override fun inject(instance: QuaraTiaManagementFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaManagementViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaManagementViewModel() }))
+            instance.popUpManager = popUpManager
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== rooms injector-classes end ====
+    // ==== billing injector-classes begin ====
+    // ==== billing injector-classes end ====
+    // ==== catalogue injector-classes begin ====
+    // ==== catalogue injector-classes end ====
     // ==== search injector-classes begin ====
     /**
      * The search from a photo (job 51): it holds the picked or shared image and swaps the
@@ -9775,7 +9818,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val editQuaraTiaRepository: EditQuaraTiaRepository by lazy { EditRoomContentManagerImpl(realmUtil = realmUtil, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, albumRepository = albumFavoriteLocalDataSource, albumDetailRepository = albumLocalDataSource, playlistRepository = playlistInfoRepository, trackRepository = offlineTrackRepository, myPlaylistRepository = syncLiteRepository, editRoomSelectedContentConverter = EditRoomContentFactoryImpl(context = context), editRoomSelectedContentsRepository = editRoomSelectedHolder, draftRoomRepository = draftRoomRepository) }
     private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
     private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
+    private val roomRequestQueueService: app.room.RoomRequestQueueService by lazy { RoomRequestQueueServiceImpl(roomApi = roomApi, roomRequestQueueConverter = RequestQueueConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter), roomRequestQueueRepository = roomTracksStore) }
     // ==== rooms providers end ====
+    // ==== billing providers begin ====
+    // ==== billing providers end ====
+    // ==== catalogue providers begin ====
+    // ==== catalogue providers end ====
     // ==== search providers begin ====
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
     private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
@@ -9857,5 +9905,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5530 of the draft's
-// 5530 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5564 of the draft's
+// 5564 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -73,11 +73,11 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         viewsWithIds.put(fm.awa.liverpool.R.id.buttonTopBarrier, 39);
     }
 
-    // Writes the edited text of descriptionTextInputEditText back into viewData's title field
+    // Writes the edited text of searchInput back into viewData's title field
     public InverseBindingListener titleChangeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionTextInputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             EditRoomState viewData = CreateRoomBinding.this.viewData;
             // If there is no viewData or no title field, the typed text is dropped and not stored
             // anywhere.
@@ -89,11 +89,11 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             }
         }
     };
-    // Writes the edited text of searchInput back into viewData's description field
+    // Writes the edited text of descriptionTextInputEditText back into viewData's description field
     public InverseBindingListener descriptionChangeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionTextInputEditText);
             EditRoomState viewData = CreateRoomBinding.this.viewData;
             if (viewData != null) {
                 DistinctStringLiveData viewDataGetDescriptionField = viewData.getDescriptionField();
@@ -443,12 +443,12 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         if ((dirtyFlags & 0x2000L) != 0L) {
             ViewExtKt.setOnClick(thumbnailImage, mCallback4, null, null);
             ViewExtKt.setOnClick(underline, mCallback2, null, null);
-            // Edits in descriptionTextInputEditText flow back to titleField through titleChangeCallback.
-            TextViewBindingAdapter.setTextWatcher(descriptionTextInputEditText, null, null, null, titleChangeCallback);
+            // Edits in searchInput flow back to titleField through titleChangeCallback.
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, titleChangeCallback);
             ViewExtKt.setOnClick(editThumbnailButton, mCallback1, null, null);
             ViewExtKt.setOnClick(manageTrackButton, mCallback5, null, null);
             miniPlayer.setEditing(true);
-            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, descriptionChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(descriptionTextInputEditText, null, null, null, descriptionChangeCallback);
             ViewExtKt.setOnClick(hintText, mCallback3, null, null);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
@@ -467,7 +467,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             // TextViewBindingAdapter.setText skips text equal to the current contents. This way,
             // writing back the value the inverse callback just stored neither resets the cursor
             // nor loops.
-            TextViewBindingAdapter.setText(descriptionTextInputEditText, titleField);
+            TextViewBindingAdapter.setText(searchInput, titleField);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             miniPlayer.setFavorited(favorited);
@@ -485,7 +485,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             ImageViewExtKt.loadImageRequest(coverImage, thumbnailRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            TextViewBindingAdapter.setText(searchInput, descriptionField);
+            TextViewBindingAdapter.setText(descriptionTextInputEditText, descriptionField);
         }
     }
 
