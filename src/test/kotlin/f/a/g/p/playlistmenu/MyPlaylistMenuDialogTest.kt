@@ -6,15 +6,20 @@ import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
+import fm.awa.liverpool.testing.social.SocialSteps
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 89: my playlist's menu, opened from its row in my playlists. */
+/**
+ * Job 89: my playlist's menu, opened from its row in my playlists, deletes the playlist on the server once
+ * confirmed, and the playlist leaves my playlists.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MyPlaylistMenuDialogTest {
@@ -23,6 +28,19 @@ class MyPlaylistMenuDialogTest {
 
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
+
+    @Test
+    fun deleteFromTheMenuReachesTheServer() {
+        val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
+        PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
+        val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
+        MenuSteps.assertShows(menu, "Night Drive")
+        MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton.performClick()
+        SocialSteps.confirm()
+        MenuSteps.assertReceived({ server.received }, "DELETE /v4/me/playlists/p-night-drive")
+        JobsAHarness.idleUntil { "Night Drive" !in PlaylistSteps.rowTitles(list) }
+        assertEquals(listOf("Afternoon Tea"), PlaylistSteps.rowTitles(list).filter { it in listOf("Night Drive", "Afternoon Tea") })
+    }
 
     /** Job 89: the menu's edit opens the editor of the playlist. */
     @Test
