@@ -47,7 +47,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
 
     @Override
     public void setViewModel(SearchPresenter presenter) {
-        this.viewModel = viewModel;
+        this.viewModel = presenter;
         synchronized (this) {
             // Setting 0x10 makes the next executeBindings() re-read all four observables and re-apply the
             // listener.

@@ -362,7 +362,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setTrackLineListener(EditPlaylistAddTrackLineView.TrackLineListener trackLineListener) {
-        this.mTrackLineListener = mTrackLineListener;
+        this.mTrackLineListener = trackLineListener;
         PlaylistAddTrackLineBindingImpl playlistAddTrackLineBindingImpl = this;
         synchronized (playlistAddTrackLineBindingImpl) {
             this.mDirtyFlags = 8192 | this.mDirtyFlags;

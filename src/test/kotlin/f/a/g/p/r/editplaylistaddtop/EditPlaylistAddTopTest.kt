@@ -39,6 +39,15 @@ class EditPlaylistAddTopTest {
         MenuSteps.assertShows(edit.requireView(), "Pine Road")
     }
 
+    /** Job 91: a favourite track picked from the favourite tracks source lands in the editor. */
+    @Test
+    fun favouriteTrackIsAddedToThePlaylist() {
+        val (edit, add) = PlaylistSteps.openAddTracks("Kept Songs")
+        LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title track")
+        PlaylistSteps.pick(PlaylistSteps.awaitSource<EditPlaylistAddFromTrackFragment>(add), "Late Set")
+        MenuSteps.assertShows(edit.requireView(), "Late Set")
+    }
+
     /**
      * Each source opens from the add-tracks screen, and back returns to the sources (a source's
      * screen observed its events again on its new view, which crashed).
