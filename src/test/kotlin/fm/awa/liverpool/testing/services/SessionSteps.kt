@@ -1,0 +1,76 @@
+package fm.awa.liverpool.testing.services
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.media.session.MediaSession
+import android.os.Process
+import android.os.ResultReceiver
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.KeyEvent
+import app.feed.ui.HomeFragment
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.player.PlayerSteps
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.player.PlayerService
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The player as the lock screen, the notification and a headset see it: the player service's media session. */
+object SessionSteps {
+
+    var service: PlayerService? = null
+        private set
+
+    /** Signs up and plays the Campfire playlist from the focus tab (as [PlayerSteps.startCampfire]), keeping the player service. */
+    fun playCampfire(): ActivityController<MainActivity> {
+        val controller = JobsAHarness.openLink("fmawa://focus")
+        val home = JobsAHarness.awaitContent<HomeFragment>(controller.get())
+        service = PlaybackSteps.bindPlayerService()
+        PlaybackSteps.playButtonOn(home.requireView(), "Campfire").performClick()
+        return controller
+    }
+
+    /** The playback state the session publishes (a PlaybackStateCompat.STATE_ value), or null before it publishes one. */
+    fun state(): Int? = service?.sessionToken?.let { MediaControllerCompat(JobsAHarness.app, it).playbackState?.state }
+
+    /** Lets the clock move on (see [PlayerSteps.idleUntil]) until the session publishes [state]. */
+    fun awaitState(state: Int): Boolean = PlayerSteps.idleUntil { state() == state }
+
+    /** The buttons of the player's notification, by title ("Play", "Pause", "Skip"...). */
+    fun notificationButtons(): List<String> =
+        shadowOf(JobsAHarness.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .flatMap { it.actions.orEmpty().toList() }.map { it.title.toString() }
+
+    /** Waits for the player's notification to show button [title] and taps it (its pending intent is sent). */
+    fun tapNotificationButton(title: String) {
+        var button: Notification.Action? = null
+        PlayerSteps.idleUntil {
+            button = shadowOf(JobsAHarness.app.getSystemService(NotificationManager::class.java)).allNotifications
+                .flatMap { it.actions.orEmpty().toList() }.firstOrNull { it.title == title && it.actionIntent != null }
+            button != null
+        }
+        (button ?: error("no $title button among " + notificationButtons())).actionIntent.send()
+    }
+
+    /**
+     * Presses media key [keyCode] on a headset: the system hands the key to the active media session
+     * through the session's callback stub (its binder side), as on a device; the stub is reached by
+     * reflection since the host's session service is an empty proxy.
+     */
+    fun pressMediaKey(keyCode: Int) {
+        val compat = PlayerService::class.java.getDeclaredField("mediaSession").apply { isAccessible = true }.get(service) as MediaSessionCompat
+        val stub = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(compat.mediaSession)
+        val key = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        stub.javaClass.getMethod("onMediaButton", String::class.java, Int::class.java, Int::class.java, Intent::class.java, Int::class.java, ResultReceiver::class.java)
+            .apply { isAccessible = true }
+            .invoke(stub, "com.android.systemui", 0, Process.SYSTEM_UID, key, 0, null)
+    }
+
+    fun close(main: ActivityController<MainActivity>?) {
+        PlayerSteps.close(main)
+        service = null
+    }
+}
