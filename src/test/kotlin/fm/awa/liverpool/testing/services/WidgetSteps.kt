@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
 import org.robolectric.Shadows.shadowOf
 
 /** Home-screen widgets for the jobs tests: placed, updated and tapped as the launcher's widget host does. */
@@ -32,8 +33,9 @@ object WidgetSteps {
     fun awaitText(id: Int, text: String): Boolean =
         JobsAHarness.idleUntil { view(id)?.let { JobsAHarness.texts(it) }.orEmpty().any { it.contains(text) } }
 
-    /** Waits for the image of view [viewId] of widget [id] to be the drawable [drawableId]. */
-    fun awaitImage(id: Int, viewId: Int, drawableId: Int): Boolean = JobsAHarness.idleUntil {
+    /** Waits for the image of view [viewId] of widget [id] to be the drawable [drawableId], sending the host's update to [provider] meanwhile (the clock moves on, so that the player gets on). */
+    fun awaitImage(provider: Class<out AppWidgetProvider>, id: Int, viewId: Int, drawableId: Int): Boolean = PlayerSteps.idleUntil {
+        update(provider, id)
         view(id)?.findViewById<ImageView>(viewId)?.drawable?.let { shadowOf(it).createdFromResId } == drawableId
     }
 
