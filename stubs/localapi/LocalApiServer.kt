@@ -81,6 +81,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
         fun int(name: String, default: Int): Int = query(name)?.toIntOrNull()?.takeIf { it > 0 } ?: default
         fun bool(name: String): Boolean = query(name) == "true"
+        fun header(name: String): String? = request.getHeader(name)
     }
 
     private class Failure(val status: Int, val code: String, message: String) : RuntimeException(message)
@@ -1180,7 +1181,35 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== player routes end ====
 
     // ==== services routes begin ====
+    /** User id -> the device (its X-Device-Id) that last reported a playback start: the one device that may play. */
+    val playingDevice: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The track ids of the playback start reports received, in order. */
+    val playerStarts: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** The track ids of the play (end) reports received, in order. */
+    val playerReports: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+
+    private fun reportedTrackIds(call: Call): List<String> =
+        (field(request(call, "PlayerReportsProto"), "Reports") as List<*>).mapNotNull { field(it as Message<*, *>, "trackId") as String? }
+
     init {
+        route("POST", "/v6/device/player/start") { call ->
+            val user = me(call)["id"] as String
+            call.header("X-Device-Id")?.let { playingDevice[user] = it }
+            playerStarts += reportedTrackIds(call)
+            done()
+        }
+        route("POST", "/v4/device/player/report") { call ->
+            me(call)
+            playerReports += reportedTrackIds(call)
+            done()
+        }
+        // Available unless another device reported the user's last playback start.
+        route("GET", "/v4/device/player/status") { call ->
+            val device = playingDevice[me(call)["id"] as String]
+            proto("PlayerStatusProto", mapOf("isAvailable" to (device == null || device == call.header("X-Device-Id")), "status" to 0))
+        }
     }
     // ==== services routes end ====
 

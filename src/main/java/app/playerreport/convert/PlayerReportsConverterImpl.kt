@@ -104,7 +104,7 @@ class PlayerReportsConverterImpl(private val clock: Clock) : PlayerReportsConver
             .purchasePlatform(subscription?.statusValue ?: 2)
             .groups(userGroupsJson)
             .adId(advertisingId?.id ?: "")
-            .artistPacks(subscription?.discount?.discountCodes?.toArtistPackProtos())
+            .artistPacks(subscription?.discount?.discountCodes?.toArtistPackProtos().orEmpty())
             .streamingBitrate(playbackState.streamingBitRate)
             .streaming320OnWifi(playbackState.streamingOnWifi)
             .equalizer(playbackState.equalizerGains)
