@@ -46,7 +46,10 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
 
     override fun getItemCount(): Int = items?.size ?: 0
 
-    override fun onBindPropertyChanged() {}
+    /**
+     * A value observed through observeValue changed: every row reads it when bound, so all rows rebind.
+     */
+    override fun onBindPropertyChanged() = notifyAllItemsChanged()
 
     /**
      * A value that every row reads when bound: a different value rebinds all rows.
