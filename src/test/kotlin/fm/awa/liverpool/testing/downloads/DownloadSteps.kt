@@ -11,6 +11,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.album.detail.stat.AlbumDetailFragment
 import app.album.detail.stat.PlayerPanelView
+import app.content.detail.presenter.PlaylistHeaderView
+import app.downloaded.playlist.list.DownloadedPlaylistFragment
+import app.player.injection.service.InterstitialDialogFragment
 import app.settings.datamanagement.SettingDataManagementFragment
 import app.ui.binding.PortSettingDataManagementBinding2
 import fm.awa.download.service.DownloadContentService
@@ -18,6 +21,7 @@ import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.social.SocialSteps
 import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import localapi.LocalApiServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -87,5 +91,37 @@ object DownloadSteps {
     /** Taps the download button of the album screen [screen]. */
     fun tapAlbumDownload(screen: AlbumDetailFragment) {
         MenuSteps.await(screen, PlayerPanelView::class.java).binding.downloadStatusView.performClick()
+    }
+
+    /**
+     * As a paid user, downloads each of [playlists] (id to its track count) from its screen's download button (each
+     * opened by its link), then opens the downloaded playlists and returns them once they show, the catalog's
+     * interstitial closed.
+     */
+    fun openDownloadedPlaylists(server: LocalApiServer, vararg playlists: Pair<String, Int>): DownloadedPlaylistFragment {
+        var main = downloadAsPaidUser(server, "fmawa://playlist/${playlists[0].first}", playlists[0].second) { tapPlaylistDownload(it) }
+        playlists.drop(1).forEach { (id, tracks) ->
+            val fetched = server.received.count { it.contains("offline.v2.m4a") }
+            main.pause().stop().destroy()
+            main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse("fmawa://playlist/$id"))).setup()
+            tapPlaylistDownload(main.get())
+            assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.count { it.contains("offline.v2.m4a") } == fetched + tracks })
+        }
+        main.get().contentNavigator.addTo(DownloadedPlaylistFragment.newInstance())
+        val list = JobsAHarness.awaitContent<DownloadedPlaylistFragment>(main.get())
+        closeInterstitial(main.get())
+        return list
+    }
+
+    /** Closes with the back key the catalog's interstitial, which pops up once over [main] as the user moves between screens. */
+    fun closeInterstitial(main: MainActivity) {
+        var shown: InterstitialDialogFragment? = null
+        JobsAHarness.idleUntil(5_000) { shown = main.supportFragmentManager.fragments.filterIsInstance<InterstitialDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; shown != null }
+        shown?.requireDialog()?.onBackPressed()
+    }
+
+    /** Taps the download button of the playlist screen [main] shows. */
+    fun tapPlaylistDownload(main: MainActivity) {
+        MenuSteps.await(JobsAHarness.awaitContent<PlaylistDetailFragment>(main), PlaylistHeaderView::class.java).binding.mDownloadStatus.performClick()
     }
 }
