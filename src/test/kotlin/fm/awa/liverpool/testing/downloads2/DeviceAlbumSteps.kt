@@ -44,4 +44,29 @@ object DeviceAlbumSteps {
             put(MediaStore.Audio.Artists.NUMBER_OF_TRACKS, 1)
         })
     }
+
+    /** Puts a playlist [name] on the device holding its music file [trackId] ([title] of [album] by [artist]). */
+    fun addPlaylist(id: Long, name: String, trackId: Long, title: String, album: String, artist: String) {
+        val resolver = JobsAHarness.app.contentResolver
+        resolver.insert(MediaStore.Audio.Playlists.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Audio.Playlists._ID, id)
+            put(MediaStore.Audio.Playlists.NAME, name)
+            put(MediaStore.Audio.Playlists.DATE_ADDED, 1_700_000_000L)
+        })
+        resolver.insert(MediaStore.Audio.Playlists.Members.getContentUri(MediaStore.VOLUME_EXTERNAL, id), ContentValues().apply {
+            put(MediaStore.Audio.Playlists.Members._ID, 1L)
+            put(MediaStore.Audio.Playlists.Members.PLAYLIST_ID, id)
+            put(MediaStore.Audio.Playlists.Members.AUDIO_ID, trackId)
+            put(MediaStore.Audio.Playlists.Members.PLAY_ORDER, 1)
+            put(MediaStore.Audio.Playlists.Members.TITLE, title)
+            put(MediaStore.Audio.Playlists.Members.ALBUM_ID, trackId * 10)
+            put(MediaStore.Audio.Playlists.Members.ALBUM, album)
+            put(MediaStore.Audio.Playlists.Members.ARTIST_ID, trackId * 100)
+            put(MediaStore.Audio.Playlists.Members.ARTIST, artist)
+            put(MediaStore.Audio.Playlists.Members.DURATION, 180_000L)
+            put(MediaStore.Audio.Playlists.Members.TRACK, 1)
+            put(MediaStore.Audio.Playlists.Members.MIME_TYPE, "audio/mpeg")
+            put(MediaStore.Audio.Playlists.Members.YEAR, 2020)
+        })
+    }
 }
