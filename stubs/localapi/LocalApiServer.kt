@@ -1492,9 +1492,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
 
         // A purchase restore: the account a store purchase (by its token) belongs to; with no such purchase it answers not found.
+        // The app restores that account by authorizing with the answered id (POST /v5/authorize), so the id is taken there once.
         route("POST", "/v4/purchase/android/recover") { call ->
             val token = field(request(call, "InAppBillingSubscriptionProto"), "token") as String
-            proto("UserAuthDataProto", mapOf("awa" to mapOf("id" to (purchaseOwners[token] ?: notFound("purchase", token)))))
+            val owner = purchaseOwners[token] ?: notFound("purchase", token)
+            refreshTokens[owner] = owner
+            proto("UserAuthDataProto", mapOf("awa" to mapOf("id" to owner)))
         }
 
         // The plan's texts (fm/awa/data/json/remote/JsonApiClient.kt), among them the trial-end dialog's.
