@@ -621,7 +621,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val id = call.params.getValue("id")
             val track = catalog.find("tracks", id) ?: notFound("track", id)
             val text = track["lyrics"] as String? ?: notFound("lyrics of track", id)
-            proto("LyricsProto", mapOf("id" to id, "text" to text))
+            // a track's timed lines (catalog "lyricLines": time in seconds and words), when it has them
+            proto("LyricsProto", mapOf("id" to id, "text" to text, "lines" to track["lyricLines"]))
         }
         route("GET", "/v4/tracks/{id}/playlists") { call ->
             val id = call.params.getValue("id")

@@ -4090,6 +4090,14 @@ import app.editroom.state.EditRoomSelectedHolder
 import editroom.queries.RoomIdQueryImpl
 import editroom.queries.SelectedContentsQuery
 import editroom.queries.SelectedContentsQueryImpl
+import app.player.binder.x1.g.SimpleSubscriptionModalFragment
+import app.player.binder.x1.g.SimpleSubscriptionModalViewModel
+import f.a.g.p.restriction.tapToSeek.TapToSeekFragment
+import f.a.g.p.restriction.tapToSeek.TapToSeekViewModel
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackViewModel
+import app.tutorial.achievement.TutorialAchievementProviderImpl
+import app.tutorial.achievement.TutorialNextAchievementProviderImpl
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4541,6 +4549,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
         EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
         // ==== rooms injectors-map end ====
+        // ==== billing injectors-map begin ====
+        SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
+        TapToSeekFragment::class.java to Provider { AndroidInjector.Factory<TapToSeekFragment> { TapToSeekInjector(it) } },
+        ContainsNotArtistPlansTrackDialog::class.java to Provider { AndroidInjector.Factory<ContainsNotArtistPlansTrackDialog> { ContainsNotArtistPlansTrackInjector() } },
+        // ==== billing injectors-map end ====
+        // ==== catalogue injectors-map begin ====
+        // ==== catalogue injectors-map end ====
         // ==== search injectors-map begin ====
         SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
         SearchFromPhotoAnalyzingFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoAnalyzingFragment> { SearchFromPhotoAnalyzingInjector(it) } },
@@ -4716,6 +4731,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== playlist viewmodel-map end ====
                     // ==== rooms viewmodel-map begin ====
                     // ==== rooms viewmodel-map end ====
+                    // ==== billing viewmodel-map begin ====
+                    // ==== billing viewmodel-map end ====
+                    // ==== catalogue viewmodel-map begin ====
+                    // ==== catalogue viewmodel-map end ====
                     // ==== search viewmodel-map begin ====
                     // ==== search viewmodel-map end ====
                     // ==== account viewmodel-map begin ====
@@ -4871,6 +4890,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
+        // ==== billing viewmodels begin ====
+        fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+        fun newTapToSeekViewModel(): TapToSeekViewModel = TapToSeekViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, getUserGroups = userGroupsProvider, purchaseStandardMonthly = purchaseLauncher, sendClickLog = sendClickLog)
+        // ==== billing viewmodels end ====
+        // ==== catalogue viewmodels begin ====
+        // ==== catalogue viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
         // ==== account viewmodels begin ====
@@ -7397,6 +7422,39 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
     // ==== rooms injector-classes end ====
+    // ==== billing injector-classes begin ====
+    private inner class SimpleSubscriptionModalInjector(private val fragment: SimpleSubscriptionModalFragment) : AndroidInjector<SimpleSubscriptionModalFragment> {
+        override fun inject(instance: SimpleSubscriptionModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SimpleSubscriptionModalViewModel::class.java to Provider<ViewModel> { scope.newSimpleSubscriptionModalViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class TapToSeekInjector(private val fragment: TapToSeekFragment) : AndroidInjector<TapToSeekFragment> {
+        override fun inject(instance: TapToSeekFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(TapToSeekViewModel::class.java to Provider<ViewModel> { scope.newTapToSeekViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.dialogNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class ContainsNotArtistPlansTrackInjector : AndroidInjector<ContainsNotArtistPlansTrackDialog> {
+        override fun inject(instance: ContainsNotArtistPlansTrackDialog) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ContainsNotArtistPlansTrackViewModel::class.java to Provider<ViewModel> { ContainsNotArtistPlansTrackViewModel(markAlbumContainsNotArtistPlansTrackDialogShown = TutorialAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter), markPlaylistContainsNotArtistPlansTrackDialogShown = TutorialNextAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter)) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    // ==== billing injector-classes end ====
+    // ==== catalogue injector-classes begin ====
+    // ==== catalogue injector-classes end ====
     // ==== search injector-classes begin ====
     /**
      * The search from a photo (job 51): it holds the picked or shared image and swaps the
@@ -9776,6 +9834,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
     private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
     // ==== rooms providers end ====
+    // ==== billing providers begin ====
+    // ==== billing providers end ====
+    // ==== catalogue providers begin ====
+    // ==== catalogue providers end ====
     // ==== search providers begin ====
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
     private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
@@ -9857,5 +9919,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5530 of the draft's
-// 5530 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5584 of the draft's
+// 5584 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
