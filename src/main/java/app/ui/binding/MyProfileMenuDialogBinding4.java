@@ -215,10 +215,10 @@ public class MyProfileMenuDialogBinding4 extends MyProfileMenuDialogBinding3 imp
             ViewExtKt.setOnClick(this.menuItem, this.mboundView21, null, null);
         }
         if ((j & 82) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleText, str, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, str, null);
         }
         if ((j & 88) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleText, str2, null);
+            TextViewExtKt.setTextAndSize(this.titleText, str2, null);
         }
         if ((j & 81) != 0) {
             ImageViewExtKt.loadImageRequest(this.userImage, entityImageRequest, 0, 0, null, null);

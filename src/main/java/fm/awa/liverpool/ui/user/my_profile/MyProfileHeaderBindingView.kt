@@ -57,7 +57,7 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
             override fun getUserImageClickListener() = imageClickListener
             override fun getUserNameClickListener() = followerClickListener
             override fun getFullScreenImageClickListener() = imageClickListener
-            override fun getFollowersClickListener() = favoriteClickListener
+            override fun getFollowersClickListener() = followClickListener
             override fun getShouldHideClickListener(): View.OnClickListener? = null
         })
     }
