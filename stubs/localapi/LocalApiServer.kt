@@ -1416,6 +1416,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== billing routes end ====
     // ==== catalogue routes begin ====
     init {
+        // The notification list's megaphone rows: the catalog's infos.
+        route("GET", "/v4/info") { call -> me(call); proto("MegaphoneProto", mapOf("items" to catalog.all("infos"))) }
+        // A genre's features: its artists' albums, each with a line about it; the data set is keyed by id.
+        route("GET", "/v6/genres/{code}/contentDecorations") { call ->
+            val genreId = call.params.getValue("code").removePrefix("genre.")
+            catalog.find("genres", genreId) ?: notFound("genre", genreId)
+            val albums = catalog.all("albums").filter { catalog.find("artists", it["artistId"] as String)?.get("genreId") == genreId }
+            val dataSet = catalog.dataSet(albumIds = albums.map { it["id"] as String })
+            proto("GenreContentDecorationsProto", mapOf(
+                "contents" to albums.map { mapOf("id" to "feature-${it["id"]}", "targetType" to "TARGET_TYPE_ALBUM", "content" to mapOf("id" to it["id"]),
+                    "text" to mapOf("header" to "Editors' pick", "subtext" to "${it["name"]}, start to finish"), "updatedAt" to Catalog.now()) },
+                "dataSet" to listOf("artists", "albums", "tracks", "users", "playlists").associateWith { kind ->
+                    (dataSet[kind] as List<*>).associateBy { (it as Map<*, *>)["id"] as String } },
+            ))
+        }
     }
     // ==== catalogue routes end ====
 
