@@ -374,7 +374,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         byMood.values.flatten().forEach { playlistIds += it["id"] as String }
                         site["mood"] = mapOf(
                             "id" to sectionId,
-                            "officials" to byMood.map { (mood, list) -> mapOf("id" to mood, "playlists" to list.map { mapOf("id" to it["id"]) }) },
+                            "officials" to byMood.map { (mood, list) -> mapOf("id" to "mood.$mood", "playlists" to list.map { mapOf("id" to it["id"]) }) },
                             "updatedAt" to now,
                         )
                     }
