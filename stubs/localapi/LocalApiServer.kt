@@ -1536,6 +1536,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         catalog.all("groups").add(mutableMapOf("id" to "$target-$element", "target" to target, "name" to element, "elems" to listOf(mapOf("name" to element, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400))
     }
 
+    /** Makes [userId]'s account [days] days old (as only a test does), e.g. for what counts an account's age. */
+    fun ageAccount(userId: String, days: Long) {
+        catalog.find("users", userId)!!["createdAt"] = Catalog.now() - days * 86_400
+    }
+
     init {
         // The interstitials the catalog runs (shown once each, over the main screen; a tap on one opens its link).
         route("GET", "/v4/interstitials") { call -> me(call); proto("InterstitialNewsProto", mapOf("items" to catalog.all("interstitials"))) }
