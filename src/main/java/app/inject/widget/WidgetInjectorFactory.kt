@@ -4104,6 +4104,14 @@ import app.editroom.action.RealtimeRoomRequestAction
 import app.editroom.action.RealtimeRoomStateAction
 import app.room.RoomRequestQueueServiceImpl
 import app.room.converter.RequestQueueConverterImpl
+import app.player.binder.x1.g.SimpleSubscriptionModalFragment
+import app.player.binder.x1.g.SimpleSubscriptionModalViewModel
+import f.a.g.p.restriction.tapToSeek.TapToSeekFragment
+import f.a.g.p.restriction.tapToSeek.TapToSeekViewModel
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
+import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackViewModel
+import app.tutorial.achievement.TutorialAchievementProviderImpl
+import app.tutorial.achievement.TutorialNextAchievementProviderImpl
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4557,6 +4565,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         QuaraTiaManagementFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaManagementFragment> { QuaraTiaManagementInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== billing injectors-map begin ====
+        SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
+        TapToSeekFragment::class.java to Provider { AndroidInjector.Factory<TapToSeekFragment> { TapToSeekInjector(it) } },
+        ContainsNotArtistPlansTrackDialog::class.java to Provider { AndroidInjector.Factory<ContainsNotArtistPlansTrackDialog> { ContainsNotArtistPlansTrackInjector() } },
         // ==== billing injectors-map end ====
         // ==== catalogue injectors-map begin ====
         // ==== catalogue injectors-map end ====
@@ -4896,6 +4907,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newQuaraTiaManagementViewModel(): QuaraTiaManagementViewModel = QuaraTiaManagementViewModel(toolbarViewModel = toolbarViewModel, errorHandlerViewModel = errorViewModel, observeQuaraTia = PlayerAwareQuaraTiaProvider(mediaPlayerQuery = playerObservables, quaraTiaQuery = quaraTiaProvider), observeRoomMetaById = roomMetaProvider, observeRoomRequestQueue = roomRequestQueueSource, syncRoomRequestQueueById = RequestQueueObserverImpl(roomRequestQueueCommand = roomRequestQueueService, roomRealtimeQuery = roomRealtimeSource), getMyId = userIdProvider, observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observePlayerCurrentPosition = playerPositionProvider, moveRoomTrackById = MediaTrackMoveUseCase(roomRealtimeCommand = roomConnection), moveEditRoomSelectedMediaTrackById = SwapMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), removeRoomTrackById = RealtimeTrackActionImpl(roomRealtimeCommand = roomConnection), removeEditRoomSelectedMediaTrackById = RemoveMediaTrackAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), syncRoomMediaTracksAroundId = PlayerSeekActionImpl(roomPlayerControllerCommand = roomPlayerCommands), syncRoomRequestTracksAroundId = RequestQueueSyncActionImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery, userProfileCommand = userProfileSyncer, userProfileQuery = userProfileProvider, roomRequestQueueQuery = roomRequestQueueProvider, roomRequestQueueCommand = roomRequestQueueService), moveRoomRequestToQuaraTiaById = RealtimeRoomRequestAction(roomRealtimeCommand = roomConnection), removeRoomRequestById = RealtimeRoomStateAction(roomRealtimeCommand = roomConnection), sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== billing viewmodels begin ====
+        fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
+        fun newTapToSeekViewModel(): TapToSeekViewModel = TapToSeekViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, getUserGroups = userGroupsProvider, purchaseStandardMonthly = purchaseLauncher, sendClickLog = sendClickLog)
         // ==== billing viewmodels end ====
         // ==== catalogue viewmodels begin ====
         // ==== catalogue viewmodels end ====
@@ -5671,7 +5684,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         override fun inject(instance: CommentDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
-            instance.viewModelFactory = ViewModelFactory(mapOf(CommentDetailViewModel::class.java to Provider<ViewModel> { scope.newCommentDetailViewModel() }, CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.viewModelFactory = ViewModelFactory(mapOf(CommentDetailViewModel::class.java to Provider<ViewModel> { scope.newCommentDetailViewModel() }, CommentReplyMenuViewModel::class.java to Provider<ViewModel> { scope.newCommentReplyMenuViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }) + scope.socialViewModels())
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
             instance.userProfileRouter = userProfileNavigator
@@ -7437,6 +7450,35 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     // ==== rooms injector-classes end ====
     // ==== billing injector-classes begin ====
+    private inner class SimpleSubscriptionModalInjector(private val fragment: SimpleSubscriptionModalFragment) : AndroidInjector<SimpleSubscriptionModalFragment> {
+        override fun inject(instance: SimpleSubscriptionModalFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SimpleSubscriptionModalViewModel::class.java to Provider<ViewModel> { scope.newSimpleSubscriptionModalViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class TapToSeekInjector(private val fragment: TapToSeekFragment) : AndroidInjector<TapToSeekFragment> {
+        override fun inject(instance: TapToSeekFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(TapToSeekViewModel::class.java to Provider<ViewModel> { scope.newTapToSeekViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.dialogNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    private inner class ContainsNotArtistPlansTrackInjector : AndroidInjector<ContainsNotArtistPlansTrackDialog> {
+        override fun inject(instance: ContainsNotArtistPlansTrackDialog) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(ContainsNotArtistPlansTrackViewModel::class.java to Provider<ViewModel> { ContainsNotArtistPlansTrackViewModel(markAlbumContainsNotArtistPlansTrackDialogShown = TutorialAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter), markPlaylistContainsNotArtistPlansTrackDialogShown = TutorialNextAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter)) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== billing injector-classes end ====
     // ==== catalogue injector-classes begin ====
     // ==== catalogue injector-classes end ====
@@ -9905,5 +9947,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5564 of the draft's
-// 5564 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5598 of the draft's
+// 5598 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
