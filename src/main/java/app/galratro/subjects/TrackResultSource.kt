@@ -2,15 +2,16 @@ package app.galratro.subjects
 
 import app.galratro.data.entity.GalraTroResultTrack
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
 
 /**
- * Keeps the latest track recognition result in memory. Observers get the latest result, if one
- * has arrived, and every later one.
+ * Passes each track recognition result on to the screens observing at that moment. A result is an
+ * event: a screen that starts observing later does not get an earlier one (the listening and
+ * history screens open the result's screen on each).
  */
 class TrackResultSource {
 
-    private val latest = BehaviorProcessor.create<GalraTroResultTrack>()
+    private val latest = PublishProcessor.create<GalraTroResultTrack>()
 
     fun updateTrack(result: GalraTroResultTrack) {
         latest.onNext(result)
