@@ -4541,6 +4541,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
         EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
         // ==== rooms injectors-map end ====
+        // ==== billing injectors-map begin ====
+        // ==== billing injectors-map end ====
+        // ==== catalogue injectors-map begin ====
+        // ==== catalogue injectors-map end ====
         // ==== search injectors-map begin ====
         SearchFromPhotoFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoFragment> { SearchFromPhotoInjector(it) } },
         SearchFromPhotoAnalyzingFragment::class.java to Provider { AndroidInjector.Factory<SearchFromPhotoAnalyzingFragment> { SearchFromPhotoAnalyzingInjector(it) } },
@@ -4716,6 +4720,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     // ==== playlist viewmodel-map end ====
                     // ==== rooms viewmodel-map begin ====
                     // ==== rooms viewmodel-map end ====
+                    // ==== billing viewmodel-map begin ====
+                    // ==== billing viewmodel-map end ====
+                    // ==== catalogue viewmodel-map begin ====
+                    // ==== catalogue viewmodel-map end ====
                     // ==== search viewmodel-map begin ====
                     // ==== search viewmodel-map end ====
                     // ==== account viewmodel-map begin ====
@@ -4871,6 +4879,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
+        // ==== billing viewmodels begin ====
+        // ==== billing viewmodels end ====
+        // ==== catalogue viewmodels begin ====
+        // ==== catalogue viewmodels end ====
         // ==== search viewmodels begin ====
         // ==== search viewmodels end ====
         // ==== account viewmodels begin ====
@@ -7397,6 +7409,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
     // ==== rooms injector-classes end ====
+    // ==== billing injector-classes begin ====
+    // ==== billing injector-classes end ====
+    // ==== catalogue injector-classes begin ====
+    // ==== catalogue injector-classes end ====
     // ==== search injector-classes begin ====
     /**
      * The search from a photo (job 51): it holds the picked or shared image and swaps the
@@ -8433,7 +8449,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val emailLogin: EmailLogin by lazy { EmailLoginImpl(loginCommand = authManager) }
     private val lastLoginUserProvider: LastLoginUserProvider by lazy { LoginQueryStateProvider(loginQuery = authStateStore) }
     private fun newTrialEndViewModel(): TrialEndViewModel = TrialEndViewModel(markTrialEndDialogAsRead = trialEndDialogDisabler)
-    private fun newMiniPlayerViewModel(): MiniPlayerViewModel = MiniPlayerViewModel(errorHandlerViewModel = errorHandler, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, observeRepeatMode = repeatModeProvider, toggleResumePause = resumePauseToggle, skipToNext = skipToNextSource, skipToPrev = completableProvider, isPlayerDetailOpened = trackDialogFlagSupplier, setPlayerDetailOpened = tutorialBoolAchievementProvider, setPlayerJacketMode = playerJacketModeSetter)
+    private fun newMiniPlayerViewModel(): MiniPlayerViewModel = MiniPlayerViewModel(errorHandlerViewModel = errorHandler, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeDownloadedContentChecker = downloadedContentCheckerSource, observeRepeatMode = repeatModeProvider, toggleResumePause = toggleResumePause, skipToNext = skipToNextSource, skipToPrev = completableProvider, isPlayerDetailOpened = trackDialogFlagSupplier, setPlayerDetailOpened = tutorialBoolAchievementProvider, setPlayerJacketMode = playerJacketModeSetter)
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
@@ -9776,6 +9792,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
     private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
     // ==== rooms providers end ====
+    // ==== billing providers begin ====
+    // ==== billing providers end ====
+    // ==== catalogue providers begin ====
+    // ==== catalogue providers end ====
     // ==== search providers begin ====
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
     private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
@@ -9857,5 +9877,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5530 of the draft's
-// 5530 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5550 of the draft's
+// 5550 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

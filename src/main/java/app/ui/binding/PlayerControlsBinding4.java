@@ -549,7 +549,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
                 boolean app0VmJavaLangObjectNull = (app0Vm) != (null);
 
                 if (app0VmJavaLangObjectNull) {
-                    app0Vm.onMoreAction();
+                    app0Vm.onPrimaryAction();
                 }
                 break;
 
@@ -571,7 +571,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
                 boolean app0VmJavaLangObjectNull = (app0Vm) != (null);
 
                 if (app0VmJavaLangObjectNull) {
-                    app0Vm.onPrimaryAction();
+                    app0Vm.onMoreAction();
                 }
                 break;
 

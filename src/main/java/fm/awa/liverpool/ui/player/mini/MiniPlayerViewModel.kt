@@ -22,7 +22,7 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.player.queue.PlayerJacketModeSetter
 import app.player.queue.SkipToNextSource
 import app.player.queue.CompletableProvider
-import app.player.queue.ResumePauseToggle
+import app.player.queue.PlaybackStart
 import app.playback.cause.PlayerPosition
 import app.playback.provider.PlayerPositionProvider
 import app.playback.provider.PlayerStateSource
@@ -53,7 +53,7 @@ class MiniPlayerViewModel(
     private val observePlayerState: PlayerStateSource,
     private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
     private val observeRepeatMode: RepeatModeProvider,
-    private val toggleResumePause: ResumePauseToggle,
+    private val toggleResumePause: PlaybackStart,
     private val skipToNext: SkipToNextSource,
     private val skipToPrev: CompletableProvider,
     private val isPlayerDetailOpened: TrackDialogFlagSupplier,
