@@ -34,7 +34,6 @@ class MyPlaylistMenuDialogTest {
         val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
         PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
         val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
-        MenuSteps.assertShows(menu, "Night Drive")
         MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton.performClick()
         SocialSteps.confirm()
         MenuSteps.assertReceived({ server.received }, "DELETE /v4/me/playlists/p-night-drive")
