@@ -1,6 +1,6 @@
 // Stand-in for the Wear OS data layer of Play services (play-services-wearable is not served by any
 // reachable registry): a request that has
-// already completed, here always with "not connected", as no watch is paired.
+// already completed: "not connected" unless a test has paired a watch.
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 final class CompletedResult<R extends Result> extends PendingResult<R> {
     static final Status NOT_CONNECTED = new Status(CommonStatusCodes.API_NOT_CONNECTED, "No wearable device is connected.");
+    static final Status SUCCESS = new Status(CommonStatusCodes.SUCCESS);
 
     private final R result;
     private boolean canceled;

@@ -1,6 +1,7 @@
 // Stand-in for the Wear OS data layer of Play services (play-services-wearable is not served by any
 // reachable registry): sends messages to
-// devices and delivers theirs; with none connected, sending fails as not connected.
+// devices and delivers theirs; with none connected, sending fails as not connected. What reaches a paired
+// watch is kept in sentMessages ("node path message").
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -8,7 +9,14 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class MessageApi {
+    /** The messages sent to paired watches, each "node path message". */
+    public static final List<String> sentMessages = new CopyOnWriteArrayList<>();
+
     MessageApi() {
     }
 
@@ -21,6 +29,8 @@ public class MessageApi {
     }
 
     public PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
+        boolean paired = NodeApi.connectedNodes.stream().anyMatch(node -> node.getId().equals(nodeId));
+        if (paired) sentMessages.add(nodeId + " " + path + " " + (data == null ? "" : new String(data, StandardCharsets.UTF_8)));
         return new CompletedResult<>(new SendMessageResult() {
             @Override
             public int getRequestId() {
@@ -29,7 +39,7 @@ public class MessageApi {
 
             @Override
             public Status getStatus() {
-                return CompletedResult.NOT_CONNECTED;
+                return paired ? CompletedResult.SUCCESS : CompletedResult.NOT_CONNECTED;
             }
         });
     }
