@@ -36,6 +36,7 @@ class SyncDownloadContentDataSetServiceTest {
         JobsAHarness.idleUntil { started = generateSequence { shadowOf(JobsAHarness.app).nextStartedService }.firstOrNull { it.component?.className == SyncDownloadContentDataSetService::class.java.name }; started != null }
         assertNotNull("the main screen started no data set restore", started)
         val service = Robolectric.buildService(SyncDownloadContentDataSetService::class.java, started).create()
+        assertTrue("the restore went to no foreground", JobsAHarness.idleUntil { shadowOf(service.get()).lastForegroundNotification != null })
         assertEquals("Sync download dataset title", shadowOf(shadowOf(service.get()).lastForegroundNotification).contentTitle)
         assertTrue("the restore never ended", JobsAHarness.idleUntil { shadowOf(service.get()).isStoppedBySelf })
         service.destroy()
