@@ -508,7 +508,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 mapOf("id" to u["id"], "name" to u["name"], "favorited" to catalog.favoritedBy("user", u["id"] as String).size,
                     "playlists" to catalog.playlistsOfUser(u["id"] as String).count { it["isPublic"] == true }, "isOfficial" to u["isOfficial"])
             }
-            if ("tags" in targets) result["tags"] = cut(tags).map { tagMessage(it) }
+            if ("tags" in targets) result["tags"] = cut(tags).map { mapOf("id" to it["id"], "name" to it["name"], "playlists" to (tagMessage(it)["stat"] as Map<*, *>)["playlists"]) }
             proto("SearchResultV4Proto", result)
         }
 

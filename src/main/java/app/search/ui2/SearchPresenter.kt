@@ -113,7 +113,7 @@ class SearchPresenter(
 
     override fun onStop() {
         super<LifecycleAware>.onStop()
-        compositeDisposable?.dispose()
+        compositeDisposable?.clear()
         // Leaving the screen also stops any running preview.
         stopPlayingForPreview.invoke().subscribeWithoutError()
     }

@@ -3,6 +3,8 @@ package app.playlist.addsearch
 import androidx.appcompat.widget.SearchView
 import app.search.ui.SearchEnterLineView
 import app.search.ui2.EditPlaylistAddFromSearchResultFragment
+import app.tag.view.TagLineView
+import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
@@ -43,5 +45,36 @@ class EditPlaylistAddFromSearchTest {
         // The add-tracks screen's done button returns to the editor.
         PlaylistSteps.tap(JobsAHarness.find(add.requireView(), EditDoneButton::class.java)!!)
         MenuSteps.assertShows(PlaylistSteps.saveAndOpen(edit, "Found Songs") { server.received }.requireView(), "Stone Bridge")
+    }
+
+    /** Job 91: an artist found by the search opens its tracks in the add-tracks screen, and a track picked there lands in the editor. */
+    @Test
+    fun trackPickedFromAnArtistsDetailLandsInTheEditor() {
+        val (edit, add) = PlaylistSteps.openAddTracks("Detail Songs")
+        PlaylistSteps.tap(MenuSteps.await(add, SearchEnterLineView::class.java))
+        LibrarySteps.tapRowShowing(results(add, "Cedar & Stone").requireView(), "0 favorites")
+        PlaylistSteps.pick(PlaylistSteps.awaitSource<app.playlist.add.artist.detail.ArtistDetailFragment>(add), "Lantern")
+        MenuSteps.assertShows(edit.requireView(), "Lantern")
+    }
+
+    /** Job 91: a tag found by the search shows its playlists' count and opens its playlists; a track of one lands in the editor. */
+    @Test
+    fun trackPickedFromATagsPlaylistLandsInTheEditor() {
+        val (edit, add) = PlaylistSteps.openAddTracks("Tag Songs")
+        PlaylistSteps.tap(MenuSteps.await(add, SearchEnterLineView::class.java))
+        val tags = results(add, "night", "Night Drive")
+        MenuSteps.scrollUntil(tags) { JobsAHarness.find(tags.requireView(), TagLineView::class.java) != null }
+        MenuSteps.assertShows(tags.requireView(), "#night", "2 tags")
+        PlaylistSteps.tap(JobsAHarness.find(tags.requireView(), TagLineView::class.java)!!)
+        LibrarySteps.tapRowShowing(PlaylistSteps.awaitSource<f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailFragment>(add).requireView(), "Night Drive")
+        PlaylistSteps.pick(PlaylistSteps.awaitSource<app.playlist.addpreview.EditPlaylistAddFragment>(add), "Low Tide")
+        MenuSteps.assertShows(edit.requireView(), "Low Tide")
+    }
+
+    /** Types [query] in the search source open in the add-tracks screen [add]; returns its results once they show [hit]. */
+    private fun results(add: androidx.fragment.app.Fragment, query: String, hit: String = query): EditPlaylistAddFromSearchResultFragment {
+        val search = PlaylistSteps.awaitSource<EditPlaylistAddFromSearchFragment>(add)
+        JobsAHarness.find(search.requireView(), SearchView::class.java)!!.setQuery(query, false)
+        return PlaylistSteps.awaitSource<EditPlaylistAddFromSearchResultFragment>(add).also { MenuSteps.assertShows(it.requireView(), hit) }
     }
 }
