@@ -139,7 +139,7 @@ internal class Catalog private constructor(private val data: MutableMap<String, 
         return u.filterKeys { it != "email" && it != "password" } + mapOf(
             "stat" to userStat(id),
             "image" to mapOf("dominantColor" to colorOf(id)),
-            "roles" to emptyList<String>(),
+            "roles" to (u["roles"] ?: emptyList<String>()),
             "isDeleted" to (u["isDeleted"] == true),
         )
     }

@@ -1584,6 +1584,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         catalog.all("groups").add(mutableMapOf("id" to "$target-$element", "target" to target, "name" to element, "elems" to listOf(mapOf("name" to element, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400))
     }
 
+    /** Gives [userId]'s account the staff role (as only a test does): the about screen's staff tools are for staff accounts. */
+    fun makeStaff(userId: String) {
+        catalog.find("users", userId)!!["roles"] = listOf("staff")
+    }
+
     /** Makes [userId]'s account [days] days old (as only a test does), e.g. for what counts an account's age. */
     fun ageAccount(userId: String, days: Long) {
         catalog.find("users", userId)!!["createdAt"] = Catalog.now() - days * 86_400

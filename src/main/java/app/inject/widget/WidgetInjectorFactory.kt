@@ -4349,6 +4349,66 @@ import f.a.g.k.notification.megaphone.MegaphoneRowSource
 import f.a.g.k.notification.megaphone.NotificationStatFetcher
 import rating.reminder.RatingAction
 import rating.reminder.RankedInAction
+import app.deviceconfig.DeviceConfigCleaner
+import app.deviceconfig.DeviceConfigCleanerImpl
+import app.di.network.WebCacheClearer
+import app.di.network.WebModalCacheClearer
+import app.drameza.v1.DrameZaSource
+import app.reset.tasks.AppDataResetAction
+import app.reset.tasks.AppDataResetActionImpl
+import app.reset.tasks.GuideResetAction
+import app.reset.tasks.GuideResetActionImpl
+import app.reset.tasks.RatingResetAction
+import app.reset.tasks.RatingResetActionImpl
+import app.reset.tasks.StaffAddressAction
+import app.reset.tasks.StaffAddressActionImpl
+import app.reset.tasks.StaffCodeAction
+import app.reset.tasks.StaffCodeActionImpl
+import app.reset.tasks.StaffEnableAction
+import app.reset.tasks.StaffEnableActionImpl
+import app.reset.tasks.StaffEndpointAction
+import app.reset.tasks.StaffEndpointActionImpl
+import app.reset.tasks.StaffFlagAction
+import app.reset.tasks.StaffFlagActionImpl
+import app.reset.tasks.StaffIndexAction
+import app.reset.tasks.StaffIndexActionImpl
+import app.reset.tasks.StaffLevelAction
+import app.reset.tasks.StaffLevelActionImpl
+import app.reset.tasks.StaffModeAction
+import app.reset.tasks.StaffModeActionImpl
+import app.reset.tasks.StaffSlotAction
+import app.reset.tasks.StaffSlotActionImpl
+import app.reset.tasks.StaffToggleAction
+import app.reset.tasks.StaffToggleActionImpl
+import app.reset.tasks.TrialExtendAction
+import app.reset.tasks.TrialExtendActionImpl
+import app.reset.tasks.TrialOfferAction
+import app.reset.tasks.TrialOfferActionImpl
+import app.reset.tasks.TrialResetAction
+import app.reset.tasks.TrialResetActionImpl
+import app.reset.tasks.TrialStartAction
+import app.reset.tasks.TrialStartActionImpl
+import app.reset.tasks.TutorialAction
+import app.reset.tasks.TutorialActionImpl
+import app.reset.tasks.TutorialEnableAction
+import app.reset.tasks.TutorialEnableActionImpl
+import app.reset.tasks.TutorialResetAction
+import app.reset.tasks.TutorialResetActionImpl
+import app.staff.DrameZaUpdater
+import app.staff.RealmExporter
+import app.staff.RealmExporterImpl
+import app.startdiscovery.display.TrialFlagSource
+import app.user.session.MyRolesProvider
+import app.web.modal.WebModalQuery
+import app.web.modal.WebModalQueryImpl
+import app.web.page.action.WebPageAction
+import app.web.page.action.WebPageActionImpl
+import user.cache.MyRolesSource
+import app.setting.staff.SettingStaffFragment
+import app.setting.staff.SettingStaffViewModel
+import app.drameza.input.DrameZaInputDialogFragment
+import app.drameza.input.DrameZaInputViewModel
+import data.clear.DataClearDialogFragment
 
 // ==== notices imports end ====
 
@@ -4623,6 +4683,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DataManagementActivity::class.java to Provider { AndroidInjector.Factory<DataManagementActivity> { DataManagementInjector() } },
         PermissionRationaleDialogFragment::class.java to Provider { AndroidInjector.Factory<PermissionRationaleDialogFragment> { PermissionRationaleDialogInjector(it) } },
         NotificationFragment::class.java to Provider { AndroidInjector.Factory<NotificationFragment> { NotificationInjector(it) } },
+        SettingStaffFragment::class.java to Provider { AndroidInjector.Factory<SettingStaffFragment> { SettingStaffInjector(it) } },
+        DrameZaInputDialogFragment::class.java to Provider { AndroidInjector.Factory<DrameZaInputDialogFragment> { DrameZaInputDialogInjector(it) } },
+        DataClearDialogFragment::class.java to Provider { AndroidInjector.Factory<DataClearDialogFragment> { DataClearDialogInjector() } },
         // ==== notices injectors-map end ====
     )
 
@@ -4942,6 +5005,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
         fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newSettingStaffViewModel(): SettingStaffViewModel = SettingStaffViewModel(context = context, clock = clock, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMyRoles = myRolesProvider, observeDrameZa = drameZaSource, observeMe = currentUserProvider, setStaffModeActive = staffEnableAction, setRandomDeviceIdEnabled = staffFlagAction, setApiLogEnabled = staffToggleAction, setApiSourceAddress = staffAddressAction, setApiEndpoint = staffEndpointAction, exportRealm = staffModeAction, markWelcomeDialogAsUnread = trialExtendAction, markSubscriptionArtistWelcomeDialogAsUnread = trialOfferAction, markStartDiscoveryAsUnread = trialStartAction, setStartDiscoveryThreshold = staffSlotAction, getWebModalContentByType = webModalQuery, clearWebModalCache = webPageAction, shouldSealSearchFromPhotoForFreeUser = trialFlagSource, clearSearchFromPhotoFreeTrialConsumed = trialResetAction, clearAlbumContainsNotArtistPlansTrackDialogShown = tutorialAction, clearPlaylistContainsNotArtistPlansTrackDialogShown = tutorialEnableAction, clearRatingConfig = ratingResetAction, setRatingThresholdStage1 = staffIndexAction, setRatingThresholdStage2 = staffLevelAction, setSubscriptionAppealOnLaunchInterval = staffCodeAction, clearGuideStatus = guideResetAction, clearCommentFeatureDiscover = tutorialResetAction, clearAllAppData = appDataResetAction)
         // ==== notices viewmodels end ====
     }
 
@@ -8071,6 +8135,40 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The staff tools, opened from the about screen once staff mode is on (for a staff account only); the input dialog shares its view model.
+     */
+    private inner class SettingStaffInjector(private val fragment: SettingStaffFragment) : AndroidInjector<SettingStaffFragment> {
+        override fun inject(instance: SettingStaffFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingStaffViewModel::class.java to Provider<ViewModel> { scope.newSettingStaffViewModel() }, DrameZaInputViewModel::class.java to Provider<ViewModel> { DrameZaInputViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The staff tools' input dialog: its view model is the staff screen's (its target's).
+     */
+    private inner class DrameZaInputDialogInjector(private val dialog: DrameZaInputDialogFragment) : AndroidInjector<DrameZaInputDialogFragment> {
+        override fun inject(instance: DrameZaInputDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(DrameZaInputViewModel::class.java to Provider<ViewModel> { DrameZaInputViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The confirmation to clear the app's data, which the main screen asks for when its database can't be read.
+     */
+    private inner class DataClearDialogInjector : AndroidInjector<DataClearDialogFragment> {
+        override fun inject(instance: DataClearDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9944,8 +10042,38 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val megaphoneRowSource: MegaphoneRowSource by lazy { MegaphoneRowDeleter(megaphoneRowCommand = megaphoneRowCommand) }
     private val notificationStatFetcher: f.a.g.k.notification.megaphone.MegaphoneSource by lazy { NotificationStatFetcher(notificationStatCommand = notificationStatCommand) }
     private val rankedInAction: RatingAction by lazy { RankedInAction(ratingConfigCommand = ratingConfigCommand) }
+    private val myRolesSource: MyRolesSource by lazy { MyRolesSourceAdapter(myRolesRepository = myRolesRepository) }
+    private val myRolesProvider: MyRolesProvider by lazy { MyRolesProviderImpl(myRolesQuery = myRolesSource) }
+    private val drameZaSource: DrameZaSource by lazy { DrameZaStreamSource(drameZaQuery = drameZaQuery) }
+    private val drameZaUpdater: DrameZaUpdater by lazy { DrameZaUpdaterImpl(drameZaRepository = drameZaProvider) }
+    private val staffEnableAction: StaffEnableAction by lazy { StaffEnableActionImpl(drameZa = drameZaUpdater) }
+    private val staffFlagAction: StaffFlagAction by lazy { StaffFlagActionImpl(drameZa = drameZaUpdater) }
+    private val staffToggleAction: StaffToggleAction by lazy { StaffToggleActionImpl(drameZa = drameZaUpdater) }
+    private val staffAddressAction: StaffAddressAction by lazy { StaffAddressActionImpl(drameZa = drameZaUpdater) }
+    private val staffEndpointAction: StaffEndpointAction by lazy { StaffEndpointActionImpl(drameZa = drameZaUpdater) }
+    private val realmExporter: RealmExporter by lazy { RealmExporterImpl(realmUtil = realmUtil, filer = filer) }
+    private val staffModeAction: StaffModeAction by lazy { StaffModeActionImpl(staffModeCommand = realmExporter) }
+    private val trialExtendAction: TrialExtendAction by lazy { TrialExtendActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val trialOfferAction: TrialOfferAction by lazy { TrialOfferActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val trialStartAction: TrialStartAction by lazy { TrialStartActionImpl(trialDisplayCommand = trialDisplayActions, tooltipsCommand = playOnPlaylistCardUpdater) }
+    private val staffSlotAction: StaffSlotAction by lazy { StaffSlotActionImpl(drameZa = drameZaUpdater) }
+    private val webModalQuery: WebModalQuery by lazy { WebModalQueryImpl(webPageQuery = webPageRepository) }
+    private val webCacheClearer: WebCacheClearer by lazy { WebModalCacheClearer(webModalCacheManager = webModalCacheManager) }
+    private val webPageAction: WebPageAction by lazy { WebPageActionImpl(webPageCommand = webCacheClearer) }
+    private val trialFlagSource: TrialFlagSource by lazy { TrialFlagSourceImpl(trialDisplayQuery = trialStateSource) }
+    private val trialResetAction: TrialResetAction by lazy { TrialResetActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val tutorialAction: TutorialAction by lazy { TutorialActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val tutorialEnableAction: TutorialEnableAction by lazy { TutorialEnableActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val ratingResetAction: RatingResetAction by lazy { RatingResetActionImpl(ratingConfigCommand = ratingConfigCommand, crashLogCommand = crashLogWriter) }
+    private val staffIndexAction: StaffIndexAction by lazy { StaffIndexActionImpl(drameZa = drameZaUpdater) }
+    private val staffLevelAction: StaffLevelAction by lazy { StaffLevelActionImpl(drameZa = drameZaUpdater) }
+    private val staffCodeAction: StaffCodeAction by lazy { StaffCodeActionImpl(drameZa = drameZaUpdater) }
+    private val guideResetAction: GuideResetAction by lazy { GuideResetActionImpl(guideCommand = guideRepository) }
+    private val tutorialResetAction: TutorialResetAction by lazy { TutorialResetActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val deviceConfigCleaner: DeviceConfigCleaner by lazy { DeviceConfigCleanerImpl(deviceConfigRepository = deviceConfigRepository) }
+    private val appDataResetAction: AppDataResetAction by lazy { AppDataResetActionImpl(context = context, deviceConfig = deviceConfigCleaner) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5598 of the draft's
-// 5598 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5667 of the draft's
+// 5667 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
