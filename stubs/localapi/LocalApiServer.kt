@@ -1442,6 +1442,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== rooms routes end ====
     // ==== billing routes begin ====
     init {
+        // The web pages the app opens by their *_url strings (plan detail, help, terms, privacy...): a plain HTML page titled with the page's path.
+        route("GET", "/pages/.+") { call ->
+            val name = call.path.removePrefix("/pages/")
+            MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><title>$name</title></head><body><h1>$name</h1></body></html>")
+        }
     }
     // ==== billing routes end ====
     // ==== catalogue routes begin ====

@@ -1,5 +1,6 @@
 package app.account.settings
 
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.settings.web.SettingWebFragment
 import app.ui.binding.AccountBindingImpl
@@ -7,7 +8,9 @@ import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterSession
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import fm.awa.liverpool.App
+import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.account.AccountSteps
+import fm.awa.liverpool.testing.billing.BillingSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.common.view.IconLabelView
 import fm.awa.liverpool.ui.setting.account.PortSettingAccountView
@@ -55,13 +58,14 @@ class SettingAccountTest {
         assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "@mika_tw"))
     }
 
-    /** Job 141: the account's plan row opens the plan detail page. */
+    /** Job 141: the account's plan row opens the plan detail page, which loads the plan page the local server serves. */
     @Test
     fun planRowOpensThePlanDetail() {
         val (main, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account")
         JobsAHarness.awaitText(screen.requireView(), "mika@example.test")
         DataBindingUtil.getBinding<AccountBindingImpl>(JobsAHarness.find(screen.requireView(), PortSettingAccountView::class.java)!!.getChildAt(0))!!.mboundView10.performClick()
-        JobsAHarness.awaitContent<SettingWebFragment>(main)
+        val web = JobsAHarness.awaitContent<SettingWebFragment>(main)
+        BillingSteps.assertServedPage(JobsAHarness.find(web.requireView(), WebView::class.java)!!, main.getString(R.string.plan_url), "plan")
     }
 
     /** The linked-login rows: Google, Facebook, Twitter, Apple, e-mail. */

@@ -4,7 +4,14 @@ import android.app.Activity
 import android.view.View
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** Steps the billing jobs tests share. */
 object BillingSteps {
@@ -23,5 +30,20 @@ object BillingSteps {
         assertTrue("an earlier alert stays", PlayerSteps.idleUntil { JobsAHarness.texts(window).none { it.contains(alert) } })
         tap()
         return PlayerSteps.awaitText(window, alert)
+    }
+
+    /** Asserts that [web] loaded [url] and that the local server serves it as the page named [name]. */
+    fun assertServedPage(web: WebView, url: String, name: String) {
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertServed(url, name)
+    }
+
+    /** Asserts that the local server serves [url] as the page named [name]. */
+    fun assertServed(url: String, name: String) = assertTrue(url, java.net.URL(url).readText().contains("<h1>$name</h1>"))
+
+    /** Installs a browser for [url], as a device has one. */
+    fun installBrowser(url: String) {
+        shadowOf(JobsAHarness.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
     }
 }
