@@ -4,10 +4,9 @@ import android.app.Activity
 import android.view.View
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
+import android.content.IntentFilter
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +40,11 @@ object BillingSteps {
     /** Asserts that the local server serves [url] as the page named [name]. */
     fun assertServed(url: String, name: String) = assertTrue(url, java.net.URL(url).readText().contains("<h1>$name</h1>"))
 
-    /** Installs a browser for [url], as a device has one. */
-    fun installBrowser(url: String) {
-        shadowOf(JobsAHarness.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+    /** Installs a browser for web links, as a device has one. */
+    fun installBrowser() {
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(JobsAHarness.app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(JobsAHarness.app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
     }
 }
