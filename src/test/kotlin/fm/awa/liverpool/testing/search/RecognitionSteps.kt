@@ -3,6 +3,7 @@ package fm.awa.liverpool.testing.search
 import android.Manifest
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.search.ui.GalraTroView
 import app.search.ui.SearchFragment
@@ -12,6 +13,7 @@ import com.lorvovex.rec.sdk.LorvoVexClient
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.music_recognition.GalraTroButtonView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -41,6 +43,13 @@ object RecognitionSteps {
         val button = lineBinding(main).recognitionButton
         DataBindingUtil.getBinding<GalraTroButtonBinding>(button.getChildAt(0))!!.frameContainer.performClick()
         return main
+    }
+
+    /** Taps the recognition button under [root] (a retry screen's), once its bindings have run on the paused frames. */
+    fun tapButton(root: View) {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val button = JobsAHarness.find(root, GalraTroButtonView::class.java)!!
+        DataBindingUtil.getBinding<GalraTroButtonBinding>(button.getChildAt(0))!!.frameContainer.performClick()
     }
 
     /** Waits for the search home on [main] and its recognition line: the button and the history label. */

@@ -28,9 +28,13 @@ object SearchSteps {
 
     /** Shares [picture] to the app, as another app's share sheet does; returns the screen it opens. */
     fun share(picture: Uri): Intent {
-        val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture)
-            .setClassName(JobsAHarness.app, SplashActivity::class.java.name)
+        return launchWith(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, picture)
+            .setClassName(JobsAHarness.app, SplashActivity::class.java.name))
+    }
+
+    /** Starts the launch screen with [intent] (a share, a widget's tap); returns the screen it opens. */
+    fun launchWith(intent: Intent): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        return JobsAHarness.nextStartedBy(splash) ?: error("sharing opened nothing")
+        return JobsAHarness.nextStartedBy(splash) ?: error("the launch screen opened nothing for $intent")
     }
 }
