@@ -1500,6 +1500,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
         // A request for a recognized track the catalog lacks.
         route("PUT", "/v4/acrs/{acrId}") { call -> me(call); done() }
+
+        // Lyrics search (a device's own music file has no catalog id): the catalog track of that
+        // title, and of that artist and album when they are given, answers its lyrics.
+        route("GET", "/v4/search/lyrics") { call ->
+            val name = call.query("trackName") ?: ""
+            fun same(given: String?, id: Any?, kind: String) =
+                given.isNullOrBlank() || catalog.find(kind, id as String?)?.get("name")?.toString().equals(given.trim(), ignoreCase = true)
+            val track = catalog.all("tracks").firstOrNull {
+                (it["name"] as String).equals(name.trim(), ignoreCase = true) && it["lyrics"] != null &&
+                    same(call.query("artistName"), it["artistId"], "artists") && same(call.query("albumName"), it["albumId"], "albums")
+            } ?: notFound("lyrics of track named", name)
+            proto("LyricsProto", mapOf("id" to track["id"], "text" to track["lyrics"], "lines" to track["lyricLines"]))
+        }
     }
     // ==== search routes end ====
 
