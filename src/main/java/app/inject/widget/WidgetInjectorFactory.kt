@@ -4112,6 +4112,15 @@ import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackViewModel
 import app.tutorial.achievement.TutorialAchievementProviderImpl
 import app.tutorial.achievement.TutorialNextAchievementProviderImpl
+import app.player.binder.x1.e.SubscriptionArtistDetailFragment
+import app.player.binder.x1.e.SubscriptionArtistsViewModel
+import app.subscription.ui.command.ArtistCommandProviderImpl
+import app.subscription.ui.query.ArtistSubscriptionQueryProviderImpl
+import app.purchase.PurchaseArtistSync
+import app.purchase.RepositoryArtistPackSource
+import app.subscription.store.SubscriptionArtistRealmClient
+import app.subscription.store.SubscriptionArtistRepository
+import app.subscription.convert.SortedArtistListConverter
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4628,6 +4637,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
         TapToSeekFragment::class.java to Provider { AndroidInjector.Factory<TapToSeekFragment> { TapToSeekInjector(it) } },
         ContainsNotArtistPlansTrackDialog::class.java to Provider { AndroidInjector.Factory<ContainsNotArtistPlansTrackDialog> { ContainsNotArtistPlansTrackInjector() } },
+        SubscriptionArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<SubscriptionArtistDetailFragment> { SubscriptionArtistDetailInjector(it) } },
         // ==== billing injectors-map end ====
         // ==== catalogue injectors-map begin ====
         // ==== catalogue injectors-map end ====
@@ -4972,6 +4982,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== billing viewmodels begin ====
         fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
         fun newTapToSeekViewModel(): TapToSeekViewModel = TapToSeekViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, getUserGroups = userGroupsProvider, purchaseStandardMonthly = purchaseLauncher, sendClickLog = sendClickLog)
+        fun newSubscriptionArtistsViewModel(): SubscriptionArtistsViewModel = SubscriptionArtistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionArtists = ArtistCommandProviderImpl(subscriptionArtistCommand = PurchaseArtistSync(purchaseApi = subscriptionApi, dataSetApi = dataSetApi, subscriptionArtistRepository = subscriptionArtistRepository)), observeSubscriptionStatus = subscriptionStatusQueryProvider, observeSubscriptionArtistByFilterSorted = ArtistSubscriptionQueryProviderImpl(subscriptionArtistQuery = RepositoryArtistPackSource(subscriptionArtistRepository = subscriptionArtistRepository)), sendClickLog = sendClickLog)
         // ==== billing viewmodels end ====
         // ==== catalogue viewmodels begin ====
         // ==== catalogue viewmodels end ====
@@ -7543,6 +7554,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    private inner class SubscriptionArtistDetailInjector(private val fragment: SubscriptionArtistDetailFragment) : AndroidInjector<SubscriptionArtistDetailFragment> {
+        override fun inject(instance: SubscriptionArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SubscriptionArtistsViewModel::class.java to Provider<ViewModel> { scope.newSubscriptionArtistsViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== billing injector-classes end ====
     // ==== catalogue injector-classes begin ====
     // ==== catalogue injector-classes end ====
@@ -9961,6 +9982,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomRequestQueueService: app.room.RoomRequestQueueService by lazy { RoomRequestQueueServiceImpl(roomApi = roomApi, roomRequestQueueConverter = RequestQueueConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter), roomRequestQueueRepository = roomTracksStore) }
     // ==== rooms providers end ====
     // ==== billing providers begin ====
+    private val subscriptionArtistRepository: SubscriptionArtistRepository by lazy { SubscriptionArtistRealmClient(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, subscriptionArtistConverter = SortedArtistListConverter(sortFilterInfoConverter = sortFilterInfoFactory)) }
     // ==== billing providers end ====
     // ==== catalogue providers begin ====
     // ==== catalogue providers end ====
@@ -10075,5 +10097,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5667 of the draft's
-// 5667 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5680 of the draft's
+// 5680 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
