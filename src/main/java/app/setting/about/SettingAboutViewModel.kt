@@ -161,7 +161,7 @@ class SettingAboutViewModel(
 
     override fun onPause() {
         super.onPause()
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun onMiniPlayerStateChanged(it: MiniPlayerState) {
