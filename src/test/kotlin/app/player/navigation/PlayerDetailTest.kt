@@ -1,13 +1,10 @@
 package app.player.navigation
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import app.ui.binding.PlayerSeekBarBinding2
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
-import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerLineSeekView
 import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView
 import localapi.LocalApiServer
 import org.junit.After
@@ -33,18 +30,16 @@ class PlayerDetailTest {
     @Test
     fun opensFromTheMiniPlayerAndMovesThroughTheQueue() {
         main = PlayerSteps.startCampfire()
-        PlayerSteps.miniPlayerPage(main!!.get(), "Pine Road").dividerView.performClick()
-
-        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java).requireView()
+        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
         assertShows(info, "Pine Road")
         assertShows(info, "Cedar & Stone")
-        val controls = DataBindingUtil.getBinding<PlayerSeekBarBinding2>(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
+        val controls = PlayerSteps.controls(detail)
         assertTrue("no seek bar", controls.seekBar.visibility == View.VISIBLE)
 
-        controls.nextButton.performClick()
+        PlayerSteps.next(controls).performClick()
         assertShows(info, "Stone Bridge")
-        controls.shuffleButton.performClick()
+        PlayerSteps.previous(controls).performClick()
         assertShows(info, "Pine Road")
     }
 

@@ -34,7 +34,7 @@ class MiniPlayerTest {
         main = PlayerSteps.startCampfire()
 
         val page = PlayerSteps.miniPlayerPage(main!!.get(), "Pine Road")
-        assertTrue(JobsAHarness.texts(page.root).toString(), JobsAHarness.awaitText(page.root, "Cedar & Stone"))
+        assertTrue(JobsAHarness.texts(page.root).toString(), PlayerSteps.awaitText(page.root, "Cedar & Stone"))
 
         assertIcon(R.drawable.ic_pause_32)
         page()!!.frame.performClick()
