@@ -1640,10 +1640,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("CommentSummariesV6Proto", mapOf("comments" to list.map(::commentSummary), "dataSet" to commentDataSet(list), "stat" to mapOf("total" to list.size)))
         }
 
-        // The user's notification list (catalog "notifications", each linking to its detail), newest first.
+        // The user's notification list (catalog "notifications", each linking to its detail), newest first: limit rows after last_id when given.
         route("GET", "/v6/me/notifications") { call ->
             me(call)
-            proto("NotificationsV6Proto", mapOf("rows" to catalog.all("notifications").map { n ->
+            val all = catalog.all("notifications")
+            val after = call.query("last_id")?.let { last -> all.indexOfFirst { it["id"] == last } + 1 } ?: 0
+            proto("NotificationsV6Proto", mapOf("rows" to all.drop(after).take(call.int("limit", 20)).map { n ->
                 val body = mapOf("text" to mapOf("texts" to listOf(mapOf("text" to n["title"])), "link" to mapOf("deeplink" to "fmawa://notification/${n["id"]}")))
                 mapOf("id" to n["id"], "type" to "notification", "ja" to body, "en" to body, "createdAt" to Catalog.now())
             }))

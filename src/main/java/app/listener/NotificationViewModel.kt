@@ -16,8 +16,8 @@ import f.a.g.k.notification.megaphone.MegaphoneSyncSource
 import app.notification.model.MegaphoneRow
 import app.notification.usecase.MegaphoneRowsProvider
 import app.notification.usecase.NotificationBannerProvider
-import app.notification.usecase.NotificationCountProvider
 import app.notification.usecase.NotificationRowProvider
+import app.notification.usecase.UnreadNotificationCountFlowableProvider
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -38,7 +38,7 @@ internal class NotificationViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val getNotification: NotificationRowProvider,
-    private val getUnreadNotificationCount: NotificationCountProvider,
+    private val getUnreadNotificationCount: UnreadNotificationCountFlowableProvider,
     private val observeMegaphoneRow: MegaphoneRowsProvider,
     private val syncMegaphoneRow: MegaphoneSyncSource,
     private val markMegaphoneRowAsReadByIds: MegaphoneRowsSource,
@@ -74,7 +74,7 @@ internal class NotificationViewModel(
 
         // The unread count is read and shown before the rows load, so it still reflects the state
         // before clearUnreadNotificationCount resets it below.
-        val notifications = getUnreadNotificationCount()
+        val notifications = getUnreadNotificationCount().firstOrError()
             .doOnSuccess { unreadCount.set(it) }
             .flatMap { getNotification.getRows(null) }
             .subscribe(

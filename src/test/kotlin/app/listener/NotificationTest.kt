@@ -8,9 +8,13 @@ import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.notices.NoticesSteps
 import fm.awa.liverpool.ui.notification.NotificationLineContentView
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.menu.content.MenuItemsView
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +35,7 @@ class NotificationTest {
     @Test
     fun listShowsTheServersNotificationAndOpensItsDetail() {
         val list = CatalogueSteps.openFromHome(NotificationFragment.create())
-        CatalogueSteps.assertShows(list, "New from Lumen Drift")
+        CatalogueSteps.assertShows(list, "New from Lumen Drift", "The story behind Neon Tides")
         JobsAHarness.idleUntil { server.received.any { it.startsWith("PUT /v4/me/notifications/stat") } }
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v4/banners as u-") })
         assertTrue(server.received.toString(), server.received.any { it.startsWith("PUT /v4/me/notifications/stat as u-") })
@@ -41,6 +45,31 @@ class NotificationTest {
         NoticesSteps.tapClickable(line.parent as View)
         val detail = JobsAHarness.awaitContent<NotificationDetailFragment>(list.requireActivity())
         CatalogueSteps.assertShows(detail, "Neon Tides")
+    }
+
+    /** Job 117: the menu's badge counts the unread notification; once the list has been read and left, it clears. */
+    @Test
+    fun unreadBadgeClearsOnceRead() {
+        val main: MainActivity = JobsAHarness.openLink("fmawa://discovery").get()
+        val menu = JobsAHarness.find(main.window.decorView, MenuItemsView::class.java)!!
+        MenuSteps.assertShows(menu, " 1 ")
+        main.contentNavigator.addTo(NotificationFragment.create())
+        val list = JobsAHarness.awaitContent<NotificationFragment>(main)
+        CatalogueSteps.assertShows(list, "The story behind Neon Tides")
+        MenuSteps.assertReceived({ server.received }, "PUT /v4/me/notifications/stat")
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue("badge still shows: ${JobsAHarness.texts(menu)}", JobsAHarness.idleUntil { JobsAHarness.texts(menu).none { it.trim().toIntOrNull() != null } })
+    }
+
+    /** Job 117: the list asks for the page after its last row at its end, and shows no row twice. */
+    @Test
+    fun nextPageStartsAfterTheLastRow() {
+        val list = CatalogueSteps.openFromHome(NotificationFragment.create())
+        CatalogueSteps.assertShows(list, "New from Lumen Drift")
+        // the list's end shows at once, so it asks for the next page by itself
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.count { it.startsWith("GET /v6/me/notifications ") } >= 2 })
+        JobsAHarness.idleUntil(1_000) { false }
+        assertEquals(JobsAHarness.texts(list.requireView()).toString(), 1, JobsAHarness.texts(list.requireView()).count { it.contains("New from Lumen Drift") })
     }
 
     /** Job 29: the catalog's banner shows above the list, and a tap on it opens its link. */

@@ -4328,8 +4328,6 @@ import app.listener.NotificationFragment
 import app.listener.NotificationViewModel
 import app.notification.usecase.NotificationRowProvider
 import app.notification.usecase.NotificationRowProviderImpl
-import app.notification.usecase.NotificationCountProvider
-import app.notification.usecase.NotificationCountProviderImpl
 import app.notification.usecase.MegaphoneRowsProvider
 import app.notification.usecase.MegaphoneRowsProviderImpl
 import app.notification.usecase.NotificationBannerProvider
@@ -4941,7 +4939,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
-        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         // ==== notices viewmodels end ====
     }
 
@@ -9935,7 +9933,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
     private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
     private val notificationRowProvider: NotificationRowProvider by lazy { NotificationRowProviderImpl(notificationRowQuery = NotificationRowRepository(meApi = mainApi, notificationRowConverter = NotificationRowMapperImpl())) }
-    private val notificationCountProvider: NotificationCountProvider by lazy { NotificationCountProviderImpl(notificationStatQuery = notificationStatQuery) }
     private val megaphoneRowsProvider: MegaphoneRowsProvider by lazy { MegaphoneRowsProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
     private val notificationBannerProvider: NotificationBannerProvider by lazy { NotificationBannerProviderImpl(notificationBannerQuery = NotificationBannerRepositoryImpl(bannerApi = roomsBannerSource, notificationBannerConverter = NotificationBannerMapperImpl())) }
     private val megaphoneRowCommand: app.notification.MegaphoneSource by lazy { MegaphoneRepositoryImpl(systemApi = SystemApiClient(context = context, service = apiRetrofit.create(SystemApiClient.Service::class.java)), megaphoneRowRepository = megaphoneRowLocalStore) }
@@ -9947,5 +9944,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5598 of the draft's
-// 5598 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5597 of the draft's
+// 5597 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -1,12 +1,13 @@
 package app.notification.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * count starts at 0, and every new instance gets the same default id.
  */
 open class NotificationStat : RealmObject() {
 
-    var id: String = "id"
+    @PrimaryKey var id: String = "id"
     var count: Int = 0
 }

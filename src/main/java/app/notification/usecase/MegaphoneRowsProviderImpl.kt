@@ -10,10 +10,11 @@ class MegaphoneRowsProviderImpl(
 ) : MegaphoneRowsProvider {
 
     /**
-     * The stored rows that are not deleted, in their order.
+     * The stored rows that are not deleted, in their order; each change gives a new list, as the
+     * live results stay the same object.
      */
     override fun invoke(): Flowable<List<MegaphoneRow>> {
         return deferFlowable { megaphoneRowRepository.getDeletedRows(hidden = false) }
-            .map<List<MegaphoneRow>> { it }
+            .map<List<MegaphoneRow>> { it.toList() }
     }
 }
