@@ -4337,8 +4337,6 @@ import app.listener.NotificationFragment
 import app.listener.NotificationViewModel
 import app.notification.usecase.NotificationRowProvider
 import app.notification.usecase.NotificationRowProviderImpl
-import app.notification.usecase.NotificationCountProvider
-import app.notification.usecase.NotificationCountProviderImpl
 import app.notification.usecase.MegaphoneRowsProvider
 import app.notification.usecase.MegaphoneRowsProviderImpl
 import app.notification.usecase.NotificationBannerProvider
@@ -5015,7 +5013,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
-        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
         fun newSettingStaffViewModel(): SettingStaffViewModel = SettingStaffViewModel(context = context, clock = clock, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMyRoles = myRolesProvider, observeDrameZa = drameZaSource, observeMe = currentUserProvider, setStaffModeActive = staffEnableAction, setRandomDeviceIdEnabled = staffFlagAction, setApiLogEnabled = staffToggleAction, setApiSourceAddress = staffAddressAction, setApiEndpoint = staffEndpointAction, exportRealm = staffModeAction, markWelcomeDialogAsUnread = trialExtendAction, markSubscriptionArtistWelcomeDialogAsUnread = trialOfferAction, markStartDiscoveryAsUnread = trialStartAction, setStartDiscoveryThreshold = staffSlotAction, getWebModalContentByType = webModalQuery, clearWebModalCache = webPageAction, shouldSealSearchFromPhotoForFreeUser = trialFlagSource, clearSearchFromPhotoFreeTrialConsumed = trialResetAction, clearAlbumContainsNotArtistPlansTrackDialogShown = tutorialAction, clearPlaylistContainsNotArtistPlansTrackDialogShown = tutorialEnableAction, clearRatingConfig = ratingResetAction, setRatingThresholdStage1 = staffIndexAction, setRatingThresholdStage2 = staffLevelAction, setSubscriptionAppealOnLaunchInterval = staffCodeAction, clearGuideStatus = guideResetAction, clearCommentFeatureDiscover = tutorialResetAction, clearAllAppData = appDataResetAction)
         // ==== notices viewmodels end ====
     }
@@ -10056,7 +10054,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
     private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
     private val notificationRowProvider: NotificationRowProvider by lazy { NotificationRowProviderImpl(notificationRowQuery = NotificationRowRepository(meApi = mainApi, notificationRowConverter = NotificationRowMapperImpl())) }
-    private val notificationCountProvider: NotificationCountProvider by lazy { NotificationCountProviderImpl(notificationStatQuery = notificationStatQuery) }
     private val megaphoneRowsProvider: MegaphoneRowsProvider by lazy { MegaphoneRowsProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
     private val notificationBannerProvider: NotificationBannerProvider by lazy { NotificationBannerProviderImpl(notificationBannerQuery = NotificationBannerRepositoryImpl(bannerApi = roomsBannerSource, notificationBannerConverter = NotificationBannerMapperImpl())) }
     private val megaphoneRowCommand: app.notification.MegaphoneSource by lazy { MegaphoneRepositoryImpl(systemApi = SystemApiClient(context = context, service = apiRetrofit.create(SystemApiClient.Service::class.java)), megaphoneRowRepository = megaphoneRowLocalStore) }
@@ -10098,5 +10095,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5681 of the draft's
-// 5681 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5680 of the draft's
+// 5680 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
