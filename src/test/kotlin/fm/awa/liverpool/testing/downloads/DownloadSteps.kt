@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
@@ -74,7 +75,7 @@ object DownloadSteps {
     fun downloadAsPaidUser(server: LocalApiServer, link: String, tracks: Int, tap: (MainActivity) -> Unit): ActivityController<MainActivity> {
         val main = openLinkAsPaidUser(server, link)
         tap(main.get())
-        SocialSteps.confirm(DialogInterface.BUTTON_NEGATIVE)
+        declineStorageQuestion(main.get())
         tap(main.get())
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.count { it.contains("offline.v2.m4a") } == tracks })
         return main
@@ -115,9 +116,21 @@ object DownloadSteps {
 
     /** Closes with the back key the catalog's interstitial, which pops up once over [main] as the user moves between screens. */
     fun closeInterstitial(main: MainActivity) {
-        var shown: InterstitialDialogFragment? = null
-        JobsAHarness.idleUntil(5_000) { shown = main.supportFragmentManager.fragments.filterIsInstance<InterstitialDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; shown != null }
-        shown?.requireDialog()?.onBackPressed()
+        JobsAHarness.idleUntil(5_000) { interstitial(main) != null }
+        interstitial(main)?.requireDialog()?.onBackPressed()
+    }
+
+    private fun interstitial(main: MainActivity): InterstitialDialogFragment? =
+        main.supportFragmentManager.fragments.filterIsInstance<InterstitialDialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+
+    /**
+     * Declines the storage question a new install's first download asks; the catalog's interstitial, when it pops up
+     * first (the question then waits behind it), is closed first, as a user does.
+     */
+    fun declineStorageQuestion(main: MainActivity) {
+        JobsAHarness.idleUntil { interstitial(main) != null || ShadowDialog.getLatestDialog()?.let { it.isShowing && SocialSteps.buttonOf(it, DialogInterface.BUTTON_NEGATIVE) != null } == true }
+        interstitial(main)?.requireDialog()?.onBackPressed()
+        SocialSteps.confirm(DialogInterface.BUTTON_NEGATIVE)
     }
 
     /** Taps the download button of the playlist screen [main] shows. */
