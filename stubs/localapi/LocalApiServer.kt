@@ -421,10 +421,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "dataSet" to catalog.dataSet(userIds = users), "loadedAt" to Catalog.now()))
         }
 
-        // For You: the public playlists of others, newest first, as one playlist list, with their data sets keyed by id.
+        // For You: the public playlists of others, newest first (after onboarding, those with tracks by the artists picked before the rest), as one playlist list, with their data sets keyed by id.
         route("GET", "/v6/me/contents") { call ->
             contentsFetchedAt[me(call)["id"] as String] = Catalog.now()
+            @Suppress("UNCHECKED_CAST")
+            val picked = me(call)["startDiscoveryArtists"] as List<String>? ?: emptyList()
             val playlists = playlistsFor("recommends.today").filter { it["userId"] != me(call)["id"] }
+                .sortedByDescending { p -> catalog.ids(p, "trackIds").any { catalog.find("tracks", it)?.get("artistId") in picked } }
             @Suppress("UNCHECKED_CAST")
             val dataSets = catalog.dataSet(playlistIds = playlists.map { it["id"] as String })
                 .filterValues { it is List<*> }.mapValues { (_, list) -> (list as List<Map<String, Any?>>).associateBy { it["id"] as String } }
@@ -1543,6 +1546,16 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val owner = purchaseOwners[token] ?: notFound("purchase", token)
             refreshTokens[owner] = owner
             proto("UserAuthDataProto", mapOf("awa" to mapOf("id" to owner)))
+        }
+
+        // Onboarding: the artists offered to pick from (the catalog's), and the picks, kept on the user (For You follows them).
+        route("GET", "/v4/me/discoveries/start") { call ->
+            me(call)
+            proto("StartDiscoveryProto", mapOf("artists" to catalog.all("artists").map { mapOf("id" to it["id"], "name" to it["name"]) }, "updatedAt" to Catalog.now()))
+        }
+        route("PUT", "/v4/me/discoveries/start") { call ->
+            me(call)["startDiscoveryArtists"] = field(request(call, "StartDiscoveryCreateRequestProto"), "artistIds")
+            done()
         }
 
         // The plan's texts (fm/awa/data/json/remote/JsonApiClient.kt), among them the trial-end dialog's.

@@ -4220,6 +4220,28 @@ import app.subscription.ui.command.StatusCommandProviderImpl
 import app.restriction.involuntary.InvoluntaryRestrictionDialog
 import app.restriction.changeartistplan.ChangeArtistPlanDialogFragment
 import app.restriction.changeartistplan.ChangeArtistPlanViewModel
+import app.startdiscovery.ui.StartDiscoveryFragment
+import app.startdiscovery.ui.StartDiscoveryViewModel
+import app.startdiscovery.ui.StartDiscoveryViewModels
+import app.startdiscovery.ui.StartDiscoveryNavigator
+import app.startdiscovery.artists.StartDiscoveryArtistsFragment
+import app.startdiscovery.artists.StartDiscoveryArtistsViewModel
+import app.startdiscovery.pickup.StartDiscoveryPickupFragment
+import app.startdiscovery.pickup.StartDiscoveryPickupViewModel
+import app.startdiscovery.failure.StartDiscoveryFailureFragment
+import app.startdiscovery.failure.StartDiscoveryFailureViewModel
+import app.startdiscovery.StartDiscoveryArtistsSourceImpl
+import app.startdiscovery.StartDiscoveryStateSourceImpl
+import app.artist.StartDiscoveryManager
+import app.artist.StartDiscoveryManagerImpl
+import app.artist.StartDiscoveryObserverImpl
+import app.artist.realm.RelatedArtistsStore
+import app.artist.realm.RelatedArtistsStoreContract
+import app.discovery.mapper.RelatedArtistMapper
+import app.promotion.discovery.StartDiscoveryNoArgActionImpl
+import app.promotion.discovery.StartArtistDiscoveryActionImpl
+import app.promotion.discovery.StartDiscoveryActionImpl
+import app.promotion.discovery.StartDiscoveryForArtistsActionImpl
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4601,6 +4623,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         BillingLeftDaysResumeFailedDialog::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysResumeFailedDialog> { BillingLeftDaysResumeFailedInjector() } },
         InvoluntaryRestrictionDialog::class.java to Provider { AndroidInjector.Factory<InvoluntaryRestrictionDialog> { InvoluntaryRestrictionInjector(it) } },
         ChangeArtistPlanDialogFragment::class.java to Provider { AndroidInjector.Factory<ChangeArtistPlanDialogFragment> { ChangeArtistPlanDialogInjector(it) } },
+        StartDiscoveryFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryFragment> { StartDiscoveryInjector(it) } },
+        StartDiscoveryArtistsFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryArtistsFragment> { StartDiscoveryArtistsInjector(it) } },
+        StartDiscoveryPickupFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryPickupFragment> { StartDiscoveryPickupInjector(it) } },
+        StartDiscoveryFailureFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryFailureFragment> { StartDiscoveryFailureInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4926,6 +4952,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newBillingInvoluntaryCancelViewModel(): BillingInvoluntaryCancelViewModel = BillingInvoluntaryCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory)
         fun newBillingLeftDaysForMobileDialogViewModel(): BillingLeftDaysForMobileDialogViewModel = BillingLeftDaysForMobileDialogViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, sendClickLog = sendClickLog)
         fun newBillingLeftDaysWebViewModel(): BillingLeftDaysWebViewModel = BillingLeftDaysWebViewModel(snackbarViewModel = feedbackViewModel, billingDialogDelegate = billingDialogEventHandler, errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, reactivateWebSubscription = statusCommandProvider, sendClickLog = sendClickLog)
+        fun newStartDiscoveryViewModel(): StartDiscoveryViewModel = StartDiscoveryViewModel(errorHandlerViewModel = errorViewModel, observeStartDiscoveryArtists = StartDiscoveryArtistsSourceImpl(startDiscoveryArtistsQuery = StartDiscoveryObserverImpl(startDiscoveryArtistsRepository = relatedArtistsStore)), syncStartDiscoveryArtists = StartDiscoveryNoArgActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncStartDiscoveryArtistsByArtistId = StartArtistDiscoveryActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), getStartDiscoveryState = StartDiscoveryStateSourceImpl(trialDisplayQuery = trialStateSource), storeStartDiscoveryState = StartDiscoveryActionImpl(trialDisplayCommand = trialDisplayActions), tuneDiscoveryByStartDiscoverySelectedArtistIds = StartDiscoveryForArtistsActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncForYouContents = forYouContentsSyncFactory, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -7796,6 +7823,52 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** Onboarding, added over home for a new user in a group it is shown to: its child screens (artists, progress, failure) share its view model. */
+    private inner class StartDiscoveryInjector(private val fragment: StartDiscoveryFragment) : AndroidInjector<StartDiscoveryFragment> {
+        override fun inject(instance: StartDiscoveryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                StartDiscoveryViewModel::class.java to Provider<ViewModel> { scope.newStartDiscoveryViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.viewModel = StartDiscoveryViewModels.createViewModel(instance, instance.viewModelFactory)
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.startDiscoveryNavigator = StartDiscoveryNavigator(instance, scope.fragmentNavigator)
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /** Onboarding's artist picker, a child of the onboarding screen. */
+    private inner class StartDiscoveryArtistsInjector(private val fragment: StartDiscoveryArtistsFragment) : AndroidInjector<StartDiscoveryArtistsFragment> {
+        override fun inject(instance: StartDiscoveryArtistsFragment) {
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryArtistsViewModel::class.java to Provider<ViewModel> { StartDiscoveryArtistsViewModel(startDiscoveryViewModel = parent.viewModel, sendClickLog = sendClickLog) }))
+        }
+    }
+
+    /** Onboarding's progress while the picked artists are sent, a child of the onboarding screen. */
+    private inner class StartDiscoveryPickupInjector(private val fragment: StartDiscoveryPickupFragment) : AndroidInjector<StartDiscoveryPickupFragment> {
+        override fun inject(instance: StartDiscoveryPickupFragment) {
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryPickupViewModel::class.java to Provider<ViewModel> { StartDiscoveryPickupViewModel(startDiscoveryViewModel = parent.viewModel) }))
+        }
+    }
+
+    /** Onboarding's failure (retry or skip), a child of the onboarding screen. */
+    private inner class StartDiscoveryFailureInjector(private val fragment: StartDiscoveryFailureFragment) : AndroidInjector<StartDiscoveryFailureFragment> {
+        override fun inject(instance: StartDiscoveryFailureFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryFailureViewModel::class.java to Provider<ViewModel> { StartDiscoveryFailureViewModel(startDiscoveryViewModel = parent.viewModel, sendClickLog = sendClickLog) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.analytics = popUpManager
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -9899,6 +9972,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     private val notificationCommandFactory: NotificationCommandFactory by lazy { NotificationCommandFactoryImpl(subscriptionNotificationCommand = notificationSync) }
     private val statusCommandProvider: StatusCommandProvider by lazy { StatusCommandProviderImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val relatedArtistsStore: RelatedArtistsStoreContract by lazy { RelatedArtistsStore() }
+    private val startDiscoveryManager: StartDiscoveryManager by lazy { StartDiscoveryManagerImpl(meApi = mainApi, artistApi = artistApi, startDiscoveryArtistsRepository = relatedArtistsStore, startDiscoveryArtistConverter = RelatedArtistMapper(clock = clock, dataSetConverter = dataSetConverter)) }
     // ==== account providers end ====
     // ==== notices providers begin ====
     private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
@@ -9947,5 +10022,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5598 of the draft's
-// 5598 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5651 of the draft's
+// 5651 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

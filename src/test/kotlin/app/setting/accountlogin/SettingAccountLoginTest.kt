@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 4: the account screen's "log in with another account" signs in with Twitter or Apple through the login API; a sign-in service with no account refuses and the screen says so. */
+/** Job 4: the account screen's "log in with another account" signs in with Twitter or Apple through the login API; a sign-in service with no account (Twitter, Facebook, Google) refuses and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingAccountLoginTest {
@@ -71,6 +71,26 @@ class SettingAccountLoginTest {
         form.orText.performClick() // the Twitter row
         assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, main.getString(R.string.error_default)))
         assertFalse(server.received.toString(), server.received.any { it.startsWith("POST /v5/login/twitter") })
+    }
+
+    /** Facebook's sign-in (not set up here) refuses: the screen shows the error and nothing is sent. */
+    @Test
+    fun facebookRefusalIsShown() {
+        val (main, form) = openLogin()
+        form.googleLoginButton.performClick() // the Facebook row
+        assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, main.getString(R.string.error_default)))
+        assertFalse(server.received.toString(), server.received.any { it.startsWith("POST /v5/login/facebook") })
+    }
+
+    /** The Google row opens Google's sign-in for a result; its refusal is shown and nothing is sent. */
+    @Test
+    fun googleRefusalIsShown() {
+        val (main, form) = openLogin()
+        form.appleLoginButton.performClick() // the Google row
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, null)
+        assertTrue(JobsAHarness.texts(main.window.decorView).toString(), JobsAHarness.awaitText(main.window.decorView, main.getString(R.string.error_default)))
+        assertFalse(server.received.toString(), server.received.any { it.startsWith("POST /v5/login/google") })
     }
 
     @Test
