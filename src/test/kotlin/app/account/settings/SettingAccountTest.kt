@@ -1,5 +1,6 @@
 package app.account.settings
 
+import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.settings.web.SettingWebFragment
 import app.ui.binding.AccountBindingImpl
@@ -9,6 +10,7 @@ import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.account.AccountSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.social.SocialSteps
 import fm.awa.liverpool.ui.common.view.IconLabelView
 import fm.awa.liverpool.ui.setting.account.PortSettingAccountView
 import localapi.LocalApiServer
@@ -41,7 +43,7 @@ class SettingAccountTest {
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/me/links as u-mika") })
     }
 
-    /** Job 8: with a Twitter account signed in on the device, the Twitter row links it; back on the screen it shows the handle. */
+    /** Job 8: with a Twitter account signed in on the device, the Twitter row links it (back on the screen it shows the handle), and unlinks it. */
     @Test
     fun twitterRowLinksTheSignedInAccount() {
         TwitterAuthClient.setSessionForTesting(TwitterSession(TwitterAuthToken("token", "secret"), 42L, "mika_tw"))
@@ -53,6 +55,13 @@ class SettingAccountTest {
 
         main!!.pause().stop().start().resume()
         assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "@mika_tw"))
+
+        // Tapped again, the linked row offers to unlink; confirmed, the link goes and the screen no longer shows it.
+        rows(screen.requireView())[2].performClick()
+        SocialSteps.confirm(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("DELETE /v5/me/links/twitter as u-mika") } })
+        main!!.pause().stop().start().resume()
+        assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.idleUntil { JobsAHarness.texts(screen.requireView()).none { it.contains("@mika_tw") } })
     }
 
     /** Job 141: the account's plan row opens the plan detail page. */
