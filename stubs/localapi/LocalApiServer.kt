@@ -287,6 +287,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val update = request(call, "UpdateUserProfileProto")
             (field(update, "name") as String?)?.let { user["name"] = it }
             (field(update, "description") as String?)?.let { user["description"] = it }
+            // The photo sent is kept and served as the user's image; deleteImage drops it.
+            (field(update, "image") as okio.ByteString?)?.takeIf { it.size > 0 }?.let { user["uploadedImage"] = it.toByteArray() }
+            if (field(update, "deleteImage") == true) user.remove("uploadedImage")
             user["updatedAt"] = Catalog.now()
             done()
         }
@@ -1146,10 +1149,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     init {
         val image = { call: Call ->
+            // A user's image is the photo the user uploaded, where there is one.
+            val uploaded = Regex("^/image/user/([^.]+)\\.").find(call.path)?.let { catalog.find("users", it.groupValues[1])?.get("uploadedImage") as ByteArray? }
             val size = Regex("w(\\d+)\\.h(\\d+)").find(call.path)?.groupValues
             val width = size?.get(1)?.toIntOrNull()?.coerceIn(1, 256) ?: 64
             val height = size?.get(2)?.toIntOrNull()?.coerceIn(1, 256) ?: width
-            MockResponse().setHeader("Content-Type", "image/png")
+            if (uploaded != null) MockResponse().setHeader("Content-Type", "image/jpeg").setBody(Buffer().write(uploaded))
+            else MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(Buffer().write(Media.png(width, height, call.path.hashCode() and 0xFFFFFF)))
         }
         route("GET", "/image/.*", image)
