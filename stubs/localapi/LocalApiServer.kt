@@ -1305,6 +1305,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "playerState" to mapOf("isPlaying" to true, "seekPosition" to elapsed, "updatedAt" to Catalog.now()),
             ))
         }
+        route("GET", "/v6/room/{id}/requestQueue") { call ->
+            val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
+            val requests = roomRequests(room)
+            proto("RoomRequestQueueResponseProto", mapOf("lastId" to requests.lastOrNull()?.get("id"), "requestTracks" to requests))
+        }
+        // Suggested tracks to add or request: the catalog's tracks not in the room's queue.
+        route("GET", "/v6/room/{id}/requests/suggests") { call ->
+            val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
+            val queued = roomQueue(room).map { it["trackId"] }
+            val trackIds = catalog.all("tracks").map { it["id"] as String }.filter { it !in queued }.take(5)
+            @Suppress("UNCHECKED_CAST")
+            val dataSets = catalog.dataSet(trackIds = trackIds)
+                .filterValues { it is List<*> }.mapValues { (_, list) -> (list as List<Map<String, Any?>>).associateBy { it["id"] as String } }
+            proto("RoomTrackRequestSuggestProto", mapOf("id" to room["id"], "tracks" to trackIds.map { mapOf("id" to it) }, "dataSets" to dataSets))
+        }
         route("GET", "/v6/room/{id}/queue/events") { call ->
             val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
             val log = roomQueueEventLog(room)
@@ -1379,8 +1394,25 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "send:message" -> broadcast("receive:message", mapOf("message" to data["message"], "user" to user(), "x" to data["x"], "y" to data["y"]))
                 "send:reaction" -> broadcast("receive:reaction", mapOf("reaction" to data["reaction"], "x" to data["x"], "y" to data["y"]))
                 "send:queue:event:register" -> if (room != null) {
+                    // A listener's added tracks are requests to the host; the host's go into the queue.
+                    if (room["ownerUserId"] != userId) {
+                        val added = (data["events"] as List<*>).filterIsInstance<Map<*, *>>().flatMap { (it["mediaTracks"] as? List<*>).orEmpty() }
+                            .filterIsInstance<Map<*, *>>().map { mapOf("id" to catalog.newId("rq"), "trackId" to it["trackId"], "requestedAt" to Catalog.now(), "requestUser" to mapOf("id" to userId)) }
+                        roomRequests(room) += added
+                        broadcast("receive:request_queue:event:add", mapOf("lastId" to added.lastOrNull()?.get("id"), "requestTracks" to added))
+                        return
+                    }
                     roomQueueEvents(room, data["events"] as List<*>)
                     broadcast("receive:queue:event:update", emptyMap<String, Any?>())
+                }
+                "send:request_queue:event:move_queue", "send:request_queue:event:remove" -> if (room != null && room["ownerUserId"] == userId) {
+                    val request = roomRequests(room).firstOrNull { it["id"] == data["requestId"] } ?: return
+                    roomRequests(room) -= request
+                    broadcast("receive:request_queue:event:remove", mapOf("requestId" to request["id"], "lastId" to roomRequests(room).lastOrNull()?.get("id")))
+                    if (event.endsWith("move_queue")) {
+                        roomQueueEvents(room, listOf(mapOf("action" to 2, "mediaTracks" to listOf(mapOf("trackId" to request["trackId"])), "createdBy" to request["requestUser"])))
+                        broadcast("receive:queue:event:update", emptyMap<String, Any?>())
+                    }
                 }
             }
         }
@@ -1402,6 +1434,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             socket?.send("4" + type + (if (namespace == "/") "" else "$namespace,") + socketJson.toJson(data))
         }
     }
+
+    /** The listeners' requests waiting for the room's host. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roomRequests(room: MutableMap<String, Any?>): MutableList<Map<String, Any?>> =
+        room.getOrPut("requests") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
 
     /** The room's queue: its tracks with the ids the queue gives them, first made from the catalog's trackIds. */
     @Suppress("UNCHECKED_CAST")

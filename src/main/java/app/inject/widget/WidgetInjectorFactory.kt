@@ -4104,6 +4104,33 @@ import app.editroom.action.RealtimeRoomRequestAction
 import app.editroom.action.RealtimeRoomStateAction
 import app.room.RoomRequestQueueServiceImpl
 import app.room.converter.RequestQueueConverterImpl
+import app.room.queue.add.QuaraTiaAddFragment
+import app.room.queue.add.QuaraTiaAddViewModel
+import app.room.queue.add.QuaraTiaAddToolbarViewModel
+import app.quaratia.add.screen.QuaraTiaAddTopFragment
+import app.quaratia.add.screen.QuaraTiaAddScreenViewModel
+import app.editroom.action.EditRoomUniqueKeyAction
+import app.editroom.action.RequestRoomTracksAction
+import app.editroom.action.ResetMediaTracksAction
+import app.editroom.action.PlaylistEnqueueAction
+import app.editroom.action.MyPlaylistEnqueueAction
+import app.editroom.action.AlbumEnqueueAction
+import app.editroom.action.TrackAddAction
+import app.room.RoomSuggestedTracksSyncerImpl
+import app.room.RoomSuggestedTracksSourceImpl
+import app.room.cache.store.RoomTrackRequestSuggestSource
+import app.room.cache.store.RoomTrackRequestSuggestRepository
+import app.room.converter.SuggestionsConverterImpl
+import app.room.flow.RoomStateProvider
+import app.room.action.RoomRequestAction
+import app.search.track.RoomRequestFragment
+import app.search.track.ToolbarViewModel as RoomRequestToolbarViewModel
+import app.search.track.ChildFragmentNavigator as RoomRequestChildNavigator
+import app.room.queue.add.ChildFragmentNavigator as QuaraTiaAddChildNavigator
+import app.search.track.RoomRequestViewModel
+import app.player.suggestedtrack.RoomRequestTopFragment
+import app.player.suggestedtrack.RoomRequestTopViewModel
+import app.room.flow.TrackPlayableCheckerImpl
 import app.player.binder.x1.g.SimpleSubscriptionModalFragment
 import app.player.binder.x1.g.SimpleSubscriptionModalViewModel
 import f.a.g.p.restriction.tapToSeek.TapToSeekFragment
@@ -4563,6 +4590,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         EditRoomPagerFragment::class.java to Provider { AndroidInjector.Factory<EditRoomPagerFragment> { EditRoomPagerInjector(it) } },
         EditRoomFragment::class.java to Provider { AndroidInjector.Factory<EditRoomFragment> { EditRoomInjector(it) } },
         QuaraTiaManagementFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaManagementFragment> { QuaraTiaManagementInjector(it) } },
+        QuaraTiaAddFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFragment> { QuaraTiaAddInjector(it) } },
+        QuaraTiaAddTopFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddTopFragment> { QuaraTiaAddTopInjector(it) } },
+        RoomRequestFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFragment> { RoomRequestInjector(it) } },
+        RoomRequestTopFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestTopFragment> { RoomRequestTopInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== billing injectors-map begin ====
         SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
@@ -4905,6 +4936,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newRoomUserDetailViewModel(room: RoomDetailViewModel): RoomUserDetailViewModel = RoomUserDetailViewModel(favoriteToastViewModel = favoriteToastViewModel, roomDetailPagerViewModel = room, isMeUseCase = currentUserMatcher, observeUserProfileById = userProfileByIdProvider, syncUserProfileById = userProfileByIdSource, leaveFromCurrentRoom = disconnectAction, errorHandlerViewModel = errorViewModel, observeFavoriteByUserId = favoriteUserFlowChecker, addFavoriteByUserId = favoriteUserSyncer, deleteFavoriteByUserId = favoriteUserSource2, sendClickLog = sendClickLog)
         fun newEditRoomViewModel(): EditRoomViewModel = EditRoomViewModel(context = context, titleToolbarViewModel = titleToolbarViewModel, loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeRoomMetaById = roomMetaProvider, syncRoomMetaById = roomDeleteAction, createRoom = CreateRoomActionImpl(editRoomCommand = editRoomRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), getLastCreatedRoomId = RoomIdQueryImpl(editRoomQuery = lastCreatedRoomIdProvider), updateRoom = updateRoomAction, saveDraftRoom = CreateRoomCommandAction(editRoomCommand = editRoomRepository), observeDraftRoom = editRoomQuery, restoreDraftQuaraTiaContents = RoomSelectedContentsAction(roomSelectedContentsCommand = editQuaraTiaRepository), observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observeFavoriteByTrackId = favoriteTrackFlowChecker, addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, localStorageImageFactory = localStorageImageFactory, observeMe = currentUserProvider, sendClickLog = sendClickLog)
         fun newQuaraTiaManagementViewModel(): QuaraTiaManagementViewModel = QuaraTiaManagementViewModel(toolbarViewModel = toolbarViewModel, errorHandlerViewModel = errorViewModel, observeQuaraTia = PlayerAwareQuaraTiaProvider(mediaPlayerQuery = playerObservables, quaraTiaQuery = quaraTiaProvider), observeRoomMetaById = roomMetaProvider, observeRoomRequestQueue = roomRequestQueueSource, syncRoomRequestQueueById = RequestQueueObserverImpl(roomRequestQueueCommand = roomRequestQueueService, roomRealtimeQuery = roomRealtimeSource), getMyId = userIdProvider, observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observePlayerCurrentPosition = playerPositionProvider, moveRoomTrackById = MediaTrackMoveUseCase(roomRealtimeCommand = roomConnection), moveEditRoomSelectedMediaTrackById = SwapMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), removeRoomTrackById = RealtimeTrackActionImpl(roomRealtimeCommand = roomConnection), removeEditRoomSelectedMediaTrackById = RemoveMediaTrackAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), syncRoomMediaTracksAroundId = PlayerSeekActionImpl(roomPlayerControllerCommand = roomPlayerCommands), syncRoomRequestTracksAroundId = RequestQueueSyncActionImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery, userProfileCommand = userProfileSyncer, userProfileQuery = userProfileProvider, roomRequestQueueQuery = roomRequestQueueProvider, roomRequestQueueCommand = roomRequestQueueService), moveRoomRequestToQuaraTiaById = RealtimeRoomRequestAction(roomRealtimeCommand = roomConnection), removeRoomRequestById = RealtimeRoomStateAction(roomRealtimeCommand = roomConnection), sendClickLog = sendClickLog)
+        fun newQuaraTiaAddViewModel(): QuaraTiaAddViewModel = QuaraTiaAddViewModel(context = context, quaraTiaAddToolbarViewModel = QuaraTiaAddToolbarViewModel(toolbarViewModel = toolbarViewModel), snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeEditRoomSelectedContents = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), deleteEditRoomSelectedContentByUniqueKey = EditRoomUniqueKeyAction(editRoomSelectedContentsCommand = editQuaraTiaRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), requestRoomSelectedContentsById = RequestRoomTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), roomRealtimeCommand = roomConnection), moveEditRoomSelectedContentToMediaTracks = ResetMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByPlaylistId = PlaylistEnqueueAction(playlistCommand = playlistSyncer, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByMyPlaylistId = MyPlaylistEnqueueAction(myPlaylistCommand = playlistCacheActions, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByAlbumId = AlbumEnqueueAction(albumDetailCommand = albumSync, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByTrackId = TrackAddAction(trackCommand = trackSyncApi, editRoomSelectedContentsCommand = editQuaraTiaRepository), sendClickLog = sendClickLog)
+        fun newQuaraTiaAddScreenViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddScreenViewModel = QuaraTiaAddScreenViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), errorHandlerViewModel = errorViewModel, sendClickLog = sendClickLog)
+        fun newRoomRequestViewModel(): RoomRequestViewModel = RoomRequestViewModel(errorHandlerViewModel = errorViewModel, roomRequestToolbarViewModel = RoomRequestToolbarViewModel(toolbarViewModel = toolbarViewModel, sendClickLog = sendClickLog), canRequestRoomTrackById = TrackPlayableCheckerImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery))
+        fun newRoomRequestTopViewModel(request: RoomRequestViewModel): RoomRequestTopViewModel = RoomRequestTopViewModel(roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, roomRequestViewModel = request, errorHandlerViewModel = errorViewModel, syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== billing viewmodels begin ====
         fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
@@ -7448,6 +7483,60 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /** Adding to a room's queue: the add screen's view model is shared with its pages (top, search, favourites...). */
+    private inner class QuaraTiaAddInjector(private val fragment: QuaraTiaAddFragment) : AndroidInjector<QuaraTiaAddFragment> {
+        override fun inject(instance: QuaraTiaAddFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddViewModel() }))
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(QuaraTiaAddViewModel::class.java)
+            instance.dialogFactory = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.quaraTiaAddChildNavigator = QuaraTiaAddChildNavigator(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddTopInjector(private val fragment: QuaraTiaAddTopFragment) : AndroidInjector<QuaraTiaAddTopFragment> {
+        override fun inject(instance: QuaraTiaAddTopFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddScreenViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddScreenViewModel(add.viewModel) }))
+            instance.screenHelper = scope.fragmentNavigator
+            instance.logger = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** A listener's song request: its view model is shared with its pages (top, search, favourites...). */
+    private inner class RoomRequestInjector(private val fragment: RoomRequestFragment) : AndroidInjector<RoomRequestFragment> {
+        override fun inject(instance: RoomRequestFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestViewModel() }, BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() }))
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(RoomRequestViewModel::class.java)
+            instance.navigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomRequestChildNavigator = RoomRequestChildNavigator(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestTopInjector(private val fragment: RoomRequestTopFragment) : AndroidInjector<RoomRequestTopFragment> {
+        override fun inject(instance: RoomRequestTopFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestTopViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestTopViewModel(request.viewModel) }))
+            instance.subtitleController = scope.fragmentNavigator
+            instance.playlistController = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     // ==== rooms injector-classes end ====
     // ==== billing injector-classes begin ====
     private inner class SimpleSubscriptionModalInjector(private val fragment: SimpleSubscriptionModalFragment) : AndroidInjector<SimpleSubscriptionModalFragment> {
@@ -9861,6 +9950,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val editRoomSelectedHolder: EditRoomSelectedHolder by lazy { EditRoomSelectedHolder() }
     private val editRoomSelectedContentsQuery: SelectedContentsQuery by lazy { SelectedContentsQueryImpl(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder)) }
     private val roomRequestQueueService: app.room.RoomRequestQueueService by lazy { RoomRequestQueueServiceImpl(roomApi = roomApi, roomRequestQueueConverter = RequestQueueConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter), roomRequestQueueRepository = roomTracksStore) }
+    private val roomTrackRequestSuggestSource: RoomTrackRequestSuggestSource by lazy { RoomTrackRequestSuggestRepository(realmUtil = realmUtil, roomRequestSuggestedTracksConverter = SuggestionsConverterImpl(), dataSetConverter = dataSetConverter, clock = clock) }
     // ==== rooms providers end ====
     // ==== billing providers begin ====
     // ==== billing providers end ====
@@ -9947,5 +10037,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5598 of the draft's
-// 5598 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5661 of the draft's
+// 5661 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
