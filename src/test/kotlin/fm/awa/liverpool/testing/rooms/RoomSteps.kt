@@ -1,6 +1,13 @@
 package fm.awa.liverpool.testing.rooms
 
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import app.room.card.RoomsFragment
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputEditText
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.room.edit.event.EditRoomPagerFragment
 import android.widget.EditText
 import app.room.detail.pager.RoomDetailPagerFragment
 import app.ui.room.touch.RoomInputFragment
@@ -51,6 +58,38 @@ class RoomMember(email: String, password: String) : AutoCloseable {
 }
 
 object RoomSteps {
+
+    /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
+    fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
+        val rooms = JobsAHarness.awaitContent<RoomsFragment>(main).requireView()
+        JobsAHarness.find(rooms, ExtendedFloatingActionButton::class.java)!!.performClick()
+        val editor = JobsAHarness.awaitContent<EditRoomPagerFragment>(main)
+        val inputs = mutableListOf<TextInputEditText>()
+        JobsAHarness.idleUntil { inputs.apply { clear(); collect(editor.requireView(), this) }.size >= 2 }
+        // The form's first input is the room's title; the line under the form submits it.
+        inputs[0].setText(title)
+        val form = inputs[1].parent as ViewGroup
+        form.getChildAt(form.indexOfChild(inputs[1]) + 1).performClick()
+        return JobsAHarness.awaitContent(main)
+    }
+
+    /** Taps the row showing [text]: the nearest view above its text that takes clicks. */
+    fun tapText(root: View, text: String) {
+        var view: View? = textView(root, text) ?: error("no \"$text\" in " + JobsAHarness.texts(root))
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun collect(view: View, into: MutableList<TextInputEditText>) {
+        if (view is TextInputEditText) into += view
+        if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it), into) }
+    }
 
     /** Opens the chat input from the room and sends [message] as the keyboard's send key does. */
     fun sendChat(room: RoomDetailPagerFragment, message: String) {
