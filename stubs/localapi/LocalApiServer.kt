@@ -421,10 +421,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "dataSet" to catalog.dataSet(userIds = users), "loadedAt" to Catalog.now()))
         }
 
-        // For You: the public playlists of others, newest first, as one playlist list, with their data sets keyed by id.
+        // For You: the public playlists of others, newest first (after onboarding, those with tracks by the artists picked before the rest), as one playlist list, with their data sets keyed by id.
         route("GET", "/v6/me/contents") { call ->
             contentsFetchedAt[me(call)["id"] as String] = Catalog.now()
+            @Suppress("UNCHECKED_CAST")
+            val picked = me(call)["startDiscoveryArtists"] as List<String>? ?: emptyList()
             val playlists = playlistsFor("recommends.today").filter { it["userId"] != me(call)["id"] }
+                .sortedByDescending { p -> catalog.ids(p, "trackIds").any { catalog.find("tracks", it)?.get("artistId") in picked } }
             @Suppress("UNCHECKED_CAST")
             val dataSets = catalog.dataSet(playlistIds = playlists.map { it["id"] as String })
                 .filterValues { it is List<*> }.mapValues { (_, list) -> (list as List<Map<String, Any?>>).associateBy { it["id"] as String } }
@@ -508,7 +511,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 mapOf("id" to u["id"], "name" to u["name"], "favorited" to catalog.favoritedBy("user", u["id"] as String).size,
                     "playlists" to catalog.playlistsOfUser(u["id"] as String).count { it["isPublic"] == true }, "isOfficial" to u["isOfficial"])
             }
-            if ("tags" in targets) result["tags"] = cut(tags).map { tagMessage(it) }
+            if ("tags" in targets) result["tags"] = cut(tags).map { mapOf("id" to it["id"], "name" to it["name"], "playlists" to (tagMessage(it)["stat"] as Map<*, *>)["playlists"]) }
             proto("SearchResultV4Proto", result)
         }
 
@@ -1479,6 +1482,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     // ==== rooms routes end ====
     // ==== billing routes begin ====
     init {
+        // The web pages the app opens by their *_url strings (plan detail, help, terms, privacy...): a plain HTML page titled with the page's path.
+        route("GET", "/pages/.+") { call ->
+            val name = call.path.removePrefix("/pages/")
+            MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><title>$name</title></head><body><h1>$name</h1></body></html>")
+        }
     }
     // ==== billing routes end ====
     // ==== catalogue routes begin ====
@@ -1537,6 +1545,19 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
         // A request for a recognized track the catalog lacks.
         route("PUT", "/v4/acrs/{acrId}") { call -> me(call); done() }
+
+        // Lyrics search (a device's own music file has no catalog id): the catalog track of that
+        // title, and of that artist and album when they are given, answers its lyrics.
+        route("GET", "/v4/search/lyrics") { call ->
+            val name = call.query("trackName") ?: ""
+            fun same(given: String?, id: Any?, kind: String) =
+                given.isNullOrBlank() || catalog.find(kind, id as String?)?.get("name")?.toString().equals(given.trim(), ignoreCase = true)
+            val track = catalog.all("tracks").firstOrNull {
+                (it["name"] as String).equals(name.trim(), ignoreCase = true) && it["lyrics"] != null &&
+                    same(call.query("artistName"), it["artistId"], "artists") && same(call.query("albumName"), it["albumId"], "albums")
+            } ?: notFound("lyrics of track named", name)
+            proto("LyricsProto", mapOf("id" to track["id"], "text" to track["lyrics"], "lines" to track["lyricLines"]))
+        }
     }
     // ==== search routes end ====
 
@@ -1582,6 +1603,16 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("UserAuthDataProto", mapOf("awa" to mapOf("id" to owner)))
         }
 
+        // Onboarding: the artists offered to pick from (the catalog's), and the picks, kept on the user (For You follows them).
+        route("GET", "/v4/me/discoveries/start") { call ->
+            me(call)
+            proto("StartDiscoveryProto", mapOf("artists" to catalog.all("artists").map { mapOf("id" to it["id"], "name" to it["name"]) }, "updatedAt" to Catalog.now()))
+        }
+        route("PUT", "/v4/me/discoveries/start") { call ->
+            me(call)["startDiscoveryArtists"] = field(request(call, "StartDiscoveryCreateRequestProto"), "artistIds")
+            done()
+        }
+
         // The plan's texts (fm/awa/data/json/remote/JsonApiClient.kt), among them the trial-end dialog's.
         route("GET", "/plan/android_trial_message.json") {
             val texts = """{"prePreWelcomeDialog":{"message":"Welcome"},"prePreSubscriptionAppealDialog":{},"trialEndDialog":{"trialAppeal":"Your trial has ended","subscribeButton":"Subscribe"}}"""
@@ -1619,6 +1650,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Puts every user in [element] of the group that targets [target] (a web page, an A/B test): only a test does. */
     fun joinGroup(target: String, element: String) {
         catalog.all("groups").add(mutableMapOf("id" to "$target-$element", "target" to target, "name" to element, "elems" to listOf(mapOf("name" to element, "ratio" to 100)), "startAt" to 0L, "endAt" to Catalog.now() + 86_400))
+    }
+
+    /** Gives [userId]'s account the staff role (as only a test does): the about screen's staff tools are for staff accounts. */
+    fun makeStaff(userId: String) {
+        catalog.find("users", userId)!!["roles"] = listOf("staff")
     }
 
     /** Makes [userId]'s account [days] days old (as only a test does), e.g. for what counts an account's age. */
@@ -1677,10 +1713,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("CommentSummariesV6Proto", mapOf("comments" to list.map(::commentSummary), "dataSet" to commentDataSet(list), "stat" to mapOf("total" to list.size)))
         }
 
-        // The user's notification list (catalog "notifications", each linking to its detail), newest first.
+        // The user's notification list (catalog "notifications", each linking to its detail), newest first: limit rows after last_id when given.
         route("GET", "/v6/me/notifications") { call ->
             me(call)
-            proto("NotificationsV6Proto", mapOf("rows" to catalog.all("notifications").map { n ->
+            val all = catalog.all("notifications")
+            val after = call.query("last_id")?.let { last -> all.indexOfFirst { it["id"] == last } + 1 } ?: 0
+            proto("NotificationsV6Proto", mapOf("rows" to all.drop(after).take(call.int("limit", 20)).map { n ->
                 val body = mapOf("text" to mapOf("texts" to listOf(mapOf("text" to n["title"])), "link" to mapOf("deeplink" to "fmawa://notification/${n["id"]}")))
                 mapOf("id" to n["id"], "type" to "notification", "ja" to body, "en" to body, "createdAt" to Catalog.now())
             }))
