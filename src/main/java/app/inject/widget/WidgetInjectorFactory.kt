@@ -4139,6 +4139,15 @@ import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackViewModel
 import app.tutorial.achievement.TutorialAchievementProviderImpl
 import app.tutorial.achievement.TutorialNextAchievementProviderImpl
+import app.player.binder.x1.e.SubscriptionArtistDetailFragment
+import app.player.binder.x1.e.SubscriptionArtistsViewModel
+import app.subscription.ui.command.ArtistCommandProviderImpl
+import app.subscription.ui.query.ArtistSubscriptionQueryProviderImpl
+import app.purchase.PurchaseArtistSync
+import app.purchase.RepositoryArtistPackSource
+import app.subscription.store.SubscriptionArtistRealmClient
+import app.subscription.store.SubscriptionArtistRepository
+import app.subscription.convert.SortedArtistListConverter
 import app.search.photo.SearchFromPhotoFragment
 import app.search.photo.SearchFromPhotoViewModelHolder
 import app.search.photo.analyzing.SearchFromPhotoAnalyzingFragment
@@ -4247,6 +4256,28 @@ import app.subscription.ui.command.StatusCommandProviderImpl
 import app.restriction.involuntary.InvoluntaryRestrictionDialog
 import app.restriction.changeartistplan.ChangeArtistPlanDialogFragment
 import app.restriction.changeartistplan.ChangeArtistPlanViewModel
+import app.startdiscovery.ui.StartDiscoveryFragment
+import app.startdiscovery.ui.StartDiscoveryViewModel
+import app.startdiscovery.ui.StartDiscoveryViewModels
+import app.startdiscovery.ui.StartDiscoveryNavigator
+import app.startdiscovery.artists.StartDiscoveryArtistsFragment
+import app.startdiscovery.artists.StartDiscoveryArtistsViewModel
+import app.startdiscovery.pickup.StartDiscoveryPickupFragment
+import app.startdiscovery.pickup.StartDiscoveryPickupViewModel
+import app.startdiscovery.failure.StartDiscoveryFailureFragment
+import app.startdiscovery.failure.StartDiscoveryFailureViewModel
+import app.startdiscovery.StartDiscoveryArtistsSourceImpl
+import app.startdiscovery.StartDiscoveryStateSourceImpl
+import app.artist.StartDiscoveryManager
+import app.artist.StartDiscoveryManagerImpl
+import app.artist.StartDiscoveryObserverImpl
+import app.artist.realm.RelatedArtistsStore
+import app.artist.realm.RelatedArtistsStoreContract
+import app.discovery.mapper.RelatedArtistMapper
+import app.promotion.discovery.StartDiscoveryNoArgActionImpl
+import app.promotion.discovery.StartArtistDiscoveryActionImpl
+import app.promotion.discovery.StartDiscoveryActionImpl
+import app.promotion.discovery.StartDiscoveryForArtistsActionImpl
 import app.genre.comments.GenreCommentsFragment
 import app.genre.comments.GenreCommentsViewModel
 import app.genre.contentdecorations.GenreContentDecorationsFragment
@@ -4355,8 +4386,6 @@ import app.listener.NotificationFragment
 import app.listener.NotificationViewModel
 import app.notification.usecase.NotificationRowProvider
 import app.notification.usecase.NotificationRowProviderImpl
-import app.notification.usecase.NotificationCountProvider
-import app.notification.usecase.NotificationCountProviderImpl
 import app.notification.usecase.MegaphoneRowsProvider
 import app.notification.usecase.MegaphoneRowsProviderImpl
 import app.notification.usecase.NotificationBannerProvider
@@ -4376,6 +4405,66 @@ import f.a.g.k.notification.megaphone.MegaphoneRowSource
 import f.a.g.k.notification.megaphone.NotificationStatFetcher
 import rating.reminder.RatingAction
 import rating.reminder.RankedInAction
+import app.deviceconfig.DeviceConfigCleaner
+import app.deviceconfig.DeviceConfigCleanerImpl
+import app.di.network.WebCacheClearer
+import app.di.network.WebModalCacheClearer
+import app.drameza.v1.DrameZaSource
+import app.reset.tasks.AppDataResetAction
+import app.reset.tasks.AppDataResetActionImpl
+import app.reset.tasks.GuideResetAction
+import app.reset.tasks.GuideResetActionImpl
+import app.reset.tasks.RatingResetAction
+import app.reset.tasks.RatingResetActionImpl
+import app.reset.tasks.StaffAddressAction
+import app.reset.tasks.StaffAddressActionImpl
+import app.reset.tasks.StaffCodeAction
+import app.reset.tasks.StaffCodeActionImpl
+import app.reset.tasks.StaffEnableAction
+import app.reset.tasks.StaffEnableActionImpl
+import app.reset.tasks.StaffEndpointAction
+import app.reset.tasks.StaffEndpointActionImpl
+import app.reset.tasks.StaffFlagAction
+import app.reset.tasks.StaffFlagActionImpl
+import app.reset.tasks.StaffIndexAction
+import app.reset.tasks.StaffIndexActionImpl
+import app.reset.tasks.StaffLevelAction
+import app.reset.tasks.StaffLevelActionImpl
+import app.reset.tasks.StaffModeAction
+import app.reset.tasks.StaffModeActionImpl
+import app.reset.tasks.StaffSlotAction
+import app.reset.tasks.StaffSlotActionImpl
+import app.reset.tasks.StaffToggleAction
+import app.reset.tasks.StaffToggleActionImpl
+import app.reset.tasks.TrialExtendAction
+import app.reset.tasks.TrialExtendActionImpl
+import app.reset.tasks.TrialOfferAction
+import app.reset.tasks.TrialOfferActionImpl
+import app.reset.tasks.TrialResetAction
+import app.reset.tasks.TrialResetActionImpl
+import app.reset.tasks.TrialStartAction
+import app.reset.tasks.TrialStartActionImpl
+import app.reset.tasks.TutorialAction
+import app.reset.tasks.TutorialActionImpl
+import app.reset.tasks.TutorialEnableAction
+import app.reset.tasks.TutorialEnableActionImpl
+import app.reset.tasks.TutorialResetAction
+import app.reset.tasks.TutorialResetActionImpl
+import app.staff.DrameZaUpdater
+import app.staff.RealmExporter
+import app.staff.RealmExporterImpl
+import app.startdiscovery.display.TrialFlagSource
+import app.user.session.MyRolesProvider
+import app.web.modal.WebModalQuery
+import app.web.modal.WebModalQueryImpl
+import app.web.page.action.WebPageAction
+import app.web.page.action.WebPageActionImpl
+import user.cache.MyRolesSource
+import app.setting.staff.SettingStaffFragment
+import app.setting.staff.SettingStaffViewModel
+import app.drameza.input.DrameZaInputDialogFragment
+import app.drameza.input.DrameZaInputViewModel
+import data.clear.DataClearDialogFragment
 
 // ==== notices imports end ====
 
@@ -4599,6 +4688,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
         TapToSeekFragment::class.java to Provider { AndroidInjector.Factory<TapToSeekFragment> { TapToSeekInjector(it) } },
         ContainsNotArtistPlansTrackDialog::class.java to Provider { AndroidInjector.Factory<ContainsNotArtistPlansTrackDialog> { ContainsNotArtistPlansTrackInjector() } },
+        SubscriptionArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<SubscriptionArtistDetailFragment> { SubscriptionArtistDetailInjector(it) } },
         // ==== billing injectors-map end ====
         // ==== catalogue injectors-map begin ====
         // ==== catalogue injectors-map end ====
@@ -4632,6 +4722,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         BillingLeftDaysResumeFailedDialog::class.java to Provider { AndroidInjector.Factory<BillingLeftDaysResumeFailedDialog> { BillingLeftDaysResumeFailedInjector() } },
         InvoluntaryRestrictionDialog::class.java to Provider { AndroidInjector.Factory<InvoluntaryRestrictionDialog> { InvoluntaryRestrictionInjector(it) } },
         ChangeArtistPlanDialogFragment::class.java to Provider { AndroidInjector.Factory<ChangeArtistPlanDialogFragment> { ChangeArtistPlanDialogInjector(it) } },
+        StartDiscoveryFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryFragment> { StartDiscoveryInjector(it) } },
+        StartDiscoveryArtistsFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryArtistsFragment> { StartDiscoveryArtistsInjector(it) } },
+        StartDiscoveryPickupFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryPickupFragment> { StartDiscoveryPickupInjector(it) } },
+        StartDiscoveryFailureFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryFailureFragment> { StartDiscoveryFailureInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -4654,6 +4748,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DataManagementActivity::class.java to Provider { AndroidInjector.Factory<DataManagementActivity> { DataManagementInjector() } },
         PermissionRationaleDialogFragment::class.java to Provider { AndroidInjector.Factory<PermissionRationaleDialogFragment> { PermissionRationaleDialogInjector(it) } },
         NotificationFragment::class.java to Provider { AndroidInjector.Factory<NotificationFragment> { NotificationInjector(it) } },
+        SettingStaffFragment::class.java to Provider { AndroidInjector.Factory<SettingStaffFragment> { SettingStaffInjector(it) } },
+        DrameZaInputDialogFragment::class.java to Provider { AndroidInjector.Factory<DrameZaInputDialogFragment> { DrameZaInputDialogInjector(it) } },
+        DataClearDialogFragment::class.java to Provider { AndroidInjector.Factory<DataClearDialogFragment> { DataClearDialogInjector() } },
         // ==== notices injectors-map end ====
     )
 
@@ -4944,6 +5041,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== billing viewmodels begin ====
         fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
         fun newTapToSeekViewModel(): TapToSeekViewModel = TapToSeekViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, getUserGroups = userGroupsProvider, purchaseStandardMonthly = purchaseLauncher, sendClickLog = sendClickLog)
+        fun newSubscriptionArtistsViewModel(): SubscriptionArtistsViewModel = SubscriptionArtistsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncSubscriptionArtists = ArtistCommandProviderImpl(subscriptionArtistCommand = PurchaseArtistSync(purchaseApi = subscriptionApi, dataSetApi = dataSetApi, subscriptionArtistRepository = subscriptionArtistRepository)), observeSubscriptionStatus = subscriptionStatusQueryProvider, observeSubscriptionArtistByFilterSorted = ArtistSubscriptionQueryProviderImpl(subscriptionArtistQuery = RepositoryArtistPackSource(subscriptionArtistRepository = subscriptionArtistRepository)), sendClickLog = sendClickLog)
         // ==== billing viewmodels end ====
         // ==== catalogue viewmodels begin ====
         // ==== catalogue viewmodels end ====
@@ -4961,6 +5059,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newBillingInvoluntaryCancelViewModel(): BillingInvoluntaryCancelViewModel = BillingInvoluntaryCancelViewModel(errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory)
         fun newBillingLeftDaysForMobileDialogViewModel(): BillingLeftDaysForMobileDialogViewModel = BillingLeftDaysForMobileDialogViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, sendClickLog = sendClickLog)
         fun newBillingLeftDaysWebViewModel(): BillingLeftDaysWebViewModel = BillingLeftDaysWebViewModel(snackbarViewModel = feedbackViewModel, billingDialogDelegate = billingDialogEventHandler, errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, reactivateWebSubscription = statusCommandProvider, sendClickLog = sendClickLog)
+        fun newStartDiscoveryViewModel(): StartDiscoveryViewModel = StartDiscoveryViewModel(errorHandlerViewModel = errorViewModel, observeStartDiscoveryArtists = StartDiscoveryArtistsSourceImpl(startDiscoveryArtistsQuery = StartDiscoveryObserverImpl(startDiscoveryArtistsRepository = relatedArtistsStore)), syncStartDiscoveryArtists = StartDiscoveryNoArgActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncStartDiscoveryArtistsByArtistId = StartArtistDiscoveryActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), getStartDiscoveryState = StartDiscoveryStateSourceImpl(trialDisplayQuery = trialStateSource), storeStartDiscoveryState = StartDiscoveryActionImpl(trialDisplayCommand = trialDisplayActions), tuneDiscoveryByStartDiscoverySelectedArtistIds = StartDiscoveryForArtistsActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncForYouContents = forYouContentsSyncFactory, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -4976,7 +5075,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newProfileEditViewModel2(): ProfileEditViewModel2 = ProfileEditViewModel2(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, initialViewData = ProfileEditViewModel(context = context, userNameValidator = UserNameLengthLimit(context), userBiographyValidator = BiographyLengthLimit(context)), observeMyProfile = currentUserProfileProvider, updateMyProfile = userProfileEditor, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog)
         fun newEmergencyInfoViewModel(): EmergencyInfoViewModel = EmergencyInfoViewModel(markEmergencyAsShown = emergencyCommandLookup)
         fun newLicenseSettingsViewModel(): LicenseSettingsViewModel = LicenseSettingsViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getLibraries = libraryListSource)
-        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = notificationCountProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newNotificationViewModel(): NotificationViewModel = NotificationViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, getNotification = notificationRowProvider, getUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeMegaphoneRow = megaphoneRowsProvider, syncMegaphoneRow = megaphoneSyncSource, markMegaphoneRowAsReadByIds = megaphoneRowsSource, markMegaphoneRowDeletedById = megaphoneRowSource, clearUnreadNotificationCount = notificationStatFetcher, getNotificationBanners = notificationBannerProvider, notifyRankedIn = rankedInAction, sendClickLog = sendClickLog, sendInViewLog = sendInViewLog)
+        fun newSettingStaffViewModel(): SettingStaffViewModel = SettingStaffViewModel(context = context, clock = clock, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, loadingSpinnerViewModel = loadingViewModel, observeMiniPlayerState = miniPlayerStateSource, observeMyRoles = myRolesProvider, observeDrameZa = drameZaSource, observeMe = currentUserProvider, setStaffModeActive = staffEnableAction, setRandomDeviceIdEnabled = staffFlagAction, setApiLogEnabled = staffToggleAction, setApiSourceAddress = staffAddressAction, setApiEndpoint = staffEndpointAction, exportRealm = staffModeAction, markWelcomeDialogAsUnread = trialExtendAction, markSubscriptionArtistWelcomeDialogAsUnread = trialOfferAction, markStartDiscoveryAsUnread = trialStartAction, setStartDiscoveryThreshold = staffSlotAction, getWebModalContentByType = webModalQuery, clearWebModalCache = webPageAction, shouldSealSearchFromPhotoForFreeUser = trialFlagSource, clearSearchFromPhotoFreeTrialConsumed = trialResetAction, clearAlbumContainsNotArtistPlansTrackDialogShown = tutorialAction, clearPlaylistContainsNotArtistPlansTrackDialogShown = tutorialEnableAction, clearRatingConfig = ratingResetAction, setRatingThresholdStage1 = staffIndexAction, setRatingThresholdStage2 = staffLevelAction, setSubscriptionAppealOnLaunchInterval = staffCodeAction, clearGuideStatus = guideResetAction, clearCommentFeatureDiscover = tutorialResetAction, clearAllAppData = appDataResetAction)
         // ==== notices viewmodels end ====
     }
 
@@ -7568,6 +7668,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    private inner class SubscriptionArtistDetailInjector(private val fragment: SubscriptionArtistDetailFragment) : AndroidInjector<SubscriptionArtistDetailFragment> {
+        override fun inject(instance: SubscriptionArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SubscriptionArtistsViewModel::class.java to Provider<ViewModel> { scope.newSubscriptionArtistsViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== billing injector-classes end ====
     // ==== catalogue injector-classes begin ====
     // ==== catalogue injector-classes end ====
@@ -7885,6 +7995,52 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
+    /** Onboarding, added over home for a new user in a group it is shown to: its child screens (artists, progress, failure) share its view model. */
+    private inner class StartDiscoveryInjector(private val fragment: StartDiscoveryFragment) : AndroidInjector<StartDiscoveryFragment> {
+        override fun inject(instance: StartDiscoveryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(
+                StartDiscoveryViewModel::class.java to Provider<ViewModel> { scope.newStartDiscoveryViewModel() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            ))
+            instance.viewModel = StartDiscoveryViewModels.createViewModel(instance, instance.viewModelFactory)
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.startDiscoveryNavigator = StartDiscoveryNavigator(instance, scope.fragmentNavigator)
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /** Onboarding's artist picker, a child of the onboarding screen. */
+    private inner class StartDiscoveryArtistsInjector(private val fragment: StartDiscoveryArtistsFragment) : AndroidInjector<StartDiscoveryArtistsFragment> {
+        override fun inject(instance: StartDiscoveryArtistsFragment) {
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryArtistsViewModel::class.java to Provider<ViewModel> { StartDiscoveryArtistsViewModel(startDiscoveryViewModel = parent.viewModel, sendClickLog = sendClickLog) }))
+        }
+    }
+
+    /** Onboarding's progress while the picked artists are sent, a child of the onboarding screen. */
+    private inner class StartDiscoveryPickupInjector(private val fragment: StartDiscoveryPickupFragment) : AndroidInjector<StartDiscoveryPickupFragment> {
+        override fun inject(instance: StartDiscoveryPickupFragment) {
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryPickupViewModel::class.java to Provider<ViewModel> { StartDiscoveryPickupViewModel(startDiscoveryViewModel = parent.viewModel) }))
+        }
+    }
+
+    /** Onboarding's failure (retry or skip), a child of the onboarding screen. */
+    private inner class StartDiscoveryFailureInjector(private val fragment: StartDiscoveryFailureFragment) : AndroidInjector<StartDiscoveryFailureFragment> {
+        override fun inject(instance: StartDiscoveryFailureFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val parent = fragment.requireParentFragment() as StartDiscoveryFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryFailureViewModel::class.java to Provider<ViewModel> { StartDiscoveryFailureViewModel(startDiscoveryViewModel = parent.viewModel, sendClickLog = sendClickLog) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.analytics = popUpManager
+        }
+    }
     // ==== account injector-classes end ====
     // ==== notices injector-classes begin ====
 
@@ -8160,6 +8316,40 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The staff tools, opened from the about screen once staff mode is on (for a staff account only); the input dialog shares its view model.
+     */
+    private inner class SettingStaffInjector(private val fragment: SettingStaffFragment) : AndroidInjector<SettingStaffFragment> {
+        override fun inject(instance: SettingStaffFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingStaffViewModel::class.java to Provider<ViewModel> { scope.newSettingStaffViewModel() }, DrameZaInputViewModel::class.java to Provider<ViewModel> { DrameZaInputViewModel() }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The staff tools' input dialog: its view model is the staff screen's (its target's).
+     */
+    private inner class DrameZaInputDialogInjector(private val dialog: DrameZaInputDialogFragment) : AndroidInjector<DrameZaInputDialogFragment> {
+        override fun inject(instance: DrameZaInputDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(DrameZaInputViewModel::class.java to Provider<ViewModel> { DrameZaInputViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /**
+     * The confirmation to clear the app's data, which the main screen asks for when its database can't be read.
+     */
+    private inner class DataClearDialogInjector : AndroidInjector<DataClearDialogFragment> {
+        override fun inject(instance: DataClearDialogFragment) {
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== notices injector-classes end ====
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
@@ -9953,6 +10143,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomTrackRequestSuggestSource: RoomTrackRequestSuggestSource by lazy { RoomTrackRequestSuggestRepository(realmUtil = realmUtil, roomRequestSuggestedTracksConverter = SuggestionsConverterImpl(), dataSetConverter = dataSetConverter, clock = clock) }
     // ==== rooms providers end ====
     // ==== billing providers begin ====
+    private val subscriptionArtistRepository: SubscriptionArtistRepository by lazy { SubscriptionArtistRealmClient(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, subscriptionArtistConverter = SortedArtistListConverter(sortFilterInfoConverter = sortFilterInfoFactory)) }
     // ==== billing providers end ====
     // ==== catalogue providers begin ====
     // ==== catalogue providers end ====
@@ -9989,6 +10180,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val prefectureSetter: PrefectureSetter by lazy { PrefectureSetterImpl(deviceConfigQuery = deviceConfigProvider, userDemographicsCommand = demographicsUpdater, userProfileCommand = userProfileSyncer) }
     private val notificationCommandFactory: NotificationCommandFactory by lazy { NotificationCommandFactoryImpl(subscriptionNotificationCommand = notificationSync) }
     private val statusCommandProvider: StatusCommandProvider by lazy { StatusCommandProviderImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val relatedArtistsStore: RelatedArtistsStoreContract by lazy { RelatedArtistsStore() }
+    private val startDiscoveryManager: StartDiscoveryManager by lazy { StartDiscoveryManagerImpl(meApi = mainApi, artistApi = artistApi, startDiscoveryArtistsRepository = relatedArtistsStore, startDiscoveryArtistConverter = RelatedArtistMapper(clock = clock, dataSetConverter = dataSetConverter)) }
     // ==== account providers end ====
     // ==== notices providers begin ====
     private val genreCommentsSync: GenreCommentsSync by lazy { GenreCommentsSyncImpl(genreApi = genreApi, genreCommentsRepository = genreCommentsStoreApi) }
@@ -10025,7 +10218,6 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val interstitialCommandFactory: InterstitialCommandFactory by lazy { InterstitialCommandFactoryImpl(interstitialCommand = interstitialNewsActions) }
     private val libraryListSource: LibraryListSource by lazy { LibraryListProvider(libraryQuery = RxLicenseProvider(libraryRepository = LicenseFileRepository(context = context, moshi = moshi))) }
     private val notificationRowProvider: NotificationRowProvider by lazy { NotificationRowProviderImpl(notificationRowQuery = NotificationRowRepository(meApi = mainApi, notificationRowConverter = NotificationRowMapperImpl())) }
-    private val notificationCountProvider: NotificationCountProvider by lazy { NotificationCountProviderImpl(notificationStatQuery = notificationStatQuery) }
     private val megaphoneRowsProvider: MegaphoneRowsProvider by lazy { MegaphoneRowsProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
     private val notificationBannerProvider: NotificationBannerProvider by lazy { NotificationBannerProviderImpl(notificationBannerQuery = NotificationBannerRepositoryImpl(bannerApi = roomsBannerSource, notificationBannerConverter = NotificationBannerMapperImpl())) }
     private val megaphoneRowCommand: app.notification.MegaphoneSource by lazy { MegaphoneRepositoryImpl(systemApi = SystemApiClient(context = context, service = apiRetrofit.create(SystemApiClient.Service::class.java)), megaphoneRowRepository = megaphoneRowLocalStore) }
@@ -10034,8 +10226,38 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val megaphoneRowSource: MegaphoneRowSource by lazy { MegaphoneRowDeleter(megaphoneRowCommand = megaphoneRowCommand) }
     private val notificationStatFetcher: f.a.g.k.notification.megaphone.MegaphoneSource by lazy { NotificationStatFetcher(notificationStatCommand = notificationStatCommand) }
     private val rankedInAction: RatingAction by lazy { RankedInAction(ratingConfigCommand = ratingConfigCommand) }
+    private val myRolesSource: MyRolesSource by lazy { MyRolesSourceAdapter(myRolesRepository = myRolesRepository) }
+    private val myRolesProvider: MyRolesProvider by lazy { MyRolesProviderImpl(myRolesQuery = myRolesSource) }
+    private val drameZaSource: DrameZaSource by lazy { DrameZaStreamSource(drameZaQuery = drameZaQuery) }
+    private val drameZaUpdater: DrameZaUpdater by lazy { DrameZaUpdaterImpl(drameZaRepository = drameZaProvider) }
+    private val staffEnableAction: StaffEnableAction by lazy { StaffEnableActionImpl(drameZa = drameZaUpdater) }
+    private val staffFlagAction: StaffFlagAction by lazy { StaffFlagActionImpl(drameZa = drameZaUpdater) }
+    private val staffToggleAction: StaffToggleAction by lazy { StaffToggleActionImpl(drameZa = drameZaUpdater) }
+    private val staffAddressAction: StaffAddressAction by lazy { StaffAddressActionImpl(drameZa = drameZaUpdater) }
+    private val staffEndpointAction: StaffEndpointAction by lazy { StaffEndpointActionImpl(drameZa = drameZaUpdater) }
+    private val realmExporter: RealmExporter by lazy { RealmExporterImpl(realmUtil = realmUtil, filer = filer) }
+    private val staffModeAction: StaffModeAction by lazy { StaffModeActionImpl(staffModeCommand = realmExporter) }
+    private val trialExtendAction: TrialExtendAction by lazy { TrialExtendActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val trialOfferAction: TrialOfferAction by lazy { TrialOfferActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val trialStartAction: TrialStartAction by lazy { TrialStartActionImpl(trialDisplayCommand = trialDisplayActions, tooltipsCommand = playOnPlaylistCardUpdater) }
+    private val staffSlotAction: StaffSlotAction by lazy { StaffSlotActionImpl(drameZa = drameZaUpdater) }
+    private val webModalQuery: WebModalQuery by lazy { WebModalQueryImpl(webPageQuery = webPageRepository) }
+    private val webCacheClearer: WebCacheClearer by lazy { WebModalCacheClearer(webModalCacheManager = webModalCacheManager) }
+    private val webPageAction: WebPageAction by lazy { WebPageActionImpl(webPageCommand = webCacheClearer) }
+    private val trialFlagSource: TrialFlagSource by lazy { TrialFlagSourceImpl(trialDisplayQuery = trialStateSource) }
+    private val trialResetAction: TrialResetAction by lazy { TrialResetActionImpl(trialDisplayCommand = trialDisplayActions) }
+    private val tutorialAction: TutorialAction by lazy { TutorialActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val tutorialEnableAction: TutorialEnableAction by lazy { TutorialEnableActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val ratingResetAction: RatingResetAction by lazy { RatingResetActionImpl(ratingConfigCommand = ratingConfigCommand, crashLogCommand = crashLogWriter) }
+    private val staffIndexAction: StaffIndexAction by lazy { StaffIndexActionImpl(drameZa = drameZaUpdater) }
+    private val staffLevelAction: StaffLevelAction by lazy { StaffLevelActionImpl(drameZa = drameZaUpdater) }
+    private val staffCodeAction: StaffCodeAction by lazy { StaffCodeActionImpl(drameZa = drameZaUpdater) }
+    private val guideResetAction: GuideResetAction by lazy { GuideResetActionImpl(guideCommand = guideRepository) }
+    private val tutorialResetAction: TutorialResetAction by lazy { TutorialResetActionImpl(tutorialAchievementCommand = tutorialWriter) }
+    private val deviceConfigCleaner: DeviceConfigCleaner by lazy { DeviceConfigCleanerImpl(deviceConfigRepository = deviceConfigRepository) }
+    private val appDataResetAction: AppDataResetAction by lazy { AppDataResetActionImpl(context = context, deviceConfig = deviceConfigCleaner) }
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5661 of the draft's
-// 5661 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5795 of the draft's
+// 5795 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
