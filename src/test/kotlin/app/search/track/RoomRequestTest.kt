@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
-import timber.log.Timber
 
 /** Job 124: a listener opens the song request from the room, picks a suggested track, and the request reaches the room's host. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +28,6 @@ class RoomRequestTest {
 
     @Test
     fun listenersRequestReachesTheHost() {
-        ShadowLog.stream = System.out
-        Timber.plant(Timber.DebugTree())
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         RoomMember("mika@example.test", "mika-pass").use { host ->
@@ -40,13 +36,9 @@ class RoomRequestTest {
             (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
             var request: RoomRequestFragment? = null
             JobsAHarness.idleUntil { request = main.get().supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
-            println("REQUEST " + main.get().supportFragmentManager.fragments + " " + request?.childFragmentManager?.fragments)
             JobsAHarness.idleUntil(5000) { request?.view?.let { JobsAHarness.texts(it).any { t -> t.contains("Harbor Lights") } } == true }
-            println("REQUEST TEXTS " + request?.view?.let { JobsAHarness.texts(it) })
             RoomSteps.tapText(request!!.requireView(), "Harbor Lights")
             assertTrue(host.received.toString(), host.awaitReceived("t-neon-2"))
-            println("HOST GOT " + host.received)
-            println("RECEIVED " + server.received)
         }
         main.pause().stop().destroy()
     }

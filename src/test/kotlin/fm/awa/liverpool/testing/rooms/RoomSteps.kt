@@ -13,6 +13,7 @@ import app.room.detail.pager.RoomDetailPagerFragment
 import app.ui.room.touch.RoomInputFragment
 import fm.awa.data.proto.UserLoginProto
 import fm.awa.data.proto.UserProto
+import fm.awa.data.proto.RoomMediaQueueResponseProto
 import app.ui.binding.RoomDetailViewBinding
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
 import app.room.activity.PlayStartView
@@ -54,6 +55,11 @@ class RoomMember(email: String, password: String) : AutoCloseable {
 
     fun awaitReceived(text: String): Boolean = JobsAHarness.idleUntil { received.any { it.contains(text) } }
 
+    /** The track ids in the room's queue, as the member fetches it. */
+    fun queue(roomId: String): List<String> =
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
+            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.mediaTracks.map { it.trackId }
+
     override fun close() { socket.disconnect() }
 }
 
@@ -73,11 +79,14 @@ object RoomSteps {
         return JobsAHarness.awaitContent(main)
     }
 
-    /** Taps the row showing [text]: the nearest view above its text that takes clicks. */
+    /** Taps the row showing [text]: the nearest view above its text, or beside it on the way up (a row's overlay), that takes clicks. */
     fun tapText(root: View, text: String) {
-        var view: View? = textView(root, text) ?: error("no \"$text\" in " + JobsAHarness.texts(root))
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        var view: View = textView(root, text) ?: error("no \"$text\" in " + JobsAHarness.texts(root))
+        while (!view.hasOnClickListeners()) {
+            val row = view.parent as ViewGroup
+            (0 until row.childCount).map(row::getChildAt).firstOrNull { it.hasOnClickListeners() }?.let { view = it } ?: run { view = row }
+        }
+        view.performClick()
     }
 
     private fun textView(view: View, text: String): View? = when {
@@ -101,6 +110,13 @@ object RoomSteps {
         val text = JobsAHarness.find(input!!.requireView(), EditText::class.java)!!
         text.setText(message)
         text.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    /** Taps the middle of the room, where a tap sends the chosen reaction. */
+    fun tapReaction(room: RoomDetailPagerFragment) {
+        val detail = JobsAHarness.find(room.requireView(), PortRoomDetailView::class.java)!!
+        val tap = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(detail) as RoomDetailViewBinding).reactionTapView
+        tap.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, tap.width / 2f, tap.height / 2f, 0))
     }
 
     /** Waits for the room's line telling that [name] joined, and taps it. */
