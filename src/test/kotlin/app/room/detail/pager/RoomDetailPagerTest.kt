@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 121: a room link joins the room; its name and owner show, and chat goes between the app's user and another member. */
+/** Job 121: a room link joins the room; its name and owner show, and chat and a reaction go between the app's user and another member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoomDetailPagerTest {
@@ -36,6 +36,9 @@ class RoomDetailPagerTest {
             host.join("r-listening")
             host.send("send:message", """{"message":"Welcome in","x":0.5,"y":0.5}""")
             assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Welcome in"))
+
+            RoomSteps.tapReaction(room)
+            assertTrue(host.received.toString(), host.awaitReceived("receive:reaction"))
 
             RoomSteps.sendChat(room, "Great record")
             assertTrue(host.received.toString(), host.awaitReceived("Great record"))
