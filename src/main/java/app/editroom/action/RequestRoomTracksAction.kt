@@ -11,6 +11,7 @@ internal class RequestRoomTracksAction(
     override fun build(roomId: String): Completable =
             editRoomSelectedContentsQuery
                     .get()
-                    .filter { it.mediaTracks.isNotEmpty() }
-                    .flatMapCompletable { roomRealtimeCommand.addTracks(roomId, it.mediaTracks.map { it.trackId }) }
+                    .map { it.contents.flatMap { it.mediaTracks } }
+                    .filter { it.isNotEmpty() }
+                    .flatMapCompletable { roomRealtimeCommand.addTracks(roomId, it.map { it.trackId }) }
 }

@@ -105,7 +105,7 @@ class QuaraTiaManagementFragment : BaseFragment(R.layout.room_queue_management_f
             is QuaraTiaManagementNavigation.ToAdd -> {
                 // The add screen is opened for the same room; a null roomId is passed through
                 // unchanged.
-                contentNavigator.add(
+                contentNavigator.addTo(
                     QuaraTiaAddFragment.newInstance(QuaraTiaAddBundle(event.roomId))
                 )
             }
