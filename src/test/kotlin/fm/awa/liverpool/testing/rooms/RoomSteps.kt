@@ -1,11 +1,19 @@
 package fm.awa.liverpool.testing.rooms
 
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import app.room.card.RoomsFragment
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputEditText
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.room.edit.event.EditRoomPagerFragment
 import android.widget.EditText
 import app.room.detail.pager.RoomDetailPagerFragment
 import app.ui.room.touch.RoomInputFragment
 import fm.awa.data.proto.UserLoginProto
 import fm.awa.data.proto.UserProto
+import fm.awa.data.proto.RoomMediaQueueResponseProto
 import app.ui.binding.RoomDetailViewBinding
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
 import app.room.activity.PlayStartView
@@ -47,10 +55,50 @@ class RoomMember(email: String, password: String) : AutoCloseable {
 
     fun awaitReceived(text: String): Boolean = JobsAHarness.idleUntil { received.any { it.contains(text) } }
 
+    /** The track ids in the room's queue, as the member fetches it. */
+    fun queue(roomId: String): List<String> =
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
+            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.mediaTracks.map { it.trackId }
+
     override fun close() { socket.disconnect() }
 }
 
 object RoomSteps {
+
+    /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
+    fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
+        val rooms = JobsAHarness.awaitContent<RoomsFragment>(main).requireView()
+        JobsAHarness.find(rooms, ExtendedFloatingActionButton::class.java)!!.performClick()
+        val editor = JobsAHarness.awaitContent<EditRoomPagerFragment>(main)
+        val inputs = mutableListOf<TextInputEditText>()
+        JobsAHarness.idleUntil { inputs.apply { clear(); collect(editor.requireView(), this) }.size >= 2 }
+        // The form's first input is the room's title; the line under the form submits it.
+        inputs[0].setText(title)
+        val form = inputs[1].parent as ViewGroup
+        form.getChildAt(form.indexOfChild(inputs[1]) + 1).performClick()
+        return JobsAHarness.awaitContent(main)
+    }
+
+    /** Taps the row showing [text]: the nearest view above its text, or beside it on the way up (a row's overlay), that takes clicks. */
+    fun tapText(root: View, text: String) {
+        var view: View = textView(root, text) ?: error("no \"$text\" in " + JobsAHarness.texts(root))
+        while (!view.hasOnClickListeners()) {
+            val row = view.parent as ViewGroup
+            (0 until row.childCount).map(row::getChildAt).firstOrNull { it.hasOnClickListeners() }?.let { view = it } ?: run { view = row }
+        }
+        view.performClick()
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun collect(view: View, into: MutableList<TextInputEditText>) {
+        if (view is TextInputEditText) into += view
+        if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it), into) }
+    }
 
     /** Opens the chat input from the room and sends [message] as the keyboard's send key does. */
     fun sendChat(room: RoomDetailPagerFragment, message: String) {
@@ -62,6 +110,13 @@ object RoomSteps {
         val text = JobsAHarness.find(input!!.requireView(), EditText::class.java)!!
         text.setText(message)
         text.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    /** Taps the middle of the room, where a tap sends the chosen reaction. */
+    fun tapReaction(room: RoomDetailPagerFragment) {
+        val detail = JobsAHarness.find(room.requireView(), PortRoomDetailView::class.java)!!
+        val tap = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(detail) as RoomDetailViewBinding).reactionTapView
+        tap.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, tap.width / 2f, tap.height / 2f, 0))
     }
 
     /** Waits for the room's line telling that [name] joined, and taps it. */
