@@ -223,7 +223,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
 
     @Override
     public void setMenuListener(PortDownloadedPlaylistMenuDialogView.MenuState menuState) {
-        this.menuListener = menuListener;
+        this.menuListener = menuState;
         synchronized (this) {
             mDirtyFlags |= 0x40l;
         }
@@ -314,16 +314,16 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
             }
         }
         if ((dirtyFlags & 0x141l) != 0) {
-            // Each visibility follows one observed flag. Play and share follow the same flag, so
+            // Each visibility follows one observed flag. Play and add follow the same flag, so
             // they always change together.
-            ViewExtKt.setVisible(this.addButton, menuStateDeleteDownloadShown);
+            ViewExtKt.setVisible(this.deleteButton, menuStateDeleteDownloadShown);
         }
         if ((dirtyFlags & 0x150l) != 0) {
-            ViewExtKt.setVisible(this.deleteButton, menuStateDownloadShown);
+            ViewExtKt.setVisible(this.shareButton, menuStateDownloadShown);
         }
         if ((dirtyFlags & 0x142l) != 0) {
             ViewExtKt.setVisible(this.playButton, menuStateAddToQueueShownGet);
-            ViewExtKt.setVisible(this.shareButton, menuStateAddToQueueShownGet);
+            ViewExtKt.setVisible(this.addButton, menuStateAddToQueueShownGet);
         }
         // The callbacks are final and created once, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x100l) != 0) {
