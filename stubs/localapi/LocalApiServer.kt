@@ -1451,6 +1451,16 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><title>$name</title></head><body><h1>$name</h1></body></html>")
         }
     }
+
+    /**
+     * Gives every user the artist plan (Status.ARTIST_PLAN) with one pack of [artistIds], and offers those artists'
+     * tracks on it (their conditions' artistPlan, false for every other track): only a test calls it.
+     */
+    fun giveArtistPlan(vararg artistIds: String) {
+        planStatus = mapOf("status" to 3, "plan" to mapOf("id" to "artist-plan", "name" to "Artist plan",
+            "artistPacks" to listOf(mapOf("id" to "pack-1", "name" to "Artist pack", "artistIds" to artistIds.toList()))))
+        catalog.all("tracks").filter { it["artistId"] in artistIds }.forEach { it["artistPlan"] = true }
+    }
     // ==== billing routes end ====
     // ==== catalogue routes begin ====
     init {

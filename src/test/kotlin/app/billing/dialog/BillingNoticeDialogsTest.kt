@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 138: the main screen shows the plan notice the purchase notices (/v4/purchase/notifications) carry: after a cancel, a payment due, days left in a store or a web plan. */
+/** Job 138: the main screen shows the plan notice the purchase notices (/v4/purchase/notifications) carry: after a cancel, a payment due or unpaid, one or three days left in a store plan, days left in a web plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BillingNoticeDialogsTest {
@@ -47,6 +47,19 @@ class BillingNoticeDialogsTest {
     @Test
     fun paymentDueShowsTheInvoluntaryCancelNotice() {
         shows(mapOf("status" to "past_due", "platform" to 2), BillingInvoluntaryCancelDialogFragment::class.java.name)
+    }
+
+    /** An unpaid plan (the store's account hold) shows the same notice, saying the plan is on hold. */
+    @Test
+    fun unpaidPlanShowsTheInvoluntaryCancelNoticeForTheHold() {
+        val main = shows(mapOf("status" to "unpaid", "platform" to 2), BillingInvoluntaryCancelDialogFragment::class.java.name)
+        val shown = main.supportFragmentManager.fragments.filterIsInstance<BillingInvoluntaryCancelDialogFragment>().single().requireDialog().window!!.decorView
+        assertTrue(JobsAHarness.texts(shown).toString(), JobsAHarness.awaitText(shown, "Billing involuntary cancel message unpaid"))
+    }
+
+    @Test
+    fun oneDayLeftInAStorePlanShowsTheMobileNotice() {
+        shows(mapOf("status" to "canceled", "leftDays" to 1, "platform" to 2), BillingLeftDaysForMobileDialogFragment::class.java.name)
     }
 
     @Test

@@ -7,7 +7,16 @@ import fm.awa.liverpool.testing.player.PlayerSteps
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
 import android.webkit.WebView
+import fm.awa.liverpool.ui.main.MainActivity
+import localapi.LocalApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -46,5 +55,14 @@ object BillingSteps {
         shadowOf(JobsAHarness.app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(JobsAHarness.app.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+    }
+
+    /** Signs up, then gives the users the artist plan of [artistIds] (as only a test may), puts the device on Wi-Fi and opens [link]. */
+    fun openLinkOnArtistPlan(server: LocalApiServer, link: String, vararg artistIds: String): ActivityController<MainActivity> {
+        JobsAHarness.signUp()
+        server.giveArtistPlan(*artistIds)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        return Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse(link))).setup()
     }
 }
