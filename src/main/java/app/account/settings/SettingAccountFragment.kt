@@ -174,10 +174,10 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                 externalNavigator.openUrl(url)
             }
             is SubscriptionModalAction.DismissSubscriptionModal -> with(SubscriptionArtistDetailFragment.newInstance()) {
-                contentNavigator.add(this)
+                this@SettingAccountFragment.contentNavigator.add(this)
             }
             is SubscriptionModalAction.ToSubscriptionModal -> with(SubscriptionModalFragment.newInstance(event.bundle)) {
-                contentNavigator.add(this)
+                this@SettingAccountFragment.contentNavigator.add(this)
             }
         }.confirmEnumerated()
     }
