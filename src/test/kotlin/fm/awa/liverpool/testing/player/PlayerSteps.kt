@@ -2,19 +2,22 @@ package fm.awa.liverpool.testing.player
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.feed.ui.HomeFragment
+import app.player.navigation.PlayerDetailFragment
+import app.ui.binding.PlayerSeekBarBinding2
 import app.ui.binding.PlayerSeekBinding
+import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerLineSeekView
 import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import android.os.Looper
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,7 +45,7 @@ object PlayerSteps {
     /** The mini player's page that shows [title], once it shows it. */
     fun miniPlayerPage(main: MainActivity, title: String): PlayerSeekBinding {
         val mini = main.findViewById<View>(R.id.miniPlayer)!!
-        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), JobsAHarness.awaitText(mini, title))
+        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), awaitText(mini, title))
         return DataBindingUtil.findBinding(textView(mini, title)!!)!!
     }
 
@@ -53,9 +56,17 @@ object PlayerSteps {
     }
 
     /** Runs the main looper until [done] holds, letting its clock move on (the screens' bindings and list animations run on frames). */
-    fun idleUntil(done: () -> Boolean): Boolean = JobsAHarness.idleUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        done()
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < end) {
+            // Task by task, a bounded number at a time: once the player's favourite tap guide shows, its
+            // pointer loops its animation until the guide is dismissed, so a full idle would never end.
+            repeat(200) { looper.runOneTask() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
     }
 
     /** Waits until [view] shows [text] (see [idleUntil]). */
@@ -80,6 +91,21 @@ object PlayerSteps {
         }
         return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
     }
+
+    /** Opens the full player with a tap on the mini player (which shows [title]) and returns its view. */
+    fun openFullPlayer(main: MainActivity, title: String): View {
+        miniPlayerPage(main, title).dividerView.performClick()
+        return awaitFragment(main, PlayerDetailFragment::class.java).requireView()
+    }
+
+    /** The full player's controls (their binding's field names are not the buttons' roles: see [next], [previous], [repeat], [shuffle]). */
+    fun controls(detail: View): PlayerSeekBarBinding2 =
+        DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
+
+    fun next(controls: PlayerSeekBarBinding2): View = controls.shuffleButton
+    fun previous(controls: PlayerSeekBarBinding2): View = controls.repeatButton
+    fun repeat(controls: PlayerSeekBarBinding2): ImageView = controls.nextButton
+    fun shuffle(controls: PlayerSeekBarBinding2): ImageView = controls.previousButton
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
