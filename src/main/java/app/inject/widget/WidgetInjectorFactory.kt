@@ -6705,6 +6705,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private inner class PlayerDetailInjector(private val fragment: PlayerDetailFragment) : AndroidInjector<PlayerDetailFragment> {
         override fun inject(instance: PlayerDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = scope.viewModelFactory
             instance.viewModel = PlayerDetailViewModels.createViewModel(instance, scope.viewModelFactory)
             instance.contentNavigator = scope.fragmentNavigator
@@ -10169,5 +10170,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5732 of the draft's
-// 5732 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5733 of the draft's
+// 5733 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
