@@ -36,14 +36,14 @@ class PlayerDetailRepeatShuffleTest {
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
         val controls = PlayerSteps.controls(detail)
         PlayerSteps.next(controls).performClick()
-        assertTrue(PlayerSteps.awaitText(info, "Stone Bridge"))
+        assertTrue(PlayerSteps.awaitPlayerText(info, "Stone Bridge"))
         PlayerSteps.next(controls).performClick()
-        assertTrue(PlayerSteps.awaitText(info, "Lantern"))
+        assertTrue(PlayerSteps.awaitPlayerText(info, "Lantern"))
 
         PlayerSteps.repeat(controls).performClick()
         assertIcon(PlayerSteps.repeat(controls), R.drawable.ic_repeat_32_on)
         PlayerSteps.next(controls).performClick()
-        assertTrue("next on the last track did not go back to the first: " + JobsAHarness.texts(info), PlayerSteps.awaitText(info, "Pine Road"))
+        assertTrue("next on the last track did not go back to the first: " + JobsAHarness.texts(info), PlayerSteps.awaitPlayerText(info, "Pine Road"))
 
         assertIcon(PlayerSteps.shuffle(controls), R.drawable.ic_shuffle_32_off)
         PlayerSteps.shuffle(controls).performClick()
@@ -51,5 +51,5 @@ class PlayerDetailRepeatShuffleTest {
     }
 
     private fun assertIcon(button: ImageView, icon: Int) =
-        assertTrue("button icon not $icon", PlayerSteps.idleUntil { button.drawable?.let { shadowOf(it).createdFromResId } == icon })
+        assertTrue("button icon not $icon", PlayerSteps.idleTasksUntil { button.drawable?.let { shadowOf(it).createdFromResId } == icon })
 }

@@ -43,5 +43,5 @@ class PlayerDetailTest {
         assertShows(info, "Pine Road")
     }
 
-    private fun assertShows(view: View, text: String) = assertTrue("'$text' not in " + JobsAHarness.texts(view), PlayerSteps.awaitText(view, text))
+    private fun assertShows(view: View, text: String) = assertTrue("'$text' not in " + JobsAHarness.texts(view), PlayerSteps.awaitPlayerText(view, text))
 }

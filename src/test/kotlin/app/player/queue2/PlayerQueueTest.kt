@@ -36,20 +36,20 @@ class PlayerQueueTest {
         main = PlayerSteps.startCampfire()
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
-        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java).requireView(), RecyclerView::class.java)!!
-        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitText(list, "Lantern"))
+        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!
+        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitPlayerText(list, "Lantern"))
         assertEquals(listOf("Pine Road", "Stone Bridge", "Lantern"), titles(list))
 
         // What a swipe and a drag hand to the list's touch helper.
         val touch = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
             .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
         touch.onSwiped(row(list, "Stone Bridge"), ItemTouchHelper.END)
-        assertTrue(titles(list).toString(), PlayerSteps.idleUntil { titles(list) == listOf("Pine Road", "Lantern") })
+        assertTrue(titles(list).toString(), PlayerSteps.idleTasksUntil { titles(list) == listOf("Pine Road", "Lantern") })
 
         val lantern = row(list, "Lantern")
         touch.onMove(list, lantern, row(list, "Pine Road"))
         touch.clearView(list, lantern)
-        assertTrue(titles(list).toString(), PlayerSteps.idleUntil { titles(list) == listOf("Lantern", "Pine Road") })
+        assertTrue(titles(list).toString(), PlayerSteps.idleTasksUntil { titles(list) == listOf("Lantern", "Pine Road") })
     }
 
     private val tracks = listOf("Pine Road", "Stone Bridge", "Lantern")

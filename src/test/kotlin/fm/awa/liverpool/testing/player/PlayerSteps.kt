@@ -18,6 +18,7 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,10 +43,10 @@ object PlayerSteps {
         main?.pause()?.stop()?.destroy()
     }
 
-    /** The mini player's page that shows [title], once it shows it. */
-    fun miniPlayerPage(main: MainActivity, title: String): PlayerSeekBinding {
+    /** The mini player's page that shows [title], once it shows it (waiting with [await]: the player's own tests pass [awaitPlayerText]). */
+    fun miniPlayerPage(main: MainActivity, title: String, await: (View, String) -> Boolean = JobsAHarness::awaitText): PlayerSeekBinding {
         val mini = main.findViewById<View>(R.id.miniPlayer)!!
-        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), awaitText(mini, title))
+        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), await(mini, title))
         return DataBindingUtil.findBinding(textView(mini, title)!!)!!
     }
 
@@ -56,12 +57,23 @@ object PlayerSteps {
     }
 
     /** Runs the main looper until [done] holds, letting its clock move on (the screens' bindings and list animations run on frames). */
-    fun idleUntil(done: () -> Boolean): Boolean {
+    fun idleUntil(done: () -> Boolean): Boolean = JobsAHarness.idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+
+    /** Waits until [view] shows [text] (see [idleUntil]). */
+    fun awaitText(view: View, text: String): Boolean = idleUntil { JobsAHarness.texts(view).any { it.contains(text) } }
+
+    /**
+     * For the player's own tests: runs the main looper a bounded number of tasks at a time until [done] holds.
+     * While a track plays, animation frames keep being posted (and three seconds after the full player starts,
+     * its favourite tap guide's pointer loops its animation), so a full idle of the looper may never end.
+     */
+    fun idleTasksUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
-            // Task by task, a bounded number at a time: once the player's favourite tap guide shows, its
-            // pointer loops its animation until the guide is dismissed, so a full idle would never end.
             repeat(200) { looper.runOneTask() }
             if (done()) return true
             Thread.sleep(20)
@@ -69,8 +81,8 @@ object PlayerSteps {
         return done()
     }
 
-    /** Waits until [view] shows [text] (see [idleUntil]). */
-    fun awaitText(view: View, text: String): Boolean = idleUntil { JobsAHarness.texts(view).any { it.contains(text) } }
+    /** Waits until [view] of the full player shows [text] (see [idleTasksUntil]). */
+    fun awaitPlayerText(view: View, text: String): Boolean = idleTasksUntil { JobsAHarness.texts(view).any { it.contains(text) } }
 
     /** Waits for a [type] dialog shown over the main screen (at any depth of its fragments). */
     fun <T : DialogFragment> awaitDialog(main: MainActivity, type: Class<T>): T {
@@ -82,10 +94,10 @@ object PlayerSteps {
         return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
     }
 
-    /** Waits for a [type] screen shown over the main screen (at any depth of its fragments), with its view. */
-    fun <T : Fragment> awaitFragment(main: MainActivity, type: Class<T>): T {
+    /** Waits for a [type] screen shown over the main screen (at any depth of its fragments), with its view (over the full player: idle with [idleTasksUntil]). */
+    fun <T : Fragment> awaitFragment(main: MainActivity, type: Class<T>, idle: (() -> Boolean) -> Boolean = ::idleUntil): T {
         var found: T? = null
-        idleUntil {
+        idle {
             found = find(main.supportFragmentManager, type)
             found?.view != null
         }
@@ -94,8 +106,8 @@ object PlayerSteps {
 
     /** Opens the full player with a tap on the mini player (which shows [title]) and returns its view. */
     fun openFullPlayer(main: MainActivity, title: String): View {
-        miniPlayerPage(main, title).dividerView.performClick()
-        return awaitFragment(main, PlayerDetailFragment::class.java).requireView()
+        miniPlayerPage(main, title, ::awaitPlayerText).dividerView.performClick()
+        return awaitFragment(main, PlayerDetailFragment::class.java, ::idleTasksUntil).requireView()
     }
 
     /** The full player's controls (their binding's field names are not the buttons' roles: see [next], [previous], [repeat], [shuffle]). */

@@ -30,6 +30,6 @@ class MiniPlayerTest {
         main = PlayerSteps.startCampfire()
 
         val page = PlayerSteps.miniPlayerPage(main!!.get(), "Pine Road")
-        assertTrue(JobsAHarness.texts(page.root).toString(), PlayerSteps.awaitText(page.root, "Cedar & Stone"))
+        assertTrue(JobsAHarness.texts(page.root).toString(), JobsAHarness.awaitText(page.root, "Cedar & Stone"))
     }
 }
