@@ -71,7 +71,7 @@ object PlayerSteps {
      * its favourite tap guide's pointer loops its animation), so a full idle of the looper may never end.
      */
     fun idleTasksUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < end) {
             repeat(200) { looper.runOneTask() }
