@@ -25,8 +25,4 @@ public abstract class PlayerDetailBinding4 extends ViewDataBinding {
 
     public abstract void setViewModel(final PlayerDetailViewModel viewModel);
 
-    public PlayerDetailViewModel getViewModel() {
-        return viewModel;
-    }
-
 }

@@ -86,18 +86,14 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
             }
 
-    /**
-     * The controls call these by button (PlayerControlsBinding2, SeekArcPlayerBinding): play/pause
-     * onPause, previous onAppealShown, repeat onSkipNext, next onReplay, shuffle onAppealTapped.
-     */
     private val appealListener =
             object : PlaybackHighlight.PlaybackAppealListener {
                 override fun onAppealShown() {
-                    binding.firstViewData?.onRewindClick()
+                    binding.firstViewData?.onPlaybackModeAppealShown()
                 }
 
                 override fun onAppealTapped() {
-                    binding.firstViewData?.onShuffleClick()
+                    binding.firstViewData?.onRetry()
                 }
 
                 override fun onAppealDismissed() {
@@ -117,11 +113,11 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onSkipNext() {
-                    binding.firstViewData?.onRepeatClick()
+                    binding.firstViewData?.skipNext()
                 }
 
                 override fun onReplay() {
-                    binding.firstViewData?.onSkip()
+                    binding.firstViewData?.onRewindClick()
                 }
 
                 override fun onPause() {
