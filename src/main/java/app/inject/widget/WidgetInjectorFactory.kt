@@ -10160,7 +10160,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackResultSource: TrackResultSource by lazy { TrackResultSource() }
     private val hummingResultSource: HummingResultSource by lazy { HummingResultSource() }
     private val galraTroResultSaver: GalraTroResultSaver by lazy { GalraTroTrackSaver(realmUtil = realmUtil, trackRepository = offlineTrackRepository, galraTroResultTrackRepository = trackResultSource) }
-    private val galraTroSaver: GalraTroSaver by lazy { GalraTroSaverImpl(resultStore = galraTroResultStore, resultSaver = galraTroResultSaver) }
+    private val galraTroSaver: GalraTroSaver by lazy { GalraTroSaverImpl(resultStore = galraTroResultStore, resultSaver = galraTroResultSaver, trackSync = trackSyncApi) }
     private val fingerprintRecognizer: FingerprintRecognizer by lazy { GalraTroRequester(galraTroTrackCommand = galraTroResultStore) }
     private val galraTroHummingSaver: GalraTroHummingSaver by lazy { GalraTroHummingSaverImpl(galraTroResultHummingRepository = hummingResultSource) }
     private val hummingResultSaver: HummingResultSaver by lazy { HummingResultProcessor(searchResultQuery = searchRepository, galraTroResultHummingCommand = galraTroHummingSaver, favoriteTrackQuery = favoriteTrackQuery, realmUtil = realmUtil) }
