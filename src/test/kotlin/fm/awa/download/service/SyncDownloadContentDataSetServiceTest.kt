@@ -1,6 +1,7 @@
 package fm.awa.download.service
 
 import android.content.Intent
+import fm.awa.data.notification_id.dto.NotificationId
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 101: the main screen of an install whose downloads' data set was never restored starts the restore service;
- * started as Android starts it, the service shows its notice while it restores and closes itself when done.
+ * started as Android starts it, the service goes to the foreground with its notice while it restores, and closes
+ * itself and the notice when done.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -36,9 +38,10 @@ class SyncDownloadContentDataSetServiceTest {
         JobsAHarness.idleUntil { started = generateSequence { shadowOf(JobsAHarness.app).nextStartedService }.firstOrNull { it.component?.className == SyncDownloadContentDataSetService::class.java.name }; started != null }
         assertNotNull("the main screen started no data set restore", started)
         val service = Robolectric.buildService(SyncDownloadContentDataSetService::class.java, started).create()
-        assertTrue("the restore went to no foreground", JobsAHarness.idleUntil { shadowOf(service.get()).lastForegroundNotification != null })
-        assertEquals("Sync download dataset title", shadowOf(shadowOf(service.get()).lastForegroundNotification).contentTitle)
         assertTrue("the restore never ended", JobsAHarness.idleUntil { shadowOf(service.get()).isStoppedBySelf })
+        // The restore may end (and take its notice down) before a look at the notice itself: its id stays.
+        assertEquals("the restore went to no foreground", NotificationId.SYNC_DOWNLOAD_CONTENT_DATA_SET.id, shadowOf(service.get()).lastForegroundNotificationId)
+        assertTrue("the restore's notice stayed up", shadowOf(service.get()).notificationShouldRemoved)
         service.destroy()
     }
 }
