@@ -1,10 +1,7 @@
 // In-memory stand-in for Realm's native engine: the live result of a query. It runs the query
-// again whenever the stored data changed since it last looked (on a looper thread, as Realm does,
-// only from the looper's turn after a commit), and its listeners (and the Flowable / Flow views on
-// them) are called after each commit.
+// again whenever the stored data changed since it last looked, and its listeners (and the
+// Flowable / Flow views on them) are called after each commit.
 package io.realm;
-
-import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -27,14 +24,9 @@ public class RealmResults<E> extends AbstractList<E> {
 
     private List<Object> rows() {
         synchronized (store) {
-            // On a looper thread outside a transaction the rows stay as they were until the looper's turn after a
-            // commit (Store.versionSeenBy); elsewhere they follow every change at once.
-            Looper looper = Looper.myLooper();
-            boolean held = looper != null && !store.inTransaction();
-            long version = held ? store.versionSeenBy(looper) : store.version;
-            if (rows == null || seenVersion != version || (!held && seenMods != store.mods)) {
+            if (rows == null || seenVersion != store.version || seenMods != store.mods) {
                 rows = query.evaluate();
-                seenVersion = version;
+                seenVersion = store.version;
                 seenMods = store.mods;
             }
             return rows;

@@ -23,7 +23,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -49,9 +48,6 @@ final class Store {
     final Map<Object, Table> managed = new IdentityHashMap<>();
     final Set<Object> deleted = Collections.newSetFromMap(new IdentityHashMap<>());
     private final List<Listener> listeners = new ArrayList<>();
-    /** The version the results read on each looper thread stand at: as Realm refreshes a looper thread's data only on
-     * the looper's turn after a commit, a list read there keeps its rows between two turns. */
-    private final Map<Looper, Long> seenBy = new WeakHashMap<>();
     private List<Runnable> undo;
 
     private Store(String path, long schemaVersion) {
@@ -356,38 +352,12 @@ final class Store {
         if (undo != null) undo.add(r);
     }
 
-    synchronized long versionSeenBy(Looper looper) {
-        Long seen = seenBy.get(looper);
-        if (seen == null) seenBy.put(looper, seen = version);
-        return seen;
-    }
-
-    /** Moves the version seen on the committing looper now, and on each other looper on its next turn (before the
-     * commit's listeners there). */
-    private void advanceLoopers() {
-        final long v = version;
-        for (Looper looper : new ArrayList<>(seenBy.keySet())) {
-            if (looper == Looper.myLooper()) {
-                seenBy.put(looper, v);
-            } else if (!looper.getThread().isAlive()) {
-                seenBy.remove(looper);
-            } else {
-                new Handler(looper).post(() -> {
-                    synchronized (Store.this) {
-                        seenBy.put(looper, Math.max(v, seenBy.getOrDefault(looper, v)));
-                    }
-                });
-            }
-        }
-    }
-
     void commit() {
         checkInTransaction();
         undo = null;
         List<Listener> toCall;
         synchronized (this) {
             version++;
-            advanceLoopers();
             toCall = new ArrayList<>(listeners);
         }
         writeLock.unlock();
@@ -401,8 +371,6 @@ final class Store {
         synchronized (this) {
             for (int i = undo.size() - 1; i >= 0; i--) undo.get(i).run();
             mods++;
-            version++;
-            advanceLoopers();
         }
         undo = null;
         writeLock.unlock();
