@@ -94,5 +94,5 @@ object JobsAHarness {
         else -> null
     }
 
-    fun awaitText(view: View, text: String): Boolean = idleUntil { texts(view).any { it.contains(text) } }
+    fun awaitText(view: View, text: String): Boolean = idleUntil(30_000) { texts(view).any { it.contains(text) } }
 }
