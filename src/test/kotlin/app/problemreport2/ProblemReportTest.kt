@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 109: reporting a user from their profile's menu: a hate report is sent as soon as its kind is picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +32,9 @@ class ProblemReportTest {
     fun hateReportOnAUserIsSent() {
         val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-jonas")
         CatalogueSteps.assertShows(profile, "Jonas")
-        ProfileMenuSteps.openMenu(profile).menuItemTwo.performClick()
+        MenuSteps.tap(ProfileMenuSteps.openMenu(profile).menuItemTwo)
         val report = JobsAHarness.awaitContent<ProblemReportFragment>(profile.requireActivity())
-        SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/reports/users/u-jonas as u-") } })
         assertTrue(SocialSteps.texts(report).toString(), JobsAHarness.awaitText(report.requireView(), report.getString(R.string.problem_report_complete_title_hate)))
     }

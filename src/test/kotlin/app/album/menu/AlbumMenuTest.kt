@@ -27,10 +27,10 @@ class AlbumMenuTest {
     @Test
     fun albumMenuShowsTheAlbumAndAddsItToFavorites() {
         val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-neon")
-        MenuSteps.await(screen, PlayerPanelView::class.java).binding.menuIconView.performClick()
+        MenuSteps.tap(MenuSteps.await(screen, PlayerPanelView::class.java).binding.menuIconView)
         val menu = MenuSteps.popUp<AlbumMenuDialogFragment>(screen).requireDialog().window!!.decorView
         MenuSteps.assertShows(menu, "Neon Tides", "Lumen Drift")
-        MenuSteps.binding<AlbumMenuBinding>(menu).editItem.performClick()
+        MenuSteps.tap(MenuSteps.binding<AlbumMenuBinding>(menu).editItem)
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/album/al-neon")
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 115: reporting another user's comment from its menu sends the report on that comment. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +33,10 @@ class ReportCommentTest {
     fun reportFromCommentMenuIsSent() {
         val comments = CatalogueSteps.open<CommentsFragment>("fmawa://album/al-neon/comment")
         CatalogueSteps.assertShows(comments, "The second track is the one.")
-        SocialSteps.awaitBinding<CommentLineBinding>(comments).menuButton.performClick()
-        SocialSteps.awaitDialogBinding<CommentMenuDialogBindingImpl>().reportItem.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<CommentLineBinding>(comments).menuButton)
+        MenuSteps.tap(SocialSteps.awaitDialogBinding<CommentMenuDialogBindingImpl>().reportItem)
         val report = JobsAHarness.awaitContent<ProblemReportFragment>(comments.requireActivity())
-        SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/reports/comments/c-1 as u-") } })
     }
 }

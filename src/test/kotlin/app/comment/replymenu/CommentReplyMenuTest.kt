@@ -38,7 +38,7 @@ class CommentReplyMenuTest {
         val thread = CatalogueSteps.open<CommentDetailFragment>("fmawa://comment/c-1")
         openMenu(thread, "It was the single too.").reportItem.performClick()
         val report = JobsAHarness.awaitContent<ProblemReportFragment>(thread.requireActivity())
-        SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<ProblemReportMenuBinding>(report).fourthMenuItem)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/reports/comments/c-4 as u-") } })
     }
 

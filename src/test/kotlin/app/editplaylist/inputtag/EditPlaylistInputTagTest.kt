@@ -29,7 +29,7 @@ class EditPlaylistInputTagTest {
     @Test
     fun typedTagIsAddedToThePlaylist() {
         val edit = PlaylistSteps.newPlaylist("Road Songs")
-        MenuSteps.binding<EditPlaylistInputTagBinding>(MenuSteps.await(edit, EditPlaylistInputTagButtonView::class.java)).divider.performClick()
+        MenuSteps.tap(MenuSteps.binding<EditPlaylistInputTagBinding>(MenuSteps.await(edit, EditPlaylistInputTagButtonView::class.java)).divider)
         JobsAHarness.idleUntil { edit.childFragmentManager.fragments.any { it is EditPlaylistInputTagFragment && it.view != null } }
         val input = MenuSteps.await(edit.childFragmentManager.fragments.filterIsInstance<EditPlaylistInputTagFragment>().single(), EditPlaylistInputTagEditText::class.java).binding.inputField
         input.setText("roadtrip")

@@ -27,7 +27,7 @@ class PlaylistDescriptionTest {
     @Test
     fun descriptionTapOpensTheDescription() {
         val playlist = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
-        MenuSteps.await(playlist, PlaylistHeaderView::class.java).binding.mDescription.performClick()
+        MenuSteps.tap(MenuSteps.await(playlist, PlaylistHeaderView::class.java).binding.mDescription)
         val screen = JobsAHarness.awaitContent<PlaylistDescriptionFragment>(playlist.requireActivity())
         CatalogueSteps.assertShows(screen, "Night Drive", "Synths for empty roads.")
     }

@@ -27,10 +27,10 @@ class PlaylistMenuTest {
     @Test
     fun playlistMenuShowsThePlaylistAndAddsItToFavorites() {
         val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
-        MenuSteps.await(screen, PlaylistHeaderView::class.java).binding.mMoreButton.performClick()
+        MenuSteps.tap(MenuSteps.await(screen, PlaylistHeaderView::class.java).binding.mMoreButton)
         val menu = MenuSteps.popUp<PlaylistMenuDialogFragment>(screen).requireDialog().window!!.decorView
         MenuSteps.assertShows(menu, "Night Drive", "Mika")
-        MenuSteps.binding<PlaylistMenuDialogBinding>(menu).addItem.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistMenuDialogBinding>(menu).addItem)
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/playlist/p-night-drive")
     }
 }

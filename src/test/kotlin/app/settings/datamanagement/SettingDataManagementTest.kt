@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 143: clearing the cache from the data settings, once confirmed, starts the program over. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class SettingDataManagementTest {
         // a new install has no download storage picked: the screen asks for one first
         val ask = SocialSteps.confirm(DialogInterface.BUTTON_NEGATIVE)
         assertEquals(main.getString(fm.awa.common.R.string.download_storage_not_selected_dialog_cancel), SocialSteps.buttonOf(ask, DialogInterface.BUTTON_NEGATIVE)!!.text.toString())
-        SocialSteps.awaitBinding<PortSettingDataManagementBinding2>(data).textTwo.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<PortSettingDataManagementBinding2>(data).textTwo)
         SocialSteps.confirm()
         assertEquals(SplashActivity::class.java.name, JobsAHarness.nextStartedBy(main)?.component?.className)
     }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 144: the about screen's licences row lists the libraries' licences from the app's licence file. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +28,7 @@ class LicenseFragmentTest {
     @Test
     fun licencesRowListsTheLibraries() {
         val (main, about) = SocialSteps.open<SettingAboutFragment>("fmawa://settings/about")
-        SocialSteps.awaitBinding<MiniPlayerMenuBinding2>(about).menuItemFifth.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<MiniPlayerMenuBinding2>(about).menuItemFifth)
         val licences = JobsAHarness.awaitContent<LicenseFragment>(main)
         assertTrue(SocialSteps.texts(licences).toString(), JobsAHarness.awaitText(licences.requireView(), "OkHttp"))
         assertTrue(JobsAHarness.awaitText(licences.requireView(), "The Apache Software License, Version 2.0"))

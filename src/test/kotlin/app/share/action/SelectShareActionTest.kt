@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 110: the share dialog's other actions: "copy link" puts the profile's shortened link on the clipboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class SelectShareActionTest {
     fun copyLinkPutsTheLinkOnTheClipboard() {
         val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-jonas")
         CatalogueSteps.assertShows(profile, "Jonas")
-        ProfileMenuSteps.openMenu(profile).menuItemThree.performClick()
+        MenuSteps.tap(ProfileMenuSteps.openMenu(profile).menuItemThree)
         val share = SocialSteps.awaitDialogView<PortShareDialogView>()
         val icons = DataBindingUtil.getBinding<ForYouRecommendedRoomItemBindingImpl>(share.getChildAt(0))!!
         JobsAHarness.idleUntil { icons.viewData != null }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 110: sharing a user's profile from its menu to a messenger first has the profile's link shortened. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +33,7 @@ class ShareTest {
     fun sharingAProfileShortensItsLink() {
         val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-jonas")
         CatalogueSteps.assertShows(profile, "Jonas")
-        ProfileMenuSteps.openMenu(profile).menuItemThree.performClick()
+        MenuSteps.tap(ProfileMenuSteps.openMenu(profile).menuItemThree)
         val share = SocialSteps.awaitDialogView<PortShareDialogView>()
         val icons = DataBindingUtil.getBinding<ForYouRecommendedRoomItemBindingImpl>(share.getChildAt(0))!!
         JobsAHarness.idleUntil { icons.thirdIcon.hasOnClickListeners() && icons.viewData != null }

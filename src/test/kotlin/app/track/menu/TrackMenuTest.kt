@@ -33,14 +33,14 @@ class TrackMenuTest {
         val screen = CatalogueSteps.open<TrackDetailFragment>("fmawa://track/t-hollow-1")
         val menu = openMenu(screen)
         MenuSteps.assertShows(menu, "Pine Road", "Cedar & Stone")
-        MenuSteps.binding<TrackMenuDialogBinding3>(menu).thirdButton.performClick()
+        MenuSteps.tap(MenuSteps.binding<TrackMenuDialogBinding3>(menu).thirdButton)
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/track/t-hollow-1")
     }
 
     @Test
     fun favoriteItemOfAFavoriteTrackRemovesIt() {
         val screen = CatalogueSteps.open<TrackDetailFragment>("fmawa://track/t-hollow-1")
-        MenuSteps.binding<TrackMenuDialogBinding3>(openMenu(screen)).thirdButton.performClick()
+        MenuSteps.tap(MenuSteps.binding<TrackMenuDialogBinding3>(openMenu(screen)).thirdButton)
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/track/t-hollow-1")
         JobsAHarness.idleUntil { screen.requireActivity().supportFragmentManager.fragments.none { it is TrackMenuFragment } }
         val unfavorite = MenuSteps.binding<TrackMenuDialogBinding3>(openMenu(screen)).button
@@ -50,7 +50,7 @@ class TrackMenuTest {
     }
 
     private fun openMenu(screen: TrackDetailFragment): View {
-        MenuSteps.binding<PlayerControlBinding3>(MenuSteps.await(screen, TrackDetailHeaderView::class.java)).rootView.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlayerControlBinding3>(MenuSteps.await(screen, TrackDetailHeaderView::class.java)).rootView)
         return MenuSteps.popUp<TrackMenuFragment>(screen).requireDialog().window!!.decorView
     }
 }

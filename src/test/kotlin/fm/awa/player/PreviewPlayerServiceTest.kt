@@ -39,7 +39,7 @@ class PreviewPlayerServiceTest {
     fun aTrackTappedInAListPlaysItsClipToItsEnd() {
         val edit: EditPlaylistFragment = PlaylistSteps.newPlaylist("Road Songs")
         PreviewSteps.bindPreviewService()
-        MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container)
         val add = JobsAHarness.awaitContent<EditPlaylistAddFragment>(edit.requireActivity())
         LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title album")
         LibrarySteps.tapRowShowing(add.requireView(), "Hollow Pines")

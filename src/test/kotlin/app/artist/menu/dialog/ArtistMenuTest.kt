@@ -28,10 +28,10 @@ class ArtistMenuTest {
     @Test
     fun artistMenuShowsTheArtistAndAddsThemToFavorites() {
         val screen = CatalogueSteps.open<ArtistDetailFragment>("fmawa://artist/ar-lumen")
-        MenuSteps.binding<ArtistDetailHeaderBinding>(MenuSteps.await(screen, HeaderView::class.java)).badgeIcon.performClick()
+        MenuSteps.tap(MenuSteps.binding<ArtistDetailHeaderBinding>(MenuSteps.await(screen, HeaderView::class.java)).badgeIcon)
         val menu = MenuSteps.popUp<ArtistMenuDialogFragment>(screen).requireDialog().window!!.decorView
         MenuSteps.assertShows(menu, "Lumen Drift")
-        MenuSteps.binding<PortArtistMenuDialogBinding>(menu).menuButton.performClick()
+        MenuSteps.tap(MenuSteps.binding<PortArtistMenuDialogBinding>(menu).menuButton)
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/artist/ar-lumen")
     }
 }

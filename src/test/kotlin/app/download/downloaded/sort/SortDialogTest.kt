@@ -35,7 +35,7 @@ class SortDialogTest {
         val list = DownloadSteps.openDownloadedPlaylists(server, "p-campfire" to 3, "p-late-jazz" to 2)
         JobsAHarness.idleUntil { PlaylistSteps.rowTitles(list).size == 2 }
         assertEquals(listOf("Late Jazz", "Campfire"), PlaylistSteps.rowTitles(list))
-        MenuSteps.binding<SearchInputBinding>(list.requireView()).clearIcon.performClick()
+        MenuSteps.tap(MenuSteps.binding<SearchInputBinding>(list.requireView()).clearIcon)
         val dialog = MenuSteps.binding<DialogMenuBinding3>(MenuSteps.popUp<SortDialogFragment>(list).requireDialog().window!!.decorView)
         dialog.optionTwoView.performClick()
         dialog.titleView.performClick()

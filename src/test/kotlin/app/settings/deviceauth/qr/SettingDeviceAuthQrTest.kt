@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 11: the device sign-in's QR reader hands its code back, and the other device is signed in as with the typed code. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class SettingDeviceAuthQrTest {
         shadowOf(JobsAHarness.app).grantPermissions(Manifest.permission.CAMERA)
         val (main, auth) = SocialSteps.openFromSettings<SettingDeviceAuthFragment>("fmawa://settings/activation")
         // the binding's view named avatarView is the one its layout wires to the reader
-        SocialSteps.awaitBinding<ProfileHeaderBinding>(auth).avatarView.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<ProfileHeaderBinding>(auth).avatarView)
         val reader = JobsAHarness.awaitContent<SettingDeviceAuthQrFragment>(main)
 
         // the camera is a device: the code comes in through the reader's callback, as a decode hands it over

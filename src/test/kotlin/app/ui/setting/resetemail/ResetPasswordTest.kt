@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 6: "forgot password" on the account login screen requests a reset mail for the address typed in; the form then closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class ResetPasswordTest {
         val (main, _) = SocialSteps.open<SettingTopFragment>("fmawa://settings")
         main.contentNavigator.addTo(SettingAccountLoginFragment.newInstance(SettingAccountLoginBundle()))
         val login = JobsAHarness.awaitContent<SettingAccountLoginFragment>(main)
-        SocialSteps.awaitBinding<EmailLoginBinding>(login).forgotPasswordText.performClick()
+        MenuSteps.tap(SocialSteps.awaitBinding<EmailLoginBinding>(login).forgotPasswordText)
         val form = DataBindingUtil.getBinding<EmailInputBinding>(SocialSteps.awaitDialogView<PortResetEmailDialogView>().getChildAt(0))!!
         val dialog = ShadowDialog.getLatestDialog()
         form.emailEditText.setText("mika@example.test")

@@ -27,7 +27,7 @@ class TrackLyricsTest {
     @Test
     fun lyricsTapOpensTheTracksLyrics() {
         val track = CatalogueSteps.open<TrackDetailFragment>("fmawa://track/t-hollow-1")
-        MenuSteps.await(track, LyricsCardView::class.java).getChildAt(0).performClick()
+        MenuSteps.tap(MenuSteps.await(track, LyricsCardView::class.java).getChildAt(0))
         val screen = JobsAHarness.awaitContent<TrackLyricsFragment>(track.requireActivity())
         CatalogueSteps.assertShows(screen, "down the pine road home")
     }

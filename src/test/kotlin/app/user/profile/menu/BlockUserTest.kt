@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 
 /** Job 108: blocking a user from their profile's menu, after confirming. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class BlockUserTest {
     fun blockFromProfileMenuBlocksTheUser() {
         val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-jonas")
         CatalogueSteps.assertShows(profile, "Jonas")
-        ProfileMenuSteps.openMenu(profile).menuItemOne.performClick()
+        MenuSteps.tap(ProfileMenuSteps.openMenu(profile).menuItemOne)
         SocialSteps.confirm()
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/blocks/users/u-jonas as u-") } })
     }
@@ -41,7 +42,7 @@ class BlockUserTest {
     fun blockedUserIsListedAmongBlockedUsers() {
         val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-jonas")
         CatalogueSteps.assertShows(profile, "Jonas")
-        ProfileMenuSteps.openMenu(profile).menuItemOne.performClick()
+        MenuSteps.tap(ProfileMenuSteps.openMenu(profile).menuItemOne)
         SocialSteps.confirm()
         JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/blocks/users/u-jonas ") } }
         val main = profile.requireActivity() as MainActivity

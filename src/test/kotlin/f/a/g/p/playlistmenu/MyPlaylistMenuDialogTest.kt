@@ -34,7 +34,7 @@ class MyPlaylistMenuDialogTest {
         val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
         PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
         val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
-        MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton)
         SocialSteps.confirm()
         MenuSteps.assertReceived({ server.received }, "DELETE /v4/me/playlists/p-night-drive")
         JobsAHarness.idleUntil { "Night Drive" !in PlaylistSteps.rowTitles(list) }
@@ -48,7 +48,7 @@ class MyPlaylistMenuDialogTest {
         val main = list.requireActivity()
         PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
         val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
-        MenuSteps.binding<PlaylistMenuBinding2>(menu).editButton.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistMenuBinding2>(menu).editButton)
         MenuSteps.assertShows(JobsAHarness.awaitContent<EditPlaylistFragment>(main).requireView(), "Night Drive")
     }
 }

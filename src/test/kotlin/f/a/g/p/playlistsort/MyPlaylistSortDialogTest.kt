@@ -31,7 +31,7 @@ class MyPlaylistSortDialogTest {
         val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
         // Newest first by default.
         assertEquals(listOf("Night Drive", "Afternoon Tea"), PlaylistSteps.rowTitles(list))
-        MenuSteps.binding<SearchInputBinding>(list.requireView()).clearIcon.performClick()
+        MenuSteps.tap(MenuSteps.binding<SearchInputBinding>(list.requireView()).clearIcon)
         val sort = MenuSteps.binding<FilterDialogMenuBinding>(MenuSteps.popUp<MyPlaylistSortDialogFragment>(list).requireDialog().window!!.decorView)
         sort.thirdCheckView.performClick()
         sort.titleText.performClick()

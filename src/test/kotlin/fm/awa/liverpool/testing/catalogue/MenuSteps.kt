@@ -19,6 +19,12 @@ object MenuSteps {
         return found ?: error("${screen.javaClass.simpleName} shows no ${type.simpleName}; it shows ${JobsAHarness.texts(screen.requireView())}")
     }
 
+    /** Taps [view] once it takes taps (a screen sets its listeners when its data is bound), as a user does. */
+    fun tap(view: View) {
+        if (!JobsAHarness.idleUntil { view.hasOnClickListeners() }) throw AssertionError("$view takes no tap")
+        view.performClick()
+    }
+
     /** Waits for the pop-up of type [T] to show its dialog, and returns it. */
     inline fun <reified T : DialogFragment> popUp(screen: Fragment): T {
         var found: T? = null

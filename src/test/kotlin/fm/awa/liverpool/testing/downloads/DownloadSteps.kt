@@ -12,10 +12,14 @@ import androidx.fragment.app.Fragment
 import app.album.detail.stat.AlbumDetailFragment
 import app.album.detail.stat.PlayerPanelView
 import app.content.detail.presenter.PlaylistHeaderView
+import app.data.realm.RealmUtil
 import app.downloaded.playlist.list.DownloadedPlaylistFragment
 import app.player.injection.service.InterstitialDialogFragment
 import app.settings.datamanagement.SettingDataManagementFragment
+import app.settings.realm.RealmSettingsStore
+import app.subscription.model.Subscription
 import app.ui.binding.PortSettingDataManagementBinding2
+import fm.awa.data.subscription.dto.Status
 import fm.awa.download.service.DownloadContentService
 import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
@@ -64,7 +68,11 @@ object DownloadSteps {
         server.paidPlanUserIds += server.received.last { it.contains(" as u-") }.substringAfterLast(" as ")
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         if (wifi) shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        return Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse(link))).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse(link))).setup()
+        // The launch fetches the plan; a tap before it is stored is checked against the free plan.
+        val realm = RealmUtil(RealmUtil.createRealmConfiguration(JobsAHarness.app), RealmSettingsStore(JobsAHarness.app))
+        assertTrue("the paid plan was not stored", JobsAHarness.idleUntil { realm.withRealm { it.where(Subscription::class.java).findFirst()?.status == Status.STANDARD } })
+        return main
     }
 
     /**
@@ -91,7 +99,7 @@ object DownloadSteps {
 
     /** Taps the download button of the album screen [screen]. */
     fun tapAlbumDownload(screen: AlbumDetailFragment) {
-        MenuSteps.await(screen, PlayerPanelView::class.java).binding.downloadStatusView.performClick()
+        MenuSteps.tap(MenuSteps.await(screen, PlayerPanelView::class.java).binding.downloadStatusView)
     }
 
     /**
@@ -135,6 +143,6 @@ object DownloadSteps {
 
     /** Taps the download button of the playlist screen [main] shows. */
     fun tapPlaylistDownload(main: MainActivity) {
-        MenuSteps.await(JobsAHarness.awaitContent<PlaylistDetailFragment>(main), PlaylistHeaderView::class.java).binding.mDownloadStatus.performClick()
+        MenuSteps.tap(MenuSteps.await(JobsAHarness.awaitContent<PlaylistDetailFragment>(main), PlaylistHeaderView::class.java).binding.mDownloadStatus)
     }
 }

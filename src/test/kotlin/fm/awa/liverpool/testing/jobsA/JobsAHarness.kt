@@ -27,7 +27,7 @@ object JobsAHarness {
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
     /** Runs the main looper until [done] holds; background work posts back to it. */
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

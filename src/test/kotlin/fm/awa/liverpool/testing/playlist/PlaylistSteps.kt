@@ -71,7 +71,7 @@ object PlaylistSteps {
     /** Logs in as Mika and opens the add-tracks screen from the editor of a new playlist titled [title]. */
     fun openAddTracks(title: String): Pair<EditPlaylistFragment, EditPlaylistAddFragment> {
         val edit = newPlaylist(title)
-        MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container)
         return edit to JobsAHarness.awaitContent(edit.requireActivity())
     }
 

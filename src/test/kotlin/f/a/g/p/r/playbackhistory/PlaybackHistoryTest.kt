@@ -28,7 +28,7 @@ class PlaybackHistoryTest {
     @Test
     fun playbackHistoryOpensFromTheAddTracksScreen() {
         val edit = PlaylistSteps.newPlaylist("Road Songs")
-        MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container.performClick()
+        MenuSteps.tap(MenuSteps.binding<PlaylistEditBinding>(edit.requireView()).container)
         val add = JobsAHarness.awaitContent<EditPlaylistAddFragment>(edit.requireActivity())
         LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title playback history")
         JobsAHarness.idleUntil { add.childFragmentManager.fragments.any { it is PlaybackHistoryFragment && it.view != null } }

@@ -29,7 +29,7 @@ class TapToSeekTest {
     @Test
     fun freeUsersLyricTapOffersThePlan() {
         val track = CatalogueSteps.open<TrackDetailFragment>("fmawa://track/t-neon-2")
-        MenuSteps.await(track, LyricsCardView::class.java).getChildAt(0).performClick()
+        MenuSteps.tap(MenuSteps.await(track, LyricsCardView::class.java).getChildAt(0))
         val lyrics = JobsAHarness.awaitContent<TrackLyricsFragment>(track.requireActivity()).requireView()
         // the second line starts 2 seconds in
         BillingSteps.tapText(lyrics, "someone is still awake")
