@@ -479,7 +479,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             fun <T> cut(list: List<T>) = list.drop(offset).take(size)
             val albums = catalog.all("albums").filter { hit(it["name"], artistName(it["artistId"])) }
             val artists = catalog.all("artists").filter { hit(it["name"]) }
-            val tracks = catalog.all("tracks").filter { hit(it["name"], artistName(it["artistId"])) }
+            // A track is also found by a phrase of its lyrics (the search screen's lyrics search).
+            val tracks = catalog.all("tracks").filter { hit(it["name"], artistName(it["artistId"]), it["lyrics"]) }
             val playlists = catalog.publicPlaylists().filter { hit(it["name"], it["description"]) }
             val users = catalog.all("users").filter { hit(it["name"]) }
             val tags = catalog.all("tags").filter { hit(it["name"]) }
