@@ -68,6 +68,8 @@ class MyProfileEditTest {
         form!!.titleInput.setText("Tape loops at dawn")
         NoticesSteps.tapClickable(JobsAHarness.find(edit.requireView(), EditDoneButton::class.java)!!)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("PUT /v4/me as u-") } })
+        // Saved, the editor closes; my profile is opened after that, as a user can.
+        assertTrue("the editor stayed open", JobsAHarness.idleUntil { !edit.isAdded })
         main.contentNavigator.addTo(MyProfileFragment.newInstance(MyProfileBundle()))
         CatalogueSteps.assertShows(JobsAHarness.awaitContent<MyProfileFragment>(main), "Tape loops at dawn")
     }
@@ -96,6 +98,8 @@ class MyProfileEditTest {
         cropper.destroy()
         NoticesSteps.tapClickable(JobsAHarness.find(edit.requireView(), EditDoneButton::class.java)!!)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("PUT /v4/me as u-") } })
+        // Saved, the editor closes; my profile is opened after that, as a user can.
+        assertTrue("the editor stayed open", JobsAHarness.idleUntil { !edit.isAdded })
         main.contentNavigator.addTo(MyProfileFragment.newInstance(MyProfileBundle()))
         val profile = JobsAHarness.awaitContent<MyProfileFragment>(main)
         // My profile's header shows the user's image from the address the server now answers with the photo.
