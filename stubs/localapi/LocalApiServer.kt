@@ -274,11 +274,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             pending["userId"] = user["id"]
             done()
         }
-        // Demographics are kept on the user as sent; each part sent replaces the one stored.
+        // Demographics are kept on the user with every part (empty until one is sent), as the profile's reader takes
+        // each part; each part sent replaces the one stored.
         route("PUT", "/v4/me/demographics") { call ->
             val user = me(call)
             @Suppress("UNCHECKED_CAST")
-            user["demographics"] = (user["demographics"] as Map<String, Any?>? ?: emptyMap()) + WireMaps.toMap(request(call, "DemographicsRegisterProto"))
+            user["demographics"] = (user["demographics"] as Map<String, Any?>? ?: listOf("gender", "birthDate", "prefectureJp", "country", "geo").associateWith { emptyMap<String, Any?>() }) +
+                WireMaps.toMap(request(call, "DemographicsRegisterProto"))
             done()
         }
         route("GET", "/v4/me") { call -> proto("UserProfileProto", catalog.userProfileMessage(me(call), call.userId)) }
