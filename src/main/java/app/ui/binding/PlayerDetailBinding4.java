@@ -25,4 +25,8 @@ public abstract class PlayerDetailBinding4 extends ViewDataBinding {
 
     public abstract void setViewModel(final PlayerDetailViewModel viewModel);
 
+    public PlayerDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

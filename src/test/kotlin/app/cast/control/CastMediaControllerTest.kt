@@ -5,7 +5,6 @@ import com.google.android.gms.cast.framework.CastContext
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
-import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import androidx.mediarouter.app.MediaRouteButton
@@ -42,9 +41,9 @@ class CastMediaControllerTest {
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         assertTrue("no cast session listener was registered", sessionListeners() > 0)
 
-        PlaylistSteps.tap(PlayerSteps.miniPlayerPage(main!!.get(), "Pine Road").root)
+        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         var footer: PlayerDetailFooterView? = null
-        assertTrue(JobsAHarness.idleUntil { footer = JobsAHarness.find(main!!.get().window.decorView, PlayerDetailFooterView::class.java); footer != null })
+        assertTrue(PlayerSteps.idleTasksUntil { footer = JobsAHarness.find(detail, PlayerDetailFooterView::class.java); footer != null })
         assertNotEquals(View.VISIBLE, JobsAHarness.find(footer!!, MediaRouteButton::class.java)!!.visibility)
     }
 

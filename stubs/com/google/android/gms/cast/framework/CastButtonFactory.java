@@ -3,7 +3,6 @@
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
@@ -14,7 +13,7 @@ public final class CastButtonFactory {
     public static void setUpMediaRouteButton(Context context, MediaRouteButton button) {
         if (button != null) {
             CastContext castContext = CastContext.getSharedInstance(context);
-            button.setVisibility(castContext.getCastState() == CastState.NO_DEVICES_AVAILABLE ? View.GONE : View.VISIBLE);
+            button.setRouteAvailable(castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE);
         }
     }
 }

@@ -2,13 +2,17 @@ package fm.awa.liverpool.testing.player
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.feed.ui.HomeFragment
+import app.player.navigation.PlayerDetailFragment
+import app.ui.binding.PlayerSeekBarBinding2
 import app.ui.binding.PlayerSeekBinding
+import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerLineSeekView
 import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
@@ -39,10 +43,10 @@ object PlayerSteps {
         main?.pause()?.stop()?.destroy()
     }
 
-    /** The mini player's page that shows [title], once it shows it. */
-    fun miniPlayerPage(main: MainActivity, title: String): PlayerSeekBinding {
+    /** The mini player's page that shows [title], once it shows it (waiting with [await]: the player's own tests pass [awaitPlayerText]). */
+    fun miniPlayerPage(main: MainActivity, title: String, await: (View, String) -> Boolean = JobsAHarness::awaitText): PlayerSeekBinding {
         val mini = main.findViewById<View>(R.id.miniPlayer)!!
-        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), JobsAHarness.awaitText(mini, title))
+        assertTrue("'$title' not in the mini player: " + JobsAHarness.texts(mini), await(mini, title))
         return DataBindingUtil.findBinding(textView(mini, title)!!)!!
     }
 
@@ -61,6 +65,25 @@ object PlayerSteps {
     /** Waits until [view] shows [text] (see [idleUntil]). */
     fun awaitText(view: View, text: String): Boolean = idleUntil { JobsAHarness.texts(view).any { it.contains(text) } }
 
+    /**
+     * For the player's own tests: runs the main looper a bounded number of tasks at a time until [done] holds.
+     * While a track plays, animation frames keep being posted (and three seconds after the full player starts,
+     * its favourite tap guide's pointer loops its animation), so a full idle of the looper may never end.
+     */
+    fun idleTasksUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        val looper = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < end) {
+            repeat(200) { looper.runOneTask() }
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Waits until [view] of the full player shows [text] (see [idleTasksUntil]). */
+    fun awaitPlayerText(view: View, text: String): Boolean = idleTasksUntil { JobsAHarness.texts(view).any { it.contains(text) } }
+
     /** Waits for a [type] dialog shown over the main screen (at any depth of its fragments). */
     fun <T : DialogFragment> awaitDialog(main: MainActivity, type: Class<T>): T {
         var found: T? = null
@@ -71,15 +94,30 @@ object PlayerSteps {
         return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
     }
 
-    /** Waits for a [type] screen shown over the main screen (at any depth of its fragments), with its view. */
-    fun <T : Fragment> awaitFragment(main: MainActivity, type: Class<T>): T {
+    /** Waits for a [type] screen shown over the main screen (at any depth of its fragments), with its view (over the full player: idle with [idleTasksUntil]). */
+    fun <T : Fragment> awaitFragment(main: MainActivity, type: Class<T>, idle: (() -> Boolean) -> Boolean = ::idleUntil): T {
         var found: T? = null
-        idleUntil {
+        idle {
             found = find(main.supportFragmentManager, type)
             found?.view != null
         }
         return found ?: error("no " + type.simpleName + " among " + main.supportFragmentManager.fragments)
     }
+
+    /** Opens the full player with a tap on the mini player (which shows [title]) and returns its view. */
+    fun openFullPlayer(main: MainActivity, title: String): View {
+        miniPlayerPage(main, title, ::awaitPlayerText).dividerView.performClick()
+        return awaitFragment(main, PlayerDetailFragment::class.java, ::idleTasksUntil).requireView()
+    }
+
+    /** The full player's controls (their binding's field names are not the buttons' roles: see [next], [previous], [repeat], [shuffle]). */
+    fun controls(detail: View): PlayerSeekBarBinding2 =
+        DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
+
+    fun next(controls: PlayerSeekBarBinding2): View = controls.shuffleButton
+    fun previous(controls: PlayerSeekBarBinding2): View = controls.repeatButton
+    fun repeat(controls: PlayerSeekBarBinding2): ImageView = controls.nextButton
+    fun shuffle(controls: PlayerSeekBarBinding2): ImageView = controls.previousButton
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }

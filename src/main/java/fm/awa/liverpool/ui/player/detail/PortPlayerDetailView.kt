@@ -86,14 +86,18 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
             }
 
+    /**
+     * The controls call these by button (PlayerControlsBinding2, SeekArcPlayerBinding): play/pause
+     * onPause, previous onAppealShown, repeat onSkipNext, next onReplay, shuffle onAppealTapped.
+     */
     private val appealListener =
             object : PlaybackHighlight.PlaybackAppealListener {
                 override fun onAppealShown() {
-                    binding.firstViewData?.onPlaybackModeAppealShown()
+                    binding.firstViewData?.onRewindClick()
                 }
 
                 override fun onAppealTapped() {
-                    binding.firstViewData?.onRetry()
+                    binding.firstViewData?.onShuffleClick()
                 }
 
                 override fun onAppealDismissed() {
@@ -113,11 +117,11 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onSkipNext() {
-                    binding.firstViewData?.skipNext()
+                    binding.firstViewData?.onRepeatClick()
                 }
 
                 override fun onReplay() {
-                    binding.firstViewData?.onRewindClick()
+                    binding.firstViewData?.onSkip()
                 }
 
                 override fun onPause() {

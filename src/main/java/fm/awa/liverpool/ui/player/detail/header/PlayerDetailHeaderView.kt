@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import app.events.DistinctStringLiveData
 import app.ui.binding.PlayerDetailHeaderBinding
 import fm.awa.liverpool.R
 import app.ui.util.startMarquee as startTextMarquee
@@ -45,7 +45,7 @@ class PlayerDetailHeaderView @JvmOverloads constructor(
 
     class ViewData {
         val playingFromTextRes = ObservableInt()
-        val playingFromContext = ObservableField<String>()
+        val playingFromContext = DistinctStringLiveData()
         val isPlaying = ObservableBoolean()
     }
 

@@ -11,6 +11,7 @@ import app.player.artwork.JacketView
 import app.player.artwork.JacketViewModel
 import app.ui.binding.LyricsBinding
 import app.ui.binding2.ImageCallback
+import app.ui.util.setRandomTransitionName
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.liverpool.R
 
@@ -33,6 +34,10 @@ class PortPlayerDetailJacketView @JvmOverloads constructor(
     )
 
     private var alignment: Alignment? = null
+
+    init {
+        listOf(binding.iconView, binding.coverView).forEach { it.setRandomTransitionName() }
+    }
 
     fun setListener(listener: JacketView?) {
         binding.setLyricsModel(listener)
