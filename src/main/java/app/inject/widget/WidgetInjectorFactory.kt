@@ -3661,6 +3661,13 @@ import app.player.queue.DeletedTrackUndoer
 import app.player.queue.QueueRangePlayback
 import app.player.queue.PlayerMethodInvoker
 import app.player.queue.SimpleAction
+import app.player.option.PlayerOptionDialogFragment
+import app.player.option.PlayerOptionNavigator
+import app.player.option.PlayerOptionViewModel
+import app.player.option.PlayerOptionViewModelProvisioner
+import app.player.option.entry.PlayerOptionEntryFragment
+import app.player.option.entry.PlayerOptionEntryViewModel
+import app.player.toolbar.PlayerOptionToolbarViewModel
 import fm.awa.liverpool.ui.quick_play.configure.QuickPlayWidgetConfigureActivity
 import app.player.quickplay.configure.QuickPlayConfigureMembersInjector
 import app.player.quickplay.configure.QuickPlayWidgetViewModel
@@ -4607,6 +4614,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         PlayerDetailFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailFragment> { PlayerDetailInjector(it) } },
         PlayerDetailJacketFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailJacketFragment> { PlayerDetailJacketInjector(it) } },
         PlayerQueueFragment::class.java to Provider { AndroidInjector.Factory<PlayerQueueFragment> { PlayerQueueInjector(it) } },
+        PlayerOptionDialogFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionDialogFragment> { PlayerOptionDialogInjector(it) } },
+        PlayerOptionEntryFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionEntryFragment> { PlayerOptionEntryInjector(it) } },
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
         QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
@@ -4997,6 +5006,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newPlayerDetailViewModel(): PlayerDetailViewModel = PlayerDetailViewModel(errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, guideViewModel = guideViewModel, getCastAvailability = CastFlagProviderImpl(castQuery = castDataSource), observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), observePlayerJacketMode = jacketModeSource, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsMode = lyricsModeProvider, shouldAppealPlaybackMode = HighlightAppealCondition(clock = clock, mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, tutorialAchievementQuery = tutorialReader), addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, seekToPosition = playAtPositionCommand, toggleResumePause = toggleResumePause, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, setPlaybackMode = playbackModeSetter, notifyPlaybackModeAppealShown = TutorialClockAchievementProviderImpl(clock = clock, tutorialAchievementCommand = tutorialWriter), shouldShowPlayerSubscriptionAppeal = FreeAccountSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil), canSubscribeWithFreeTrial = hasPurchaseHistorySource, setPlayerJacketMode = playerJacketModeSetter, setPlayerLyricsTrigger = lyricsModeCommand, observePurchaseResult = purchaseHistorySource, initializePlayerLyricsTrigger = LyricsClearCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController), sendClickLog = sendClickLog, setCurrentScreen = screenAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
         fun newPlayerArtworkViewModel(playerDetailViewModel: PlayerDetailViewModel): PlayerArtworkViewModel = PlayerArtworkViewModel(playerDetailViewModel = playerDetailViewModel, errorHandlerViewModel = errorViewModel, observeMediaQueue = mediaQueueSource2, observePlayerJacketMode = jacketModeSource, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeTrackById = trackQueryProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setPlayerJacketMode = playerJacketModeSetter, setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
         fun newPlayerQueueViewModel2(): PlayerQueueViewModel2 = PlayerQueueViewModel2(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, toggleResumePause = toggleResumePause, seekToPosition = playAtPositionCommand, skipToNext = completableSupplier, rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, skipToTrack = QueueIndexSkipper(mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade), moveTrack = PlayerRangeCommandImpl(playerControllerCommand = playerControllerFacade), deleteMediaTrackByIndex = QueueIndexPlayerImpl(playerControllerCommand = playerControllerFacade), undoDeletedTrack = DeletedTrackUndoer(playerControllerCommand = playerControllerFacade), syncMediaTrackByPosition = QueueRangePlayback(playerControllerCommand = playerControllerFacade), clearMediaQueue = PlayerMethodInvoker(playerControllerCommand = playerControllerFacade), loadMoreMediaTracksIfNeeded = loadMoreMediaTracks, sendClickLog = sendClickLog)
+        fun newPlayerOptionEntryViewModel(optionViewModel: PlayerOptionViewModel): PlayerOptionEntryViewModel = PlayerOptionEntryViewModel(context = context, toolbarViewModel = PlayerOptionToolbarViewModel(sendClickLog = sendClickLog), optionViewModel = optionViewModel, errorHandlerViewModel = errorViewModel, observeAudioTypeConfig = audioTypeConfigProvider, observeCurrentMediaTrack = mediaTrackSource, observeEqualizerUIData = equalizerUiDataProvider, observeEqualizerEnabled = equalizerEnabledProvider, observePlayerCurrentSpectra = spectrumSource, clock = clock, observeSleepTimerState = sleepTimerStateSupplier, observeCrossFadeSetting = crossFadeSettingProvider, setPlaybackMode = playbackModeSetter, setCrossFadeEnabled = crossFadeSettingAction, setCrossFadeDuration = longSettingAction, sendClickLog = sendClickLog)
         // ==== player viewmodels end ====
         // ==== services viewmodels begin ====
         // ==== services viewmodels end ====
@@ -6740,6 +6750,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private inner class PlayerDetailInjector(private val fragment: PlayerDetailFragment) : AndroidInjector<PlayerDetailFragment> {
         override fun inject(instance: PlayerDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
             instance.viewModelFactory = scope.viewModelFactory
             instance.viewModel = PlayerDetailViewModels.createViewModel(instance, scope.viewModelFactory)
             instance.contentNavigator = scope.fragmentNavigator
@@ -6771,6 +6782,34 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.popUpNavigator = popUpManager
             instance.contentNavigator = scope.fragmentNavigator
             instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+    /**
+     * The options sheet the full player opens: its pages are injected through it.
+     */
+    private inner class PlayerOptionDialogInjector(private val fragment: PlayerOptionDialogFragment) : AndroidInjector<PlayerOptionDialogFragment> {
+        override fun inject(instance: PlayerOptionDialogFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            instance.childFragmentInjector = dispatchingAndroidInjector
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerOptionViewModel::class.java to Provider<ViewModel> { PlayerOptionViewModel(mainAnimationViewModel = volumeFadeViewModel) }))
+            instance.viewModel = PlayerOptionViewModelProvisioner.createPlayerOptionViewModel(instance, instance.viewModelFactory)
+            instance.playerOptionNavigator = PlayerOptionNavigator(instance)
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.restrictionViewModel = scope.restrictionViewModel
+        }
+    }
+
+    /**
+     * The options sheet's entry page: its view model works with the sheet's.
+     */
+    private inner class PlayerOptionEntryInjector(private val fragment: PlayerOptionEntryFragment) : AndroidInjector<PlayerOptionEntryFragment> {
+        override fun inject(instance: PlayerOptionEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val sheet = fragment.requireParentFragment() as PlayerOptionDialogFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.playerOptionNavigator = sheet.playerOptionNavigator
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerOptionEntryViewModel::class.java to Provider<ViewModel> { scope.newPlayerOptionEntryViewModel(sheet.viewModel) }))
         }
     }
     // ==== player injector-classes end ====
@@ -10259,5 +10298,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5795 of the draft's
-// 5795 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5827 of the draft's
+// 5827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
