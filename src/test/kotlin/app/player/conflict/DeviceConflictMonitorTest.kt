@@ -1,7 +1,6 @@
 package app.player.conflict
 
 import android.support.v4.media.session.PlaybackStateCompat
-import app.player.navigation.PlayerDetailFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
@@ -37,11 +36,7 @@ class DeviceConflictMonitorTest {
         main = SessionSteps.playCampfire()
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         assertTrue(server.received.toString(), PlayerSteps.idleTasksUntil { server.playingDevice.isNotEmpty() })
-        // The first play opened the full player: its favourite tap guide (3 s on) loops its pointer's animation, and
-        // each of its frames moves the clock on (the 4 s tracks would end). Leave it with back, as a user does.
-        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
-        main!!.get().onBackPressed()
-        assertTrue("the full player stays", PlayerSteps.idleTasksUntil { !detail.isAdded })
+        PlayerSteps.leaveFullPlayer(main!!.get())
         server.playingDevice.replaceAll { _, _ -> "another-device" }
         // The clock stands still from here (the track keeps playing) while the 5 s check comes.
 

@@ -110,6 +110,17 @@ object PlayerSteps {
         return awaitFragment(main, PlayerDetailFragment::class.java, ::idleTasksUntil).requireView()
     }
 
+    /**
+     * Leaves with back, as a user does, the full player that the first play opens by itself: three seconds on, its
+     * favourite tap guide loops its pointer's animation, and each of its frames moves the clock on, so that a looper's
+     * idle() never ends (and the clock would not stand still).
+     */
+    fun leaveFullPlayer(main: MainActivity) {
+        val detail = awaitFragment(main, PlayerDetailFragment::class.java, ::idleTasksUntil)
+        main.onBackPressed()
+        assertTrue("the full player stays", idleTasksUntil { !detail.isAdded })
+    }
+
     /** The full player's controls (their binding's field names are not the buttons' roles: see [next], [previous], [repeat], [shuffle]). */
     fun controls(detail: View): PlayerSeekBarBinding2 =
         DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
