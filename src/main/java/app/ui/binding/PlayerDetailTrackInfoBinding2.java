@@ -61,11 +61,11 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         this.favoriteButton.setTag(null);
         this.trackTitle.setTag(null);
         setRootTag(root);
-        // These indexes are the sourceIndex values handled in onItemClick. 1 goes
-        // to onArtistClick (background), 2 to onMoreClick (previousButton), and 3 to onTitleClick
+        // These indexes are the sourceIndex values handled in onItemClick. 2 goes
+        // to onMoreClick (background), 1 to onArtistClick (previousButton, the favourite icon), and 3 to onTitleClick
         // (nextButton).
-        mCallback81 = new PositionClickListener(this, 2);
-        mCallback80 = new PositionClickListener(this, 1);
+        mCallback81 = new PositionClickListener(this, 1);
+        mCallback80 = new PositionClickListener(this, 2);
         mCallback82 = new PositionClickListener(this, 3);
         invalidateAll();
     }
