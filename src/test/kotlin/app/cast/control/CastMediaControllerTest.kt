@@ -38,6 +38,7 @@ class CastMediaControllerTest {
     @Test
     fun withoutADevicePlaybackStaysLocalAndTheCastButtonHidden() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         assertTrue("no cast session listener was registered", sessionListeners() > 0)
 

@@ -33,6 +33,7 @@ class MediaNotificationManagerTest {
     @Test
     fun theNotificationsButtonsPauseResumeAndSkip() {
         main = SessionSteps.playCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         assertTrue("the session never showed playing: " + SessionSteps.state(), SessionSteps.awaitState(PlaybackStateCompat.STATE_PLAYING))
 
         SessionSteps.tapNotificationButton("Pause")

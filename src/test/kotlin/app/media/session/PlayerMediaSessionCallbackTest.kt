@@ -33,6 +33,7 @@ class PlayerMediaSessionCallbackTest {
     @Test
     fun mediaKeysPausePlayAndSkip() {
         main = SessionSteps.playCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         assertTrue("the session never showed playing: " + SessionSteps.state(), SessionSteps.awaitState(PlaybackStateCompat.STATE_PLAYING))
 
         SessionSteps.pressMediaKey(KeyEvent.KEYCODE_MEDIA_PAUSE)

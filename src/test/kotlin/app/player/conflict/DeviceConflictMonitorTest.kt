@@ -34,9 +34,9 @@ class DeviceConflictMonitorTest {
     @Test
     fun anotherDevicesStartPausesThisOne() {
         main = SessionSteps.playCampfire()
-        assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
-        assertTrue(server.received.toString(), PlayerSteps.idleTasksUntil { server.playingDevice.isNotEmpty() })
         PlayerSteps.leaveFullPlayer(main!!.get())
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
+        assertTrue(server.received.toString(), PlayerSteps.idleUntil { server.playingDevice.isNotEmpty() })
         server.playingDevice.replaceAll { _, _ -> "another-device" }
         // The clock stands still from here (the track keeps playing) while the 5 s check comes.
 

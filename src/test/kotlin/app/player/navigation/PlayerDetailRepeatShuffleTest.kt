@@ -32,6 +32,7 @@ class PlayerDetailRepeatShuffleTest {
     @Test
     fun repeatAndShuffleAreStoredAndNextFollowsRepeat() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
         val controls = PlayerSteps.controls(detail)

@@ -30,6 +30,7 @@ class PlayerDetailTest {
     @Test
     fun opensFromTheMiniPlayerAndMovesThroughTheQueue() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
         assertShows(info, "Pine Road")

@@ -5,6 +5,7 @@ import android.media.AudioManager
 import android.support.v4.media.session.PlaybackStateCompat
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.testing.services.SessionSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import localapi.LocalApiServer
@@ -34,6 +35,7 @@ class AudioNoisyPauserTest {
     @Test
     fun unpluggingTheHeadsetPausesPlayback() {
         main = SessionSteps.playCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         assertTrue("the session never showed playing: " + SessionSteps.state(), SessionSteps.awaitState(PlaybackStateCompat.STATE_PLAYING))
 
         JobsAHarness.app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))

@@ -32,6 +32,7 @@ class PlayerOptionDialogTest {
     @Test
     fun opensFromTheFullPlayer() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         DataBindingUtil.getBinding<PlayerDetailFooterBinding>(JobsAHarness.find(detail, PlayerDetailFooterView::class.java)!!.getChildAt(0)!!)!!.extraText.performClick()
 

@@ -34,6 +34,7 @@ class PlayerQueueTest {
     @Test
     fun listsTheQueueAndKeepsARemovedAndAMovedTrack() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
         val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!

@@ -32,6 +32,7 @@ class PlaybackReporterTest {
     @Test
     fun aPlayedTrackIsReportedAtItsStartAndItsEnd() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         assertTrue(server.received.toString(), PlayerSteps.idleUntil { "t-hollow-1" in server.playerStarts })
 

@@ -33,8 +33,7 @@ class ChangeArtistPlanDialogTest {
     fun fullPlaybackOfAnotherArtistsTrackOffersAChangeOfPlan() {
         server.planStatus = mapOf("status" to 3)
         main = PlayerSteps.startCampfire()
-        JobsAHarness.idleUntil { PlayerSteps.textView(main!!.get().window.decorView, "Campfire") != null }
-        main!!.get().onBackPressedDispatcher.onBackPressed()
+        PlayerSteps.leaveFullPlayer(main!!.get())
         JobsAHarness.idleUntil(1_000) { false }
         main!!.get().deepLinkNavigator.navigateTo(Uri.parse("fmawa://settings/playback"))
         val mode = SocialSteps.awaitBinding<PlaybackModeSettingBinding>(JobsAHarness.awaitContent<SettingPlaybackEntryFragment>(main!!.get()))

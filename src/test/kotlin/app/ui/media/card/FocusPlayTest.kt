@@ -37,6 +37,7 @@ class FocusPlayTest {
         PlaybackSteps.bindPlayerService()
 
         PlaybackSteps.playButtonOn(home.requireView(), "Campfire").performClick()
+        PlayerSteps.leaveFullPlayer(main!!.get())
 
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
     }

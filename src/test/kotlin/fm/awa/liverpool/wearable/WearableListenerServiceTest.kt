@@ -8,6 +8,7 @@ import fm.awa.common.constants.WearableMessagePath
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.player.PlayerSteps
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,13 +35,14 @@ class WearableListenerServiceTest {
 
     @Test
     fun aWatchsPlayMessageStartsTheForYouMix() {
-        JobsAHarness.openLink("fmawa://discovery").get()
+        val main = JobsAHarness.openLink("fmawa://discovery").get()
         PlaybackSteps.bindPlayerService()
         JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v6/me/contents") } }
         val service = Robolectric.buildService(WearableListenerService::class.java).create()
         NodeApi.connectedNodes += object : Node { override fun getId() = "watch-1"; override fun getDisplayName() = "Watch" }
 
         service.get().onMessageReceived(MessageEvent { WearableMessagePath.PLAY_FOR_YOU.path() })
+        PlayerSteps.leaveFullPlayer(main)
 
         assertTrue(server.received.toString(), JobsAHarness.idleUntil(30_000) { server.received.any { it.contains("/audio.m3u8") } })
         assertTrue(MessageApi.sentMessages.toString(), JobsAHarness.idleUntil { MessageApi.sentMessages.any { it.startsWith("watch-1 " + WearableMessagePath.RESULT_OK.path()) } })

@@ -19,6 +19,7 @@ import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import android.os.Looper
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -111,20 +112,31 @@ object PlayerSteps {
     }
 
     /**
-     * Leaves with back, as a user does, the full player that the first play opens by itself: three seconds on, its
-     * favourite tap guide loops its pointer's animation, and each of its frames moves the clock on, so that a looper's
-     * idle() never ends (and the clock would not stand still).
+     * Leaves with back, as a user does, the full player that the first play opens by itself, as soon as it opens: three
+     * seconds after it starts, its favourite tap guide shows, whose pointer loops its animation until the guide goes,
+     * and each of its frames moves the clock on, so that a looper's idle() would never end. The screen's stop cancels
+     * the guide's timer, but a guide already shown keeps its pointer looping: call this right after the play, before
+     * any other wait. Runs the tasks due, one at a time, as idle() does, looking for the full player after each.
      */
     fun leaveFullPlayer(main: MainActivity) {
-        val detail = awaitFragment(main, PlayerDetailFragment::class.java, ::idleTasksUntil)
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        var detail: PlayerDetailFragment? = null
+        while (detail == null && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+            detail = find(main.supportFragmentManager, PlayerDetailFragment::class.java)?.takeIf { it.view != null }
+        }
+        assertTrue("the full player did not open", detail != null)
         main.onBackPressed()
-        assertTrue("the full player stays", idleTasksUntil { !detail.isAdded })
+        assertTrue("the full player stays", idleTasksUntil { !detail!!.isAdded })
+        assertFalse("the favourite guide showed before the full player was left", detail!!.viewModel.isFavoriteGuideShown.get())
     }
 
-    /** The full player's controls (their binding's field names are not the buttons' roles: see [next], [previous], [repeat], [shuffle]). */
+    /** The full player's controls (their binding's field names are not the buttons' roles: see [playPause], [next], [previous], [repeat], [shuffle]). */
     fun controls(detail: View): PlayerSeekBarBinding2 =
         DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
 
+    fun playPause(controls: PlayerSeekBarBinding2): ImageView = controls.artworkView
     fun next(controls: PlayerSeekBarBinding2): View = controls.shuffleButton
     fun previous(controls: PlayerSeekBarBinding2): View = controls.repeatButton
     fun repeat(controls: PlayerSeekBarBinding2): ImageView = controls.nextButton

@@ -28,6 +28,7 @@ class MiniPlayerTest {
     @Test
     fun showsThePlayingTrackAndItsArtist() {
         main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
 
         val page = PlayerSteps.miniPlayerPage(main!!.get(), "Pine Road")
         assertTrue(JobsAHarness.texts(page.root).toString(), JobsAHarness.awaitText(page.root, "Cedar & Stone"))

@@ -34,8 +34,8 @@ class WidgetPlayerProviderTest {
     @Test
     fun theWidgetShowsThePlayingTrackAndItsButtonsAct() {
         main = PlayerSteps.startCampfire()
-        assertTrue(JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         PlayerSteps.leaveFullPlayer(main!!.get())
+        assertTrue(JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v4/tracks/t-hollow-1/audio.m3u8") } })
         WidgetSteps.place(WidgetPlayerProvider::class.java, WIDGET)
         WidgetSteps.update(WidgetPlayerProvider::class.java, WIDGET)
         assertTrue(WidgetSteps.awaitText(WIDGET, "Pine Road"))
