@@ -39,7 +39,7 @@ object JobsAHarness {
 
     fun nextStartedBy(activity: Activity): Intent? {
         var next: Intent? = null
-        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        idleUntil(30_000) { next = shadowOf(activity).nextStartedActivity; next != null }
         return next
     }
 
