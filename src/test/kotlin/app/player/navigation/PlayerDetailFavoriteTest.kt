@@ -37,11 +37,7 @@ class PlayerDetailFavoriteTest {
         PlayerSteps.leaveFullPlayer(main!!.get())
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
-        // Paused first, so that the track stays while its favourite is stored (the looper's tasks move the clock on).
-        val playPause = PlayerSteps.playPause(PlayerSteps.controls(detail))
-        assertTrue("not playing", PlayerSteps.idleTasksUntil { shows(playPause, R.drawable.ic_pause_48_white) })
-        playPause.performClick()
-        assertTrue("not paused", PlayerSteps.idleTasksUntil { shows(playPause, R.drawable.ic_play_48_white) })
+        PlayerSteps.pause(PlayerSteps.controls(detail))
         var icon: ImageView? = null
         assertTrue("no favourite icon", PlayerSteps.idleTasksUntil { icon = showing(info, R.drawable.ic_fav_24_off); icon != null })
 
@@ -49,8 +45,6 @@ class PlayerDetailFavoriteTest {
         assertTrue(server.received.toString(), PlayerSteps.idleTasksUntil { server.received.any { it.startsWith("POST /v4/favorites/track/t-hollow-1") } })
         assertTrue("the icon did not turn on", PlayerSteps.idleTasksUntil { showing(info, R.drawable.ic_fav_24_on) === icon })
     }
-
-    private fun shows(view: ImageView, icon: Int) = view.drawable?.let { shadowOf(it).createdFromResId } == icon
 
     private fun showing(view: View, icon: Int): ImageView? = when {
         view is ImageView && view.isShown && view.drawable?.let { shadowOf(it).createdFromResId } == icon -> view

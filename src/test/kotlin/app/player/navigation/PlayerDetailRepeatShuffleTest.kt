@@ -36,6 +36,7 @@ class PlayerDetailRepeatShuffleTest {
         val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
         val info = JobsAHarness.find(detail, PlayerDetailTrackInfoView::class.java)!!
         val controls = PlayerSteps.controls(detail)
+        PlayerSteps.pause(controls)
         PlayerSteps.next(controls).performClick()
         assertTrue(PlayerSteps.awaitPlayerText(info, "Stone Bridge"))
         PlayerSteps.next(controls).performClick()

@@ -37,6 +37,7 @@ class PlayerDetailTest {
         assertShows(info, "Cedar & Stone")
         val controls = PlayerSteps.controls(detail)
         assertTrue("no seek bar", controls.seekBar.visibility == View.VISIBLE)
+        PlayerSteps.pause(controls)
 
         PlayerSteps.next(controls).performClick()
         assertShows(info, "Stone Bridge")

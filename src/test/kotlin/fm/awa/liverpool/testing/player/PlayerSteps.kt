@@ -142,6 +142,18 @@ object PlayerSteps {
     fun repeat(controls: PlayerSeekBarBinding2): ImageView = controls.nextButton
     fun shuffle(controls: PlayerSeekBarBinding2): ImageView = controls.previousButton
 
+    /**
+     * Pauses with the full player's play/pause button, once it plays: the tracks last four seconds and the waits above
+     * move the clock on, so a playing track may end (and the next one start) before a check.
+     */
+    fun pause(controls: PlayerSeekBarBinding2) {
+        val button = playPause(controls)
+        fun shows(icon: Int) = button.drawable?.let { shadowOf(it).createdFromResId } == icon
+        assertTrue("not playing", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_pause_48_white) })
+        button.performClick()
+        assertTrue("not paused", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_play_48_white) })
+    }
+
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }
 }
