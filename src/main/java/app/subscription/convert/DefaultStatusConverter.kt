@@ -26,8 +26,8 @@ class DefaultStatusConverter(
             updatedAt = proto.startAt
             // The fixed ids "plan" and "nextPlan" distinguish the two plans. When a plan, next
             // plan or trial detail is absent, its field is left unassigned.
-            primaryDiscount = proto.nextPlan?.let { subscriptionPlanConverter.convertPlan("nextPlan", it) }
-            discount = proto.plan?.let { subscriptionPlanConverter.convertPlan("plan", it) }
+            primaryDiscount = proto.plan?.let { subscriptionPlanConverter.convertPlan("plan", it) }
+            discount = proto.nextPlan?.let { subscriptionPlanConverter.convertPlan("nextPlan", it) }
             trialPlan = proto.trialDetail?.let { subscriptionTrialDetailConverter.convertTrialDetail(it) }
         }
     }

@@ -84,6 +84,6 @@ internal class ArtistSectionsController(context: Context) {
     fun updateSubscriptionInfo(subscription: Subscription?) {
         // The plan section shows only when a subscription exists. Its discount may still be null.
         filterListItem.visibility = subscription != null
-        filterListItem.subscriptionPlan = subscription?.discount
+        filterListItem.subscriptionPlan = subscription?.primaryDiscount
     }
 }
