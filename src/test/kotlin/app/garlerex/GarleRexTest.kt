@@ -3,9 +3,9 @@ package app.garlerex
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 import localapi.LocalApiServer
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +26,6 @@ class GarleRexTest {
     fun creditsShowTheTrack() {
         val screen = CatalogueSteps.openFromHome(GarleRexFragment.newInstance(GarleRexBundle("t-hollow-1")))
         CatalogueSteps.assertShows(screen, "Pine Road", "Cedar & Stone")
-        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/tracks/t-hollow-1") })
+        MenuSteps.assertReceived({ server.received }, "GET /v5/tracks/t-hollow-1")
     }
 }
