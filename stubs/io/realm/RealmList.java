@@ -43,14 +43,21 @@ public class RealmList<E> extends AbstractList<E> {
         return e;
     }
 
+    // A stored list is read under the store's lock: a save on another thread empties and fills it again under it.
     @Override
     public E get(int index) {
-        return wrap(backing.get(index));
+        if (store == null) return wrap(backing.get(index));
+        synchronized (store) {
+            return wrap(backing.get(index));
+        }
     }
 
     @Override
     public int size() {
-        return backing.size();
+        if (store == null) return backing.size();
+        synchronized (store) {
+            return backing.size();
+        }
     }
 
     @Override

@@ -1,7 +1,10 @@
 // In-memory stand-in for Realm's native engine: the live result of a query. It runs the query
-// again whenever the stored data changed since it last looked, and its listeners (and the
+// again whenever the stored data changed since it last looked (on the looper its listeners run on,
+// only when they run after a commit), and its listeners (and the
 // Flowable / Flow views on them) are called after each commit.
 package io.realm;
+
+import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -16,6 +19,8 @@ public class RealmResults<E> extends AbstractList<E> {
     private final RealmQuery<E> query;
     private List<Object> rows;
     private long seenVersion = -1, seenMods = -1;
+    private Looper listenedOn;
+    private int listeners;
 
     RealmResults(Store store, RealmQuery<E> query) {
         this.store = store;
@@ -24,7 +29,10 @@ public class RealmResults<E> extends AbstractList<E> {
 
     private List<Object> rows() {
         synchronized (store) {
-            if (rows == null || seenVersion != store.version || seenMods != store.mods) {
+            // Read on the looper its listeners run on, the rows change only when a commit's listeners run there, as Realm
+            // refreshes a looper thread on its turn (so a shown list doesn't change under its adapter before it is told).
+            boolean held = listeners > 0 && listenedOn == Looper.myLooper() && !store.inTransaction();
+            if (rows == null || !held && (seenVersion != store.version || seenMods != store.mods)) {
                 rows = query.evaluate();
                 seenVersion = store.version;
                 seenMods = store.mods;
@@ -75,10 +83,24 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        store.addListener(this, listener, () -> listener.onChange(this));
+        synchronized (store) {
+            if (Looper.myLooper() != null) {
+                listenedOn = Looper.myLooper();
+                listeners++;
+            }
+        }
+        store.addListener(this, listener, () -> {
+            synchronized (store) {
+                rows = null;
+            }
+            listener.onChange(this);
+        });
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        synchronized (store) {
+            if (listeners > 0) listeners--;
+        }
         store.removeListener(this, listener);
     }
 
