@@ -39,7 +39,7 @@ object JobsAHarness {
 
     fun nextStartedBy(activity: Activity): Intent? {
         var next: Intent? = null
-        idleUntil(30_000) { next = shadowOf(activity).nextStartedActivity; next != null }
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         return next
     }
 
@@ -94,5 +94,5 @@ object JobsAHarness {
         else -> null
     }
 
-    fun awaitText(view: View, text: String): Boolean = idleUntil(30_000) { texts(view).any { it.contains(text) } }
+    fun awaitText(view: View, text: String): Boolean = idleUntil { texts(view).any { it.contains(text) } }
 }

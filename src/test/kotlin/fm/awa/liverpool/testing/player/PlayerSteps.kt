@@ -58,7 +58,7 @@ object PlayerSteps {
     }
 
     /** Runs the main looper until [done] holds, letting its clock move on (the screens' bindings and list animations run on frames). */
-    fun idleUntil(done: () -> Boolean): Boolean = JobsAHarness.idleUntil(30_000) {
+    fun idleUntil(done: () -> Boolean): Boolean = JobsAHarness.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         done()
     }
@@ -88,7 +88,7 @@ object PlayerSteps {
     /** Waits for a [type] dialog shown over the main screen (at any depth of its fragments). */
     fun <T : DialogFragment> awaitDialog(main: MainActivity, type: Class<T>): T {
         var found: T? = null
-        JobsAHarness.idleUntil(30_000) {
+        JobsAHarness.idleUntil {
             found = find(main.supportFragmentManager, type)
             found?.dialog?.isShowing == true
         }
