@@ -88,7 +88,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
 
     @Override
     public void setListener(FreeHighlightPlaybackAlertView.Listener alertListener) {
-        this.mListener = mListener;
+        this.mListener = alertListener;
         synchronized (this) {
             dirtyFlags |= 8;
         }
