@@ -10,6 +10,7 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.main.MainActivity
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 137: a store purchase that belongs to another account makes the main screen offer to restore that account; restoring logs in as it. */
+/** Job 137: with no store purchase there is none to restore; a store purchase that belongs to another account makes the main screen offer to restore that account; restoring logs in as it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BillingRestoreDialogTest {
@@ -43,6 +44,17 @@ class BillingRestoreDialogTest {
             offer != null
         }
         return main to offer
+    }
+
+    @Test
+    fun noPurchaseAsksNoRestore() {
+        JobsAHarness.signUp()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch()).setup().get()
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/purchase/notifications") } })
+        JobsAHarness.idleUntil(2_000) { false }
+        assertFalse(server.received.toString(), server.received.any { it.contains("/v4/purchase/android/recover") })
+        val title = main.getString(fm.awa.common.R.string.billing_restore_dialog_title)
+        assertFalse(ShadowDialog.getLatestDialog()?.let { it.isShowing && JobsAHarness.texts(it.window!!.decorView).contains(title) } == true)
     }
 
     @Test
