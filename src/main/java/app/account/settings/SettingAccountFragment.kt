@@ -123,11 +123,11 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                     .dontDispose()
             }
             is SubscriptionModalAction.Close -> with(BlockingUsersFragment.create()) {
-                contentNavigator.addTo(this)
+                this@SettingAccountFragment.contentNavigator.addTo(this)
             }
             is SubscriptionModalAction.OpenTerms -> {
                 with(SettingAccountEmailFragment.newInstance()) {
-                    contentNavigator.addTo(this)
+                    this@SettingAccountFragment.contentNavigator.addTo(this)
                 }
             }
             is SubscriptionModalAction.ClosePlans -> {

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.settings.web.SettingWebFragment
 import app.ui.binding.AccountBindingImpl
+import f.a.g.p.settingaccountemail.SettingAccountEmailFragment
 import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterSession
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Jobs 142, 8 and 141: the account screen, opened from settings, shows the account's e-mail and linked logins; a login linked there reaches the server; its plan row opens the plan detail. */
+/** Jobs 142, 8 and 141: the account screen, opened from settings, shows the account's e-mail and linked logins and opens the e-mail screen; a login linked there reaches the server; its plan row opens the plan detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingAccountTest {
@@ -44,6 +45,16 @@ class SettingAccountTest {
         val (_, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account")
         assertTrue(JobsAHarness.texts(screen.requireView()).toString(), JobsAHarness.awaitText(screen.requireView(), "mika@example.test"))
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/me/links as u-mika") })
+    }
+
+    /** Job 142: the e-mail row opens the e-mail screen, which shows the account's e-mail. */
+    @Test
+    fun emailRowOpensTheEmailScreen() {
+        val (main, screen) = AccountSteps.openAs<SettingAccountFragment>("mika@example.test", "mika-pass", "fmawa://settings/account")
+        JobsAHarness.awaitText(screen.requireView(), "mika@example.test")
+        rows(screen.requireView())[4].performClick()
+        val email = JobsAHarness.awaitContent<SettingAccountEmailFragment>(main)
+        assertTrue(JobsAHarness.texts(email.requireView()).toString(), JobsAHarness.awaitText(email.requireView(), "mika@example.test"))
     }
 
     /** Job 8: with a Twitter account signed in on the device, the Twitter row links it (back on the screen it shows the handle), and unlinks it. */
