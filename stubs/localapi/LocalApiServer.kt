@@ -375,6 +375,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         "versions" to catalog.all("genres").map { mapOf("id" to it["id"], "version" to 1L) })
                     sectionId == "moods.image" -> site["moodImageVersions"] = mapOf("id" to sectionId,
                         "versions" to catalog.publicPlaylists().mapNotNull { it["mood"] as String? }.distinct().map { mapOf("id" to it, "version" to 1L) })
+                    // The trends' comment ranking cards (each opens its ranking).
+                    sectionId == "rankings.comments.artists" -> site["rankingCommentArtist"] = mapOf("id" to sectionId, "updatedAt" to now)
+                    sectionId == "rankings.comments.tracks" -> site["rankingCommentTrack"] = mapOf("id" to sectionId, "updatedAt" to now)
                     sectionId == "moods" -> {
                         val byMood = catalog.publicPlaylists().groupBy { it["mood"] as String? ?: "" }.filterKeys { it.isNotEmpty() }
                         byMood.values.flatten().forEach { playlistIds += it["id"] as String }
@@ -458,14 +461,24 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val playlists = playlistsFor("rankings.playlists").filter { p ->
                 catalog.ids(p, "trackIds").any { catalog.find("artists", catalog.find("tracks", it)?.get("artistId") as String?)?.get("genreId") == genreId }
             }
+            // The features, new albums and comments sections preview the genre's albums and the comments on its artists, albums
+            // and tracks; each says more is on its own list (its see-all).
+            val albums = catalog.all("albums").filter { catalog.find("artists", it["artistId"] as String)?.get("genreId") == genreId }
+            val comments = catalog.all("comments").filter { c -> catalog.find("artists", artistOf(c))?.get("genreId") == genreId }
+            val commentData = commentDataSet(comments)
             proto("GenreDetailProto", mapOf(
                 "id" to call.params.getValue("code"),
+                "newContentDecorations" to mapOf("hasNext" to albums.isNotEmpty(), "contents" to albums.map { mapOf("id" to "feature-${it["id"]}",
+                    "targetType" to "TARGET_TYPE_ALBUM", "content" to mapOf("id" to it["id"]), "text" to mapOf("header" to "Editors' pick"), "updatedAt" to Catalog.now()) }),
+                "newAlbums" to mapOf("hasNext" to albums.isNotEmpty(), "albums" to albums.map { mapOf("id" to it["id"]) }),
+                "comments" to mapOf("hasNext" to false, "comments" to comments.map(::commentSummary)),
                 "popularPlaylists" to mapOf("hasNext" to false, "playlists" to playlists.map { mapOf("id" to it["id"]) }),
                 "stations" to catalog.all("stations").filter { it["genreId"] == genreId }.map { st ->
                     mapOf("id" to st["id"], "createdAt" to st["createdAt"], "updatedAt" to st["updatedAt"], "seed" to mapOf("genre" to genreId, "audienceTypeId" to st["audienceTypeId"],
                         "artists" to catalog.all("artists").filter { it["genreId"] == genreId }.map { mapOf("id" to it["id"], "name" to it["name"]) }))
                 },
-                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }),
+                "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }, albumIds = albums.map { it["id"] as String }).mapValues { (kind, list) ->
+                    if (list is List<*>) (list + (commentData[kind] as List<*>)).distinctBy { (it as Map<*, *>)["id"] } else list },
                 "isUpdated" to true,
                 "loadedAt" to Catalog.now(),
             ))
@@ -956,6 +969,14 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         "disliked" to catalog.ids(c, "dislikedBy").size,
         "replies" to catalog.all("comments").count { it["targetType"] == "comment" && it["targetId"] == c["id"] },
     )
+
+    // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
+    private fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {
+        "artist" -> c["targetId"] as String
+        "album" -> catalog.find("albums", c["targetId"] as String)?.get("artistId") as String?
+        "track" -> catalog.find("tracks", c["targetId"] as String)?.get("artistId") as String?
+        else -> null
+    }
 
     private fun commentSummary(c: Map<String, Any?>) = mapOf(
         "id" to c["id"], "userId" to c["userId"], "text" to c["text"], "target" to commentTarget(c), "stat" to commentStat(c),
@@ -1692,13 +1713,6 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "<body><p>Welcome, ${call.params["group"]}</p><a href=\"fmawacmd://close?factor_id=welcome_close\">Close</a></body></html>")
         }
 
-        // The artist a comment is about: the artist itself, or the artist of the album or track it is on.
-        fun artistOf(c: Map<String, Any?>): String? = when (c["targetType"]) {
-            "artist" -> c["targetId"] as String
-            "album" -> catalog.find("albums", c["targetId"] as String)?.get("artistId") as String?
-            "track" -> catalog.find("tracks", c["targetId"] as String)?.get("artistId") as String?
-            else -> null
-        }
         fun genreArtists(code: String): List<String> {
             val genreId = code.removePrefix("genre.")
             catalog.find("genres", genreId) ?: notFound("genre", genreId)

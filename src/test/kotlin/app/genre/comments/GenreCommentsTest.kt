@@ -1,9 +1,10 @@
 package app.genre.comments
 
-import fm.awa.data.genre.dto.GenreId
+import app.genre.detail.GenreDetailFragment
+import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
-import fm.awa.liverpool.ui.genre.comments.GenreCommentsBundle
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Before
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 19: a genre's comments (those on its artists' albums and tracks) show on its comments screen. */
+/** Job 19: the see-all under a genre's comments opens its comments screen, which shows the comments on its artists, albums and tracks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GenreCommentsTest {
@@ -24,7 +25,9 @@ class GenreCommentsTest {
 
     @Test
     fun showsTheGenresComments() {
-        val screen = CatalogueSteps.openFromHome(GenreCommentsFragment.newInstance(GenreCommentsBundle(GenreId.ELECTRONIC)))
+        val genre = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
+        CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_comments_title))
+        val screen = JobsAHarness.awaitContent<GenreCommentsFragment>(genre.requireActivity())
         CatalogueSteps.assertShows(screen, "The second track is the one.")
     }
 }

@@ -1,9 +1,10 @@
 package app.genre.contentdecorations
 
-import fm.awa.data.genre.dto.GenreId
+import app.genre.detail.GenreDetailFragment
+import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
-import fm.awa.liverpool.ui.genre.content_decorations.GenreContentDecorationsBundle
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Before
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 19: a genre's features show the server's featured albums with their lines. */
+/** Job 19: the see-all under a genre's features opens its features screen, which shows the server's featured albums with their lines. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GenreContentDecorationsTest {
@@ -24,7 +25,9 @@ class GenreContentDecorationsTest {
 
     @Test
     fun showsTheGenresFeatures() {
-        val screen = CatalogueSteps.openFromHome(GenreContentDecorationsFragment.newInstance(GenreContentDecorationsBundle(GenreId.ELECTRONIC)))
+        val genre = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
+        CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_detail_pop_title))
+        val screen = JobsAHarness.awaitContent<GenreContentDecorationsFragment>(genre.requireActivity())
         CatalogueSteps.assertShows(screen, "Editors' pick", "Neon Tides")
     }
 }

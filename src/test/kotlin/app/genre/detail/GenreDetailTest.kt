@@ -9,6 +9,7 @@ import app.home.genremood.GenreMoodFragment
 import app.ui.binding.ParallaxImageBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
@@ -44,6 +45,8 @@ class GenreDetailTest {
         DataBindingUtil.getBinding<ParallaxImageBinding>(card.getChildAt(0))!!.bottomDivider.performClick()
         val screen = JobsAHarness.awaitContent<GenreDetailFragment>(home.requireActivity())
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v6/genres/genre.dance-electronic as u-") } })
-        CatalogueSteps.assertShows(screen, "Genre title electronic", "Night Drive")
+        CatalogueSteps.assertShows(screen, "Genre title electronic", "New albums")
+        MenuSteps.scrollUntil(screen) { "Night Drive" in JobsAHarness.texts(screen.requireView()) }
+        CatalogueSteps.assertShows(screen, "Night Drive")
     }
 }

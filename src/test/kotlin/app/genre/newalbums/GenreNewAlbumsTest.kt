@@ -1,7 +1,7 @@
 package app.genre.newalbums
 
-import fm.awa.data.genre.dto.GenreId
-import fm.awa.liverpool.ui.genre.new_albums.GenreNewAlbumsBundle
+import app.genre.detail.GenreDetailFragment
+import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 19: a genre's new albums. */
+/** Job 19: the see-all under a genre's new albums opens its new albums screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GenreNewAlbumsTest {
@@ -26,7 +26,9 @@ class GenreNewAlbumsTest {
 
     @Test
     fun showsTheGenresNewAlbums() {
-        val screen = CatalogueSteps.openFromHome(GenreNewAlbumsFragment.newInstance(GenreNewAlbumsBundle(GenreId.ELECTRONIC)))
+        val genre = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
+        CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_new_albums_title))
+        val screen = JobsAHarness.awaitContent<GenreNewAlbumsFragment>(genre.requireActivity())
         CatalogueSteps.assertShows(screen, "Neon Tides")
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v6/genres/") && "electronic/releases/albums" in it } })
     }

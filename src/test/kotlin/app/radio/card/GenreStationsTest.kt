@@ -27,7 +27,7 @@ class GenreStationsTest {
     @Test
     fun genrePageShowsItsStations() {
         val screen = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
-        CatalogueSteps.assertShows(screen, "Night Drive")
+        CatalogueSteps.assertShows(screen, "New albums")
         val shown = MenuSteps.scrollUntil(screen) { JobsAHarness.find(screen.requireView(), StationCardView::class.java) != null }
         assertTrue("no station card; the page shows ${JobsAHarness.texts(screen.requireView())}", shown)
         CatalogueSteps.assertShows(screen, "Genre station dance electronic gl")

@@ -1,19 +1,18 @@
 package app.user.biography
 
-import fm.awa.liverpool.ui.user.biography.UserBiographyBundle
+import app.user.profile3.UserProfileFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 106: a user's biography shows their description. */
+/** Job 106: a tap on the bio on a user's profile opens their biography, which shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class UserBiographyTest {
@@ -25,8 +24,8 @@ class UserBiographyTest {
 
     @Test
     fun biographyShowsTheDescription() {
-        val screen = CatalogueSteps.openFromHome(UserBiographyFragment.newInstance(UserBiographyBundle("u-harbor")))
-        CatalogueSteps.assertShows(screen, "Playlists from the label's editors.")
-        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v5/users/u-harbor") } })
+        val profile = CatalogueSteps.open<UserProfileFragment>("fmawa://user/u-harbor")
+        CatalogueSteps.tapText(profile, "Playlists from the label's editors.")
+        CatalogueSteps.assertShows(JobsAHarness.awaitContent<UserBiographyFragment>(profile.requireActivity()), "Playlists from the label's editors.")
     }
 }

@@ -1,6 +1,11 @@
 package fm.awa.liverpool.testing.catalogue
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.SeeAllLineView
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.main.MainActivity
 
@@ -33,5 +38,40 @@ object CatalogueSteps {
         val root = screen.requireView()
         val shown = JobsAHarness.idleUntil { texts.all { t -> JobsAHarness.texts(root).any { it.contains(t) } } }
         if (!shown) throw AssertionError("expected ${texts.toList()} on screen, it shows ${JobsAHarness.texts(root).filter { it.isNotBlank() }}")
+    }
+
+    /** Taps [text] on [screen] where it takes taps (its text view, or the nearest view above it or beside it on the way up, as a card's overlay), once it shows. */
+    fun tapText(screen: Fragment, text: String) {
+        fun textView(v: View): View? = if (v is TextView && v.text.contains(text)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it)) } }
+        var target: View? = null
+        JobsAHarness.idleUntil {
+            target = textView(screen.requireView())?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { v ->
+                v.takeIf(View::hasOnClickListeners) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).firstOrNull(View::hasOnClickListeners) } } }
+            target != null
+        }
+        (target ?: throw AssertionError("no tappable \"$text\"; it shows ${JobsAHarness.texts(screen.requireView())}")).performClick()
+    }
+
+    /** Scrolls [screen]'s list, as a user does, to the see-all line of the section titled [title], and taps it. */
+    fun tapSeeAll(screen: Fragment, title: String) {
+        fun tappable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        val list = JobsAHarness.find(screen.requireView(), RecyclerView::class.java) ?: error("${screen.javaClass.simpleName} shows no list")
+        MenuSteps.scrollUntil(screen) { title in JobsAHarness.texts(screen.requireView()) }
+        var inSection = false
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            JobsAHarness.idleUntil(1_000) { list.findViewHolderForAdapterPosition(position) != null }
+            val item = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (title in JobsAHarness.texts(item)) inSection = true
+            else if (inSection && item is SeeAllLineView) {
+                var target: View? = null
+                JobsAHarness.idleUntil { target = tappable(item); target != null }
+                (target ?: throw AssertionError("the see-all line of \"$title\" takes no tap")).performClick()
+                return
+            }
+        }
+        throw AssertionError("no see-all line under \"$title\"; it shows ${JobsAHarness.texts(screen.requireView())}")
     }
 }
