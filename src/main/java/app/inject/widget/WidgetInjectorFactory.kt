@@ -4810,6 +4810,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     StartupPresenter::class.java to Provider<ViewModel> { newStartupPresenter() },
                     LoginViewModel::class.java to Provider<ViewModel> { newLoginViewModel() },
                     ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+                    ShareViewModel::class.java to Provider<ViewModel> { newShareViewModel() },
                     HomeViewModel::class.java to Provider<ViewModel> { newHomeViewModel() },
                     TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
                     MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
@@ -10298,5 +10299,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5827 of the draft's
-// 5827 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5828 of the draft's
+// 5828 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -7,6 +7,7 @@ import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.testing.social.SocialSteps
+import fm.awa.liverpool.ui.share.PortShareDialogView
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,5 +51,15 @@ class MyPlaylistMenuDialogTest {
         val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
         MenuSteps.tap(MenuSteps.binding<PlaylistMenuBinding2>(menu).editButton)
         MenuSteps.assertShows(JobsAHarness.awaitContent<EditPlaylistFragment>(main).requireView(), "Night Drive")
+    }
+
+    /** Job 89: the menu's share, for a published playlist, opens the share dialog. */
+    @Test
+    fun shareFromTheMenuOpensTheShareDialog() {
+        val list = PlaylistSteps.openMyPlaylists("Night Drive")
+        PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
+        val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
+        MenuSteps.tap(MenuSteps.binding<PlaylistMenuBinding2>(menu).shareButton)
+        SocialSteps.awaitDialogView<PortShareDialogView>()
     }
 }
