@@ -3667,6 +3667,22 @@ import app.player.option.PlayerOptionViewModel
 import app.player.option.PlayerOptionViewModelProvisioner
 import app.player.option.entry.PlayerOptionEntryFragment
 import app.player.option.entry.PlayerOptionEntryViewModel
+import app.player.sleeptimer.PlayerOptionSleepTimerFragment
+import app.player.option.equalizer.PlayerOptionEqualizerFragment
+import app.player.option.equalizer.PlayerOptionEqualizerViewModel
+import app.equalizer.EqualizerUpdater
+import app.equalizer.EqualizerUpdaterImpl
+import app.settings.commands.EqualizerConfigAction
+import app.settings.commands.EqualizerConfigActionImpl
+import app.settings.commands.EqualizerEnabledAction
+import app.settings.commands.EqualizerEnabledActionImpl
+import app.player.sleeptimer.PlayerOptionSleepTimerViewModel
+import app.sleeptimer.action.SleepTimerStartAction
+import app.sleeptimer.action.SleepTimerStartActionImpl
+import app.sleeptimer.action.SleepTimerCancelAction
+import app.sleeptimer.action.SleepTimerCancelActionImpl
+import app.sleeptimer.worker.SleepTimerWorkerController
+import app.sleeptimer.worker.WorkManagerSleepTimerWorkerController
 import app.player.toolbar.PlayerOptionToolbarViewModel
 import fm.awa.liverpool.ui.quick_play.configure.QuickPlayWidgetConfigureActivity
 import app.player.quickplay.configure.QuickPlayConfigureMembersInjector
@@ -4616,6 +4632,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         PlayerQueueFragment::class.java to Provider { AndroidInjector.Factory<PlayerQueueFragment> { PlayerQueueInjector(it) } },
         PlayerOptionDialogFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionDialogFragment> { PlayerOptionDialogInjector(it) } },
         PlayerOptionEntryFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionEntryFragment> { PlayerOptionEntryInjector(it) } },
+        PlayerOptionEqualizerFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionEqualizerFragment> { PlayerOptionEqualizerInjector(it) } },
+        PlayerOptionSleepTimerFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionSleepTimerFragment> { PlayerOptionSleepTimerInjector(it) } },
         // ==== player injectors-map end ====
         // ==== services injectors-map begin ====
         QuickPlayWidgetConfigureActivity::class.java to Provider { AndroidInjector.Factory<QuickPlayWidgetConfigureActivity> { QuickPlayWidgetConfigureInjector() } },
@@ -6813,6 +6831,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(PlayerOptionEntryViewModel::class.java to Provider<ViewModel> { scope.newPlayerOptionEntryViewModel(sheet.viewModel) }))
         }
     }
+
+    /**
+     * The options sheet's equalizer page: a chosen preset is stored for the player.
+     */
+    private inner class PlayerOptionEqualizerInjector(private val fragment: PlayerOptionEqualizerFragment) : AndroidInjector<PlayerOptionEqualizerFragment> {
+        override fun inject(instance: PlayerOptionEqualizerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val sheet = fragment.requireParentFragment() as PlayerOptionDialogFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.playerOptionNavigator = sheet.playerOptionNavigator
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerOptionEqualizerViewModel::class.java to Provider<ViewModel> { PlayerOptionEqualizerViewModel(toolbarViewModel = PlayerOptionToolbarViewModel(sendClickLog = sendClickLog), errorHandlerViewModel = scope.errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaTrack = mediaTrackSource, observeEqualizerUIData = equalizerUiDataProvider, observeEqualizerEnabled = equalizerEnabledProvider, observePlayerCurrentSpectra = spectrumSource, setEqualizerUIData = equalizerConfigAction, setEqualizerEnabled = equalizerEnabledAction) }))
+        }
+    }
+
+    /**
+     * The options sheet's sleep timer page: a chosen time starts the sleep timer's work.
+     */
+    private inner class PlayerOptionSleepTimerInjector(private val fragment: PlayerOptionSleepTimerFragment) : AndroidInjector<PlayerOptionSleepTimerFragment> {
+        override fun inject(instance: PlayerOptionSleepTimerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val sheet = fragment.requireParentFragment() as PlayerOptionDialogFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.playerOptionNavigator = sheet.playerOptionNavigator
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerOptionSleepTimerViewModel::class.java to Provider<ViewModel> { PlayerOptionSleepTimerViewModel(clock = clock, toolbarViewModel = PlayerOptionToolbarViewModel(sendClickLog = sendClickLog), errorHandlerViewModel = scope.errorViewModel, observeSleepTimerState = sleepTimerStateSupplier, startSleepTimerByType = sleepTimerStartAction, cancelSleepTimer = sleepTimerCancelAction) }))
+        }
+    }
     // ==== player injector-classes end ====
     // ==== services injector-classes begin ====
     /**
@@ -8868,6 +8912,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val observePlayerState: PlayerStateSource by lazy { MediaPlayerStateSource(mediaPlayerQuery = playerObservables) }
     private val sleepTimerStateRepository: SleepTimerStateRepository by lazy { SleepTimerStore(context) }
     private val sleepTimerScheduler: SleepTimerScheduler by lazy { SleepTimerSchedulerImpl(sleepTimerStateRepository = sleepTimerStateRepository) }
+    private val sleepTimerWorkerController: SleepTimerWorkerController by lazy { WorkManagerSleepTimerWorkerController(context) }
+    private val sleepTimerStartAction: SleepTimerStartAction by lazy { SleepTimerStartActionImpl(clock = clock, sleepTimerWorkerController = sleepTimerWorkerController, sleepTimerStateCommand = sleepTimerScheduler) }
+    private val sleepTimerCancelAction: SleepTimerCancelAction by lazy { SleepTimerCancelActionImpl(sleepTimerWorkerController = sleepTimerWorkerController, sleepTimerStateCommand = sleepTimerScheduler) }
     private val notifySleepTimerCompleted: SleepTimerStateResetAction by lazy { SleepTimerStateResetActionImpl(sleepTimerStateCommand = sleepTimerScheduler) }
     // The sleep timer pauses through the same resume/pause toggle the widget uses.
     private val toggleResumePause: PlaybackStart by lazy { object : PlaybackStart { override fun invoke() = resumePauseToggle2() } }
@@ -9510,6 +9557,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val equalizerJsonCodec: EqualizerJsonCodec by lazy { MoshiEqualizerJsonCodec(moshi = moshi) }
     private val equalizerConfigStore: EqualizerConfigStore by lazy { EqualizerStore(context, equalizerJsonCodec) }
     private val equalizerObserver: EqualizerObserver by lazy { EqualizerObserverImpl(equalizerConfigRepository = equalizerConfigStore) }
+    private val equalizerUpdater: EqualizerUpdater by lazy { EqualizerUpdaterImpl(equalizerConfigRepository = equalizerConfigStore) }
+    private val equalizerConfigAction: EqualizerConfigAction by lazy { EqualizerConfigActionImpl(equalizerConfigDataCommand = equalizerUpdater) }
+    private val equalizerEnabledAction: EqualizerEnabledAction by lazy { EqualizerEnabledActionImpl(equalizerConfigDataCommand = equalizerUpdater) }
     private val equalizerPlayerDataProvider: EqualizerPlayerDataProvider by lazy { EqualizerPlayerDataProviderImpl(equalizerConfigDataQuery = equalizerObserver) }
     private val playbackSettingsProvider: PlaybackSettingsProvider by lazy { PlaybackSettingsProviderImpl(repository = settingHolder) }
     private val crossFadeSettingSource: CrossFadeSettingSource by lazy { RealCrossFadeSettingSource(settingQuery = playbackSettingsProvider, mediaPlayerQuery = playerObservables) }
@@ -10299,5 +10349,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5828 of the draft's
-// 5828 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5862 of the draft's
+// 5862 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

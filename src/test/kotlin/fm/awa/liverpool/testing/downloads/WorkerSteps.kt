@@ -17,7 +17,8 @@ import java.util.concurrent.Executors
  */
 object WorkerSteps {
 
-    fun run(type: Class<out ListenableWorker>): ListenableWorker.Result {
+    /** Runs worker [type], waiting with [idle] (over the full player: [fm.awa.liverpool.testing.player.PlayerSteps.idleTasksUntil]). */
+    fun run(type: Class<out ListenableWorker>, idle: (() -> Boolean) -> Boolean = { JobsAHarness.idleUntil(30_000, it) }): ListenableWorker.Result {
         val app = JobsAHarness.app
         val executor = Executors.newSingleThreadExecutor()
         try {
@@ -28,7 +29,7 @@ object WorkerSteps {
                 { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
                 { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
             val result = factory.createWorkerWithDefaultFallback(app, type.name, params)!!.startWork()
-            assertTrue("${type.simpleName} never ended", JobsAHarness.idleUntil(30_000) { result.isDone })
+            assertTrue("${type.simpleName} never ended", idle { result.isDone })
             return result.get()
         } finally {
             executor.shutdown()
