@@ -1239,6 +1239,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             playerReports += reportedTrackIds(call)
             done()
         }
+        // A lyrics report (the lyrics a screen showed): accepted from a signed-in user.
+        route("POST", "/v6/device/lyrics/report") { call ->
+            me(call)
+            done()
+        }
         // Available unless another device reported the user's last playback start.
         route("GET", "/v4/device/player/status") { call ->
             val device = playingDevice[me(call)["id"] as String]
