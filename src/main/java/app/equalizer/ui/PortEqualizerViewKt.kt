@@ -8,6 +8,6 @@ import fm.awa.liverpool.ui.equalizer.PortEqualizerView
 /**
  * Lets the equalizer view pad itself for the mini player's current state.
  */
-fun PortEqualizerView.bindMiniPlayerState(miniPlayerState: MiniPlayerState, showMiniPlayer: Boolean) {
+fun PortEqualizerView.bindMiniPlayerState(miniPlayerState: MiniPlayerState?, showMiniPlayer: Boolean) {
     updateMiniPlayerPadding(miniPlayerState, showMiniPlayer)
 }
