@@ -375,9 +375,6 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         "versions" to catalog.all("genres").map { mapOf("id" to it["id"], "version" to 1L) })
                     sectionId == "moods.image" -> site["moodImageVersions"] = mapOf("id" to sectionId,
                         "versions" to catalog.publicPlaylists().mapNotNull { it["mood"] as String? }.distinct().map { mapOf("id" to it, "version" to 1L) })
-                    // The trends' comment ranking cards (each opens its ranking).
-                    sectionId == "rankings.comments.artists" -> site["rankingCommentArtist"] = mapOf("id" to sectionId, "updatedAt" to now)
-                    sectionId == "rankings.comments.tracks" -> site["rankingCommentTrack"] = mapOf("id" to sectionId, "updatedAt" to now)
                     sectionId == "moods" -> {
                         val byMood = catalog.publicPlaylists().groupBy { it["mood"] as String? ?: "" }.filterKeys { it.isNotEmpty() }
                         byMood.values.flatten().forEach { playlistIds += it["id"] as String }
