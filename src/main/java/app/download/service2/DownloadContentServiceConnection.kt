@@ -57,12 +57,16 @@ class DownloadContentServiceConnection(
     @Synchronized
     private fun bindService(emitter: SingleEmitter<DownloadController>): Boolean {
         val intent = Intent(context, DownloadContentService::class.java)
+        synchronized(emitterListLock) {
+            // A fresh list holding this emitter marks the bind as in flight; it is set before the
+            // bind, as the connection may arrive on the main thread before bindService returns here.
+            pendingEmitters = mutableListOf(emitter)
+        }
         val bound = context.bindService(intent, this, Context.BIND_AUTO_CREATE)
         Timber.i("DownloadContentServiceConnection#bindService bound value: $this")
-        if (bound) {
+        if (!bound) {
             synchronized(emitterListLock) {
-                // A fresh list holding this emitter marks the bind as in flight.
-                pendingEmitters = mutableListOf(emitter)
+                pendingEmitters = null
             }
         }
         return bound
