@@ -40,6 +40,8 @@ class RoomWalkThroughFragmentTest {
     fun walkThroughShowsOnceAndIsStored() {
         val main = JobsAHarness.openLink("fmawa://discovery")
         val forYou = CatalogueSteps.tab<ForYouFragment>(JobsAHarness.awaitContent<HomeFragment>(main.get()))
+        // The card's tap is dropped until the rooms' page is built (ForYouRoomsSection.roomIds).
+        CatalogueSteps.assertShows(forYou, "Sunday listening")
         var shown: WalkThroughView? = null
         assertTrue("no walk-through card", JobsAHarness.idleUntil { shown = card(forYou.requireView()); shown != null })
         NoticesSteps.tapClickable(shown!!)
