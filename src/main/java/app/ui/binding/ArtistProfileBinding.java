@@ -104,7 +104,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
     }
     @Override
     public void setListener(RoomCardView.RoomCardViewListener cardViewModel) {
-        this.mListener = mListener;
+        this.mListener = cardViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -113,7 +113,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
     }
     @Override
     public void setViewData(RoomCardView.RoomCardViewData headerModel) {
-        this.mViewData = mViewData;
+        this.mViewData = headerModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

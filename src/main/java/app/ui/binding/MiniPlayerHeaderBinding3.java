@@ -71,7 +71,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
 
     @Override
     public void setImageRequest(EntityImageRequest request) {
-        this.mImageRequest = mImageRequest;
+        this.mImageRequest = request;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     }
     @Override
     public void setImageCallback(ImageCallback status) {
-        this.mImageCallback = mImageCallback;
+        this.mImageCallback = status;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     }
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
-        this.mMiniPlayerState = mMiniPlayerState;
+        this.mMiniPlayerState = state;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -104,7 +104,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.mMiniPlayerState = mMiniPlayerState;
+        this.mMiniPlayerState = miniPlayerState;
         PhotoSearchResultBindingImpl photoSearchResultBindingImpl = this;
         synchronized (photoSearchResultBindingImpl) {
             this.mDirtyFlags = 4 | this.mDirtyFlags;
@@ -115,7 +115,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setPhotoSearchTarget(PhotoSearchTarget photoSearchTarget) {
-        this.mPhotoSearchTarget = mPhotoSearchTarget;
+        this.mPhotoSearchTarget = photoSearchTarget;
         PhotoSearchResultBindingImpl photoSearchResultBindingImpl = this;
         synchronized (photoSearchResultBindingImpl) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;

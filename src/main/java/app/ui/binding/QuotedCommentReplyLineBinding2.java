@@ -158,7 +158,7 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
 
     @Override
     public void setData(QuotedCommentReplyLineView.ViewData viewData) {
-        this.data = data;
+        this.data = viewData;
         synchronized (this) {
             // Bit 32 is part of every observable mask, so new view data makes p read all five
             // observables again.
