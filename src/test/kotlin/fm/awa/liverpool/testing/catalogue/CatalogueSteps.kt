@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.SeeAllLineView
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.notices.NoticesSteps
 import fm.awa.liverpool.ui.main.MainActivity
 
 /** Opens a catalogue screen as a user does, for the catalogue jobs tests. */
@@ -55,8 +56,6 @@ object CatalogueSteps {
 
     /** Scrolls [screen]'s list, as a user does, to the see-all line of the section titled [title], and taps it. */
     fun tapSeeAll(screen: Fragment, title: String) {
-        fun tappable(v: View): View? = if (v.hasOnClickListeners()) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
         val list = JobsAHarness.find(screen.requireView(), RecyclerView::class.java) ?: error("${screen.javaClass.simpleName} shows no list")
         MenuSteps.scrollUntil(screen) { title in JobsAHarness.texts(screen.requireView()) }
         var inSection = false
@@ -67,7 +66,7 @@ object CatalogueSteps {
             if (title in JobsAHarness.texts(item)) inSection = true
             else if (inSection && item is SeeAllLineView) {
                 var target: View? = null
-                JobsAHarness.idleUntil { target = tappable(item); target != null }
+                JobsAHarness.idleUntil { target = NoticesSteps.clickable(item); target != null }
                 (target ?: throw AssertionError("the see-all line of \"$title\" takes no tap")).performClick()
                 return
             }

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
 object WorkerSteps {
 
     /** Runs worker [type], waiting with [idle] (over the full player: [fm.awa.liverpool.testing.player.PlayerSteps.idleTasksUntil]). */
-    fun run(type: Class<out ListenableWorker>, idle: (() -> Boolean) -> Boolean = { JobsAHarness.idleUntil(30_000, it) }): ListenableWorker.Result {
+    fun run(type: Class<out ListenableWorker>, idle: (() -> Boolean) -> Boolean = { JobsAHarness.idleUntil(done = it) }): ListenableWorker.Result {
         val app = JobsAHarness.app
         val executor = Executors.newSingleThreadExecutor()
         try {

@@ -22,9 +22,11 @@ object NoticesSteps {
 
     /** Taps the first clickable view in [view] (itself included). */
     fun tapClickable(view: View) {
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         (clickable(view) ?: throw AssertionError("nothing to tap in $view")).performClick()
     }
+
+    /** The first view in [v] (itself included) that takes taps. */
+    fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     /** Waits until [activity] starts a [screen] and returns its intent (other screens it starts are passed over). */
     fun awaitStarted(activity: Activity, screen: Class<out Activity>): Intent {
