@@ -134,8 +134,9 @@ class RealmDownloadRepository(
             RealmQueries.findAllById(realm, trackId, Track::class.java).firstOrNull()?.let { downloaded ->
                 SaveInfo.createFrom(
                     downloaded,
-                    RealmQueries.findAllById(
+                    RealmQueries.findAllByField(
                         realm,
+                        "albumId",
                         downloaded.plan?.albumId ?: return@let,
                         AlbumDetail::class.java
                     ).firstOrNull()
