@@ -1253,8 +1253,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     /** Users that have the paid plan: none unless a test gives one (the plan status then reports Status.STANDARD). */
     val paidPlanUserIds: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
 
-    /** User id -> ids of the tracks, albums and playlists it marked for offline use (Me API offlines). */
-    private val offlines = mutableMapOf<String, MutableSet<String>>()
+    /** User id -> ids of the tracks, albums and playlists it marked for offline use (Me API offlines), with when (seconds). */
+    private val offlines = java.util.concurrent.ConcurrentHashMap<String, MutableMap<String, Long>>()
+
+    /** Marks [ids] (tracks, albums or playlists) for offline use by user [userId], as its other device would: only a test calls it. */
+    fun markOffline(userId: String, vararg ids: String) {
+        offlines.getOrPut(userId) { java.util.concurrent.ConcurrentHashMap() } += ids.associateWith { Catalog.now() }
+    }
 
     init {
         // A track's offline key (one for the download, several for a key refresh) and its encrypted audio.
@@ -1275,15 +1280,27 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
         route("PUT", "/v4/me/offlines") { call ->
             val user = me(call)["id"] as String
-            offlines.getOrPut(user) { mutableSetOf() } += offlineIds(call)
+            markOffline(user, *offlineIds(call).toTypedArray())
             done()
         }
         route("DELETE", "/v4/me/offlines") { call ->
-            offlines[me(call)["id"] as String]?.removeAll(offlineIds(call).toSet())
+            offlines[me(call)["id"] as String]?.keys?.removeAll(offlineIds(call).toSet())
             done()
         }
         route("DELETE", "/v4/me/offlines/{kinds}") { call -> offlines.remove(me(call)["id"] as String); done() }
-        route("GET", "/v4/me/sync/offlines") { call -> me(call); proto("SyncsProto", emptyMap()) }
+        // The user's offlines of each kind marked after the app's last sync of that kind (its since), the next since in each page.
+        route("GET", "/v4/me/sync/offlines") { call ->
+            val marked = offlines[me(call)["id"] as String].orEmpty()
+            fun page(kind: String, since: String): Map<String, Any?> {
+                val after = call.query(since)?.toLongOrNull() ?: 0L
+                val list = marked.filter { (id, at) -> at > after && catalog.find(kind, id) != null }
+                return mapOf("list" to list.map { (id, at) -> mapOf("id" to "offline-$id", "contentId" to id, "active" to true, "offlinedAt" to at, "updatedAt" to at) },
+                    "next" to (list.values.maxOrNull() ?: after))
+            }
+            val pages = mapOf("tracks" to page("tracks", "sinceOfflineTrack"), "albums" to page("albums", "sinceOfflineAlbum"), "playlists" to page("playlists", "sinceOfflinePlaylist"))
+            val ids = pages.mapValues { (_, p) -> (p["list"] as List<*>).map { (it as Map<*, *>)["contentId"] as String } }
+            proto("SyncsProto", mapOf("offlines" to pages, "dataSet" to catalog.dataSet(trackIds = ids.getValue("tracks"), albumIds = ids.getValue("albums"), playlistIds = ids.getValue("playlists"))))
+        }
         // The device's music files, reported by the local usage report.
         route("POST", "/v4/device/track/report") { call ->
             me(call)

@@ -318,11 +318,11 @@ class OfflineSyncer(
 
     private fun saveNotDownloadedAlbums(realm: Realm, tracks: List<NotDownloadedTrack>) {
         realm.insertOrUpdate(groupNotDownloadedAlbums(realm, tracks))
-        realm.where(NotDownloadedAlbum::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
+        realm.where(NotDownloadedAlbum::class.java).isEmpty("tracks").findAll().deleteAllFromRealm()
     }
 
     private fun saveNotDownloadedArtists(realm: Realm, tracks: List<NotDownloadedTrack>) {
         realm.insertOrUpdate(groupNotDownloadedArtists(realm, tracks))
-        realm.where(NotDownloadedArtist::class.java).isEmpty("notDownloadedTracks").findAll().deleteAllFromRealm()
+        realm.where(NotDownloadedArtist::class.java).isEmpty("tracks").findAll().deleteAllFromRealm()
     }
 }
