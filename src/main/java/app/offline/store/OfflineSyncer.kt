@@ -109,7 +109,7 @@ class OfflineSyncer(
                 }
             }
 
-            val album = RealmQueries.findFirstById(realm, trackOffline.title, NotDownloadedAlbum::class.java)
+            val album = RealmQueries.findFirstById(realm, notDownloadedArtistAlbumConverter.buildKey(trackOffline), NotDownloadedAlbum::class.java)
             if (album != null) {
                 album.tracks.firstOrNull { t -> t.id == trackOffline.id }?.let { t -> album.tracks.remove(t) }
                 if (album.tracks.isEmpty()) {
