@@ -24,6 +24,8 @@ class AlbumDownloadAdapter(
     private val imageRequestConfig: ArtworkConfig
 ) : ViewBinder<NotDownloadedArtistAlbum, DownloadStatusAlbumView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     private val context: Context = applicationContext
     var listener: AlbumItemListener? = null
     var pendingDownloads: RealmResults<DownloadTarget>? by observableProperty(null)

@@ -18,6 +18,9 @@ import fm.awa.liverpool.ui.download.DownloadStatusView
  * pending download targets and the track currently downloading.
  */
 internal class NotDownloadedArtistAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBinder<NotDownloadedArtist, NotDownloadedArtistLineView>() {
+
+    override fun getItemCount(): Int = shownCount
+
     internal interface NotDownloadedArtistListener {
         fun onArtistClicked(artistId: String)
         fun onStatusClicked(artistId: String, status: DownloadStatusView.DownloadStatus)

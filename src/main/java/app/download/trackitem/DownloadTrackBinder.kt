@@ -22,6 +22,8 @@ import io.realm.RealmResults
  */
 class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private val mediaPlaylistType: MediaPlaylistType, private val imageVisible: Boolean = true) : ViewBinder<NotDownloadedTrack, TrackStatusView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     var pendingDownloads: RealmResults<DownloadTarget>? by bindRealmResults(null)
     var mediaPlayingState: MediaPlayingState? by observeValue(null)
     var downloadTrackProgress: DownloadTrackProgress? by observeValue(null)

@@ -20,6 +20,8 @@ class DownloadedAlbumAdapter(
     private val entityImageRequestConfig: ArtworkConfig
 ) : ViewBinder<SortFilterRecord, IndexedAlbumLineView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     interface OnAlbumActionListener {
         fun onMenuClick(albumId: String, isDeleted: Boolean, position: Int)
         fun onAlbumLongClick(albumId: String, isDeleted: Boolean)

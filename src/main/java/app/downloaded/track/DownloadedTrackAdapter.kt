@@ -20,6 +20,8 @@ class DownloadedTrackAdapter(
     private val entityImageRequestConfig: ArtworkConfig,
 ) : ViewBinder<TrackSortRecord, IndexedTrackLineView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     var currentSortSetting: DownloadedSortSetting.ForTrack? by observeValue(null)
     var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
     var downloadedContentChecker: DownloadedContentChecker? by observeValue(null)

@@ -16,8 +16,9 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
 
     override fun getViewType(): Int = layoutResId
 
-    /** The row count last reported: a live list (a query's results) changes size before it is set again. */
-    private var shownCount = 0
+    /** The row count last reported: a live list (a query's results) changes size before it is set again, so a section given one reports this count. */
+    protected var shownCount = 0
+        private set
 
     /**
      * The old rows are reported removed and the new ones inserted; the list already held, set
@@ -28,7 +29,7 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
         val removedCount = shownCount
         val kept = if (this.items === items) minOf(removedCount, items?.size ?: 0) else 0
         this.items = items
-        shownCount = getItemCount()
+        shownCount = items?.size ?: 0
         if (kept > 0) notifyItemRangeChanged(0, kept)
         if (removedCount > kept) notifyItemRangeRemoved(kept, removedCount - kept)
         if (shownCount > kept) notifyItemRangeInserted(kept, shownCount - kept)

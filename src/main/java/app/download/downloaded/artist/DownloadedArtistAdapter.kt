@@ -26,6 +26,8 @@ class DownloadedArtistAdapter(
     private val entityImageRequestConfig: ArtworkConfig
 ) : ViewBinder<TrackGroupRecord, IndexedArtistLineView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     /**
      * Callback interface for artist list interactions.
      */

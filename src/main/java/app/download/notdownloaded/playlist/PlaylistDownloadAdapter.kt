@@ -23,6 +23,8 @@ class PlaylistDownloadAdapter(
     private val imageRequestConfig: ArtworkConfig,
 ) : ViewBinder<NotDownloadedPlaylist, PlaylistStatusView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     /**
      * Matched by name against each item to find its pending download; when null, every item
      * resolves its status with no target.

@@ -24,6 +24,8 @@ class DownloadedPlaylistAdapter(
     private val forwardClicks: Boolean = false,
 ) : ViewBinder<PlaylistRecord, IndexedPlaylistLineView>() {
 
+    override fun getItemCount(): Int = shownCount
+
     interface PlaylistActionListener {
         fun onDeleteClick(playlistId: String, position: Int)
         fun onMenuClick(playlistId: String, position: Int)

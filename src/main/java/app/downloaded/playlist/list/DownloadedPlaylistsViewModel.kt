@@ -62,6 +62,7 @@ class DownloadedPlaylistsViewModel(
      */
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
+        compositeDisposable = CompositeDisposable()
 
         observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set).also { disposables.addAll(it) }
         observeMiniPlayerState().subscribe(miniPlayerState::set, { timber.log.Timber.d(it) }).also { disposables.addAll(it) }
