@@ -3652,6 +3652,12 @@ import app.player.lyrics.TrackLiveLyricsSourceImpl
 import app.lyrics.trigger.MediaTrackLyricsCommandImpl
 import app.lyrics.trigger.LiveLyricsCommandImpl
 import app.player.queue.SetLyricsModeUseCase
+import app.player.detail.event.PlayerFullScreenLyricsFragment
+import app.player.detail.event.PlayerFullScreenLyricsViewModels
+import app.player.detail.event.PlayerLyricsViewModel
+import app.player.lyrics2.PlayerLyricsFragment
+import app.player.lyrics2.FullscreenLyricsViewModel
+import app.player.queue.MediaTrackLocator
 import app.player.queue2.PlayerQueueFragment
 import app.player.queue2.PlayerQueueViewModel2
 import app.player.queue.QueueIndexSkipper
@@ -4629,6 +4635,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== player injectors-map begin ====
         PlayerDetailFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailFragment> { PlayerDetailInjector(it) } },
         PlayerDetailJacketFragment::class.java to Provider { AndroidInjector.Factory<PlayerDetailJacketFragment> { PlayerDetailJacketInjector(it) } },
+        PlayerFullScreenLyricsFragment::class.java to Provider { AndroidInjector.Factory<PlayerFullScreenLyricsFragment> { PlayerFullScreenLyricsInjector(it) } },
+        PlayerLyricsFragment::class.java to Provider { AndroidInjector.Factory<PlayerLyricsFragment> { PlayerLyricsInjector(it) } },
         PlayerQueueFragment::class.java to Provider { AndroidInjector.Factory<PlayerQueueFragment> { PlayerQueueInjector(it) } },
         PlayerOptionDialogFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionDialogFragment> { PlayerOptionDialogInjector(it) } },
         PlayerOptionEntryFragment::class.java to Provider { AndroidInjector.Factory<PlayerOptionEntryFragment> { PlayerOptionEntryInjector(it) } },
@@ -5024,6 +5032,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         // ==== player viewmodels begin ====
         fun newPlayerDetailViewModel(): PlayerDetailViewModel = PlayerDetailViewModel(errorHandlerViewModel = errorViewModel, favoriteToastViewModel = favoriteToastViewModel, guideViewModel = guideViewModel, getCastAvailability = CastFlagProviderImpl(castQuery = castDataSource), observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observeFavoriteByTrackId = favoriteTrackFlowChecker, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), observePlayerJacketMode = jacketModeSource, observeAudioTypeConfig = audioTypeConfigProvider, observeLyricsMode = lyricsModeProvider, shouldAppealPlaybackMode = HighlightAppealCondition(clock = clock, mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, tutorialAchievementQuery = tutorialReader), addFavoriteByTrackId = favoriteTrackSyncer, deleteFavoriteByTrackId = favoriteTrackSource, seekToPosition = playAtPositionCommand, toggleResumePause = toggleResumePause, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, setPlaybackMode = playbackModeSetter, notifyPlaybackModeAppealShown = TutorialClockAchievementProviderImpl(clock = clock, tutorialAchievementCommand = tutorialWriter), shouldShowPlayerSubscriptionAppeal = FreeAccountSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil), canSubscribeWithFreeTrial = hasPurchaseHistorySource, setPlayerJacketMode = playerJacketModeSetter, setPlayerLyricsTrigger = lyricsModeCommand, observePurchaseResult = purchaseHistorySource, initializePlayerLyricsTrigger = LyricsClearCommandImpl(playerLyricsTriggerCommand = lyricsTriggerController), sendClickLog = sendClickLog, setCurrentScreen = screenAction, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
         fun newPlayerArtworkViewModel(playerDetailViewModel: PlayerDetailViewModel): PlayerArtworkViewModel = PlayerArtworkViewModel(playerDetailViewModel = playerDetailViewModel, errorHandlerViewModel = errorViewModel, observeMediaQueue = mediaQueueSource2, observePlayerJacketMode = jacketModeSource, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeTrackById = trackQueryProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setPlayerJacketMode = playerJacketModeSetter, setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
+        fun newPlayerLyricsViewModel(): PlayerLyricsViewModel = PlayerLyricsViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getPreStandardTermMessage = preStandardTermMessageSource, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, observeHighlightPlaybackCause = HighlightPlaybackCauseProviderImpl(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables), seekToPosition = playAtPositionCommand, skipToNext = completableSupplier, skipToPrev = PlayerCommandInvoker(playerControllerCommand = playerControllerFacade), rewindOrSkipToPrev = RewindOrSkipToPrevCommand(mediaPlayerQuery = playerObservables, playerControllerCommand = playerControllerFacade, roomPlayerControllerCommand = roomPlayerCommands), toggleResumePause = toggleResumePause, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, skipToMediaTrackId = MediaTrackLocator(mediaQueueQuery = mediaQueueObservables, mediaQueueCommand = mediaQueueOperations), setPlaybackMode = playbackModeSetter, sendClickLog = sendClickLog, sendLyricsReport = lyricsReportCommand, getPlayerLyricsTrigger = LyricsTriggerSourceImpl(playerLyricsTriggerQuery = PlayerLyricsTriggerReader(playerLyricsTriggerRepository = playerLyricsTriggerHolder)))
+        fun newFullscreenLyricsViewModel(playerLyricsViewModel: PlayerLyricsViewModel): FullscreenLyricsViewModel = FullscreenLyricsViewModel(fullscreenLyricsViewModel = playerLyricsViewModel, errorHandlerViewModel = errorViewModel, observeCurrentMediaTrack = mediaTrackSource, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeLyricsMode = lyricsModeProvider, canUseLyricsLiveMode = observableFlagProvider, observeLyricsByMediaTrack = TrackLyricsSourceImpl(lyricsQuery = lyricsReader), observeLyricsLiveByMediaTrack = TrackLiveLyricsSourceImpl(lyricsLiveQuery = lyricsProvider), observeTrackById = trackQueryProvider, observeAudioTypeConfig = audioTypeConfigProvider, syncLyricsByMediaTrack = MediaTrackLyricsCommandImpl(lyricsCommand = tellaRixTrigger), syncLyricsLiveByMediaTrack = LiveLyricsCommandImpl(lyricsLiveCommand = lyricsSource), setLyricsMode = SetLyricsModeUseCase(mediaPlayerCommand = playerController), seekToPosition = playAtPositionCommand, setPlayerLyricsTrigger = lyricsModeCommand, sendClickLog = sendClickLog)
         fun newPlayerQueueViewModel2(): PlayerQueueViewModel2 = PlayerQueueViewModel2(errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMediaQueue = mediaQueueSource2, observePlayerCurrentPosition = playerPositionProvider, observePlayerState = observePlayerState, observeRepeatMode = repeatModeProvider, observeShuffleMode = shuffleModeProvider, toggleResumePause = toggleResumePause, seekToPosition = playAtPositionCommand, skipToNext = completableSupplier, rewindOrSkipToPrev = completableAction, rotateRepeatMode = completableAction2, rotateShuffleMode = completableAction3, skipToTrack = QueueIndexSkipper(mediaQueueQuery = mediaQueueObservables, playerControllerCommand = playerControllerFacade), moveTrack = PlayerRangeCommandImpl(playerControllerCommand = playerControllerFacade), deleteMediaTrackByIndex = QueueIndexPlayerImpl(playerControllerCommand = playerControllerFacade), undoDeletedTrack = DeletedTrackUndoer(playerControllerCommand = playerControllerFacade), syncMediaTrackByPosition = QueueRangePlayback(playerControllerCommand = playerControllerFacade), clearMediaQueue = PlayerMethodInvoker(playerControllerCommand = playerControllerFacade), loadMoreMediaTracksIfNeeded = loadMoreMediaTracks, sendClickLog = sendClickLog)
         fun newPlayerOptionEntryViewModel(optionViewModel: PlayerOptionViewModel): PlayerOptionEntryViewModel = PlayerOptionEntryViewModel(context = context, toolbarViewModel = PlayerOptionToolbarViewModel(sendClickLog = sendClickLog), optionViewModel = optionViewModel, errorHandlerViewModel = errorViewModel, observeAudioTypeConfig = audioTypeConfigProvider, observeCurrentMediaTrack = mediaTrackSource, observeEqualizerUIData = equalizerUiDataProvider, observeEqualizerEnabled = equalizerEnabledProvider, observePlayerCurrentSpectra = spectrumSource, clock = clock, observeSleepTimerState = sleepTimerStateSupplier, observeCrossFadeSetting = crossFadeSettingProvider, setPlaybackMode = playbackModeSetter, setCrossFadeEnabled = crossFadeSettingAction, setCrossFadeDuration = longSettingAction, sendClickLog = sendClickLog)
         // ==== player viewmodels end ====
@@ -6788,6 +6798,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
             val playerDetail = fragment.requireParentFragment() as PlayerDetailFragment
             instance.viewModelFactory = ViewModelFactory(mapOf(PlayerArtworkViewModel::class.java to Provider<ViewModel> { scope.newPlayerArtworkViewModel(playerDetail.viewModel) }))
+        }
+    }
+
+    /**
+     * The full-screen lyrics the full player's jacket opens: its view model and the confirmations it asks for.
+     */
+    private inner class PlayerFullScreenLyricsInjector(private val fragment: PlayerFullScreenLyricsFragment) : AndroidInjector<PlayerFullScreenLyricsFragment> {
+        override fun inject(instance: PlayerFullScreenLyricsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(PlayerLyricsViewModel::class.java to Provider<ViewModel> { scope.newPlayerLyricsViewModel() }, ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() }))
+            instance.viewModel = PlayerFullScreenLyricsViewModels.createViewModel(instance, instance.viewModelFactory)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /**
+     * A track's page of the full-screen lyrics: its view model works with the full-screen lyrics'.
+     */
+    private inner class PlayerLyricsInjector(private val fragment: PlayerLyricsFragment) : AndroidInjector<PlayerLyricsFragment> {
+        override fun inject(instance: PlayerLyricsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val fullScreen = fragment.requireParentFragment() as PlayerFullScreenLyricsFragment
+            instance.viewModelFactory = ViewModelFactory(mapOf(FullscreenLyricsViewModel::class.java to Provider<ViewModel> { scope.newFullscreenLyricsViewModel(fullScreen.viewModel) }))
+            instance.loggingLifecycleObserver = inViewOwner
         }
     }
 
@@ -10349,5 +10385,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5862 of the draft's
-// 5862 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5892 of the draft's
+// 5892 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

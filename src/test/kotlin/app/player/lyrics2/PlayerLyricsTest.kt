@@ -1,0 +1,67 @@
+package app.player.lyrics2
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.player.artwork.PlayerDetailJacketFragment
+import app.player.detail.event.PlayerFullScreenLyricsFragment
+import app.player.navigation.PlayerDetailFragment
+import app.ui.binding.PlayerDetailLyricsBinding
+import app.ui.transition.TransitionViewRef
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.player.detail.jacket.PortPlayerDetailJacketView
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and its
+ * full-screen lyrics show them too. No view of the jacket calls its listener's setSharedViews (the full-screen
+ * lyrics' opening), so the test makes that call with the jacket's shared views.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PlayerLyricsTest {
+
+    private val server = LocalApiServer()
+    private var main: ActivityController<MainActivity>? = null
+
+    @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
+    @After fun stop() { PlayerSteps.close(main); server.shutdown() }
+
+    @Test
+    fun showsThePlayingTracksLyricsOverTheJacketAndFullScreen() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        val view = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        PlayerSteps.pause(PlayerSteps.controls(view))
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+
+        var jacket: PlayerDetailLyricsBinding? = null
+        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
+        jacket!!.dividerView.performClick()
+        assertTrue(JobsAHarness.texts(jacket!!.root).toString(), PlayerSteps.idleTasksUntil {
+            jacket!!.detailView.visibility == View.VISIBLE && JobsAHarness.texts(jacket!!.detailView).any { it.contains("down the pine road home") }
+        })
+
+        val jacketView = jacket!!.root.parent as PortPlayerDetailJacketView
+        jacket!!.lyricsModel!!.setSharedViews(jacketView.getSharedViews().map { TransitionViewRef(it) })
+        val fullScreen = PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+        assertTrue(JobsAHarness.texts(fullScreen.requireView()).toString(), PlayerSteps.awaitPlayerText(fullScreen.requireView(), "down the pine road home"))
+    }
+
+    /** The lyrics binding of the full player's current jacket page (the one resumed). */
+    private fun currentJacket(detail: PlayerDetailFragment): PlayerDetailLyricsBinding? =
+        detail.childFragmentManager.fragments.filterIsInstance<PlayerDetailJacketFragment>()
+            .firstOrNull { it.isResumed && it.view != null }
+            ?.let { DataBindingUtil.getBinding<PlayerDetailLyricsBinding>((it.requireView() as ViewGroup).getChildAt(0)) }
+}
