@@ -1,11 +1,11 @@
 package app.player.binder.x1.g
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.player.navigation.PlayerDetailFragment
 import app.ui.binding.FreeHighlightAlertBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.R
+import fm.awa.liverpool.testing.billing.BillingSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
@@ -43,10 +43,9 @@ class SimpleSubscriptionModalTest {
         val sheet = PlayerSteps.awaitFragment(activity, SimpleSubscriptionModalFragment::class.java, PlayerSteps::idleTasksUntil).requireView()
         val purchase = "Simple subscription modal subscribe button free trial default"
         assertTrue(JobsAHarness.texts(sheet).toString(), PlayerSteps.awaitPlayerText(sheet, purchase))
-        var button: View = PlayerSteps.textView(sheet, purchase)!!
-        while (!button.hasOnClickListeners()) button = button.parent as View
-        button.performClick()
+        // The failure shows as a snackbar for a few seconds of the looper's clock: look for it each 50 ms of that clock
+        // (a batch of the player's tasks can move the clock past the whole snackbar).
         val error = activity.getString(R.string.error_default)
-        assertTrue(JobsAHarness.texts(activity.window.decorView).toString(), PlayerSteps.awaitPlayerText(activity.window.decorView, error))
+        assertTrue(JobsAHarness.texts(activity.window.decorView).toString(), BillingSteps.tapShowsAlert(activity, error) { BillingSteps.tapText(sheet, purchase) })
     }
 }
