@@ -4,6 +4,8 @@ import android.content.pm.PackageManager
 import app.library.artists.sort.LocalArtistsFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.R
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.collection.DeviceMusicSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
@@ -13,9 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Permission rationale: when the user refuses the device music permission for good, the device artists screen explains why it needs it. */
+/** Permission rationale: opening a device artist asks for the storage permission; when the user refuses it for good, the device artists screen explains why it needs it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PermissionRationaleDialogFragmentTest {
@@ -27,10 +30,17 @@ class PermissionRationaleDialogFragmentTest {
 
     @Test
     fun refusedPermissionIsExplained() {
+        DeviceMusicSteps.install()
+        DeviceMusicSteps.addTrack(1, "Paper Boats", "Home Tapes", "Wren Hollow")
         val main = JobsAHarness.openLink("fmawa://localmusic/artists")
         val artists = JobsAHarness.awaitContent<LocalArtistsFragment>(main.get())
-        // the system's answer: refused, with "don't ask again"
-        artists.onRequestPermissionsResult(6, arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        CatalogueSteps.tapText(artists, "Wren Hollow")
+        // the system asks the user, who refuses with "don't ask again"
+        JobsAHarness.idleUntil { shadowOf(main.get()).lastRequestedPermission != null }
+        val asked = shadowOf(main.get()).lastRequestedPermission
+        assertNotNull("no permission asked", asked)
+        assertTrue(asked.requestedPermissions.toList().toString(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE in asked.requestedPermissions)
+        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         var rationale: PermissionRationaleDialogFragment? = null
         JobsAHarness.idleUntil { rationale = main.get().supportFragmentManager.fragments.filterIsInstance<PermissionRationaleDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; rationale != null }
         assertNotNull("no rationale shown", rationale)
