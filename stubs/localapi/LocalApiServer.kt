@@ -1335,7 +1335,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             var current = 0
             while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
             proto("RoomMediaQueueResponseProto", mapOf(
-                "id" to roomQueueEventLog(room).lastOrNull()?.get("id"),
+                // The queue's id is its last event's id; the app reads it as always set ("" before any event).
+                "id" to (roomQueueEventLog(room).lastOrNull()?.get("id") ?: ""),
                 "mediaQueue" to mapOf("id" to "q-${room["id"]}", "mediaPlaylist" to mapOf("id" to room["id"], "mediaTracks" to queue, "currentMediaTrackIndex" to current, "updatedAt" to Catalog.now())),
                 "playerState" to mapOf("isPlaying" to true, "seekPosition" to elapsed, "updatedAt" to Catalog.now()),
             ))

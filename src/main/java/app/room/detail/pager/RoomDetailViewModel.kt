@@ -20,6 +20,7 @@ import app.player.lyrics.LyricsTriggerSource
 import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.room.action.DisconnectAction
 import app.room.action.PostReactionUseCase
+import app.room.action.QuaraTiaObserver
 import app.room.action.RoomDeleteAction
 import app.room.action.RoomRealtimeTrackAction
 import app.room.activity.RoomEventItem
@@ -82,6 +83,7 @@ class RoomDetailViewModel(
     private val observeFavoriteByUserId: FavoriteUserFlowChecker,
     private val isMe: CurrentUserMatcher,
     private val syncRoomMetaById: RoomDeleteAction,
+    private val observeQuaraTiaById: QuaraTiaObserver,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
 ) : ViewModel(),
@@ -219,6 +221,9 @@ class RoomDetailViewModel(
             .subscribe({
                 isLoading.set(false)
                 isReconnecting.set(false)
+                // The room's queue, kept in step with what its members add, remove and move.
+                disposables.add(observeQuaraTiaById.observeQuaraTia(roomId)
+                    .subscribe({}, errorHandlerViewModel::notifyError))
             }, {
                 isLoading.set(false)
                 if ((it as? ApiException)?.isNotFound.orFalse()) {
