@@ -1329,9 +1329,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v6/room/{id}/queue") { call ->
             val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
             val queue = roomQueue(room)
-            // The queue plays over and over from the room's start: the current track and position follow the time since.
+            // The queue plays over and over from the room's start (or from when tracks came into its empty queue): the current track and position follow the time since.
             val lengths = queue.map { (catalog.find("tracks", it["trackId"] as String)?.get("playbackTime") as Number?)?.toDouble() ?: 0.0 }
-            var elapsed = (Catalog.now() - (room["startAt"] as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
+            var elapsed = (Catalog.now() - ((room["queueStartAt"] ?: room["startAt"]) as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
             var current = 0
             while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
             proto("RoomMediaQueueResponseProto", mapOf(
@@ -1497,7 +1497,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val tracks = (e["mediaTracks"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                 .map { mutableMapOf<String, Any?>("mediaTrackId" to catalog.newId("mt"), "trackId" to it["trackId"], "createdBy" to mapOf("id" to (e["createdBy"] as? Map<*, *>)?.get("id"))) }
             when (action) {
-                "ADD_INDEX" -> queue += tracks
+                "ADD_INDEX" -> {
+                    // Tracks added to an empty queue start playing then, the first of them first.
+                    if (queue.isEmpty()) room["queueStartAt"] = Catalog.now()
+                    queue += tracks
+                }
                 "REMOVE_INDEX" -> queue.removeAll { it["mediaTrackId"] == e["mediaTrackId"] }
                 "MOVE" -> {
                     val moved = queue.firstOrNull { it["mediaTrackId"] == e["mediaTrackId"] } ?: continue
