@@ -72,8 +72,7 @@ class GuideViewModel(
     fun checkShouldShow(type: GuideType): Maybe<Unit> = when (type) {
         GuideType.HOME_SWIPE -> shouldShowHomeSwipeGuide()
         GuideType.HOME_BOTTOM_MENU -> shouldShowHomeBottomMenuGuide()
-        // The player favorite guide is never shown on request
-        GuideType.PLAYER_FAVORITE -> Maybe.empty()
+        GuideType.PLAYER_FAVORITE -> shouldShowPlayerFavoriteGuide()
         GuideType.PLAYLIST_DETAIL_TRACK_MENU -> shouldShowPlaylistDetailTrackMenuGuide()
     }
 
@@ -162,7 +161,7 @@ class GuideViewModel(
 
     /**
      * Nothing is requested while a guide is current. Show is dispatched only if checkShouldShow
-     * emits, so an empty result, as for PLAYER_FAVORITE, never shows a guide.
+     * emits, so an empty result never shows a guide.
      */
     fun requestShow(guideType: GuideType) {
         if (hasCurrentGuide()) {

@@ -1,6 +1,10 @@
 package guide.visibility
 
-/**
- * Marker interface with no members, implemented by guide trigger classes.
- */
-interface GuideTrigger
+import io.reactivex.rxjava3.core.Maybe
+
+interface GuideTrigger {
+    /**
+     * Emits Unit only when the player favourite guide should show.
+     */
+    operator fun invoke(): Maybe<Unit>
+}

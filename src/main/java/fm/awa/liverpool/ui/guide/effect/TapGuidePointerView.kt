@@ -103,6 +103,18 @@ class TapGuidePointerView @JvmOverloads constructor(
         visibility = GONE
     }
 
+    // The loop stops when the view leaves its window (its screen's teardown never hides it: the binding no longer
+    // runs), and a pointer still shown loops again when its view comes back.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == VISIBLE) show()
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorRef?.get()?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setGuideAnimationActive(isActive: Boolean) {
         if (isActive) {
             show()

@@ -291,7 +291,7 @@ class PlayerDetailViewModel(
         disposables.addAll(
             Completable.timer(SHOW_GUIDE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
-                    { guideViewModel.showGuide(GuideType.PLAYER_FAVORITE) },
+                    { guideViewModel.requestShow(GuideType.PLAYER_FAVORITE) },
                     { timber.log.Timber.e(it) }
                 )
         )
