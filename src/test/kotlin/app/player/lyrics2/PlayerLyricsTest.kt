@@ -7,12 +7,10 @@ import app.player.artwork.PlayerDetailJacketFragment
 import app.player.detail.event.PlayerFullScreenLyricsFragment
 import app.player.navigation.PlayerDetailFragment
 import app.ui.binding.PlayerDetailLyricsBinding
-import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
-import fm.awa.liverpool.ui.player.detail.jacket.PortPlayerDetailJacketView
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -24,9 +22,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and its
- * full-screen lyrics show them too. No view of the jacket calls its listener's setSharedViews (the full-screen
- * lyrics' opening), so the test makes that call with the jacket's shared views.
+ * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and
+ * a tap on those lyrics opens the full-screen lyrics, which show them too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -53,8 +50,7 @@ class PlayerLyricsTest {
             jacket!!.detailView.visibility == View.VISIBLE && JobsAHarness.texts(jacket!!.detailView).any { it.contains("down the pine road home") }
         })
 
-        val jacketView = jacket!!.root.parent as PortPlayerDetailJacketView
-        jacket!!.lyricsModel!!.setSharedViews(jacketView.getSharedViews().map { TransitionViewRef(it) })
+        jacket!!.detailView.performClick()
         val fullScreen = PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
         assertTrue(JobsAHarness.texts(fullScreen.requireView()).toString(), PlayerSteps.awaitPlayerText(fullScreen.requireView(), "down the pine road home"))
     }

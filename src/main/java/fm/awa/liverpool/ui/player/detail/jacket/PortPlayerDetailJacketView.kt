@@ -11,6 +11,8 @@ import app.player.artwork.JacketView
 import app.player.artwork.JacketViewModel
 import app.ui.binding.LyricsBinding
 import app.ui.binding2.ImageCallback
+import app.ui.transition.TransitionViewRef
+import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.liverpool.R
@@ -41,6 +43,7 @@ class PortPlayerDetailJacketView @JvmOverloads constructor(
 
     fun setListener(listener: JacketView?) {
         binding.setLyricsModel(listener)
+        binding.detailView.setOnSingleClickListener({ listener?.setSharedViews(getSharedViews().map { TransitionViewRef(it) }) })
     }
 
     fun setViewData(viewData: JacketViewModel?) {
