@@ -1346,13 +1346,14 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v6/room/{id}/queue") { call ->
             val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
             val queue = roomQueue(room)
-            // The queue plays over and over from the room's start: the current track and position follow the time since.
+            // The queue plays over and over from the room's start (or from when tracks came into its empty queue): the current track and position follow the time since.
             val lengths = queue.map { (catalog.find("tracks", it["trackId"] as String)?.get("playbackTime") as Number?)?.toDouble() ?: 0.0 }
-            var elapsed = (Catalog.now() - (room["startAt"] as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
+            var elapsed = (Catalog.now() - ((room["queueStartAt"] ?: room["startAt"]) as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
             var current = 0
             while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
             proto("RoomMediaQueueResponseProto", mapOf(
-                "id" to roomQueueEventLog(room).lastOrNull()?.get("id"),
+                // The queue's id is its last event's id; the app reads it as always set ("" before any event).
+                "id" to (roomQueueEventLog(room).lastOrNull()?.get("id") ?: ""),
                 "mediaQueue" to mapOf("id" to "q-${room["id"]}", "mediaPlaylist" to mapOf("id" to room["id"], "mediaTracks" to queue, "currentMediaTrackIndex" to current, "updatedAt" to Catalog.now())),
                 "playerState" to mapOf("isPlaying" to true, "seekPosition" to elapsed, "updatedAt" to Catalog.now()),
             ))
@@ -1513,7 +1514,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             val tracks = (e["mediaTracks"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
                 .map { mutableMapOf<String, Any?>("mediaTrackId" to catalog.newId("mt"), "trackId" to it["trackId"], "createdBy" to mapOf("id" to (e["createdBy"] as? Map<*, *>)?.get("id"))) }
             when (action) {
-                "ADD_INDEX" -> queue += tracks
+                "ADD_INDEX" -> {
+                    // Tracks added to an empty queue start playing then, the first of them first.
+                    if (queue.isEmpty()) room["queueStartAt"] = Catalog.now()
+                    queue += tracks
+                }
                 "REMOVE_INDEX" -> queue.removeAll { it["mediaTrackId"] == e["mediaTrackId"] }
                 "MOVE" -> {
                     val moved = queue.firstOrNull { it["mediaTrackId"] == e["mediaTrackId"] } ?: continue

@@ -3,6 +3,7 @@ package app.room.userdetail
 import app.room.detail.pager.RoomDetailPagerFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.testing.rooms.RoomSteps
 import localapi.LocalApiServer
@@ -26,6 +27,8 @@ class RoomUserDetailTest {
 
     @Test
     fun tapOnJoinedMemberShowsTheirDetail() {
+        // The room is joined through the player service's room player.
+        PlaybackSteps.bindPlayerService()
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         assertTrue(JobsAHarness.texts(room.requireView()).toString(), JobsAHarness.awaitText(room.requireView(), "Sunday listening"))

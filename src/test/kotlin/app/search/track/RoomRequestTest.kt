@@ -3,9 +3,10 @@ package app.search.track
 import app.room.detail.pager.RoomDetailPagerFragment
 import app.ui.binding.RoomToolbarBinding
 import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
-import fm.awa.liverpool.testing.rooms.RoomSteps
 import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import localapi.LocalApiServer
 import org.junit.After
@@ -28,6 +29,8 @@ class RoomRequestTest {
 
     @Test
     fun listenersRequestReachesTheHost() {
+        // The room is joined through the player service's room player.
+        PlaybackSteps.bindPlayerService()
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         RoomMember("mika@example.test", "mika-pass").use { host ->
@@ -36,8 +39,7 @@ class RoomRequestTest {
             (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
             var request: RoomRequestFragment? = null
             JobsAHarness.idleUntil { request = main.get().supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
-            JobsAHarness.idleUntil(5000) { request?.view?.let { JobsAHarness.texts(it).any { t -> t.contains("Harbor Lights") } } == true }
-            RoomSteps.tapText(request!!.requireView(), "Harbor Lights")
+            CatalogueSteps.tapText(request!!.requireView(), "Harbor Lights")
             assertTrue(host.received.toString(), host.awaitReceived("t-neon-2"))
         }
         main.pause().stop().destroy()

@@ -17,8 +17,9 @@ import app.playback.cause.PlayerPosition
 import app.playback.provider.PlayerPositionProvider
 import app.playback.provider.PlayerStateSource
 import app.player.lyrics.LyricsTriggerSource
-import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.playback.provider.PlayerQueueSource
 import app.room.action.DisconnectAction
+import app.room.action.PlayerControllerAction
 import app.room.action.PostReactionUseCase
 import app.room.action.RoomDeleteAction
 import app.room.action.RoomRealtimeTrackAction
@@ -31,7 +32,7 @@ import app.room.flow.RoomRealtimeEventSource
 import app.room.flow.RoomRecentEventsSource
 import app.room.flow.RoomRequestQueueSource
 import app.room.model.RoomMeta
-import app.room.queue.RoomIdAction
+import app.room.queue.RoomIdQueueAction
 import app.user.session.CurrentUserMatcher
 import f.a.e.m1.lyricsmodel.LyricsLive
 import f.a.g.p.playback.LyricsReportListener
@@ -68,7 +69,7 @@ import io.realm.RealmResults
  */
 class RoomDetailViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
-    private val joinRoomById: RoomIdAction,
+    private val joinRoomById: PlayerControllerAction,
     private val leaveFromCurrentRoom: DisconnectAction,
     private val observeRoomMetaById: RoomMetaSource,
     private val observeRealtimeEventById: RoomRealtimeEventSource,
@@ -76,12 +77,13 @@ class RoomDetailViewModel(
     private val observeRoomRequestQueue: RoomRequestQueueSource,
     private val postReactionById: PostReactionUseCase,
     private val requestTrackById: RoomRealtimeTrackAction,
-    private val observeMediaQueue: MediaQueueSource2,
+    private val observeMediaQueue: PlayerQueueSource,
     private val observePlayerState: PlayerStateSource,
     private val observePlayerPosition: PlayerPositionProvider,
     private val observeFavoriteByUserId: FavoriteUserFlowChecker,
     private val isMe: CurrentUserMatcher,
     private val syncRoomMetaById: RoomDeleteAction,
+    private val loadQuaraTiaByRoomId: RoomIdQueueAction,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
 ) : ViewModel(),
@@ -215,7 +217,7 @@ class RoomDetailViewModel(
         // The room's meta comes from the server before the room's socket is joined; a room the
         // server doesn't know is reported as not found.
         disposables.add(syncRoomMetaById.deleteRoom(roomId)
-            .andThen(joinRoomById.joinRoom(roomId))
+            .andThen(joinRoomById.connectPlayer(roomId))
             .subscribe({
                 isLoading.set(false)
                 isReconnecting.set(false)
@@ -308,6 +310,8 @@ class RoomDetailViewModel(
             is RoomRealtimeEvent.ForReaction -> reactionEvents.dispatchValue(event.roomReaction)
             is RoomRealtimeEvent.ForUserForceLeave -> navigationEvents.dispatchValue(RoomDetailPagerNavigation.Dismiss)
             is RoomRealtimeEvent.ForError -> isReconnecting.set(true)
+            // The event tells only that the room's queue changed: the queue is loaded again.
+            is RoomRealtimeEvent.ForQueueUpdated -> disposables.add(loadQuaraTiaByRoomId.clearQuaraTia(roomId).subscribe({}, errorHandlerViewModel::notifyError))
             else -> {}
         }
         RoomEventItem.fromRealtimeEvent(event)?.let { item ->

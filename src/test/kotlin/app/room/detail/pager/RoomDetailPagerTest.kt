@@ -2,6 +2,7 @@ package app.room.detail.pager
 
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.testing.rooms.RoomSteps
 import localapi.LocalApiServer
@@ -13,24 +14,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 121: a room link joins the room; its name and owner show, and chat and a reaction go between the app's user and another member. */
+/** Job 121: a room link joins the room; its name and owner show, the room's playing track plays, and chat and a reaction go between the app's user and another member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoomDetailPagerTest {
 
     private val server = LocalApiServer()
 
-    @Before fun start() { server.start() }
+    @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
     @After fun stop() { server.shutdown() }
 
     @Test
     fun roomLinkJoinsTheRoomAndChatsWithAnotherMember() {
+        // The room plays on the player service's room player.
+        PlaybackSteps.bindPlayerService()
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         val view = room.requireView()
         assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Sunday listening"))
         assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Mika"))
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.matches(Regex("SOCKET send:user:joined .*r-listening.* as u-.+")) } })
+        val playing = RoomSteps.playingTrack("r-listening")
+        assertTrue(playing + " " + server.received, JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/tracks/$playing/audio.m3u8") } })
 
         RoomMember("editors@harbor.test", "harbor-pass").use { host ->
             host.join("r-listening")

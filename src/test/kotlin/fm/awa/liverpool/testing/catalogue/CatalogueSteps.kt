@@ -42,16 +42,19 @@ object CatalogueSteps {
     }
 
     /** Taps [text] on [screen] where it takes taps (its text view, or the nearest view above it or beside it on the way up, as a card's overlay), once it shows. */
-    fun tapText(screen: Fragment, text: String) {
+    fun tapText(screen: Fragment, text: String) = tapText(screen.requireView(), text)
+
+    /** Taps [text] under [root] as [tapText] on a screen does. */
+    fun tapText(root: View, text: String) {
         fun textView(v: View): View? = if (v is TextView && v.text.contains(text)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it)) } }
         var target: View? = null
         JobsAHarness.idleUntil {
-            target = textView(screen.requireView())?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { v ->
+            target = textView(root)?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { v ->
                 v.takeIf(View::hasOnClickListeners) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).firstOrNull(View::hasOnClickListeners) } } }
             target != null
         }
-        (target ?: throw AssertionError("no tappable \"$text\"; it shows ${JobsAHarness.texts(screen.requireView())}")).performClick()
+        (target ?: throw AssertionError("no tappable \"$text\"; it shows ${JobsAHarness.texts(root)}")).performClick()
     }
 
     /** Scrolls [screen]'s list, as a user does, to the see-all line of the section titled [title], and taps it. */

@@ -2,6 +2,7 @@ package fm.awa.liverpool.testing.rooms
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import app.room.card.RoomsFragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -18,7 +19,9 @@ import app.ui.binding.RoomDetailViewBinding
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
 import app.room.activity.PlayStartView
 import app.ui.binding.UserJoinLineBinding
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.player.PlayerSteps
 import io.socket.client.IO
 import io.socket.client.Socket
 import okhttp3.MediaType
@@ -65,6 +68,11 @@ class RoomMember(email: String, password: String) : AutoCloseable {
 
 object RoomSteps {
 
+    /** The id of the track the room plays now, as the server's queue tells it. */
+    fun playingTrack(roomId: String): String =
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
+            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.let { it.mediaTracks[it.currentMediaTrackIndex ?: 0].trackId }
+
     /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
     fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
         val rooms = JobsAHarness.awaitContent<RoomsFragment>(main).requireView()
@@ -79,20 +87,15 @@ object RoomSteps {
         return JobsAHarness.awaitContent(main)
     }
 
-    /** Taps the row showing [text]: the nearest view above its text, or beside it on the way up (a row's overlay), that takes clicks. */
-    fun tapText(root: View, text: String) {
-        var view: View = textView(root, text) ?: error("no \"$text\" in " + JobsAHarness.texts(root))
-        while (!view.hasOnClickListeners()) {
-            val row = view.parent as ViewGroup
-            (0 until row.childCount).map(row::getChildAt).firstOrNull { it.hasOnClickListeners() }?.let { view = it } ?: run { view = row }
-        }
-        view.performClick()
-    }
-
-    private fun textView(view: View, text: String): View? = when {
-        view is android.widget.TextView && view.text.contains(text) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
+    /** Taps the list row showing [text] once the list has it bound (a tap on a row the list is still replacing is dropped). */
+    fun tapListedText(root: View, text: String): Boolean = JobsAHarness.idleUntil {
+        val shown = PlayerSteps.textView(root, text) ?: return@idleUntil false
+        var list = shown.parent
+        while (list != null && list !is RecyclerView) list = list.parent
+        val holder = (list as? RecyclerView)?.takeUnless { it.hasPendingAdapterUpdates() }?.findContainingViewHolder(shown)
+        if (holder == null || holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@idleUntil false
+        CatalogueSteps.tapText(root, text)
+        true
     }
 
     private fun collect(view: View, into: MutableList<TextInputEditText>) {

@@ -1,0 +1,81 @@
+package app.room.queue.management
+
+import androidx.viewpager.widget.ViewPager
+import app.room.queue.add.QuaraTiaAddFragment
+import app.ui.binding.EditRoomSelectedContentsBinding
+import app.ui.binding.QuaraTiaManagementBinding
+import app.ui.binding.QuaraTiaManagementTrackLineBinding
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.rooms.RoomMember
+import fm.awa.liverpool.testing.rooms.RoomSteps
+import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView
+import fm.awa.liverpool.ui.room.queue.management.PortQuaraTiaManagementView
+import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementToolbarView
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 125: the host adds three suggested tracks to a new room's queue and removes one; the other member's queue follows each change. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class QuaraTiaManagementTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun hostsQueueChangesReachTheOtherMember() {
+        // The room is joined through the player service's room player.
+        PlaybackSteps.bindPlayerService()
+        val main = JobsAHarness.openLink("fmawa://room")
+        val room = RoomSteps.createRoom(main.get(), "Host's queue")
+        val joined = Regex("SOCKET send:user:joined \\{\"roomId\":\"([^\"]+)\"")
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { joined.containsMatchIn(it) } })
+        val roomId = server.received.firstNotNullOf { joined.find(it)?.groupValues?.get(1) }
+        // The room's second page is its queue.
+        JobsAHarness.find(room.requireView(), ViewPager::class.java)!!.currentItem = 1
+        var queue: QuaraTiaManagementFragment? = null
+        JobsAHarness.idleUntil { queue = room.childFragmentManager.fragments.filterIsInstance<QuaraTiaManagementFragment>().firstOrNull(); queue?.view != null }
+        val queueView = JobsAHarness.find(queue!!.requireView(), PortQuaraTiaManagementView::class.java)!!
+
+        RoomMember("mika@example.test", "mika-pass").use { listener ->
+            listener.join(roomId)
+            binding<QuaraTiaManagementBinding>(queueView).imageView.performClick()
+            var add: QuaraTiaAddFragment? = null
+            JobsAHarness.idleUntil { add = main.get().supportFragmentManager.fragments.filterIsInstance<QuaraTiaAddFragment>().firstOrNull(); add?.view?.let { JobsAHarness.texts(it).any { t -> t.contains("Harbor Lights") } } == true }
+            // The picked tracks show in the footer's carousel; its title adds them to the room.
+            val picked = binding<EditRoomSelectedContentsBinding>(JobsAHarness.find(add!!.requireView(), EditRoomSelectedContentsView::class.java)!!)
+            val shown = picked.carousel.recyclerView.adapter!!.itemCount
+            val tracks = mapOf("Low Tide" to "t-neon-1", "Harbor Lights" to "t-neon-2", "Static Bloom" to "t-neon-3")
+            tracks.keys.forEachIndexed { i, name ->
+                assertTrue(name + " " + JobsAHarness.texts(add!!.requireView()), RoomSteps.tapListedText(add!!.requireView(), name))
+                assertTrue(name + " " + JobsAHarness.texts(main.get().window.decorView), JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == shown + i + 1 })
+            }
+            picked.title.performClick()
+            assertTrue(listener.received.toString(), JobsAHarness.idleUntil { listener.queue(roomId) == tracks.values.toList() })
+
+            // The host's queue lists the tracks after the playing one; edit mode shows each row's remove button.
+            // The first track plays from the add on; the host removes the next one from the queue's list.
+            var row: TrackItemView? = null
+            assertTrue(JobsAHarness.texts(queueView).toString(), JobsAHarness.idleUntil { row = JobsAHarness.find(queueView, TrackItemView::class.java); row != null })
+            JobsAHarness.find(queue!!.requireView(), QuaraTiaManagementToolbarView::class.java)!!.binding.subtitleView.performClick()
+            val remove = binding<QuaraTiaManagementTrackLineBinding>(row!!).actionIcon
+            JobsAHarness.idleUntil { remove.isShown }
+            remove.performClick()
+            assertTrue(server.received.filter { it.startsWith("SOCKET") }.toString(), JobsAHarness.idleUntil { listener.queue(roomId) == listOf("t-neon-1", "t-neon-3") })
+        }
+        main.pause().stop().destroy()
+    }
+
+    private inline fun <reified T : Any> binding(view: Any): T =
+        view.javaClass.declaredFields.first { T::class.java.isAssignableFrom(it.type) }.apply { isAccessible = true }.get(view) as T
+}
