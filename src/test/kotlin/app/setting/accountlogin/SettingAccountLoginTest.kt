@@ -7,6 +7,12 @@ import app.account.settings.SettingAccountFragment
 import app.ui.binding.LoginBinding
 import app.ui.binding.UserProfileBindingBase
 import auth.signin.apple.AppleSignInWebViewClient
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.twitter.sdk.android.core.TwitterAuthToken
 import com.twitter.sdk.android.core.TwitterSession
 import com.twitter.sdk.android.core.identity.TwitterAuthClient
@@ -34,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 4: the account screen's "log in with another account" signs in with Twitter or Apple through the login API; a sign-in service with no account (Twitter, Facebook, Google) refuses and the screen says so. */
+/** Job 4: the account screen's "log in with another account" signs in with Twitter, Google, Facebook or Apple through the login API; a sign-in service with no account (Twitter, Facebook, Google) refuses and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingAccountLoginTest {
@@ -100,6 +106,39 @@ class SettingAccountLoginTest {
         val (main, form) = openLogin()
         form.orText.performClick()
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/login/twitter") } })
+        assertTrue("the app did not restart", rebooted(main))
+    }
+
+    /** The Google row opens Google's sign-in; the account it answers with (its id token is linked to Jonas) logs in through the login API. */
+    @Test
+    fun googleSignedInLogsInAsItsLinkedAccount() {
+        player = PlaybackSteps.bindPlayerService()
+        val (main, form) = openLogin()
+        form.appleLoginButton.performClick() // the Google row
+        val request = shadowOf(main).nextStartedActivityForResult
+        // Google's sign-in screen answers with the account, built from the library's own stored (JSON) form.
+        val account = GoogleSignInAccount.zab("""{"tokenId":"google-token-jonas","expirationTime":"4102444800","obfuscatedIdentifier":"g-jonas","grantedScopes":[]}""")
+        shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("googleSignInAccount", account))
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/login/google") } })
+        assertTrue("the app did not restart", rebooted(main))
+    }
+
+    /** With the Facebook SDK set up (here, by the test), the Facebook row opens Facebook's login; its token for the user linked to Jonas logs in through the login API. */
+    @Test
+    fun facebookSignedInLogsInAsItsLinkedAccount() {
+        val app = JobsAHarness.app
+        FacebookSdk.setApplicationId("fb-app")
+        FacebookSdk.setClientToken("fb-client")
+        FacebookSdk.sdkInitialize(app)
+        shadowOf(app.packageManager).addActivityIfNotPresent(android.content.ComponentName(app, FacebookActivity::class.java))
+        player = PlaybackSteps.bindPlayerService()
+        val (main, form) = openLogin()
+        form.googleLoginButton.performClick() // the Facebook row
+        val request = shadowOf(main).nextStartedActivityForResult
+        val login = request.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")
+        val token = AccessToken("fb-token", "fb-app", "fb-jonas", listOf("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, java.util.Date(4102444800000L), null, null)
+        shadowOf(main).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(login, token)))
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/login/facebook") } })
         assertTrue("the app did not restart", rebooted(main))
     }
 
