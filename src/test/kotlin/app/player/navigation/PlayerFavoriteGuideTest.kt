@@ -7,7 +7,6 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.guide.GuideView
 import fm.awa.liverpool.ui.main.MainActivity
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerFavoriteGuideTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongPineRoad()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.joinGroup("guide_and_feedback", "B"); server.start() }

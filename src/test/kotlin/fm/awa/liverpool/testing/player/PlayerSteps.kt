@@ -19,6 +19,8 @@ import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import android.os.Looper
 import java.time.Duration
+import localapi.Catalog
+import localapi.LocalApiServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,14 @@ import org.robolectric.android.controller.ActivityController
 
 /** Player steps for the jobs tests, over the shared harness and the playback steps. */
 object PlayerSteps {
+
+    /**
+     * A local server whose first Campfire track (Pine Road) lasts a minute, for the tests that open the full player on it
+     * and pause it: with the catalog's four seconds it may end while they wait, and a tap on play/pause while the player
+     * changes to the next track finds it not playing and resumes.
+     */
+    fun serverWithLongPineRoad(): LocalApiServer =
+        LocalApiServer(Catalog.loadBundled().also { it.find("tracks", "t-hollow-1")!!["playbackTime"] = 60 })
 
     /** Signs up, opens the focus tab and plays the Campfire playlist (Pine Road, Stone Bridge, Lantern). */
     fun playCampfire(): MainActivity = startCampfire().get()
