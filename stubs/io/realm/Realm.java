@@ -62,6 +62,8 @@ public class Realm extends BaseRealm {
     /** Runs the configuration's migration when the stored data has an older schema version. */
     public static void migrateRealm(RealmConfiguration configuration) {
         Store store = Store.existing(configuration);
+        // a file not yet open in this process is read, as Realm's engine opens it to migrate it
+        if (store == null) Store.checkFile(configuration);
         if (store != null && store.schemaVersion < configuration.getSchemaVersion()) {
             store.migrate(configuration);
         }

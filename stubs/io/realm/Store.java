@@ -62,6 +62,7 @@ final class Store {
         synchronized (STORES) {
             store = STORES.get(config.getPath());
             if (store == null) {
+                checkFile(config);
                 store = new Store(config.getPath(), config.getSchemaVersion());
                 STORES.put(config.getPath(), store);
                 touchFile(config);
@@ -105,6 +106,25 @@ final class Store {
         File file = new File(config.getPath());
         new File(config.getPath() + ".lock").delete();
         return !file.exists() || file.delete();
+    }
+
+    /**
+     * Realm's engine reads the header of the file it opens: one that is not empty (a new Realm
+     * starts empty) and lacks a Realm file's mnemonic ("T-DB" at byte 16) can't be opened.
+     */
+    static void checkFile(RealmConfiguration config) {
+        byte[] header = new byte[20];
+        int read = 0;
+        if (new File(config.getPath()).length() > 0) {
+            try (java.io.FileInputStream in = new java.io.FileInputStream(config.getPath())) {
+                read = in.readNBytes(header, 0, header.length);
+            } catch (IOException ignored) {
+            }
+            if (read < header.length || !new String(header, 16, 4, java.nio.charset.StandardCharsets.US_ASCII).equals("T-DB")) {
+                throw new io.realm.exceptions.RealmFileException(io.realm.exceptions.RealmFileException.Kind.ACCESS_ERROR,
+                        "Unable to open a realm at path '" + config.getPath() + "': Invalid mnemonic.");
+            }
+        }
     }
 
     private static void touchFile(RealmConfiguration config) {
