@@ -4208,6 +4208,17 @@ import app.galratro.subjects.HummingResultSource
 import app.galratro.subjects.TrackResultSource
 import app.music.recognition.AutoRecognitionController
 import app.music.recognition.AutoRecognitionControllerImpl
+import app.music.recognition.AutoStateWriterImpl
+import app.music.recognition.AutoTimerStateSource
+import app.music.recognition.AutoTimerStateSourceImpl
+import app.music.recognition.timer.AutoGalraTroTimer
+import app.music.recognition.timer.WorkManagerAutoGalraTroTimer
+import app.galratro.AutoRecognitionStateSetter
+import app.galratro.AutoRecognitionStateSetterImpl
+import app.galratro.CompletableAction as GalraTroCompletableAction
+import app.galratro.StartGalraTroTimer
+import app.galratro.StopGalraTroTimer
+import app.galratro.TimerStopAction
 import app.music.recognition.GalraTroHummingSaver
 import app.music.recognition.GalraTroHummingSaverImpl
 import app.music.recognition.GalraTroRepositoryImpl
@@ -7940,6 +7951,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private inner class AutoGalraTroServiceInjector : AndroidInjector<AutoGalraTroService> {
         override fun inject(instance: AutoGalraTroService) {
             instance.autoRecognitionController = autoRecognitionController
+            instance.startGalraTroTimer = startGalraTroTimer
+            instance.stopGalraTroTimer = stopGalraTroTimer
+            instance.autoTimerStateSource = autoTimerStateSource
+            instance.autoRecognitionStateSetter = autoRecognitionStateSetter
         }
     }
     // ==== search injector-classes end ====
@@ -10278,6 +10293,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val photoSearchResultSource: app.search.usecase.PhotoSearchSource by lazy { PhotoSearchResultRepository(photoSearchQuery = photoSearchRepository) }
     private val manualRecognitionControl: ManualRecognitionControl by lazy { ManualRecognitionControlImpl(manualGalraTroApi = recognitionEngine) }
     private val autoRecognitionController: AutoRecognitionController by lazy { AutoRecognitionControllerImpl(autoGalraTroApi = autoRecognitionEngine) }
+    private val autoGalraTroTimer: AutoGalraTroTimer by lazy { WorkManagerAutoGalraTroTimer(context) }
+    private val startGalraTroTimer: GalraTroCompletableAction by lazy { StartGalraTroTimer(autoGalraTroTimerWorkerDelegate = autoGalraTroTimer, autoGalraTroTimerStateCommand = autoTimerStateWriter) }
+    private val stopGalraTroTimer: TimerStopAction by lazy { StopGalraTroTimer(autoGalraTroTimerWorkerDelegate = autoGalraTroTimer, autoGalraTroTimerStateCommand = autoTimerStateWriter) }
+    private val autoTimerStateSource: AutoTimerStateSource by lazy { AutoTimerStateSourceImpl(autoGalraTroTimerStateRepository = autoRecognitionTimerSource) }
+    private val autoRecognitionStateSetter: AutoRecognitionStateSetter by lazy { AutoRecognitionStateSetterImpl(AutoStateWriterImpl(autoRecognitionStateSource)) }
     private val galraTroResultSink: GalraTroResultSink by lazy { GalraTroResultDispatcher(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
     private val galraTroResultClearAction: GalraTroResultClearAction by lazy { GalraTroResultClearer(manualGalraTroResultCommand = manualRecognitionControl, autoGalraTroResultCommand = autoRecognitionController) }
     private val galraTroRealmRepository: app.recognition.store.GalraTroRepository by lazy { GalraTroRealmRepository(realmUtil = realmUtil) }
@@ -10386,5 +10406,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5892 of the draft's
-// 5892 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5901 of the draft's
+// 5901 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -8,20 +8,28 @@ import android.os.IBinder
 
 import dagger.android.DaggerService
 
+import app.galratro.AutoRecognitionStateSetter
+import app.galratro.CompletableAction
+import app.galratro.TimerStopAction
 import app.music.recognition.AutoRecognitionController
+import app.music.recognition.AutoTimerStateSource
 import app.recognition.notification.LowBatteryReceiver
 import app.recognition.notification.NotificationDisplay
 import app.recognition.notification.RecognitionNotifier
 
 import fm.awa.common.R
+import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.notification_id.dto.NotificationId
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Foreground service that runs auto music recognition. Recognition starts when the service is
  * created and stops when it is destroyed; the search entry screen, the low-battery receiver and
- * the recognition notices start and stop it.
+ * the recognition notices start and stop it, and its 6-hour timer ends it.
  */
 class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
 
@@ -33,6 +41,20 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
 
     @Inject
     lateinit var autoRecognitionController: AutoRecognitionController
+
+    @Inject
+    lateinit var startGalraTroTimer: CompletableAction
+
+    @Inject
+    lateinit var stopGalraTroTimer: TimerStopAction
+
+    @Inject
+    lateinit var autoTimerStateSource: AutoTimerStateSource
+
+    @Inject
+    lateinit var autoRecognitionStateSetter: AutoRecognitionStateSetter
+
+    private var timerEnd: Disposable? = null
 
     private val notificationDisplay by lazy { NotificationDisplay(applicationContext) }
 
@@ -47,12 +69,21 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
         onNotified(NotificationId.AUTO_MUSIC_RECOGNITION.id, notificationDisplay.buildNotification(message))
         autoRecognitionController.start()
         registerReceiver(lowBatteryReceiver, LowBatteryReceiver.createBatteryLowFilter())
+        autoRecognitionStateSetter.setAutoRecognitionState(true).subscribeWithoutError()
+        // The timer's worker stores the timer as off after 6 hours, and the run ends then.
+        timerEnd = startGalraTroTimer()
+            .andThen(autoTimerStateSource.observeTimerState().filter { !it.isRunning }.firstElement())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onCompleted(false) }, Timber::w)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = Service.START_NOT_STICKY
 
     override fun onDestroy() {
         unregisterReceiver(lowBatteryReceiver)
+        timerEnd?.dispose()
+        stopGalraTroTimer.invoke().subscribeWithoutError()
+        autoRecognitionStateSetter.setAutoRecognitionState(false).subscribeWithoutError()
         autoRecognitionController.stop()
         stopForeground(true)
         super.onDestroy()
