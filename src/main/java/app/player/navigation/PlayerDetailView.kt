@@ -17,7 +17,6 @@ interface PlayerDetailView : PlayerDetailHeaderView.Listener, PlayerDetailTrackI
     fun skipPrevious()
     fun setPageSelected(position: Int, updateSource: Boolean)
     fun onPlaybackModeAppealShown()
-    fun onLyricsClick()
     fun onRepeatClick()
     fun skipNext()
     fun showPlayerMenu()

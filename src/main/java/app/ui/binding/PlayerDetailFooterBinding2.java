@@ -99,7 +99,7 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
             case 2: {
                 PlayerDetailFooterView.FooterListener footerListener2 = footerListener;
                 if (footerListener2 != null) {
-                    footerListener2.onDismiss();
+                    footerListener2.onLyricsClick();
                 }
             }
             break;
@@ -107,7 +107,7 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
             case 3: {
                 PlayerDetailFooterView.FooterListener footerListener2 = footerListener;
                 if (footerListener2 != null) {
-                    footerListener2.onDismiss();
+                    footerListener2.onLyricsClick();
                 }
             }
             break;

@@ -6,11 +6,13 @@ import androidx.databinding.DataBindingUtil
 import app.player.artwork.PlayerDetailJacketFragment
 import app.player.detail.event.PlayerFullScreenLyricsFragment
 import app.player.navigation.PlayerDetailFragment
+import app.ui.binding.PlayerDetailFooterBinding
 import app.ui.binding.PlayerDetailLyricsBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and
- * a tap on those lyrics opens the full-screen lyrics, which show them too.
+ * a tap on those lyrics opens the full-screen lyrics, which show them too. The full player's lyrics button
+ * shows them over the jacket as well, and hides them again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -52,6 +55,24 @@ class PlayerLyricsTest {
         jacket!!.detailView.performClick()
         val fullScreen = PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
         assertTrue(JobsAHarness.texts(fullScreen.requireView()).toString(), PlayerSteps.awaitPlayerText(fullScreen.requireView(), "down the pine road home"))
+    }
+
+    @Test
+    fun theLyricsButtonShowsAndHidesTheLyricsOverTheJacket() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        val view = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+        val footer = DataBindingUtil.getBinding<PlayerDetailFooterBinding>(JobsAHarness.find(view, PlayerDetailFooterView::class.java)!!.getChildAt(0))!!
+        // the button shows its "on" face (subtitleText) while the lyrics are over the jacket
+        fun lyricsShown(shown: Boolean) = PlayerSteps.idleTasksUntil {
+            (footer.subtitleText.visibility == View.VISIBLE) == shown && currentJacket(detail)?.let { (it.detailView.visibility == View.VISIBLE) == shown } == true
+        }
+
+        footer.titleText.performClick()
+        assertTrue("the lyrics button did not show the lyrics", lyricsShown(true))
+        footer.subtitleText.performClick()
+        assertTrue("the lyrics button did not hide the lyrics", lyricsShown(false))
     }
 
     /** The lyrics binding of the full player's current jacket page (the one resumed). */

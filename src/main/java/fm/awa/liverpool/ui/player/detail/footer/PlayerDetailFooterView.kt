@@ -27,6 +27,7 @@ class PlayerDetailFooterView @JvmOverloads constructor(context: Context, attrs: 
     interface FooterListener {
         fun onRetry()
         fun onDismiss()
+        fun onLyricsClick()
     }
     
     private val binding: PlayerDetailFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_footer_view, this, true)

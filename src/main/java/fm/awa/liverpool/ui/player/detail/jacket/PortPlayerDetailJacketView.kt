@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.player.artwork.Alignment
 import app.player.artwork.JacketView
 import app.player.artwork.JacketViewModel
+import app.lyrics.card.lse.LSEData
 import app.ui.binding.LyricsBinding
 import app.ui.binding2.ImageCallback
 import app.ui.transition.TransitionViewRef
@@ -16,6 +17,7 @@ import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.lyrics.LyricsLiveView
 
 /**
  * One page of the player's jacket pager: the jacket image with the track's lyrics (text or live)
@@ -44,6 +46,12 @@ class PortPlayerDetailJacketView @JvmOverloads constructor(
     fun setListener(listener: JacketView?) {
         binding.setLyricsModel(listener)
         binding.detailView.setOnSingleClickListener({ listener?.setSharedViews(getSharedViews().map { TransitionViewRef(it) }) })
+        binding.liveView.setListener(object : LyricsLiveView.Listener {
+            override fun onLseDataReady(lseData: LSEData) { listener?.handleDisplayMode(lseData) }
+            override fun getClickListener() = View.OnClickListener { listener?.setSharedViews(getSharedViews().map { TransitionViewRef(it) }) }
+            override fun onTimeChanged(it: Long) {}
+            override fun onLoopRestart() {}
+        })
     }
 
     fun setViewData(viewData: JacketViewModel?) {
