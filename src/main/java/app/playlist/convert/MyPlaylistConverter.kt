@@ -81,6 +81,9 @@ class MyPlaylistConverter(
             lengthSeconds = proto.updatedAt.longOrZero()
             // Left unset when no stored Playlist has this id.
             RealmQueries.findFirstById(realm, proto.id, Playlist::class.java)?.let { playlist = it }
+            // A lite entry has no tracks, thumbnails or tags: the stored row keeps its own, so a lite
+            // sync that lands after the playlist's full load does not empty it.
+            RealmQueries.findFirstById(realm, proto.id, PlaylistDetail::class.java)?.let { artworks = it.artworks; members = it.members; tracks = it.tracks }
             type = sortInfo.sortCategory.code
             description = sortInfo.sortIndex
             coverUrl = sortInfo.sortName
