@@ -30,13 +30,16 @@ class RoomPlayerControllerImpl(
 
     /**
      * Reads the room queue once; with no current track nothing plays and the chain completes. The
-     * room player seeks to the first room position emitted after the track starts.
+     * room queue comes with track ids only: the tracks around the current one get their details
+     * (title, artist) before it plays. The room player seeks to the first room position emitted
+     * after the track starts.
      */
     private fun playCurrentTrack(): Completable {
         return observeQuaraTia.get()
             .flatMapMaybe { quaraTia -> Maybe.fromCallable { quaraTia.currentMediaTrack } }
             .flatMapCompletable { mediaTrack ->
-                roomPlayer.play4(mediaTrack)
+                syncMediaTracksAroundId(mediaTrack.id, 10)
+                    .andLazy { roomPlayer.play4(mediaTrack) }
                     .andLazy {
                         observeRoomPlayerPosition.observePosition().firstElement()
                             .flatMapCompletable { roomPlayer.seekTo(it) }

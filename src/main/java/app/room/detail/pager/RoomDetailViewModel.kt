@@ -258,7 +258,8 @@ class RoomDetailViewModel(
                 if (track == null) {
                     // Nothing is playing any more: the countdown starts over.
                     pagerEvents.dispatchValue(RoomCountDownEvent.Empty)
-                } else if (previous?.id != track.id) {
+                } else if (previous?.id != track.id || (track.isSynced && previous?.isSynced == false)) {
+                    // A new track, or the same track once its details (title, artist) are synced.
                     playTrackEvents.dispatchValue(track)
                     titleCallEvents.dispatchValue(track)
                     lyricsLogSender.onMediaTrackChanged(track)

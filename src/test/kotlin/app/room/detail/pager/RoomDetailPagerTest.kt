@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 121: a room link joins the room; its name and owner show, the room's playing track plays, and chat and a reaction go between the app's user and another member. */
+/** Job 121: a room link joins the room; its name and owner show, the room's playing track plays and shows its title, and chat and a reaction go between the app's user and another member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoomDetailPagerTest {
@@ -29,13 +29,21 @@ class RoomDetailPagerTest {
         // The room plays on the player service's room player.
         PlaybackSteps.bindPlayerService()
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
+        // The room's playing track as the server tells it just before and just after the app takes the room's queue.
+        val current = mutableSetOf<String>()
+        JobsAHarness.idleUntil { val taken = server.received.any { it.startsWith("GET /v6/room/r-listening/queue as u-") }; if (!taken) current.clear(); current += RoomSteps.playingTrack("r-listening"); taken }
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         val view = room.requireView()
         assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Sunday listening"))
         assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Mika"))
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.matches(Regex("SOCKET send:user:joined .*r-listening.* as u-.+")) } })
-        val playing = RoomSteps.playingTrack("r-listening")
-        assertTrue(playing + " " + server.received, JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v4/tracks/$playing/audio.m3u8") } })
+        // The device plays the room's playing track, and the room shows its title and artist (catalog.json).
+        val audio = Regex("GET /v4/tracks/([^/]+)/audio.m3u8")
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { audio.containsMatchIn(it) } })
+        val playing = server.received.firstNotNullOf { audio.find(it)?.groupValues?.get(1) }
+        assertTrue("$playing $current", playing in current)
+        val (title, artist) = mapOf("t-neon-1" to ("Low Tide" to "Lumen Drift"), "t-hollow-1" to ("Pine Road" to "Cedar & Stone")).getValue(playing)
+        assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, title) && JobsAHarness.awaitText(view, artist))
 
         RoomMember("editors@harbor.test", "harbor-pass").use { host ->
             host.join("r-listening")
