@@ -32,6 +32,7 @@ import app.room.flow.RoomRealtimeEventSource
 import app.room.flow.RoomRecentEventsSource
 import app.room.flow.RoomRequestQueueSource
 import app.room.model.RoomMeta
+import app.room.queue.QuaraTiaSyncAction
 import app.room.queue.RoomIdQueueAction
 import app.user.session.CurrentUserMatcher
 import f.a.e.m1.lyricsmodel.LyricsLive
@@ -84,6 +85,7 @@ class RoomDetailViewModel(
     private val isMe: CurrentUserMatcher,
     private val syncRoomMetaById: RoomDeleteAction,
     private val loadQuaraTiaByRoomId: RoomIdQueueAction,
+    private val syncQuaraTia: QuaraTiaSyncAction,
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
 ) : ViewModel(),
@@ -311,8 +313,9 @@ class RoomDetailViewModel(
             is RoomRealtimeEvent.ForReaction -> reactionEvents.dispatchValue(event.roomReaction)
             is RoomRealtimeEvent.ForUserForceLeave -> navigationEvents.dispatchValue(RoomDetailPagerNavigation.Dismiss)
             is RoomRealtimeEvent.ForError -> isReconnecting.set(true)
-            // The event tells only that the room's queue changed: the queue is loaded again.
-            is RoomRealtimeEvent.ForQueueUpdated -> disposables.add(loadQuaraTiaByRoomId.clearQuaraTia(roomId).subscribe({}, errorHandlerViewModel::notifyError))
+            // The event tells only that the room's queue changed: the queue is loaded again (track
+            // ids only) and the tracks around its current one get their details.
+            is RoomRealtimeEvent.ForQueueUpdated -> disposables.add(loadQuaraTiaByRoomId.clearQuaraTia(roomId).andThen(syncQuaraTia()).subscribe({}, errorHandlerViewModel::notifyError))
             else -> {}
         }
         RoomEventItem.fromRealtimeEvent(event)?.let { item ->

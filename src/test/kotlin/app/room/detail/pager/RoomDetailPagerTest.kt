@@ -1,6 +1,8 @@
 package app.room.detail.pager
 
+import app.ui.binding.RoomDetailViewBinding
 import fm.awa.liverpool.App
+import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 121: a room link joins the room; its name and owner show, the room's playing track plays and shows its title, and chat and a reaction go between the app's user and another member. */
+/** Job 121: a room link joins the room; its name and owner show, the room's playing track plays and shows its title (also after the queue changes), and chat and a reaction go between the app's user and another member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoomDetailPagerTest {
@@ -45,7 +47,7 @@ class RoomDetailPagerTest {
         val (title, artist) = mapOf("t-neon-1" to ("Low Tide" to "Lumen Drift"), "t-hollow-1" to ("Pine Road" to "Cedar & Stone")).getValue(playing)
         assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, title) && JobsAHarness.awaitText(view, artist))
 
-        RoomMember("editors@harbor.test", "harbor-pass").use { host ->
+        RoomMember("mika@example.test", "mika-pass").use { host ->
             host.join("r-listening")
             host.send("send:message", """{"message":"Welcome in","x":0.5,"y":0.5}""")
             assertTrue(JobsAHarness.texts(view).toString(), JobsAHarness.awaitText(view, "Welcome in"))
@@ -55,6 +57,13 @@ class RoomDetailPagerTest {
 
             RoomSteps.sendChat(room, "Great record")
             assertTrue(host.received.toString(), host.awaitReceived("Great record"))
+
+            // The owner adds a track: the app loads the room's queue again (track ids only), and the mini player still shows the playing track's title.
+            host.send("send:queue:event:register", """{"events":[{"action":2,"mediaTracks":[{"trackId":"t-neon-2"}]}]}""")
+            assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.count { it.startsWith("GET /v6/room/r-listening/queue as u-") } == 2 })
+            JobsAHarness.idleUntil(2000) { false }
+            val mini = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(JobsAHarness.find(view, PortRoomDetailView::class.java)!!) as RoomDetailViewBinding).miniPlayerView
+            assertTrue(JobsAHarness.texts(mini).toString(), JobsAHarness.idleUntil { JobsAHarness.texts(mini).any { t -> listOf("Low Tide", "Pine Road", "Harbor Lights").any { it in t } } })
         }
         main.pause().stop().destroy()
     }
