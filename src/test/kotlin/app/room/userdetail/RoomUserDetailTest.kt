@@ -32,6 +32,8 @@ class RoomUserDetailTest {
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         assertTrue(JobsAHarness.texts(room.requireView()).toString(), JobsAHarness.awaitText(room.requireView(), "Sunday listening"))
+        // The app is in the room (its own join reached the server) before the other member joins, or it can't hear of them.
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.matches(Regex("SOCKET send:user:joined .*r-listening.* as u-.+")) } })
 
         RoomMember("editors@harbor.test", "harbor-pass").use { host ->
             host.join("r-listening")
