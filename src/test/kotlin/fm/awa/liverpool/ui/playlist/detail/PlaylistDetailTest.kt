@@ -27,7 +27,8 @@ class PlaylistDetailTest {
     fun playlistLinkShowsItsTracks() {
         val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
         CatalogueSteps.assertShows(screen, "Night Drive", "Mika", "Low Tide", "Blue Hour")
-        assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/playlists/p-night-drive") })
+        // The screen may show the stored playlist before its fetch is sent.
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("GET /v5/playlists/p-night-drive") } })
     }
 
     @Test
