@@ -64,6 +64,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     fun baseUrl(): String = server.url("/").toString()
 
     fun shutdown() {
+        roomClock.shutdownNow()
         roomSockets.forEach { it.close() }
         try { server.shutdown() } finally { portLock?.channel()?.close() }
     }
@@ -1346,11 +1347,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v6/room/{id}/queue") { call ->
             val room = catalog.find("rooms", call.params.getValue("id")) ?: notFound("room", call.params["id"])
             val queue = roomQueue(room)
-            // The queue plays over and over from the room's start (or from when tracks came into its empty queue): the current track and position follow the time since.
-            val lengths = queue.map { (catalog.find("tracks", it["trackId"] as String)?.get("playbackTime") as Number?)?.toDouble() ?: 0.0 }
-            var elapsed = (Catalog.now() - ((room["queueStartAt"] ?: room["startAt"]) as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
-            var current = 0
-            while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
+            val (current, elapsed) = roomPlaying(room)
             proto("RoomMediaQueueResponseProto", mapOf(
                 // The queue's id is its last event's id; the app reads it as always set ("" before any event).
                 "id" to (roomQueueEventLog(room).lastOrNull()?.get("id") ?: ""),
@@ -1500,13 +1497,39 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             catalog.ids(room, "trackIds").mapIndexed { i, id -> mutableMapOf<String, Any?>("mediaTrackId" to "mt-${room["id"]}-$i", "trackId" to id, "createdBy" to mapOf("id" to room["ownerUserId"])) }.toMutableList()
         } as MutableList<MutableMap<String, Any?>>
 
+    /** The room's current track (its index in the queue) and the seconds into it. */
+    private fun roomPlaying(room: MutableMap<String, Any?>): Pair<Int, Double> {
+        val queue = roomQueue(room)
+        // The queue plays over and over from the room's start (or from when tracks came into its empty queue): the current track and position follow the time since.
+        val lengths = queue.map { (catalog.find("tracks", it["trackId"] as String)?.get("playbackTime") as Number?)?.toDouble() ?: 0.0 }
+        var elapsed = (Catalog.now() - ((room["queueStartAt"] ?: room["startAt"]) as Number).toLong()).coerceAtLeast(0L).toDouble() % lengths.sum().coerceAtLeast(1.0)
+        var current = 0
+        while (current < queue.size - 1 && elapsed >= lengths[current]) elapsed -= lengths[current++]
+        return current to elapsed
+    }
+
+    /** When a room with members moves on to its next track, it logs a PLAY queue event and tells its members, as for the host's queue events. */
+    private val roomClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it, "localapi-room-clock").apply { isDaemon = true } }.apply {
+        scheduleWithFixedDelay({
+            synchronized(this@LocalApiServer) {
+                for ((id, members) in roomMembers) {
+                    val room = catalog.find("rooms", id) ?: continue
+                    val playing = roomQueue(room).getOrNull(roomPlaying(room).first)?.get("mediaTrackId") ?: continue
+                    if (room.put("playingMediaTrackId", playing).let { it == null || it == playing }) continue
+                    roomQueueEvents(room, listOf(mapOf("action" to 4, "mediaTrackId" to playing, "seekPosition" to 0)))
+                    members.forEach { it.emit("receive:queue:event:update", emptyMap<String, Any?>()) }
+                }
+            }
+        }, 200, 200, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun roomQueueEventLog(room: MutableMap<String, Any?>): MutableList<Map<String, Any?>> =
         room.getOrPut("queueEvents") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
 
     private val queueActions = listOf("UNKNOWN", "RESET", "ADD_INDEX", "REMOVE_INDEX", "PLAY", "PAUSE", "", "MOVE")
 
-    /** Applies a member's queue events (add, remove, move) to the room's queue and logs them for the members to fetch. */
+    /** Applies a member's queue events (add, remove, move) to the room's queue and logs them (and the room's own PLAY) for the members to fetch. */
     private fun roomQueueEvents(room: MutableMap<String, Any?>, events: List<*>) {
         val queue = roomQueue(room)
         for (e in events.filterIsInstance<Map<*, *>>()) {

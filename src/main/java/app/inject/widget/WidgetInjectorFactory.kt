@@ -1557,6 +1557,11 @@ import app.room.RoomMediaQueueEditor
 import app.room.RoomMediaQueueEditorImpl
 import room.player.controller.RoomPlayerController
 import room.player.controller.RoomPlayerControllerImpl
+import app.room.state.RealLatestQuaraTiaEventsSource
+import app.room.LatestQuaraTiaEventsProviderImpl
+import app.room.queue.MediaTrackPlayActionImpl
+import app.room.queue.RoomPlayerSeekActionImpl
+import app.session.RoomPlayerPositionSetterImpl
 import app.room.cache.store.RoomStateStore
 import app.room.cache.store.RoomStatusHolder
 import app.room.cache.store.RoomTracksStore
@@ -9768,7 +9773,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val latestQuaraTiaEventsService: LatestQuaraTiaEventsService by lazy { LatestQuaraTiaEventsServiceImpl(roomApi = roomApi, latestQuaraTiaEventsConverter = quaraTiaConverter, latestQuaraTiaEventsRepository = roomStateStore) }
     private val roomDisconnectAction: RoomDisconnectAction by lazy { RoomDisconnectActionImpl(roomRealtimeCommand = roomConnection, quaraTiaCommand = roomMediaQueueEditor, mediaPlayerCommand = playerController, latestQuaraTiaEventsCommand = latestQuaraTiaEventsService) }
     private val quaraTiaRangeSyncAction: QuaraTiaRangeSyncAction by lazy { QuaraTiaRangeSyncActionImpl(quaraTiaQuery = quaraTiaProvider, syncMediaTracksDelegate = syncMediaTracksDelegate, quaraTiaCommand = roomMediaQueueEditor) }
-    private val roomPlayerController: RoomPlayerController by lazy { RoomPlayerControllerImpl(roomPlayer = previewPlayerController, joinRoomById = roomIdAction, loadQuaraTiaByRoomId = roomIdQueueAction, disconnectRoom = roomDisconnectAction, syncQuaraTiaAroundId = quaraTiaRangeSyncAction, observeQuaraTia = quaraTiaProvider, observeRoomPlayerPosition = roomPlayerPositionObserver, observePlayerStates = playerStateProvider) }
+    private val roomPlayerController: RoomPlayerController by lazy { RoomPlayerControllerImpl(roomPlayer = previewPlayerController, joinRoomById = roomIdAction, loadQuaraTiaByRoomId = roomIdQueueAction, disconnectRoom = roomDisconnectAction, syncQuaraTiaAroundId = quaraTiaRangeSyncAction, observeQuaraTia = quaraTiaProvider, observeRoomPlayerPosition = roomPlayerPositionObserver, observePlayerStates = playerStateProvider, observeLatestQuaraTiaEvents = RealLatestQuaraTiaEventsSource(latestQuaraTiaEventsQuery = LatestQuaraTiaEventsProviderImpl(latestQuaraTiaEventsRepository = roomStateStore)), playMediaTrackById = MediaTrackPlayActionImpl(quaraTiaCommand = roomMediaQueueEditor), seekRoomPlayer = RoomPlayerSeekActionImpl(roomPlayerCommand = RoomPlayerPositionSetterImpl(repository = purchaseSource))) }
     private val favoriteTrackAddSource: FavoriteTrackAddSource by lazy { FavoriteTrackAddSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
     private val favoriteTrackRemoveSource: FavoriteTrackRemoveSource by lazy { FavoriteTrackRemoveSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
     private val intentHandler: IntentHandler by lazy { PlayerIntentHandler(context = context, playerControllerManager = controllerProvider, roomPlayerController = roomPlayerController, observePlayerStates = playerStateProvider, addFavoriteByTrackId = favoriteTrackAddSource, deleteFavoriteByTrackId = favoriteTrackRemoveSource, mediaNotificationManager = mediaNotificationController) }
