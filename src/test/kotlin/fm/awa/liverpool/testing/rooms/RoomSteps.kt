@@ -68,6 +68,11 @@ class RoomMember(email: String, password: String) : AutoCloseable {
 
 object RoomSteps {
 
+    /** The id of the track the room plays now, as the server's queue tells it. */
+    fun playingTrack(roomId: String): String =
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
+            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.let { it.mediaTracks[it.currentMediaTrackIndex ?: 0].trackId }
+
     /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
     fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
         val rooms = JobsAHarness.awaitContent<RoomsFragment>(main).requireView()
