@@ -4,6 +4,7 @@ import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomSteps
+import localapi.Catalog
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class RoomInStepTest {
 
-    private val server = LocalApiServer()
+    // The room's two tracks last 15 s each (4 s in the catalog), so the app's start under load spans at most one change of track.
+    private val server = LocalApiServer(Catalog.loadBundled().also { c -> listOf("t-neon-1", "t-hollow-1").forEach { c.find("tracks", it)!!["playbackTime"] = 15 } })
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
     @After fun stop() { server.shutdown() }
@@ -26,7 +28,7 @@ class RoomInStepTest {
     @Test
     fun memberPlaysInStepWithTheRoom() {
         PlaybackSteps.bindPlayerService()
-        // The room's queue (t-neon-1, t-hollow-1, 4 s each) plays over and over from the room's start.
+        // The room's queue (t-neon-1, t-hollow-1) plays over and over from the room's start.
         val before = RoomSteps.playingTrack("r-listening")
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
         JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
