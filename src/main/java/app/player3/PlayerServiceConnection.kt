@@ -47,7 +47,7 @@ class PlayerServiceConnection(
 
         /**
          * Three paths: if already connected, ask the manager; if a bind is pending, queue the
-         * emitter; otherwise bind now and queue, or fail at once if the system refuses the bind.
+         * emitter; otherwise queue and bind now, or fail at once if the system refuses the bind.
          */
         private fun bindPlayerController(connection: PlayerServiceConnection, emitter: SingleEmitter<PlayerController>) {
             val playerControllerManager = connection.playerControllerManager
@@ -65,13 +65,14 @@ class PlayerServiceConnection(
                 return
             }
 
-            // The emitter is queued only after a successful bind, so a refused bind errors this
-            // caller alone.
+            // The emitter is queued before the bind: the service can connect on the main thread
+            // before this thread goes on. A refused bind takes it out and errors this caller alone.
+            connection.playerControllerEmitters.add(emitter)
             val binding = connection.bindService()
             if (binding) {
                 Timber.i("PlayerServiceConnection#bindService bound value: %s", connection.toString())
-                connection.playerControllerEmitters.add(emitter)
             } else {
+                connection.playerControllerEmitters.remove(emitter)
                 emitter.tryOnError(RuntimeException("PlayerServiceConnection#bindService could not bind."))
             }
         }
@@ -93,11 +94,12 @@ class PlayerServiceConnection(
                 return
             }
 
+            connection.roomPlayerControllerEmitters.add(emitter)
             val binding = connection.bindService()
             if (binding) {
                 Timber.i("PlayerServiceConnection#bindService bound value: %s", connection.toString())
-                connection.roomPlayerControllerEmitters.add(emitter)
             } else {
+                connection.roomPlayerControllerEmitters.remove(emitter)
                 emitter.tryOnError(RuntimeException("PlayerServiceConnection#bindService could not bind."))
             }
         }
