@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.artist.transition.createFadeController
+import app.lyrics.card.LyricLineView
 import app.playback.track.TrackMetadata
 import app.player.artwork.JacketController
 import f.a.e.m1.lyricsmodel.TimedLyrics
@@ -71,8 +72,14 @@ class PlayerDetailLyricsView @JvmOverloads constructor(
         if (index == activeIndex) {
             return
         }
+        // Rows read the lit line only when bound, so the rows shown are restyled here.
+        lineView(activeIndex)?.setType(LyricLineView.HighlightType.UN_CURRENT_POSITION)
+        lineView(index)?.setType(LyricLineView.HighlightType.CURRENT_POSITION)
         activeIndex = index
         jacketController.setSize(index)
         smoothScrollToPosition(jacketController.computeOffset(index))
     }
+
+    private fun lineView(index: Int): LyricLineView? =
+        findViewHolderForAdapterPosition(jacketController.computeOffset(index))?.itemView as? LyricLineView
 }
