@@ -117,7 +117,7 @@ class PlaybackController private constructor(
             // The state is stored first, then the internal handling runs, then the outside
             // listener is told.
             this@PlaybackController.playbackState = mapPlaybackState(playbackState, playWhenReady)
-            onPlaybackStateChanged(this@PlaybackController.playbackState)
+            this@PlaybackController.onPlaybackStateChanged(this@PlaybackController.playbackState)
             listener?.onPlaybackStateChanged(this@PlaybackController.playbackState)
         }
 

@@ -1,5 +1,6 @@
 package app.player.lyrics2
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -19,19 +20,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and
  * a tap on those lyrics opens the full-screen lyrics, which show them too. The full player's lyrics button
- * shows them over the jacket as well, and hides them again.
+ * shows them over the jacket as well, and hides them again. Pine Road's lyrics have timed lines: the lit one follows
+ * the playing position.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PlayerLyricsTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongPineRoad(0 to "down the pine road home", 10 to "a lantern in the window")
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
@@ -73,6 +77,28 @@ class PlayerLyricsTest {
         assertTrue("the lyrics button did not show the lyrics", lyricsShown(true))
         footer.subtitleText.performClick()
         assertTrue("the lyrics button did not hide the lyrics", lyricsShown(false))
+    }
+
+    @Test
+    fun theJacketsLyricsLightTheLineThePlayingPositionReached() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+        var jacket: PlayerDetailLyricsBinding? = null
+        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
+        jacket!!.dividerView.performClick()
+        val white = JobsAHarness.app.getColor(fm.awa.common.R.color.white)
+        fun lit(words: String) = PlayerSteps.textView(jacket!!.detailView, words)?.currentTextColor == white
+        fun litOnly(words: String, other: String) = PlayerSteps.idleTasksUntil { lit(words) && !lit(other) }
+        assertTrue(JobsAHarness.texts(jacket!!.detailView).toString(), litOnly("down the pine road home", "a lantern in the window"))
+
+        // the clock moves on while the track plays, past the second line's 10 seconds
+        assertTrue("the playing position did not pass 10 s", PlayerSteps.idleTasksUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            detail.viewModel.playerPosition.get()?.progress?.let { it >= 10_500 } == true
+        })
+        assertTrue(JobsAHarness.texts(jacket!!.detailView).toString(), litOnly("a lantern in the window", "down the pine road home"))
     }
 
     /** The lyrics binding of the full player's current jacket page (the one resumed). */

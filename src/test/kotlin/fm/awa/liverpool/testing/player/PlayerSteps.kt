@@ -32,10 +32,14 @@ object PlayerSteps {
     /**
      * A local server whose first Campfire track (Pine Road) lasts a minute, for the tests that open the full player on it
      * and pause it: with the catalog's four seconds it may end while they wait, and a tap on play/pause while the player
-     * changes to the next track finds it not playing and resumes.
+     * changes to the next track finds it not playing and resumes. [lyricLines] (seconds to words) give its lyrics timed lines.
      */
-    fun serverWithLongPineRoad(): LocalApiServer =
-        LocalApiServer(Catalog.loadBundled().also { it.find("tracks", "t-hollow-1")!!["playbackTime"] = 60 })
+    fun serverWithLongPineRoad(vararg lyricLines: Pair<Number, String>): LocalApiServer =
+        LocalApiServer(Catalog.loadBundled().also { catalog ->
+            val track = catalog.find("tracks", "t-hollow-1")!!
+            track["playbackTime"] = 60
+            if (lyricLines.isNotEmpty()) track["lyricLines"] = lyricLines.map { (time, words) -> mapOf("time" to time, "words" to words) }
+        })
 
     /** Signs up, opens the focus tab and plays the Campfire playlist (Pine Road, Stone Bridge, Lantern). */
     fun playCampfire(): MainActivity = startCampfire().get()
