@@ -8,7 +8,6 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerOptionDialogTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongPineRoad()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

@@ -9,7 +9,6 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.header.PlayerDetailHeaderView
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerQueueTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongPineRoad()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

@@ -19,7 +19,6 @@ import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView
 import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
 import fm.awa.liverpool.ui.sleep_timer.PortSleepTimerView
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +37,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = App::class)
 class PlayerOptionSleepTimerTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongPineRoad()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
