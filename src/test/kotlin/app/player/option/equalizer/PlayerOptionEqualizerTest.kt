@@ -15,7 +15,6 @@ import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ import android.view.ViewGroup
 @Config(application = App::class)
 class PlayerOptionEqualizerTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongPineRoad()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
