@@ -645,6 +645,15 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             // a track's timed lines (catalog "lyricLines": time in seconds and words), when it has them
             proto("LyricsProto", mapOf("id" to id, "text" to text, "lines" to track["lyricLines"]))
         }
+        // A track's live lyrics, the lyric engine's data: here the catalog's lyrics text, with the headers the client
+        // requires (the lyrics' id, a hash of them and the engine's motion).
+        route("GET", "/v6/tracks/{id}/lyrics.lse") { call ->
+            val id = call.params.getValue("id")
+            val track = catalog.find("tracks", id) ?: notFound("track", id)
+            val text = track["lyrics"] as String? ?: notFound("lyrics of track", id)
+            MockResponse().setHeader("X-Lyrics-Id", id).setHeader("X-Lyrics-Hash", Integer.toHexString(text.hashCode()))
+                .setHeader("X-Lse-Motion", "plain").setHeader("Content-Type", "application/octet-stream").setBody(text)
+        }
         route("GET", "/v4/tracks/{id}/playlists") { call ->
             val id = call.params.getValue("id")
             catalog.find("tracks", id) ?: notFound("track", id)

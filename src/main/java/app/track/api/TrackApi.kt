@@ -26,7 +26,7 @@ interface TrackApi {
 
     fun getSupportKeyInfo(trackId: String, fetchId: Long, fetchType: Int): Single<SupportKeyInfo>
 
-    fun getLseData(trackId: String, fetchId: String): Single<LSEData>
+    fun getLseData(trackId: String, fetchId: String?): Single<LSEData>
 
     fun getLyrics3(trackId: String): Single<LyricsProto>
 

@@ -3,12 +3,14 @@ package app.player.lyrics2
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import app.player.artwork.PlayerDetailJacketFragment
 import app.player.detail.event.PlayerFullScreenLyricsFragment
 import app.player.navigation.PlayerDetailFragment
 import app.ui.binding.PlayerDetailFooterBinding
 import app.ui.binding.PlayerDetailLyricsBinding
+import com.jaltetor.lse.LSEView
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
@@ -24,12 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlin.math.abs
 
 /**
  * Job 64: a tap on the full player's jacket shows the playing track's lyrics (from the catalog) over it, and
  * a tap on those lyrics opens the full-screen lyrics, which show them too. The full player's lyrics button
  * shows them over the jacket as well, and hides them again. Pine Road's lyrics have timed lines: the lit one follows
- * the playing position.
+ * the playing position. The full screen's live switch plays the track's live lyrics on the lyric engine, in time with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -99,6 +102,39 @@ class PlayerLyricsTest {
             detail.viewModel.playerPosition.get()?.progress?.let { it >= 10_500 } == true
         })
         assertTrue(JobsAHarness.texts(jacket!!.detailView).toString(), litOnly("a lantern in the window", "down the pine road home"))
+    }
+
+    @Test
+    fun theFullScreensLiveSwitchPlaysTheLiveLyricsInTimeWithTheTrack() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+        var jacket: PlayerDetailLyricsBinding? = null
+        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
+        jacket!!.dividerView.performClick()
+        assertTrue(PlayerSteps.idleTasksUntil { jacket!!.detailView.visibility == View.VISIBLE })
+        jacket!!.detailView.performClick()
+        val fullScreen = PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+        var page: View? = null
+        assertTrue("no lyrics page", PlayerSteps.idleTasksUntil {
+            page = fullScreen.childFragmentManager.fragments.firstOrNull { it is PlayerLyricsFragment && it.isResumed }?.view; page != null
+        })
+
+        // a tap presses the switch while it turns (the lyrics view takes only a pressed switch's change)
+        val switch = JobsAHarness.find(page!!, SwitchCompat::class.java)!!
+        switch.isPressed = true
+        switch.performClick()
+        assertTrue(server.received.toString(), PlayerSteps.idleTasksUntil { server.received.any { it.startsWith("GET /v6/tracks/t-hollow-1/lyrics.lse") } })
+        val engine = JobsAHarness.find(page!!, LSEView::class.java)!!
+        assertTrue("the engine got no live lyrics", PlayerSteps.idleTasksUntil { engine.pendingData?.let { String(it) } == "down the pine road home" })
+        // no GL surface is made here: the test reports it ready, as the system does, and the engine starts on it
+        engine.onSurfaceCreated(null, null)
+        assertTrue("the engine's clock does not follow the playing position", PlayerSteps.idleTasksUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val position = fullScreen.viewModel.currentPosition.get()?.actual ?: 0
+            engine.engineHandle > 0 && position >= 5_000 && abs(engine.currentTime - position) < 1_000
+        })
     }
 
     /** The lyrics binding of the full player's current jacket page (the one resumed). */

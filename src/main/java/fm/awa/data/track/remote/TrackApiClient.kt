@@ -146,7 +146,7 @@ class TrackApiClient(
     /**
      * A null cachedHashKey leaves the cachedLyrics query out of the request.
      */
-    override fun getLseData(trackId: String, cachedHashKey: String) = apiService
+    override fun getLseData(trackId: String, cachedHashKey: String?) = apiService
         .getLSEData(trackId, lseVersion.getSdkVersion(), cachedHashKey)
         .doOnSuccess { throwIfUnsuccessful(it) }
         .map { LSEData.from(it) }
