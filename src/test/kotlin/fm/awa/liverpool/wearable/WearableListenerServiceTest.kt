@@ -37,7 +37,7 @@ class WearableListenerServiceTest {
     fun aWatchsPlayMessageStartsTheForYouMix() {
         val main = JobsAHarness.openLink("fmawa://discovery").get()
         PlaybackSteps.bindPlayerService()
-        JobsAHarness.idleUntil(30_000) { server.received.any { it.startsWith("GET /v6/me/contents") } }
+        JobsAHarness.awaitText(main.window.decorView, "Night Drive")
         val service = Robolectric.buildService(WearableListenerService::class.java).create()
         NodeApi.connectedNodes += object : Node { override fun getId() = "watch-1"; override fun getDisplayName() = "Watch" }
 
