@@ -8,7 +8,6 @@ import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
 import androidx.mediarouter.app.MediaRouteButton
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class CastMediaControllerTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

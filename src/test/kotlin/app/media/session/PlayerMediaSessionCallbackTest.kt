@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerMediaSessionCallbackTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

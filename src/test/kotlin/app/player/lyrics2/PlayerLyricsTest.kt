@@ -38,7 +38,7 @@ import kotlin.math.abs
 @Config(application = App::class)
 class PlayerLyricsTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad(0 to "down the pine road home", 10 to "a lantern in the window")
+    private val server = PlayerSteps.serverWithLongCampfire(0 to "down the pine road home", 10 to "a lantern in the window")
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

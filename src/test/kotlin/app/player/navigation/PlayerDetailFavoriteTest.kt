@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerDetailFavoriteTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

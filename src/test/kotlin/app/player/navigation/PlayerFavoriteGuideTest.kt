@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class PlayerFavoriteGuideTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.joinGroup("guide_and_feedback", "B"); server.start() }

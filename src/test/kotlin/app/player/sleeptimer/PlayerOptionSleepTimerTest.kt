@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = App::class)
 class PlayerOptionSleepTimerTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

@@ -35,7 +35,7 @@ import android.view.ViewGroup
 @Config(application = App::class)
 class PlayerOptionEqualizerTest {
 
-    private val server = PlayerSteps.serverWithLongPineRoad()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }

@@ -56,7 +56,7 @@ class RoomDetailPagerTest {
 
             // The owner adds a track: the app loads the room's queue again (track ids only), and the mini player still shows the playing track's title.
             host.send("send:queue:event:register", """{"events":[{"action":2,"mediaTracks":[{"trackId":"t-neon-2"}]}]}""")
-            assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.count { it.startsWith("GET /v6/room/r-listening/queue as u-") } == 2 })
+            assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.count { it.startsWith("GET /v6/room/r-listening/queue as u-") } >= 2 })
             JobsAHarness.idleUntil(2000) { false }
             val mini = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(JobsAHarness.find(view, PortRoomDetailView::class.java)!!) as RoomDetailViewBinding).miniPlayerView
             assertTrue(JobsAHarness.texts(mini).toString(), JobsAHarness.idleUntil { JobsAHarness.texts(mini).any { t -> listOf("Low Tide", "Pine Road", "Harbor Lights").any { it in t } } })

@@ -30,12 +30,14 @@ import org.robolectric.android.controller.ActivityController
 object PlayerSteps {
 
     /**
-     * A local server whose first Campfire track (Pine Road) lasts a minute, for the tests that open the full player on it
-     * and pause it: with the catalog's four seconds it may end while they wait, and a tap on play/pause while the player
-     * changes to the next track finds it not playing and resumes. [lyricLines] (seconds to words) give its lyrics timed lines.
+     * A local server whose Campfire tracks (Pine Road, Stone Bridge, Lantern) last a minute, for the tests that check the
+     * player on one of them: with the catalog's four seconds it may end while they wait, and a tap on play/pause while the
+     * player changes to the next track finds it not playing and resumes. [lyricLines] (seconds to words) give Pine Road's
+     * lyrics timed lines.
      */
-    fun serverWithLongPineRoad(vararg lyricLines: Pair<Number, String>): LocalApiServer =
+    fun serverWithLongCampfire(vararg lyricLines: Pair<Number, String>): LocalApiServer =
         LocalApiServer(Catalog.loadBundled().also { catalog ->
+            listOf("t-hollow-2", "t-hollow-3").forEach { catalog.find("tracks", it)!!["playbackTime"] = 60 }
             val track = catalog.find("tracks", "t-hollow-1")!!
             track["playbackTime"] = 60
             if (lyricLines.isNotEmpty()) track["lyricLines"] = lyricLines.map { (time, words) -> mapOf("time" to time, "words" to words) }

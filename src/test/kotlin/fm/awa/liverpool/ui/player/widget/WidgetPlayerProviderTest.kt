@@ -5,8 +5,6 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.testing.services.WidgetSteps
-import localapi.Catalog
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,8 +24,7 @@ import fm.awa.liverpool.ui.main.MainActivity
 @Config(application = App::class)
 class WidgetPlayerProviderTest {
 
-    // Pine Road and Stone Bridge last a minute (the catalog's four seconds end them while the widget is checked on them)
-    private val server = LocalApiServer(Catalog.loadBundled().also { c -> listOf("t-hollow-1", "t-hollow-2").forEach { c.find("tracks", it)!!["playbackTime"] = 60 } })
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
