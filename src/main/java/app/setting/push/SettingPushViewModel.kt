@@ -39,6 +39,9 @@ constructor(
 
     val viewData = SettingPushViewData()
 
+    // Set when the remote setting is synced, until the screen stops.
+    @Volatile private var synced = false
+
     init {
         titleToolbarViewModel.setTitle(R.string.setting_push_title)
     }
@@ -48,19 +51,20 @@ constructor(
         // Local changes are only pushed once the remote setting has been synced
         syncRemotePushSetting()
             .subscribe(
-                { viewData.addRemotePushSettingCallback(remotePushSettingChangedCallback) },
+                { synced = true; viewData.addRemotePushSettingCallback(remotePushSettingChangedCallback) },
                 errorHandlerViewModel::notifyError,
             )
             .dontDispose()
 
-        // Emissions that arrive before the sync finishes are applied but not submitted, because
-        // the change callback is not attached yet. Later emissions submit once for each switch
-        // whose value changes.
+        // Emissions are applied but not submitted back (the change callback is off while they are
+        // applied); once synced, a switch the user changes submits.
         disposables.add(
             observeRemotePushSetting()
                 .subscribe(
                     { setting ->
+                        viewData.removeCallbacks(remotePushSettingChangedCallback)
                         viewData.applySetting(setting)
+                        if (synced) viewData.addRemotePushSettingCallback(remotePushSettingChangedCallback)
                         setting.enableIfDisabled()
                     },
                     errorHandlerViewModel::notifyError,
@@ -123,6 +127,7 @@ constructor(
     // only the sync completion in onCreate does that.
     override fun onStop() {
         super.onStop()
+        synced = false
         viewData.removeCallbacks(remotePushSettingChangedCallback)
     }
 }
