@@ -37,10 +37,8 @@ object PlayerSteps {
      */
     fun serverWithLongCampfire(vararg lyricLines: Pair<Number, String>): LocalApiServer =
         LocalApiServer(Catalog.loadBundled().also { catalog ->
-            listOf("t-hollow-2", "t-hollow-3").forEach { catalog.find("tracks", it)!!["playbackTime"] = 60 }
-            val track = catalog.find("tracks", "t-hollow-1")!!
-            track["playbackTime"] = 60
-            if (lyricLines.isNotEmpty()) track["lyricLines"] = lyricLines.map { (time, words) -> mapOf("time" to time, "words" to words) }
+            listOf("t-hollow-1", "t-hollow-2", "t-hollow-3").forEach { catalog.find("tracks", it)!!["playbackTime"] = 60 }
+            if (lyricLines.isNotEmpty()) catalog.find("tracks", "t-hollow-1")!!["lyricLines"] = lyricLines.map { (time, words) -> mapOf("time" to time, "words" to words) }
         })
 
     /** Signs up, opens the focus tab and plays the Campfire playlist (Pine Road, Stone Bridge, Lantern). */

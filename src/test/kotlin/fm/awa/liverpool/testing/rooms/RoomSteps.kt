@@ -59,19 +59,20 @@ class RoomMember(email: String, password: String) : AutoCloseable {
     fun awaitReceived(text: String): Boolean = JobsAHarness.idleUntil { received.any { it.contains(text) } }
 
     /** The track ids in the room's queue, as the member fetches it. */
-    fun queue(roomId: String): List<String> =
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
-            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.mediaTracks.map { it.trackId }
+    fun queue(roomId: String): List<String> = RoomSteps.mediaPlaylist(roomId).mediaTracks.map { it.trackId }
 
     override fun close() { socket.disconnect() }
 }
 
 object RoomSteps {
 
-    /** The id of the track the room plays now, as the server's queue tells it. */
-    fun playingTrack(roomId: String): String =
+    /** The room's queue as the server tells it. */
+    fun mediaPlaylist(roomId: String) =
         OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:18080/v6/room/$roomId/queue").build()).execute()
-            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist.let { it.mediaTracks[it.currentMediaTrackIndex ?: 0].trackId }
+            .use { RoomMediaQueueResponseProto.ADAPTER.decode(it.body()!!.bytes()) }.mediaQueue.mediaPlaylist
+
+    /** The id of the track the room plays now, as the server's queue tells it. */
+    fun playingTrack(roomId: String): String = mediaPlaylist(roomId).let { it.mediaTracks[it.currentMediaTrackIndex ?: 0].trackId }
 
     /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
     fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
