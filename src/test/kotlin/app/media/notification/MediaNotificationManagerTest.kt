@@ -5,7 +5,6 @@ import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.testing.services.SessionSteps
 import fm.awa.liverpool.ui.main.MainActivity
-import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class MediaNotificationManagerTest {
 
-    private val server = LocalApiServer()
+    private val server = PlayerSteps.serverWithLongCampfire()
     private var main: ActivityController<MainActivity>? = null
 
     @Before fun start() { server.freePlaybackSecondsLeft = 3600; server.start() }
