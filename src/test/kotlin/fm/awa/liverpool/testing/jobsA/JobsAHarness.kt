@@ -45,10 +45,21 @@ object JobsAHarness {
 
     /** Starts the launch screen (with [link] as its data, as a link tap does) and returns the screen it opens. */
     fun launch(link: Uri? = null): Intent {
+        forgetEarlierSnackbars()
         val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW, link)
             .setClassName(app, SplashActivity::class.java.name)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         return nextStartedBy(splash) ?: error("the launch screen opened nothing")
+    }
+
+    /**
+     * Material's snackbar queue is one per JVM, which outlives each test's program: a snackbar an earlier test left showing
+     * made this program's first snackbar wait for its dismissal, which that test's gone looper never finished.
+     */
+    private fun forgetEarlierSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { manager.getDeclaredField(it).apply { isAccessible = true }.set(instance, null) }
     }
 
     /** Signs up from the start screen's button, as a first launch does. */
