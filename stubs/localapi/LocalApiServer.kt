@@ -42,8 +42,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
     private val accessTokens = mutableMapOf<String, String>()
     private val refreshTokens = mutableMapOf<String, String>()
 
-    /** The free plan's playback time left, in seconds, that the plan status reports (the program reads it from `type`): none unless a test grants some. */
-    var freePlaybackSecondsLeft: Int = 0
+    /** The free plan's playback time left, in seconds, that the plan status reports (the program reads it from `type`): none unless a test grants some; play reports take the seconds played off it. */
+    @Volatile var freePlaybackSecondsLeft: Int = 0
 
     /** Each request received, with the user its token names: "GET /v4/me as u-mika". */
     val received: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
@@ -324,6 +324,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         }
     }
 
+    /** A station, seeded by its genre's artists. */
+    private fun stationMessage(st: Map<String, Any?>) = mapOf("id" to st["id"], "createdAt" to st["createdAt"], "updatedAt" to st["updatedAt"],
+        "seed" to mapOf("genre" to st["genreId"], "audienceTypeId" to st["audienceTypeId"],
+            "artists" to catalog.all("artists").filter { it["genreId"] == st["genreId"] }.map { mapOf("id" to it["id"], "name" to it["name"]) }))
+
     init {
         route("GET", "/v5/site") { call ->
             val site = mutableMapOf<String, Any?>()
@@ -370,6 +375,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         val playlists = page(playlistsFor("recommends.editor").sortedByDescending { (it["publishedAt"] as Number?)?.toLong() ?: 0L }, call)
                         playlistIds += playlists.map { it["id"] as String }
                         site["officialLanmerixLatest"] = mapOf("id" to sectionId, "playlists" to playlists.map { mapOf("id" to it["id"]) }, "updatedAt" to now)
+                    }
+                    // The comment rankings' cards, while there are comments to rank (as /v5/rankings/comments/* rank them), dated by the newest.
+                    sectionId == "rankings.comments.tracks" || sectionId == "rankings.comments.artists" -> {
+                        val tracks = sectionId == "rankings.comments.tracks"
+                        val ranked = catalog.all("comments").filter { if (tracks) it["targetType"] == "track" else artistOf(it) != null }
+                        if (ranked.isNotEmpty()) site[if (tracks) "rankingCommentTrack" else "rankingCommentArtist"] = mapOf("id" to sectionId,
+                            "dominantColor" to catalog.colorOf(sectionId), "updatedAt" to ranked.maxOf { (it["createdAt"] as Number).toLong() })
                     }
                     // The genres and the moods of the public playlists, each with its image version.
                     sectionId == "genres.image" -> site["genreImageVersions"] = mapOf("id" to sectionId,
@@ -471,14 +483,21 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "newAlbums" to mapOf("hasNext" to albums.isNotEmpty(), "albums" to albums.map { mapOf("id" to it["id"]) }),
                 "comments" to mapOf("hasNext" to false, "comments" to comments.map(::commentSummary)),
                 "popularPlaylists" to mapOf("hasNext" to false, "playlists" to playlists.map { mapOf("id" to it["id"]) }),
-                "stations" to catalog.all("stations").filter { it["genreId"] == genreId }.map { st ->
-                    mapOf("id" to st["id"], "createdAt" to st["createdAt"], "updatedAt" to st["updatedAt"], "seed" to mapOf("genre" to genreId, "audienceTypeId" to st["audienceTypeId"],
-                        "artists" to catalog.all("artists").filter { it["genreId"] == genreId }.map { mapOf("id" to it["id"], "name" to it["name"]) }))
-                },
+                "stations" to catalog.all("stations").filter { it["genreId"] == genreId }.map(::stationMessage),
                 "dataSet" to catalog.dataSet(playlistIds = playlists.map { it["id"] as String }, albumIds = albums.map { it["id"] as String }).mapValues { (kind, list) ->
                     if (list is List<*>) (list + (commentData[kind] as List<*>)).distinctBy { (it as Map<*, *>)["id"] } else list },
                 "isUpdated" to true,
                 "loadedAt" to Catalog.now(),
+            ))
+        }
+
+        // A station to play (catalog "stations"): its seed and the first `count` tracks of its genre's artists.
+        route("GET", "/v4/radio/{id}") { call ->
+            val st = catalog.find("stations", call.params.getValue("id")) ?: notFound("station", call.params["id"])
+            val tracks = catalog.all("tracks").filter { catalog.find("artists", it["artistId"] as String)?.get("genreId") == st["genreId"] }.take(call.int("count", 10))
+            proto("GetStationProto", mapOf(
+                "station" to stationMessage(st) + ("tracks" to tracks.map { mapOf("id" to it["id"], "radioTrackId" to "${st["id"]}.${it["id"]}") }),
+                "dataSet" to catalog.dataSet(trackIds = tracks.map { it["id"] as String }),
             ))
         }
 
@@ -807,6 +826,18 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         return proto("SyncsProto", result)
     }
 
+    /**
+     * The user's plan status: free, or paid for [paidPlanUserIds], with [planStatus] laid over. A paid plan renews
+     * monthly from its start: its next renewal date is the program's `expiresAt`.
+     */
+    private fun planStatusOf(user: Map<String, Any?>): MockResponse {
+        val startAt = (user["createdAt"] as Number?)?.toLong() ?: Catalog.now()
+        val status = mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to startAt) + planStatus
+        val start = java.time.Instant.ofEpochSecond(startAt).atZone(java.time.ZoneOffset.UTC)
+        val renewal = generateSequence(1L) { it + 1 }.map { start.plusMonths(it).toEpochSecond() }.first { it > Catalog.now() }
+        return proto("SubscriptionStatusProto", if (status["status"] == 0) status else mapOf("expiresAt" to renewal) + status)
+    }
+
     init {
         route("POST", "/v4/favorites/{type}/{id}") { call ->
             val user = me(call)
@@ -937,9 +968,13 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("DELETE", "/v4/me/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
         route("DELETE", "/v4/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
         // the plan it reports is the free one (Status.FREE), held since the account was made, unless a test gave the user the paid one (Status.STANDARD)
-        route("GET", "/v4/purchase/status") { call ->
+        route("GET", "/v4/purchase/status") { call -> planStatusOf(me(call)) }
+        // A free user's play report (seconds played): they come off the free playback time left; answered as the status.
+        route("PUT", "/v4/purchase/free/playback") { call ->
             val user = me(call)
-            proto("SubscriptionStatusProto", mapOf("status" to if (user["id"] in paidPlanUserIds) 2 else 0, "type" to freePlaybackSecondsLeft, "platform" to if (trialEnded) 1 else 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())) + planStatus)
+            val played = field(request(call, "SubscriptionPlayReportProto"), "playTime") as Int? ?: 0
+            freePlaybackSecondsLeft = maxOf(0, freePlaybackSecondsLeft - played)
+            planStatusOf(user)
         }
         route("GET", "/v4/me/notifications/stat") { call -> proto("NotificationStatProto", mapOf("unread" to if (me(call)["notificationsRead"] == true) 0 else catalog.all("notifications").size)) }
         // A notification's detail (catalog "notifications"): its title and the albums and playlists it names.

@@ -7961,6 +7961,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.stopGalraTroTimer = stopGalraTroTimer
             instance.autoTimerStateSource = autoTimerStateSource
             instance.autoRecognitionStateSetter = autoRecognitionStateSetter
+            instance.autoGalraTroResult = autoGalraTroResultProvider
+            instance.saveAutoGalraTroResult = autoFingerprintRecognizer
         }
     }
     // ==== search injector-classes end ====
@@ -10318,6 +10320,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val galraTroHummingSaver: GalraTroHummingSaver by lazy { GalraTroHummingSaverImpl(galraTroResultHummingRepository = hummingResultSource) }
     private val hummingResultSaver: HummingResultSaver by lazy { HummingResultProcessor(searchResultQuery = searchRepository, galraTroResultHummingCommand = galraTroHummingSaver, favoriteTrackQuery = favoriteTrackQuery, realmUtil = realmUtil) }
     private val galraTroResultProvider: GalraTroResultProvider by lazy { GalraTroResultSourceImpl(galraTroApi = recognitionEngine) }
+    private val autoGalraTroResultProvider: GalraTroResultProvider by lazy { GalraTroResultSourceImpl(galraTroApi = autoRecognitionEngine) }
+    private val autoFingerprintRecognizer: FingerprintRecognizer by lazy { GalraTroRequester(galraTroTrackCommand = galraTroResultStore, isAuto = true) }
     private val galraTroTrackSource: GalraTroTrackSource by lazy { GalraTroTrackSourceImpl(galraTroResultTrackRepository = trackResultSource) }
     private val hummingResultProvider: HummingResultProvider by lazy { HummingResultProviderImpl(galraTroResultHummingRepository = hummingResultSource) }
     private val resultQueryStore: ResultQueryStore by lazy { ResultQueryStoreImpl(repository = galraTroRealmRepository) }
@@ -10412,5 +10416,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== notices providers end ====
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5901 of the draft's
-// 5901 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5905 of the draft's
+// 5905 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).

@@ -7,7 +7,7 @@ import fm.awa.liverpool.testing.notices.NoticesSteps
 import fm.awa.liverpool.ui.entry.EntryActivity
 import localapi.LocalApiServer
 import org.junit.After
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +30,7 @@ class UpdateRequiredActivityTest {
         server.requiredVersionCode = Int.MAX_VALUE
         val entry = Robolectric.buildActivity(EntryActivity::class.java, JobsAHarness.launch()).setup()
         val screen = Robolectric.buildActivity(UpdateRequiredActivity::class.java, NoticesSteps.awaitStarted(entry.get(), UpdateRequiredActivity::class.java)).setup()
-        assertNotNull(JobsAHarness.find(screen.get().window.decorView, Button::class.java))
+        assertEquals(screen.get().getString(fm.awa.liverpool.R.string.update_required_button), JobsAHarness.find(screen.get().window.decorView, Button::class.java)!!.text)
         screen.pause().stop().destroy()
         entry.pause().stop().destroy()
     }

@@ -10,9 +10,11 @@ import dagger.android.DaggerService
 
 import app.galratro.AutoRecognitionStateSetter
 import app.galratro.CompletableAction
+import app.galratro.FingerprintRecognizer
 import app.galratro.TimerStopAction
 import app.music.recognition.AutoRecognitionController
 import app.music.recognition.AutoTimerStateSource
+import app.music.recognition.GalraTroResultProvider
 import app.recognition.notification.LowBatteryReceiver
 import app.recognition.notification.NotificationDisplay
 import app.recognition.notification.RecognitionNotifier
@@ -29,7 +31,8 @@ import timber.log.Timber
 /**
  * Foreground service that runs auto music recognition. Recognition starts when the service is
  * created and stops when it is destroyed; the search entry screen, the low-battery receiver and
- * the recognition notices start and stop it, and its 6-hour timer ends it.
+ * the recognition notices start and stop it, and its 6-hour timer ends it. Each result of the auto
+ * engine is kept in the recognition history by its fingerprint, marked auto.
  */
 class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
 
@@ -54,7 +57,15 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
     @Inject
     lateinit var autoRecognitionStateSetter: AutoRecognitionStateSetter
 
+    @Inject
+    lateinit var autoGalraTroResult: GalraTroResultProvider
+
+    @Inject
+    lateinit var saveAutoGalraTroResult: FingerprintRecognizer
+
     private var timerEnd: Disposable? = null
+
+    private var results: Disposable? = null
 
     private val notificationDisplay by lazy { NotificationDisplay(applicationContext) }
 
@@ -67,6 +78,11 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
         // Started with startForegroundService, so the notice goes up before recognition starts.
         val message = getString(R.string.auto_music_recognition_notification_message)
         onNotified(NotificationId.AUTO_MUSIC_RECOGNITION.id, notificationDisplay.buildNotification(message))
+        // Subscribed before the engine starts: its results are not replayed.
+        results = autoGalraTroResult.observeResult()
+            .filter { it.audioFingerprint != null && it.recordDataPCM != null }
+            .concatMapCompletable { saveAutoGalraTroResult.recognize(it.audioFingerprint!!, it.recordDataPCM!!) }
+            .subscribe({}, Timber::w)
         autoRecognitionController.start()
         registerReceiver(lowBatteryReceiver, LowBatteryReceiver.createBatteryLowFilter())
         autoRecognitionStateSetter.setAutoRecognitionState(true).subscribeWithoutError()
@@ -82,6 +98,7 @@ class AutoGalraTroService : DaggerService(), RecognitionNotifier.Delegate {
     override fun onDestroy() {
         unregisterReceiver(lowBatteryReceiver)
         timerEnd?.dispose()
+        results?.dispose()
         stopGalraTroTimer.invoke().subscribeWithoutError()
         autoRecognitionStateSetter.setAutoRecognitionState(false).subscribeWithoutError()
         autoRecognitionController.stop()

@@ -26,7 +26,8 @@ class PortRestrictTapToSeekView @JvmOverloads constructor(
      * With attachToRoot true, the inflated layout becomes a child of this FrameLayout.
      */
     private val binding: SubscriptionAppealBinding3 =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.restrict_tap_to_seek_view, this, true)
+        DataBindingUtil.inflate<SubscriptionAppealBinding3>(LayoutInflater.from(context), R.layout.restrict_tap_to_seek_view, this, true)
+            .also { it.appealView.setTitle(context.getString(R.string.restrict_tap_to_seek_appeal)) }
 
     fun setListener(listener: TapToSeekCallbacks?) {
         binding.appeal = listener

@@ -34,7 +34,8 @@ class TapToSeekTest {
         // the second line starts 2 seconds in
         BillingSteps.tapText(lyrics, "someone is still awake")
 
-        // the plan's offer sheet opens over the lyrics (awaitContent fails when it doesn't)
-        JobsAHarness.awaitContent<TapToSeekFragment>(track.requireActivity())
+        // the plan's offer sheet opens over the lyrics (awaitContent fails when it doesn't), with its offer's button
+        val sheet = JobsAHarness.awaitContent<TapToSeekFragment>(track.requireActivity())
+        CatalogueSteps.assertShows(sheet, sheet.getString(fm.awa.liverpool.R.string.restrict_tap_to_seek_appeal))
     }
 }

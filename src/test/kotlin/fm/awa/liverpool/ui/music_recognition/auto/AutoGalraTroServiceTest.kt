@@ -10,13 +10,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.data.realm.RealmUtil
+import app.music.recognition.history.GalraTroHistoryFragment
 import app.music.recognition.timer.WorkManagerAutoGalraTroTimer
+import app.recognition.store.GalraTroRealmRepository
+import app.settings.realm.RealmSettingsStore
 import app.ui.binding.GalraTroButtonBinding
+import com.lorvovex.rec.sdk.LorvoVexClient
 import confirmation.dialog.ConfirmationDialogFragment
 import fm.awa.data.notification_id.dto.NotificationId
 import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
+import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.downloads.WorkerSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.search.RecognitionSteps
@@ -38,7 +44,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Job 58: a long press on the search home's recognition button, confirmed, runs auto recognition until a low battery or its 6-hour timer stops it. */
+/** Job 58: a long press on the search home's recognition button, confirmed, runs auto recognition until a low battery or its 6-hour timer stops it; what it hears goes to the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AutoGalraTroServiceTest {
@@ -74,6 +80,19 @@ class AutoGalraTroServiceTest {
         assertFalse(service.get().autoTimerStateSource.observeTimerState().blockingFirst().isRunning)
         service.destroy()
         assertButtonShows(main, R.string.search_music_recognition_description)
+    }
+
+    @Test
+    fun anAutoRunLandsInTheHistory() {
+        val main = RecognitionSteps.openSearch().get()
+        LorvoVexClient.setNextAnswerForTesting(RecognitionSteps.match("acr-low-tide", "t-neon-1", "Low Tide", "Neon Tides", "Lumen Drift"))
+        val service = startAuto(main)
+        RecognitionSteps.lineBinding(main).label.performClick()
+        val history = CollectionSteps.awaitContentAdvancing<GalraTroHistoryFragment>(main)
+        CollectionSteps.assertShows(history.requireView(), main.getString(R.string.search_music_recognition_history_fingerprint_item_title))
+        val app = JobsAHarness.app
+        assertTrue(GalraTroRealmRepository(RealmUtil(RealmUtil.createRealmConfiguration(app), RealmSettingsStore(app))).findAllTracks().single().isAutoRecognition)
+        service.destroy()
     }
 
     private fun assertButtonShows(main: MainActivity, text: Int) = assertTrue(main.getString(text), JobsAHarness.idleUntil {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** Job 60: after a play, the mini player shows the playing track and its artist, synced before play (its playlist was loaded unsynced, so the mini player dropped it); its button shows pause while the track plays, a tap pauses (play shown) and another resumes. */
+/** Job 60: after a play, the mini player shows the playing track and its artist, synced before play (its playlist was loaded unsynced, so the mini player dropped it); its button shows pause while the track plays, a tap pauses (play shown) and another resumes; a free user's play, paused, lowers the free time left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MiniPlayerTest {
@@ -42,6 +42,18 @@ class MiniPlayerTest {
         assertIcon(R.drawable.ic_play_32)
         page()!!.frame.performClick()
         assertIcon(R.drawable.ic_pause_32)
+    }
+
+    @Test
+    fun aFreeUsersPlayLowersTheTimeLeft() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        assertIcon(R.drawable.ic_pause_32)
+        // the play is reported in whole seconds of the wall clock, at the pause
+        val playing = System.currentTimeMillis()
+        PlayerSteps.idleTasksUntil { System.currentTimeMillis() - playing > 1_500 }
+        page()!!.frame.performClick()
+        assertTrue(server.received.toString(), PlayerSteps.idleTasksUntil { server.freePlaybackSecondsLeft < 3600 })
     }
 
     /** The page that shows the first track (a changed page may be drawn by a new view); every page's button shows the player's state. */
