@@ -1118,6 +1118,20 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         )
     }
 
+    /**
+     * Keeps the pictures a room's create or update sends (each base64 of the image file), served under
+     * /image/room/thumb/{id} and /image/room/bg/{id}, with the image types it names; isDeleted drops one.
+     */
+    private fun keepImages(room: MutableMap<String, Any?>, edit: Message<*, *>) {
+        for ((key, kept) in listOf("thumb" to "thumbImage", "background" to "backgroundImage")) {
+            val sent = field(edit, key) as Message<*, *>? ?: continue
+            (field(sent, "image") as String?)?.takeIf { it.isNotEmpty() }?.let { room[kept] = java.util.Base64.getMimeDecoder().decode(it) }
+            if (field(sent, "isDeleted") == true) room.remove(kept)
+        }
+        room["images"] = mapOf("thumbType" to field(edit, "thumbType")?.toString(), "backgroundType" to field(edit, "backgroundType")?.toString(),
+            "thumbnail" to (room["thumbImage"] != null), "background" to (room["backgroundImage"] != null))
+    }
+
     init {
         route("GET", "/v6/room") { call ->
             val rooms = catalog.all("rooms").filter { it["isArchived"] != true }
@@ -1152,6 +1166,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                 "description" to field(create, "description"), "topicText" to field(create, "topicText"),
                 "trackIds" to emptyList<String>(), "startAt" to Catalog.now(), "createdAt" to Catalog.now(),
             )
+            keepImages(room, create)
             catalog.all("rooms") += room
             proto("RoomProto", roomMessage(room))
         }
@@ -1162,6 +1177,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             if (room["ownerUserId"] != user["id"]) throw Failure(403, "forbidden", "Not your room")
             val update = request(call, "UpdateRoomProto")
             for (key in listOf("name", "description", "topicText")) (field(update, key) as String?)?.let { room[key] = it }
+            keepImages(room, update)
             room["updatedAt"] = Catalog.now()
             proto("RoomProto", roomMessage(room))
         }
@@ -1180,8 +1196,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     init {
         val image = { call: Call ->
-            // A user's image is the photo the user uploaded, where there is one.
+            // A user's image is the photo the user uploaded, a room's the picture its owner sent, where there is one.
             val uploaded = Regex("^/image/user/([^.]+)\\.").find(call.path)?.let { catalog.find("users", it.groupValues[1])?.get("uploadedImage") as ByteArray? }
+                ?: Regex("^/image/room/(thumb|bg)/([^.]+)\\.").find(call.path)?.let { catalog.find("rooms", it.groupValues[2])?.get(if (it.groupValues[1] == "thumb") "thumbImage" else "backgroundImage") as ByteArray? }
             val size = Regex("w(\\d+)\\.h(\\d+)").find(call.path)?.groupValues
             val width = size?.get(1)?.toIntOrNull()?.coerceIn(1, 256) ?: 64
             val height = size?.get(2)?.toIntOrNull()?.coerceIn(1, 256) ?: width

@@ -4513,6 +4513,15 @@ import app.drameza.input.DrameZaInputDialogFragment
 import app.drameza.input.DrameZaInputViewModel
 import data.clear.DataClearDialogFragment
 
+import app.room.edit.background.EditRoomBackgroundFragment
+import app.room.edit.background.RoomBackgroundViewModel
+import room.edit.thumbnail.EditRoomThumbnailFragment
+import room.edit.thumbnail.EditRoomThumbnailViewModel
+import app.photo.pick.PickPhotoDialogFragment
+import app.setting.equalizer.SettingEqualizerFragment
+import app.setting.equalizer.SettingEqualizerViewModel
+import app.setting.sleeptimer.SettingSleepTimerFragment
+import app.setting.sleeptimer.SettingSleepTimerViewModel
 // ==== notices imports end ====
 
 /**
@@ -4736,6 +4745,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         QuaraTiaAddTopFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddTopFragment> { QuaraTiaAddTopInjector(it) } },
         RoomRequestFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFragment> { RoomRequestInjector(it) } },
         RoomRequestTopFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestTopFragment> { RoomRequestTopInjector(it) } },
+        EditRoomBackgroundFragment::class.java to Provider { AndroidInjector.Factory<EditRoomBackgroundFragment> { EditRoomBackgroundInjector(it) } },
+        EditRoomThumbnailFragment::class.java to Provider { AndroidInjector.Factory<EditRoomThumbnailFragment> { EditRoomThumbnailInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== billing injectors-map begin ====
         SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
@@ -4756,6 +4767,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         GalraTroTrackRequestFragment::class.java to Provider { AndroidInjector.Factory<GalraTroTrackRequestFragment> { GalraTroTrackRequestInjector(it) } },
         GalraTroHummingFragment::class.java to Provider { AndroidInjector.Factory<GalraTroHummingFragment> { GalraTroHummingInjector(it) } },
         AutoGalraTroService::class.java to Provider { AndroidInjector.Factory<AutoGalraTroService> { AutoGalraTroServiceInjector() } },
+        PickPhotoDialogFragment::class.java to Provider { AndroidInjector.Factory<PickPhotoDialogFragment> { PickPhotoDialogInjector(it) } },
         // ==== search injectors-map end ====
         // ==== account injectors-map begin ====
         SettingAccountFragment::class.java to Provider { AndroidInjector.Factory<SettingAccountFragment> { SettingAccountInjector(it) } },
@@ -4779,6 +4791,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         StartDiscoveryArtistsFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryArtistsFragment> { StartDiscoveryArtistsInjector(it) } },
         StartDiscoveryPickupFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryPickupFragment> { StartDiscoveryPickupInjector(it) } },
         StartDiscoveryFailureFragment::class.java to Provider { AndroidInjector.Factory<StartDiscoveryFailureFragment> { StartDiscoveryFailureInjector(it) } },
+        SettingEqualizerFragment::class.java to Provider { AndroidInjector.Factory<SettingEqualizerFragment> { SettingEqualizerInjector(it) } },
+        SettingSleepTimerFragment::class.java to Provider { AndroidInjector.Factory<SettingSleepTimerFragment> { SettingSleepTimerInjector(it) } },
         // ==== account injectors-map end ====
         // ==== notices injectors-map begin ====
         GenreCommentsFragment::class.java to Provider { AndroidInjector.Factory<GenreCommentsFragment> { GenreCommentsInjector(it) } },
@@ -5117,6 +5131,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newBillingLeftDaysForMobileDialogViewModel(): BillingLeftDaysForMobileDialogViewModel = BillingLeftDaysForMobileDialogViewModel(errorHandlerViewModel = errorViewModel, loadingSpinnerViewModel = loadingViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, purchaseStandardMonthly = purchaseLauncher, purchaseStandardYearly = subscriptionLauncher, sendClickLog = sendClickLog)
         fun newBillingLeftDaysWebViewModel(): BillingLeftDaysWebViewModel = BillingLeftDaysWebViewModel(snackbarViewModel = feedbackViewModel, billingDialogDelegate = billingDialogEventHandler, errorHandlerViewModel = errorViewModel, markSubscriptionNotificationAsShown = notificationCommandFactory, reactivateWebSubscription = statusCommandProvider, sendClickLog = sendClickLog)
         fun newStartDiscoveryViewModel(): StartDiscoveryViewModel = StartDiscoveryViewModel(errorHandlerViewModel = errorViewModel, observeStartDiscoveryArtists = StartDiscoveryArtistsSourceImpl(startDiscoveryArtistsQuery = StartDiscoveryObserverImpl(startDiscoveryArtistsRepository = relatedArtistsStore)), syncStartDiscoveryArtists = StartDiscoveryNoArgActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncStartDiscoveryArtistsByArtistId = StartArtistDiscoveryActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), getStartDiscoveryState = StartDiscoveryStateSourceImpl(trialDisplayQuery = trialStateSource), storeStartDiscoveryState = StartDiscoveryActionImpl(trialDisplayCommand = trialDisplayActions), tuneDiscoveryByStartDiscoverySelectedArtistIds = StartDiscoveryForArtistsActionImpl(startDiscoveryArtistsCommand = startDiscoveryManager), syncForYouContents = forYouContentsSyncFactory, setPlayOnPlaylistCardTooltips = tooltipsCommandSource, sendClickLog = sendClickLog)
+        fun newSettingEqualizerViewModel(): SettingEqualizerViewModel = SettingEqualizerViewModel(titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaTrack = mediaTrackSource, observeEqualizerUIData = equalizerUiDataProvider, observeEqualizerEnabled = equalizerEnabledProvider, observePlayerCurrentSpectra = spectrumSource, setEqualizerUIData = equalizerConfigAction, setEqualizerEnabled = equalizerEnabledAction)
+        fun newSettingSleepTimerViewModel(): SettingSleepTimerViewModel = SettingSleepTimerViewModel(clock = clock, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeSleepTimerState = sleepTimerStateSupplier, startSleepTimerByType = sleepTimerStartAction, cancelSleepTimer = sleepTimerCancelAction)
         // ==== account viewmodels end ====
         // ==== notices viewmodels begin ====
         fun newGenreCommentsViewModel(): GenreCommentsViewModel = GenreCommentsViewModel(titleToolbarViewModel = subTitleToolbarViewModel, snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeMiniPlayerState = miniPlayerStateSource, observeCurrentMediaPlayingState = mediaPlayingStateSource, observeGenreById = genreQuerySource, observeGenreCommentsById = genreCommentsQuerySource, syncGenreCommentsById = genreCommentsAction, syncMoreGenreCommentsById = genreCommentsPageAction, likeCommentById = commentSource, unlikeCommentById = commentActionSource, dislikeCommentById = replyDetailSource, undislikeCommentById = replyLikesSource, playGenreCommentsById = genrePlayback, toggleResumePause = toggleResumePause, shouldShowPlayLimitArtistTrackAlert = artistPopularityChecker, sendClickLog = sendClickLog, sendPlaybackClickLog = clickFactorAction)
@@ -7710,6 +7726,32 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModel = pager.viewModel
         }
     }
+    /** The room editor's background page, a child of the editor: the chosen background goes to the editor's view model. */
+    private inner class EditRoomBackgroundInjector(private val fragment: EditRoomBackgroundFragment) : AndroidInjector<EditRoomBackgroundFragment> {
+        override fun inject(instance: EditRoomBackgroundFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = instance.requireParentFragment() as EditRoomPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomBackgroundViewModel::class.java to Provider<ViewModel> { RoomBackgroundViewModel(editRoomPagerViewModel = pager.viewModel, snackbarViewModel = scope.feedbackViewModel, errorHandlerViewModel = scope.errorViewModel, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog) }))
+            instance.editRoomChildNavigator = pager.editRoomChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The room editor's thumbnail page, a child of the editor: the cropped image goes to the editor's view model. */
+    private inner class EditRoomThumbnailInjector(private val fragment: EditRoomThumbnailFragment) : AndroidInjector<EditRoomThumbnailFragment> {
+        override fun inject(instance: EditRoomThumbnailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val pager = instance.requireParentFragment() as EditRoomPagerFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(EditRoomThumbnailViewModel::class.java to Provider<ViewModel> { EditRoomThumbnailViewModel(editRoomPagerViewModel = pager.viewModel, errorHandlerViewModel = scope.errorViewModel, observeMe = currentUserProvider, localStorageImageFactory = localStorageImageFactory, sendClickLog = sendClickLog, setCurrentScreen = screenAction) }))
+            instance.navigationOwner = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.editRoomChildNavigator = pager.editRoomChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
     private inner class QuaraTiaManagementInjector(private val fragment: QuaraTiaManagementFragment) : AndroidInjector<QuaraTiaManagementFragment> {
         override fun inject(instance: QuaraTiaManagementFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7963,6 +8005,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.autoRecognitionStateSetter = autoRecognitionStateSetter
         }
     }
+    /** The photo picker search opens: its view model is the one in its target screen's store (search's). */
+    private inner class PickPhotoDialogInjector(private val dialog: PickPhotoDialogFragment) : AndroidInjector<PickPhotoDialogFragment> {
+        override fun inject(instance: PickPhotoDialogFragment) {
+            val scope = mainScopes.getValue(dialog.requireActivity() as MainActivity)
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = scope.viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
     // ==== search injector-classes end ====
     // ==== account injector-classes begin ====
     /** The account screen: the account's e-mail, linked logins and plan; its sign-in controllers link and unlink. */
@@ -8181,6 +8232,28 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(StartDiscoveryFailureViewModel::class.java to Provider<ViewModel> { StartDiscoveryFailureViewModel(startDiscoveryViewModel = parent.viewModel, sendClickLog = sendClickLog) }))
             instance.navigator = scope.fragmentNavigator
             instance.analytics = popUpManager
+        }
+    }
+
+    /** The equalizer settings, from Settings > Playback and the eq link: a chosen preset is stored for the player. */
+    private inner class SettingEqualizerInjector(private val fragment: SettingEqualizerFragment) : AndroidInjector<SettingEqualizerFragment> {
+        override fun inject(instance: SettingEqualizerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingEqualizerViewModel::class.java to Provider<ViewModel> { scope.newSettingEqualizerViewModel() }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The sleep timer settings, from Settings > Playback and the settings/sleeptimer link: a chosen time starts the sleep timer's work. */
+    private inner class SettingSleepTimerInjector(private val fragment: SettingSleepTimerFragment) : AndroidInjector<SettingSleepTimerFragment> {
+        override fun inject(instance: SettingSleepTimerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(SettingSleepTimerViewModel::class.java to Provider<ViewModel> { scope.newSettingSleepTimerViewModel() }))
+            instance.sleepTimerViewModelFactory = scope.fragmentNavigator
+            instance.sleepTimerNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
         }
     }
     // ==== account injector-classes end ====

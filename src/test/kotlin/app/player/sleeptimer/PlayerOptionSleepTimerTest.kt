@@ -1,23 +1,16 @@
 package app.player.sleeptimer
 
 import android.support.v4.media.session.PlaybackStateCompat
-import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import app.player.option.PlayerOptionDialogFragment
 import app.player.option.entry.PlayerOptionEntryFragment
-import app.ui.binding.EqualizerControllerBinding
 import app.ui.binding.PlayerDetailFooterBinding
 import fm.awa.liverpool.App
-import fm.awa.liverpool.testing.downloads.WorkerSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.testing.services.SessionSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
-import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView
-import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
 import fm.awa.liverpool.ui.sleep_timer.PortSleepTimerView
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 /**
  * Job 68: the options sheet's sleep timer page starts the sleep timer (its work is queued), and when the
@@ -51,19 +43,10 @@ class PlayerOptionSleepTimerTest {
         DataBindingUtil.getBinding<PlayerDetailFooterBinding>(JobsAHarness.find(detail, PlayerDetailFooterView::class.java)!!.getChildAt(0)!!)!!.extraText.performClick()
         PlayerSteps.awaitFragment(main!!.get(), PlayerOptionDialogFragment::class.java, PlayerSteps::idleTasksUntil)
         val entry = PlayerSteps.awaitFragment(main!!.get(), PlayerOptionEntryFragment::class.java, PlayerSteps::idleTasksUntil)
-        DataBindingUtil.getBinding<EqualizerControllerBinding>(JobsAHarness.find(entry.requireView(), PortSettingPlaybackView::class.java)!!.getChildAt(0)!!)!!.resetView.performClick()
+        PlayerSteps.playbackRows(entry.requireView()).resetView.performClick()
 
         val page = PlayerSteps.awaitFragment(main!!.get(), PlayerOptionSleepTimerFragment::class.java, PlayerSteps::idleTasksUntil)
-        JobsAHarness.find(page.requireView(), PortSleepTimerView::class.java)!!.binding.checkSecond.performClick()
-        val work = WorkManager.getInstance(JobsAHarness.app)
-        assertTrue("no sleep timer queued", PlayerSteps.idleTasksUntil {
-            work.getWorkInfosForUniqueWork(SleepTimerWorker.WORK_NAME).get(5, TimeUnit.SECONDS).any { it.state == WorkInfo.State.ENQUEUED }
-        })
-
-        // The four-second tracks may have played out meanwhile: play on, then let the timer end.
-        if (SessionSteps.state() != PlaybackStateCompat.STATE_PLAYING) SessionSteps.pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY)
-        assertTrue("not playing: " + SessionSteps.state(), PlayerSteps.idleTasksUntil { SessionSteps.state() == PlaybackStateCompat.STATE_PLAYING })
-        WorkerSteps.run(SleepTimerWorker::class.java, PlayerSteps::idleTasksUntil)
+        SessionSteps.runSleepTimer(JobsAHarness.find(page.requireView(), PortSleepTimerView::class.java)!!)
         assertTrue("still " + SessionSteps.state(), PlayerSteps.idleTasksUntil { SessionSteps.state() == PlaybackStateCompat.STATE_PAUSED })
     }
 }

@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.feed.ui.HomeFragment
 import app.player.navigation.PlayerDetailFragment
+import app.ui.binding.EqualizerControllerBinding
+import app.ui.binding.EqualizerPresetCurveBinding
 import app.ui.binding.PlayerSeekBarBinding2
 import app.ui.binding.PlayerSeekBinding
 import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerLineSeekView
 import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView
+import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView
 import fm.awa.liverpool.ui.main.MainActivity
 import android.os.Looper
 import java.time.Duration
@@ -167,6 +171,27 @@ object PlayerSteps {
         button.performClick()
         assertTrue("not paused", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_play_48_white) })
     }
+
+    /** The playback settings' rows under [view] (the options sheet's entry page, Settings > Playback): `divider` opens the equalizer, `resetView` the sleep timer. */
+    fun playbackRows(view: View): EqualizerControllerBinding =
+        DataBindingUtil.getBinding(JobsAHarness.find(view, PortSettingPlaybackView::class.java)!!.getChildAt(0)!!)!!
+
+    /** Taps preset [index] of the equalizer page [page] once its carousel lists it (the window is not laid out here: the carousel is laid out as a screen's pass would). */
+    fun tapPreset(page: View, index: Int) {
+        val presets = JobsAHarness.find(page, EqualizerPresetListView::class.java)!!
+        var curves = emptyList<EqualizerPresetCurveBinding>()
+        assertTrue("no presets listed", idleTasksUntil {
+            presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            presets.layout(0, 0, 1080, 400)
+            curves = curvesIn(presets)
+            curves.size > index
+        })
+        curves[index].curveView.performClick()
+    }
+
+    private fun curvesIn(view: View): List<EqualizerPresetCurveBinding> =
+        listOfNotNull(DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view) as? EqualizerPresetCurveBinding) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { curvesIn(group.getChildAt(it)) } } ?: emptyList())
 
     private fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(it.childFragmentManager, type) }

@@ -74,11 +74,12 @@ object RoomSteps {
     /** The id of the track the room plays now, as the server's queue tells it. */
     fun playingTrack(roomId: String): String = mediaPlaylist(roomId).let { it.mediaTracks[it.currentMediaTrackIndex ?: 0].trackId }
 
-    /** Creates a room titled [title] from the room list's create button (the list must show) and returns the room it opens. */
-    fun createRoom(main: MainActivity, title: String): RoomDetailPagerFragment {
+    /** Creates a room titled [title] from the room list's create button (the list must show), after [edit] in the editor, and returns the room it opens. */
+    fun createRoom(main: MainActivity, title: String, edit: (EditRoomPagerFragment) -> Unit = {}): RoomDetailPagerFragment {
         val rooms = JobsAHarness.awaitContent<RoomsFragment>(main).requireView()
         JobsAHarness.find(rooms, ExtendedFloatingActionButton::class.java)!!.performClick()
         val editor = JobsAHarness.awaitContent<EditRoomPagerFragment>(main)
+        edit(editor)
         val inputs = mutableListOf<TextInputEditText>()
         JobsAHarness.idleUntil { inputs.apply { clear(); collect(editor.requireView(), this) }.size >= 2 }
         // The form's first input is the room's title; the line under the form submits it.

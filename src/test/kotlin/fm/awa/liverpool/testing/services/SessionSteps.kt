@@ -8,15 +8,24 @@ import android.os.Process
 import android.os.ResultReceiver
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.feed.ui.HomeFragment
+import com.obmelio.android.exoplayer.EqualizerManager
+import fm.awa.liverpool.testing.downloads.WorkerSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
+import fm.awa.liverpool.ui.sleep_timer.PortSleepTimerView
+import org.junit.Assert.assertTrue
 import fm.awa.player.PlayerService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
 
 /** The player as the lock screen, the notification and a headset see it: the player service's media session. */
 object SessionSteps {
@@ -67,6 +76,31 @@ object SessionSteps {
         stub.javaClass.getMethod("onMediaButton", String::class.java, Int::class.java, Int::class.java, Intent::class.java, Int::class.java, ResultReceiver::class.java)
             .apply { isAccessible = true }
             .invoke(stub, "com.android.systemui", 0, Process.SYSTEM_UID, key, 0, null)
+    }
+
+    /** The equalizer of the player service's player that plays the queue (its primary one, or the one a crossfade prepares). */
+    fun equalizer(): EqualizerManager {
+        fun get(target: Any, name: String): Any? = generateSequence<Class<*>>(target.javaClass) { it.superclass }
+            .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == name } }
+            .apply { isAccessible = true }.get(target)
+        val pool = get(service!!.internalPlayer, "playerReference")!!
+        val player = get(pool, "primaryPlayer") ?: get(pool, "secondaryPlayer") ?: error("no player plays")
+        return get(player, "equalizerManager") as EqualizerManager
+    }
+
+    /**
+     * Sets the sleep timer page [timer]'s first time; once the timer's work is queued, plays on (the tracks may have
+     * played out meanwhile) and runs that work, as WorkManager does when the time runs out.
+     */
+    fun runSleepTimer(timer: PortSleepTimerView) {
+        timer.binding.checkSecond.performClick()
+        val work = WorkManager.getInstance(JobsAHarness.app)
+        assertTrue("no sleep timer queued", PlayerSteps.idleTasksUntil {
+            work.getWorkInfosForUniqueWork(SleepTimerWorker.WORK_NAME).get(5, TimeUnit.SECONDS).any { it.state == WorkInfo.State.ENQUEUED }
+        })
+        if (state() != PlaybackStateCompat.STATE_PLAYING) pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY)
+        assertTrue("not playing: " + state(), PlayerSteps.idleTasksUntil { state() == PlaybackStateCompat.STATE_PLAYING })
+        WorkerSteps.run(SleepTimerWorker::class.java, PlayerSteps::idleTasksUntil)
     }
 
     fun close(main: ActivityController<MainActivity>?) {
