@@ -4166,6 +4166,44 @@ import app.room.queue.add.ChildFragmentNavigator as QuaraTiaAddChildNavigator
 import app.search.track.RoomRequestViewModel
 import app.player.suggestedtrack.RoomRequestTopFragment
 import app.player.suggestedtrack.RoomRequestTopViewModel
+import app.wire.player.RoomRequestSearchFragment
+import app.wire.player.RoomRequestSearchViewModel
+import app.wire.player.RoomRequestSearchViewModelHost
+import app.wire.player.RoomRequestSearchNavigator
+import app.roomrequest.search.RoomRequestSearchEntryFragment
+import app.roomrequest.search.RoomRequestSearchEntryViewModel
+import app.room.request.search.result.RoomRequestSearchResultFragment
+import fm.awa.liverpool.ui.room.request.search.result.RoomRequestSearchResultViewModel
+import app.room.search.seeall.SearchSeeAllFragment as RoomRequestSearchSeeAllFragment
+import app.room.search.seeall.RoomRequestSearchSeeAllViewModel
+import app.roomrequest.history.RoomRequestHistoryFragment
+import app.roomrequest.history.RoomRequestHistoryViewModel
+import favorite.track.list.RoomRequestFavoriteTracksFragment
+import favorite.track.list.RoomRequestFavoriteTracksViewModel
+import app.room.request.favorite.playlist.RoomRequestFavoritePlaylistsFragment
+import app.room.request.favorite.playlist.FavoritePlaylistsViewModel as RoomRequestFavoritePlaylistsViewModel
+import app.room.request.favorite.RoomRequestFavoriteArtistsFragment
+import app.room.request.favorite.RoomRequestFavoriteArtistViewModel
+import app.room.request.favoritealbum.sort.RoomRequestFavoriteAlbumsFragment
+import app.room.request.favoritealbum.sort.RoomRequestFavoriteAlbumViewModel
+import app.playlist.sort.RoomRequestMyPlaylistsFragment
+import app.playlist.sort.RoomRequestMyPlaylistViewModel
+import app.roomrequest.playlist.detail.RoomRequestMyPlaylistDetailFragment
+import app.roomrequest.playlist.detail.RoomRequestMyPlaylistDetailViewModel
+import app.room.request.playlist.detail.RoomRequestPlaylistDetailFragment
+import app.room.request.playlist.detail.RoomRequestPlaylistDetailViewModel
+import app.room.request.album.line.RoomRequestAlbumDetailFragment
+import app.room.request.album.line.RoomRequestAlbumDetailViewModel
+import app.room.request.artist.detail.ArtistDetailFragment as RoomRequestArtistDetailFragment
+import app.room.request.artist.detail.RoomRequestArtistDetailViewModel
+import app.room.request.artist.tracks.RoomRequestArtistTracksFragment
+import app.room.request.artist.tracks.RoomRequestArtistTracksViewModel
+import room.request.artist.albums.RoomRequestArtistAlbumsFragment
+import room.request.artist.albums.RoomRequestArtistAlbumsPresenter
+import app.roomrequest.detail.RoomRequestUserDetailFragment
+import app.roomrequest.detail.RoomRequestUserDetailViewModel
+import app.roomrequest.tagdetail.RoomRequestTagDetailFragment
+import app.roomrequest.tagdetail.RoomRequestTagDetailViewModel
 import app.room.flow.TrackPlayableCheckerImpl
 import app.player.binder.x1.g.SimpleSubscriptionModalFragment
 import app.player.binder.x1.g.SimpleSubscriptionModalViewModel
@@ -4736,6 +4774,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         QuaraTiaAddTopFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddTopFragment> { QuaraTiaAddTopInjector(it) } },
         RoomRequestFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFragment> { RoomRequestInjector(it) } },
         RoomRequestTopFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestTopFragment> { RoomRequestTopInjector(it) } },
+        RoomRequestSearchFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestSearchFragment> { RoomRequestSearchInjector(it) } },
+        RoomRequestSearchEntryFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestSearchEntryFragment> { RoomRequestSearchEntryInjector(it) } },
+        RoomRequestSearchResultFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestSearchResultFragment> { RoomRequestSearchResultInjector(it) } },
+        RoomRequestSearchSeeAllFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestSearchSeeAllFragment> { RoomRequestSearchSeeAllInjector(it) } },
+        RoomRequestHistoryFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestHistoryFragment> { RoomRequestHistoryInjector(it) } },
+        RoomRequestFavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFavoriteTracksFragment> { RoomRequestFavoriteTracksInjector(it) } },
+        RoomRequestFavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFavoritePlaylistsFragment> { RoomRequestFavoritePlaylistsInjector(it) } },
+        RoomRequestFavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFavoriteArtistsFragment> { RoomRequestFavoriteArtistsInjector(it) } },
+        RoomRequestFavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFavoriteAlbumsFragment> { RoomRequestFavoriteAlbumsInjector(it) } },
+        RoomRequestMyPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestMyPlaylistsFragment> { RoomRequestMyPlaylistsInjector(it) } },
+        RoomRequestMyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestMyPlaylistDetailFragment> { RoomRequestMyPlaylistDetailInjector(it) } },
+        RoomRequestPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestPlaylistDetailFragment> { RoomRequestPlaylistDetailInjector(it) } },
+        RoomRequestAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestAlbumDetailFragment> { RoomRequestAlbumDetailInjector(it) } },
+        RoomRequestArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestArtistDetailFragment> { RoomRequestArtistDetailInjector(it) } },
+        RoomRequestArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestArtistTracksFragment> { RoomRequestArtistTracksInjector(it) } },
+        RoomRequestArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestArtistAlbumsFragment> { RoomRequestArtistAlbumsInjector(it) } },
+        RoomRequestUserDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestUserDetailFragment> { RoomRequestUserDetailInjector(it) } },
+        RoomRequestTagDetailFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestTagDetailFragment> { RoomRequestTagDetailInjector(it) } },
         // ==== rooms injectors-map end ====
         // ==== billing injectors-map begin ====
         SimpleSubscriptionModalFragment::class.java to Provider { AndroidInjector.Factory<SimpleSubscriptionModalFragment> { SimpleSubscriptionModalInjector(it) } },
@@ -5094,6 +5150,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newQuaraTiaAddScreenViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddScreenViewModel = QuaraTiaAddScreenViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), errorHandlerViewModel = errorViewModel, sendClickLog = sendClickLog)
         fun newRoomRequestViewModel(): RoomRequestViewModel = RoomRequestViewModel(errorHandlerViewModel = errorViewModel, roomRequestToolbarViewModel = RoomRequestToolbarViewModel(toolbarViewModel = toolbarViewModel, sendClickLog = sendClickLog), canRequestRoomTrackById = TrackPlayableCheckerImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery))
         fun newRoomRequestTopViewModel(request: RoomRequestViewModel): RoomRequestTopViewModel = RoomRequestTopViewModel(roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, roomRequestViewModel = request, errorHandlerViewModel = errorViewModel, syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), sendClickLog = sendClickLog)
+        fun newRoomRequestSearchViewModel(request: RoomRequestViewModel): RoomRequestSearchViewModel = RoomRequestSearchViewModel(roomRequestToolbarViewModel = request.roomRequestToolbarViewModel)
+        fun newRoomRequestSearchEntryViewModel(request: RoomRequestViewModel, search: RoomRequestSearchViewModel): RoomRequestSearchEntryViewModel = RoomRequestSearchEntryViewModel(roomRequestViewModel = request, roomRequestSearchViewModel = search, errorHandlerViewModel = errorViewModel, snackbarViewModel = feedbackViewModel, getCurrentTrendSearchWords = trendSearchWordsSource, observeSearchHistories = searchHistorySource, deleteHistoryByWord = searchTextSource, undoSearchHistory = deletedSearchHistorySource, sendClickLog = sendClickLog)
+        fun newRoomRequestSearchResultViewModel(request: RoomRequestViewModel, search: RoomRequestSearchViewModel): RoomRequestSearchResultViewModel = RoomRequestSearchResultViewModel(roomRequestViewModel = request, roomRequestSearchViewModel = search, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, setCurrentScreen = screenAction, sendClickLog = sendClickLog)
+        fun newRoomRequestSearchSeeAllViewModel(request: RoomRequestViewModel): RoomRequestSearchSeeAllViewModel = RoomRequestSearchSeeAllViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, getSearchResultByTargets = pagedSearchSource, addSearchHistory = searchQuerySource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, sendClickLog = sendClickLog)
+        fun newRoomRequestHistoryViewModel(request: RoomRequestViewModel): RoomRequestHistoryViewModel = RoomRequestHistoryViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeDownloadedContentChecker = downloadedContentCheckerSource)
+        fun newRoomRequestFavoriteTracksViewModel(request: RoomRequestViewModel): RoomRequestFavoriteTracksViewModel = RoomRequestFavoriteTracksViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncFavoriteTrackTarget = favoriteTrackSyncService, deleteFavoriteByTrackId = favoriteTrackRemoveSource, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newRoomRequestFavoritePlaylistsViewModel(request: RoomRequestViewModel): RoomRequestFavoritePlaylistsViewModel = RoomRequestFavoritePlaylistsViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncFavoritePlaylistTarget = favoritePlaylistSyncTask, deleteFavoriteByPlaylistId = favoritePlaylistSource, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, sendClickLog = sendClickLog)
+        fun newRoomRequestFavoriteArtistViewModel(request: RoomRequestViewModel): RoomRequestFavoriteArtistViewModel = RoomRequestFavoriteArtistViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncFavoriteArtistTarget = favoriteArtistSyncTask, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, deleteFavoriteByArtistId = favoriteArtistSource, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, sendClickLog = sendClickLog)
+        fun newRoomRequestFavoriteAlbumViewModel(request: RoomRequestViewModel): RoomRequestFavoriteAlbumViewModel = RoomRequestFavoriteAlbumViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, sendClickLog = sendClickLog)
+        fun newRoomRequestMyPlaylistViewModel(request: RoomRequestViewModel): RoomRequestMyPlaylistViewModel = RoomRequestMyPlaylistViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, observeMyPlaylistSyncNecessity = hasSyncTargets, syncMyPlaylists = myPlaylistSupplier, observeMyPlaylistSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, sendClickLog = sendClickLog)
+        fun newRoomRequestMyPlaylistDetailViewModel(request: RoomRequestViewModel): RoomRequestMyPlaylistDetailViewModel = RoomRequestMyPlaylistDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMyPlaylistById = myPlaylistDetailSource, syncMyPlaylistById = myPlaylistSource2, sendClickLog = sendClickLog)
+        fun newRoomRequestPlaylistDetailViewModel(request: RoomRequestViewModel): RoomRequestPlaylistDetailViewModel = RoomRequestPlaylistDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncPlaylistById = playlistDetailSource, observePlaylistById = playlistSource2, observePlaylistDetailById = playlistDetailSource22, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newRoomRequestAlbumDetailViewModel(request: RoomRequestViewModel): RoomRequestAlbumDetailViewModel = RoomRequestAlbumDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncAlbumById = albumDetailFetcher, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newRoomRequestArtistDetailViewModel(request: RoomRequestViewModel): RoomRequestArtistDetailViewModel = RoomRequestArtistDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newRoomRequestArtistTracksViewModel(request: RoomRequestViewModel): RoomRequestArtistTracksViewModel = RoomRequestArtistTracksViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncArtistTracksById = artistTracksSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, getFilteredArtistTrackById = filteredArtistTracksSource, syncMoreArtistTracksById = artistTracksPagedSource, sendClickLog = sendClickLog)
+        fun newRoomRequestArtistAlbumsPresenter(request: RoomRequestViewModel): RoomRequestArtistAlbumsPresenter = RoomRequestArtistAlbumsPresenter(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource, sendClickLog = sendClickLog)
+        fun newRoomRequestUserDetailViewModel(request: RoomRequestViewModel): RoomRequestUserDetailViewModel = RoomRequestUserDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, errorHandlerViewModel = errorViewModel, syncUserProfileById = userProfileByIdSource, syncUserPublishedPlaylistsById = userPlaylistsV2Source, syncMoreUserPublishedPlaylistsById = userPlaylistsSource2, observeUserProfileById = userProfileByIdProvider, observeUserPublishedPlaylistsById = userPlaylistsSource, sendClickLog = sendClickLog)
+        fun newRoomRequestTagDetailViewModel(request: RoomRequestViewModel): RoomRequestTagDetailViewModel = RoomRequestTagDetailViewModel(roomRequestViewModel = request, roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
         // ==== billing viewmodels begin ====
         fun newSimpleSubscriptionModalViewModel(): SimpleSubscriptionModalViewModel = SimpleSubscriptionModalViewModel(loadingSpinnerViewModel = loadingViewModel, errorHandlerViewModel = errorViewModel, getSelectPlanDialogContent = selectPlanDialogQueryProvider, defaultSelectPlanDialogContentFactory = DefaultSelectPlanDialogContentFactory(context = context, defaultWelcomeDialogContentFactory = WelcomeDialogInfoFactory(context)), purchaseStandardMonthly = purchaseLauncher, observePurchaseResult = purchaseHistorySource, getUserGroups = userGroupsProvider, sendClickLog = sendClickLog)
@@ -7770,6 +7844,234 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestTopViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestTopViewModel(request.viewModel) }))
             instance.subtitleController = scope.fragmentNavigator
             instance.playlistController = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The request's search: its toolbar holds the entry and result pages, which share its view model. */
+    private inner class RoomRequestSearchInjector(private val fragment: RoomRequestSearchFragment) : AndroidInjector<RoomRequestSearchFragment> {
+        override fun inject(instance: RoomRequestSearchFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestSearchViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestSearchViewModel(request.viewModel) }))
+            instance.viewModel = RoomRequestSearchViewModelHost.create(instance, instance.viewModelFactory)
+            instance.toolbarController = scope.fragmentNavigator
+            instance.navigationController = popUpManager
+            instance.roomRequestSearchNavigator = RoomRequestSearchNavigator(instance)
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestSearchEntryInjector(private val fragment: RoomRequestSearchEntryFragment) : AndroidInjector<RoomRequestSearchEntryFragment> {
+        override fun inject(instance: RoomRequestSearchEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = instance.requireParentFragment() as RoomRequestSearchFragment
+            val request = search.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestSearchEntryViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestSearchEntryViewModel(request.viewModel, search.viewModel) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.themeHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestSearchResultInjector(private val fragment: RoomRequestSearchResultFragment) : AndroidInjector<RoomRequestSearchResultFragment> {
+        override fun inject(instance: RoomRequestSearchResultFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = instance.requireParentFragment() as RoomRequestSearchFragment
+            val request = search.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestSearchResultViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestSearchResultViewModel(request.viewModel, search.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestSearchSeeAllInjector(private val fragment: RoomRequestSearchSeeAllFragment) : AndroidInjector<RoomRequestSearchSeeAllFragment> {
+        override fun inject(instance: RoomRequestSearchSeeAllFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestSearchSeeAllViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestSearchSeeAllViewModel(request.viewModel) }))
+            instance.contentHelper = scope.fragmentNavigator
+            instance.trackingHelper = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The request's playback history (its "history" row). */
+    private inner class RoomRequestHistoryInjector(private val fragment: RoomRequestHistoryFragment) : AndroidInjector<RoomRequestHistoryFragment> {
+        override fun inject(instance: RoomRequestHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestHistoryViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestHistoryViewModel(request.viewModel) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestFavoriteTracksInjector(private val fragment: RoomRequestFavoriteTracksFragment) : AndroidInjector<RoomRequestFavoriteTracksFragment> {
+        override fun inject(instance: RoomRequestFavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestFavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestFavoriteTracksViewModel(request.viewModel) }))
+            instance.favoritesSortDialogLauncher = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestFavoritePlaylistsInjector(private val fragment: RoomRequestFavoritePlaylistsFragment) : AndroidInjector<RoomRequestFavoritePlaylistsFragment> {
+        override fun inject(instance: RoomRequestFavoritePlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestFavoritePlaylistsViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestFavoritePlaylistsViewModel(request.viewModel) }))
+            instance.screenContainer = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestFavoriteArtistsInjector(private val fragment: RoomRequestFavoriteArtistsFragment) : AndroidInjector<RoomRequestFavoriteArtistsFragment> {
+        override fun inject(instance: RoomRequestFavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestFavoriteArtistViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestFavoriteArtistViewModel(request.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestFavoriteAlbumsInjector(private val fragment: RoomRequestFavoriteAlbumsFragment) : AndroidInjector<RoomRequestFavoriteAlbumsFragment> {
+        override fun inject(instance: RoomRequestFavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestFavoriteAlbumViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestFavoriteAlbumViewModel(request.viewModel) }))
+            instance.rootNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestMyPlaylistsInjector(private val fragment: RoomRequestMyPlaylistsFragment) : AndroidInjector<RoomRequestMyPlaylistsFragment> {
+        override fun inject(instance: RoomRequestMyPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestMyPlaylistViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestMyPlaylistViewModel(request.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestMyPlaylistDetailInjector(private val fragment: RoomRequestMyPlaylistDetailFragment) : AndroidInjector<RoomRequestMyPlaylistDetailFragment> {
+        override fun inject(instance: RoomRequestMyPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestMyPlaylistDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestMyPlaylistDetailViewModel(request.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestPlaylistDetailInjector(private val fragment: RoomRequestPlaylistDetailFragment) : AndroidInjector<RoomRequestPlaylistDetailFragment> {
+        override fun inject(instance: RoomRequestPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestPlaylistDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestPlaylistDetailViewModel(request.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestAlbumDetailInjector(private val fragment: RoomRequestAlbumDetailFragment) : AndroidInjector<RoomRequestAlbumDetailFragment> {
+        override fun inject(instance: RoomRequestAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestAlbumDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestAlbumDetailViewModel(request.viewModel) }))
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestArtistDetailInjector(private val fragment: RoomRequestArtistDetailFragment) : AndroidInjector<RoomRequestArtistDetailFragment> {
+        override fun inject(instance: RoomRequestArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestArtistDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestArtistDetailViewModel(request.viewModel) }))
+            instance.eventSource = scope.fragmentNavigator
+            instance.viewModelLoader = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestArtistTracksInjector(private val fragment: RoomRequestArtistTracksFragment) : AndroidInjector<RoomRequestArtistTracksFragment> {
+        override fun inject(instance: RoomRequestArtistTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestArtistTracksViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestArtistTracksViewModel(request.viewModel) }))
+            instance.viewModelFactoryHolder = scope.fragmentNavigator
+            instance.screenLogBinder = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestArtistAlbumsInjector(private val fragment: RoomRequestArtistAlbumsFragment) : AndroidInjector<RoomRequestArtistAlbumsFragment> {
+        override fun inject(instance: RoomRequestArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestArtistAlbumsPresenter::class.java to Provider<ViewModel> { scope.newRoomRequestArtistAlbumsPresenter(request.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestUserDetailInjector(private val fragment: RoomRequestUserDetailFragment) : AndroidInjector<RoomRequestUserDetailFragment> {
+        override fun inject(instance: RoomRequestUserDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestUserDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestUserDetailViewModel(request.viewModel) }))
+            instance.fragmentFactory = scope.fragmentNavigator
+            instance.screenNavigator = popUpManager
+            instance.roomRequestChildNavigator = request.roomRequestChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class RoomRequestTagDetailInjector(private val fragment: RoomRequestTagDetailFragment) : AndroidInjector<RoomRequestTagDetailFragment> {
+        override fun inject(instance: RoomRequestTagDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val request = instance.requireParentFragment() as RoomRequestFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(RoomRequestTagDetailViewModel::class.java to Provider<ViewModel> { scope.newRoomRequestTagDetailViewModel(request.viewModel) }))
+            instance.playlistNavigator = scope.fragmentNavigator
+            instance.screenLogger = popUpManager
             instance.roomRequestChildNavigator = request.roomRequestChildNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }

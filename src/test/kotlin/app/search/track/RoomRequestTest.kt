@@ -1,11 +1,14 @@
 package app.search.track
 
 import app.room.detail.pager.RoomDetailPagerFragment
+import app.roomrequest.history.RoomRequestHistoryFragment
 import app.ui.binding.RoomToolbarBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import localapi.LocalApiServer
@@ -28,7 +31,26 @@ class RoomRequestTest {
     @After fun stop() { server.shutdown() }
 
     @Test
-    fun listenersRequestReachesTheHost() {
+    fun listenersRequestReachesTheHost() = inRequest { request, host ->
+        CatalogueSteps.tapText(request.requireView(), "Harbor Lights")
+        assertTrue(host.received.toString(), host.awaitReceived("t-neon-2"))
+    }
+
+    /** Job 124: the listener opens the request's playback history, where the room's track they heard shows, and requests it. */
+    @Test
+    fun requestFromThePlaybackHistoryReachesTheHost() = inRequest { request, host ->
+        LibrarySteps.tapRowShowing(request.requireView(), "Room request top title playback history")
+        val history = PlaylistSteps.awaitSource<RoomRequestHistoryFragment>(request).requireView()
+        // The room plays its queue round by time: the history holds whichever of its tracks played since the join.
+        val heard = mapOf("Low Tide" to "t-neon-1", "Pine Road" to "t-hollow-1")
+        var track: String? = null
+        JobsAHarness.idleUntil { track = heard.keys.firstOrNull { it in JobsAHarness.texts(history) }; track != null }
+        CatalogueSteps.tapText(history, track!!)
+        assertTrue(host.received.toString(), host.awaitReceived(heard.getValue(track!!)))
+    }
+
+    /** Joins r-listening as a new listener with Mika hosting, and opens the song request from the room's toolbar. */
+    private fun inRequest(steps: (RoomRequestFragment, RoomMember) -> Unit) {
         // The room is joined through the player service's room player.
         PlaybackSteps.bindPlayerService()
         val main = JobsAHarness.openLink("fmawa://room/r-listening")
@@ -39,8 +61,7 @@ class RoomRequestTest {
             (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
             var request: RoomRequestFragment? = null
             JobsAHarness.idleUntil { request = main.get().supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
-            CatalogueSteps.tapText(request!!.requireView(), "Harbor Lights")
-            assertTrue(host.received.toString(), host.awaitReceived("t-neon-2"))
+            steps(request!!, host)
         }
         main.pause().stop().destroy()
     }
