@@ -15,8 +15,9 @@ class SingleLiveEvent<T : Any> : MutableLiveData<Event<out T>>() {
     private val seenValues = mutableListOf<T>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Event<out T>>) {
-        // A second registration throws once hasObservers() reports true.
-        if (hasObservers()) {
+        // A second registration throws only while an active observer is there: a screen whose view
+        // is made again (coming back to it) registers again while its earlier observer is inactive.
+        if (hasActiveObservers()) {
             throw IllegalStateException("Multiple observers registered but only one will be notified of changes.")
         }
         // Forward a change only when a value is pending

@@ -4860,6 +4860,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
                     MiniPlayerViewModel::class.java to Provider<ViewModel> { newMiniPlayerViewModel() },
                     TagDetailViewModel::class.java to Provider<ViewModel> { newTagDetailViewModel() },
                     BlurredAlertViewModel::class.java to Provider<ViewModel> { BlurredAlertViewModel() },
+                    CommentMenuViewModel::class.java to Provider<ViewModel> { newCommentMenuViewModel() },
+                    BlockUserViewModel::class.java to Provider<ViewModel> { newBlockUserViewModel() },
                     TrackAppearsOnPlaylistsPresenter::class.java to Provider<ViewModel> { newTrackAppearsOnPlaylistsPresenter() },
                     FullScreenImageViewModel::class.java to Provider<ViewModel> { FullScreenImageViewModel() },
                     GarleRexViewModel::class.java to Provider<ViewModel> { newGarleRexViewModel() },

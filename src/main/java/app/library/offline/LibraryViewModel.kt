@@ -95,7 +95,7 @@ internal class LibraryViewModel(
         super.onStart(disposables)
 
         disposables.addAll(checkDownloadStorageAvailable().subscribe({
-            storageNotSelected.set(true)
+            storageNotSelected.set(false)
         }, {
             // No selected storage is an expected state. It is shown through storageNotSelected
             // rather than reported as an error.

@@ -16,6 +16,7 @@ import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.player.detail.footer.PlayerDetailFooterView
+import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -135,6 +136,26 @@ class PlayerLyricsTest {
             val position = fullScreen.viewModel.currentPosition.get()?.actual ?: 0
             engine.engineHandle > 0 && position >= 5_000 && abs(engine.currentTime - position) < 1_000
         })
+    }
+
+    /** Job 64: back from the full-screen lyrics returns to the full player, whose controls still move through the queue. */
+    @Test
+    fun backFromTheFullScreenLyricsLeavesAWorkingFullPlayer() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+        var jacket: PlayerDetailLyricsBinding? = null
+        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
+        jacket!!.dividerView.performClick()
+        assertTrue(PlayerSteps.idleTasksUntil { jacket!!.detailView.visibility == View.VISIBLE })
+        jacket!!.detailView.performClick()
+        PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+
+        main!!.get().onBackPressed()
+        val view = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil).requireView()
+        PlayerSteps.next(PlayerSteps.controls(view)).performClick()
+        assertTrue(JobsAHarness.texts(view).toString(), PlayerSteps.awaitPlayerText(JobsAHarness.find(view, PlayerDetailTrackInfoView::class.java)!!, "Stone Bridge"))
     }
 
     /** The lyrics binding of the full player's current jacket page (the one resumed). */

@@ -2,7 +2,10 @@ package app.album.detail.stat
 
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.catalogue.MenuSteps
+import fm.awa.liverpool.testing.downloads.DownloadSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.social.SocialSteps
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import localapi.LocalApiServer
 import org.junit.After
@@ -35,5 +38,18 @@ class AlbumDetailTest {
         val screen = CatalogueSteps.open<AlbumDetailFragment>("fmawa://album/al-missing")
         val shown = JobsAHarness.idleUntil { screen.parentFragmentManager.fragments.any { it is BlurredAlertDialogFragment } }
         assertTrue("no not-available alert; requests: ${server.received}", shown)
+    }
+
+    /** Job 98: on a downloaded album, the download button asks to delete the download, and a yes deletes it. */
+    @Test
+    fun downloadButtonDeletesTheDownload() {
+        val service = DownloadSteps.serveDownloadService()
+        val main = DownloadSteps.downloadAlbumAsPaidUser(server, "al-neon", 3).get()
+        DownloadSteps.closeInterstitial(main)
+        DownloadSteps.tapAlbumDownload(JobsAHarness.awaitContent(main))
+        SocialSteps.confirm()
+        MenuSteps.assertReceived({ server.received }, "DELETE /v4/me/offlines")
+        assertTrue("the album's tracks are still stored", JobsAHarness.idleUntil { DownloadSteps.downloadedFile("t-neon-1") == null })
+        service.destroy()
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.media.card
 
 import app.feed.ui.HomeFragment
+import app.newmusic.NewMusicFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.catalogue.MenuSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,5 +30,15 @@ class FocusTest {
         val tab = CatalogueSteps.tab<FocusFragment>(CatalogueSteps.open<HomeFragment>("fmawa://focus"))
         CatalogueSteps.assertShows(tab, "Campfire")
         assertTrue(server.received.toString(), server.received.any { it.startsWith("GET /v5/site") })
+    }
+
+    /** Job 16: the focus tab's new music card opens the new music screen. */
+    @Test
+    fun newMusicCardOpensNewMusic() {
+        val tab = CatalogueSteps.tab<FocusFragment>(CatalogueSteps.open<HomeFragment>("fmawa://focus"))
+        val card = "Home focus menu new music title"
+        assertTrue("no new music card", MenuSteps.scrollUntil(tab) { card in JobsAHarness.texts(tab.requireView()) })
+        CatalogueSteps.tapText(tab, card)
+        CatalogueSteps.assertShows(JobsAHarness.awaitContent<NewMusicFragment>(tab.requireActivity()), "Late Jazz")
     }
 }
