@@ -4145,6 +4145,43 @@ import app.room.queue.add.QuaraTiaAddViewModel
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.quaratia.add.screen.QuaraTiaAddTopFragment
 import app.quaratia.add.screen.QuaraTiaAddScreenViewModel
+import app.favorite.album.list.QuaraTiaAddAlbumDetailFragment
+import app.favorite.album.list.QuaraTiaAddAlbumDetailViewModel
+import app.favorite.track.sort.QuaraTiaAddFavoriteTracksFragment
+import app.favorite.track.sort.QuaraTiaAddFavoriteTracksViewModel
+import app.myplaylist.sort.QuaraTiaAddMyPlaylistsFragment
+import app.myplaylist.sort.QuaraTiaAddMyPlaylistsViewModel
+import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsFragment
+import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsViewModel
+import app.room.queue.add.artist.detail.QuaraTiaAddArtistDetailFragment
+import app.room.queue.add.artist.detail.QuaraTiaAddArtistDetailViewModel
+import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksFragment
+import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksViewModel
+import app.room.queue.add.content.QuaraTiaAddUserDetailFragment
+import app.room.queue.add.content.QuaraTiaAddUserDetailViewModel
+import app.room.queue.add.favorite.QuaraTiaAddFavoritePlaylistsFragment
+import app.room.queue.add.favorite.QuaraTiaAddFavoritePlaylistsViewModel
+import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsFragment
+import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumViewModel
+import app.room.queue.add.history.QuaraTiaAddHistoryFragment
+import app.room.queue.add.history.QuaraTiaAddHistoryViewModel
+import app.room.queue.add.search.QuaraTiaAddSearchFragment
+import app.room.queue.add.search.QuaraTiaAddSearchViewModel
+import app.room.queue.add.search.ChildFragmentController as QuaraTiaAddSearchChildController
+import app.room.queue.add.search.detail.SearchSeeAllFragment as QuaraTiaAddSearchSeeAllFragment
+import app.room.queue.add.search.detail.QuaraTiaAddSearchDetailViewModel
+import app.room.queue.add.search.result.QuaraTiaAddSearchResultFragment
+import app.room.queue.add.search.result.QuaraTiaAddSearchPresenter
+import app.room.queue.addtag.QuaraTiaAddTagDetailFragment
+import app.room.queue.addtag.QuaraTiaAddTagDetailViewModel
+import app.room.queue.search.entry.QuaraTiaAddSearchEntryFragment
+import app.room.queue.search.entry.QuaraTiaAddSearchEntryViewModel
+import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
+import room.queue.add.detail.QuaraTiaAddPlaylistDetailViewModel
+import room.queue.add.favorite.artist.QuaraTiaAddFavoriteArtistsFragment
+import room.queue.add.favorite.artist.FavoriteArtistsViewModel as QuaraTiaAddFavoriteArtistsViewModel
+import room.queue.add.playlist.detail.QuaraTiaAddMyPlaylistDetailFragment
+import room.queue.add.playlist.detail.QuaraTiaAddMyPlaylistDetailViewModel
 import app.editroom.action.EditRoomUniqueKeyAction
 import app.editroom.action.RequestRoomTracksAction
 import app.editroom.action.ResetMediaTracksAction
@@ -4734,6 +4771,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         QuaraTiaManagementFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaManagementFragment> { QuaraTiaManagementInjector(it) } },
         QuaraTiaAddFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFragment> { QuaraTiaAddInjector(it) } },
         QuaraTiaAddTopFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddTopFragment> { QuaraTiaAddTopInjector(it) } },
+        QuaraTiaAddAlbumDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddAlbumDetailFragment> { QuaraTiaAddAlbumDetailInjector(it) } },
+        QuaraTiaAddFavoriteTracksFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFavoriteTracksFragment> { QuaraTiaAddFavoriteTracksInjector(it) } },
+        QuaraTiaAddMyPlaylistsFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddMyPlaylistsFragment> { QuaraTiaAddMyPlaylistsInjector(it) } },
+        QuaraTiaAddArtistAlbumsFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddArtistAlbumsFragment> { QuaraTiaAddArtistAlbumsInjector(it) } },
+        QuaraTiaAddArtistDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddArtistDetailFragment> { QuaraTiaAddArtistDetailInjector(it) } },
+        QuaraTiaAddArtistTracksFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddArtistTracksFragment> { QuaraTiaAddArtistTracksInjector(it) } },
+        QuaraTiaAddUserDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddUserDetailFragment> { QuaraTiaAddUserDetailInjector(it) } },
+        QuaraTiaAddFavoritePlaylistsFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFavoritePlaylistsFragment> { QuaraTiaAddFavoritePlaylistsInjector(it) } },
+        QuaraTiaAddFavoriteAlbumsFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFavoriteAlbumsFragment> { QuaraTiaAddFavoriteAlbumsInjector(it) } },
+        QuaraTiaAddHistoryFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddHistoryFragment> { QuaraTiaAddHistoryInjector(it) } },
+        QuaraTiaAddSearchFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddSearchFragment> { QuaraTiaAddSearchInjector(it) } },
+        QuaraTiaAddSearchSeeAllFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddSearchSeeAllFragment> { QuaraTiaAddSearchSeeAllInjector(it) } },
+        QuaraTiaAddSearchResultFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddSearchResultFragment> { QuaraTiaAddSearchResultInjector(it) } },
+        QuaraTiaAddTagDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddTagDetailFragment> { QuaraTiaAddTagDetailInjector(it) } },
+        QuaraTiaAddSearchEntryFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddSearchEntryFragment> { QuaraTiaAddSearchEntryInjector(it) } },
+        QuaraTiaAddPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddPlaylistDetailFragment> { QuaraTiaAddPlaylistDetailInjector(it) } },
+        QuaraTiaAddFavoriteArtistsFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddFavoriteArtistsFragment> { QuaraTiaAddFavoriteArtistsInjector(it) } },
+        QuaraTiaAddMyPlaylistDetailFragment::class.java to Provider { AndroidInjector.Factory<QuaraTiaAddMyPlaylistDetailFragment> { QuaraTiaAddMyPlaylistDetailInjector(it) } },
         RoomRequestFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestFragment> { RoomRequestInjector(it) } },
         RoomRequestTopFragment::class.java to Provider { AndroidInjector.Factory<RoomRequestTopFragment> { RoomRequestTopInjector(it) } },
         // ==== rooms injectors-map end ====
@@ -5092,6 +5147,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         fun newQuaraTiaManagementViewModel(): QuaraTiaManagementViewModel = QuaraTiaManagementViewModel(toolbarViewModel = toolbarViewModel, errorHandlerViewModel = errorViewModel, observeQuaraTia = PlayerAwareQuaraTiaProvider(mediaPlayerQuery = playerObservables, quaraTiaQuery = quaraTiaProvider), observeRoomMetaById = roomMetaProvider, observeRoomRequestQueue = roomRequestQueueSource, syncRoomRequestQueueById = RequestQueueObserverImpl(roomRequestQueueCommand = roomRequestQueueService, roomRealtimeQuery = roomRealtimeSource), getMyId = userIdProvider, observeEditRoomSelectedContents = editRoomSelectedContentsQuery, observePlayerCurrentPosition = playerPositionProvider, moveRoomTrackById = MediaTrackMoveUseCase(roomRealtimeCommand = roomConnection), moveEditRoomSelectedMediaTrackById = SwapMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), removeRoomTrackById = RealtimeTrackActionImpl(roomRealtimeCommand = roomConnection), removeEditRoomSelectedMediaTrackById = RemoveMediaTrackAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), syncRoomMediaTracksAroundId = PlayerSeekActionImpl(roomPlayerControllerCommand = roomPlayerCommands), syncRoomRequestTracksAroundId = RequestQueueSyncActionImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery, userProfileCommand = userProfileSyncer, userProfileQuery = userProfileProvider, roomRequestQueueQuery = roomRequestQueueProvider, roomRequestQueueCommand = roomRequestQueueService), moveRoomRequestToQuaraTiaById = RealtimeRoomRequestAction(roomRealtimeCommand = roomConnection), removeRoomRequestById = RealtimeRoomStateAction(roomRealtimeCommand = roomConnection), sendClickLog = sendClickLog)
         fun newQuaraTiaAddViewModel(): QuaraTiaAddViewModel = QuaraTiaAddViewModel(context = context, quaraTiaAddToolbarViewModel = QuaraTiaAddToolbarViewModel(toolbarViewModel = toolbarViewModel), snackbarViewModel = feedbackViewModel, errorHandlerViewModel = errorViewModel, observeEditRoomSelectedContents = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), deleteEditRoomSelectedContentByUniqueKey = EditRoomUniqueKeyAction(editRoomSelectedContentsCommand = editQuaraTiaRepository), clearEditRoomSelectedContent = ClearSelectionActionImpl(editRoomSelectedContentsCommand = editQuaraTiaRepository), requestRoomSelectedContentsById = RequestRoomTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), roomRealtimeCommand = roomConnection), moveEditRoomSelectedContentToMediaTracks = ResetMediaTracksAction(editRoomSelectedContentsQuery = EditRoomSelectedContentsSourceImpl(editRoomSelectedContentsRepository = editRoomSelectedHolder), editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByPlaylistId = PlaylistEnqueueAction(playlistCommand = playlistSyncer, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByMyPlaylistId = MyPlaylistEnqueueAction(myPlaylistCommand = playlistCacheActions, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByAlbumId = AlbumEnqueueAction(albumDetailCommand = albumSync, editRoomSelectedContentsCommand = editQuaraTiaRepository), addEditRoomSelectedContentByTrackId = TrackAddAction(trackCommand = trackSyncApi, editRoomSelectedContentsCommand = editQuaraTiaRepository), sendClickLog = sendClickLog)
         fun newQuaraTiaAddScreenViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddScreenViewModel = QuaraTiaAddScreenViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), errorHandlerViewModel = errorViewModel, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddFavoriteTracksViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddFavoriteTracksViewModel = QuaraTiaAddFavoriteTracksViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, syncFavoriteTrackTarget = favoriteUserSyncTask, observeFavoriteTracksByFilterSorted = favoriteTrackSource2, observeFavoriteTrackSortCondition = favoriteTrackSortProvider, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddFavoriteAlbumViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddFavoriteAlbumViewModel = QuaraTiaAddFavoriteAlbumViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, syncFavoriteAlbumTarget = favoriteAlbumSyncTask, observeFavoriteAlbumsByFilterSorted = favoriteAlbumSource, observeFavoriteAlbumSortCondition = favoriteAlbumSortObserver, deleteFavoriteByAlbumId = favoriteAlbumSyncTrigger, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddFavoriteArtistsViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddFavoriteArtistsViewModel = QuaraTiaAddFavoriteArtistsViewModel(toolbarViewModel = add.quaraTiaAddToolbarViewModel, addViewModel = add, errorHandlerViewModel = errorViewModel, syncFavoriteArtistTarget = favoriteArtistSyncTask, observeFavoriteArtistsByFilterSorted = favoriteArtistSource2, observeFavoriteArtistSortCondition = favoriteArtistSortSettingReader, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddFavoritePlaylistsViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddFavoritePlaylistsViewModel = QuaraTiaAddFavoritePlaylistsViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, sortSettingUseCase = favoritePlaylistSyncTask, observeFavoritePlaylistSortCondition = favoritePlaylistSortProvider, observeFavoritePlaylistsByFilterSorted = favoritePlaylistSource2, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddHistoryViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddHistoryViewModel = QuaraTiaAddHistoryViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, observeTrackPlaybackHistories = trackPlaybackHistoryListProvider, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddMyPlaylistsViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddMyPlaylistsViewModel = QuaraTiaAddMyPlaylistsViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, observeSyncNecessity = hasSyncTargets, observeSortCondition = myPlaylistSortProvider, observeMyPlaylistsByFilterSorted = sortedMyPlaylistSource, syncMyPlaylists = myPlaylistSupplier, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddMyPlaylistDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddMyPlaylistDetailViewModel = QuaraTiaAddMyPlaylistDetailViewModel(toolbarViewModel = add.quaraTiaAddToolbarViewModel, queueAddViewModel = add, errorHandlerViewModel = errorViewModel, observeDownloadedContentChecker = downloadedContentCheckerSource, observeMyPlaylistById = myPlaylistDetailSource, syncMyPlaylistById = myPlaylistSource2, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddPlaylistDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddPlaylistDetailViewModel = QuaraTiaAddPlaylistDetailViewModel(toolbarViewModel = add.quaraTiaAddToolbarViewModel, queueViewModel = add, errorHandlerViewModel = errorViewModel, syncPlaylistById = playlistDetailSource, observePlaylistById = playlistSource2, observePlaylistDetailById = playlistDetailSource22, observeDownloadedContentChecker = downloadedContentCheckerSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddAlbumDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddAlbumDetailViewModel = QuaraTiaAddAlbumDetailViewModel(toolbarViewModel = add.quaraTiaAddToolbarViewModel, addViewModel = add, titleToolbarViewModel = titleToolbarViewModel, errorHandlerViewModel = errorViewModel, syncAlbumById = albumDetailFetcher, observeAlbumById = albumFetcher, observeAlbumDetailById = albumDetailFetcherQuery, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddArtistDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddArtistDetailViewModel = QuaraTiaAddArtistDetailViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, syncArtistById = artistSource, syncArtistTracksById = artistTracksSource, syncArtistAlbumsById = artistAlbumsSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddArtistTracksViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddArtistTracksViewModel = QuaraTiaAddArtistTracksViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, syncArtistTracksById = artistTracksSource, observeArtistById = artistItemsSource, observeArtistTracksById = artistTrackItemsSource, observeDownloadedContentChecker = downloadedContentCheckerSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, getFilteredArtistTrackById = filteredArtistTracksSource, syncMoreArtistTracksById = artistTracksPagedSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddArtistAlbumsViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddArtistAlbumsViewModel = QuaraTiaAddArtistAlbumsViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, syncArtistAlbumsById = artistAlbumsSource, observeArtistById = artistItemsSource, observeArtistAlbumsById = artistAlbumItemsSource, getFilteredArtistAlbumById = filteredArtistAlbumsSource, observeDownloadedAlbums = downloadedTracksSource, syncMoreArtistAlbumsById = artistAlbumsPagedSource, errorHandlerViewModel = errorViewModel, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddUserDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddUserDetailViewModel = QuaraTiaAddUserDetailViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, syncUserProfileById = userProfileByIdSource, syncUserPublishedPlaylistsById = userPlaylistsV2Source, syncMoreUserPublishedPlaylistsById = userPlaylistsSource2, observeUserProfileById = userProfileByIdProvider, observeUserPublishedPlaylistsById = userPlaylistsSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddTagDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddTagDetailViewModel = QuaraTiaAddTagDetailViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, observeTagRelatedPlaylists = tagDetailRepositorySource, syncTagRelatedPlaylists = tagRelatedPlaylistsV2Source, syncMoreTagRelatedPlaylists = tagRelatedPlaylistsSource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddSearchViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddSearchViewModel = QuaraTiaAddSearchViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel)
+        fun newQuaraTiaAddSearchEntryViewModel(add: QuaraTiaAddViewModel, search: QuaraTiaAddSearchViewModel): QuaraTiaAddSearchEntryViewModel = QuaraTiaAddSearchEntryViewModel(quaraTiaAddSearchViewModel = search, snackbarViewModel = feedbackViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, getCurrentTrendSearchWords = trendSearchWordsSource, observeSearchHistories = searchHistorySource, deleteHistoryByWord = searchTextSource, undoSearchHistory = deletedSearchHistorySource, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddSearchPresenter(add: QuaraTiaAddViewModel, search: QuaraTiaAddSearchViewModel): QuaraTiaAddSearchPresenter = QuaraTiaAddSearchPresenter(quaraTiaAddSearchViewModel = search, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, getSearchResult = searchResultSource, addSearchHistory = searchQuerySource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, setCurrentScreen = screenAction, sendClickLog = sendClickLog)
+        fun newQuaraTiaAddSearchDetailViewModel(add: QuaraTiaAddViewModel): QuaraTiaAddSearchDetailViewModel = QuaraTiaAddSearchDetailViewModel(quaraTiaAddToolbarViewModel = add.quaraTiaAddToolbarViewModel, quaraTiaAddViewModel = add, errorHandlerViewModel = errorViewModel, getSearchResultByTargets = pagedSearchSource, observeDownloadedAlbums = downloadedTracksSource, observeDownloadedContentCheckerForSearchTrack = downloadedContentCheckerForSearchTrackSource, sendClickLog = sendClickLog)
         fun newRoomRequestViewModel(): RoomRequestViewModel = RoomRequestViewModel(errorHandlerViewModel = errorViewModel, roomRequestToolbarViewModel = RoomRequestToolbarViewModel(toolbarViewModel = toolbarViewModel, sendClickLog = sendClickLog), canRequestRoomTrackById = TrackPlayableCheckerImpl(realmUtil = realmUtil, trackCommand = trackSyncApi, trackQuery = trackQuery))
         fun newRoomRequestTopViewModel(request: RoomRequestViewModel): RoomRequestTopViewModel = RoomRequestTopViewModel(roomRequestToolbarViewModel = request.roomRequestToolbarViewModel, roomRequestViewModel = request, errorHandlerViewModel = errorViewModel, syncRoomRequestSuggestedTracksById = RoomRequestAction(roomRequestCommand = RoomSuggestedTracksSyncerImpl(roomApi = roomApi, roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), observeRoomRequestSuggestedTracksById = RoomStateProvider(roomRequestQuery = RoomSuggestedTracksSourceImpl(roomRequestSuggestedTracksRepository = roomTrackRequestSuggestSource)), sendClickLog = sendClickLog)
         // ==== rooms viewmodels end ====
@@ -7743,6 +7816,237 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddScreenViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddScreenViewModel(add.viewModel) }))
             instance.screenHelper = scope.fragmentNavigator
             instance.logger = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    /** The add screen's pages (favourites, history, my playlists, search and the details they open) share its view model and child navigator. */
+    private inner class QuaraTiaAddFavoriteTracksInjector(private val fragment: QuaraTiaAddFavoriteTracksFragment) : AndroidInjector<QuaraTiaAddFavoriteTracksFragment> {
+        override fun inject(instance: QuaraTiaAddFavoriteTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddFavoriteTracksViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddFavoriteTracksViewModel(add.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddFavoriteAlbumsInjector(private val fragment: QuaraTiaAddFavoriteAlbumsFragment) : AndroidInjector<QuaraTiaAddFavoriteAlbumsFragment> {
+        override fun inject(instance: QuaraTiaAddFavoriteAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddFavoriteAlbumViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddFavoriteAlbumViewModel(add.viewModel) }))
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.queueAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddFavoriteArtistsInjector(private val fragment: QuaraTiaAddFavoriteArtistsFragment) : AndroidInjector<QuaraTiaAddFavoriteArtistsFragment> {
+        override fun inject(instance: QuaraTiaAddFavoriteArtistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddFavoriteArtistsViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddFavoriteArtistsViewModel(add.viewModel) }))
+            instance.navigationController = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddFavoritePlaylistsInjector(private val fragment: QuaraTiaAddFavoritePlaylistsFragment) : AndroidInjector<QuaraTiaAddFavoritePlaylistsFragment> {
+        override fun inject(instance: QuaraTiaAddFavoritePlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddFavoritePlaylistsViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddFavoritePlaylistsViewModel(add.viewModel) }))
+            instance.screenNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddHistoryInjector(private val fragment: QuaraTiaAddHistoryFragment) : AndroidInjector<QuaraTiaAddHistoryFragment> {
+        override fun inject(instance: QuaraTiaAddHistoryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddHistoryViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddHistoryViewModel(add.viewModel) }))
+            instance.viewLifecycleHelper = scope.fragmentNavigator
+            instance.navigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddMyPlaylistsInjector(private val fragment: QuaraTiaAddMyPlaylistsFragment) : AndroidInjector<QuaraTiaAddMyPlaylistsFragment> {
+        override fun inject(instance: QuaraTiaAddMyPlaylistsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddMyPlaylistsViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddMyPlaylistsViewModel(add.viewModel) }))
+            instance.activityNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddMyPlaylistDetailInjector(private val fragment: QuaraTiaAddMyPlaylistDetailFragment) : AndroidInjector<QuaraTiaAddMyPlaylistDetailFragment> {
+        override fun inject(instance: QuaraTiaAddMyPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddMyPlaylistDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddMyPlaylistDetailViewModel(add.viewModel) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddPlaylistDetailInjector(private val fragment: QuaraTiaAddPlaylistDetailFragment) : AndroidInjector<QuaraTiaAddPlaylistDetailFragment> {
+        override fun inject(instance: QuaraTiaAddPlaylistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddPlaylistDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddPlaylistDetailViewModel(add.viewModel) }))
+            instance.screenLogFactory = scope.fragmentNavigator
+            instance.navigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddAlbumDetailInjector(private val fragment: QuaraTiaAddAlbumDetailFragment) : AndroidInjector<QuaraTiaAddAlbumDetailFragment> {
+        override fun inject(instance: QuaraTiaAddAlbumDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddAlbumDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddAlbumDetailViewModel(add.viewModel) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddArtistDetailInjector(private val fragment: QuaraTiaAddArtistDetailFragment) : AndroidInjector<QuaraTiaAddArtistDetailFragment> {
+        override fun inject(instance: QuaraTiaAddArtistDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddArtistDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddArtistDetailViewModel(add.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.screenHelper = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddArtistTracksInjector(private val fragment: QuaraTiaAddArtistTracksFragment) : AndroidInjector<QuaraTiaAddArtistTracksFragment> {
+        override fun inject(instance: QuaraTiaAddArtistTracksFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddArtistTracksViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddArtistTracksViewModel(add.viewModel) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.dialogNavigator = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddArtistAlbumsInjector(private val fragment: QuaraTiaAddArtistAlbumsFragment) : AndroidInjector<QuaraTiaAddArtistAlbumsFragment> {
+        override fun inject(instance: QuaraTiaAddArtistAlbumsFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddArtistAlbumsViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddArtistAlbumsViewModel(add.viewModel) }))
+            instance.eventTracker = scope.fragmentNavigator
+            instance.dialogController = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddUserDetailInjector(private val fragment: QuaraTiaAddUserDetailFragment) : AndroidInjector<QuaraTiaAddUserDetailFragment> {
+        override fun inject(instance: QuaraTiaAddUserDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddUserDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddUserDetailViewModel(add.viewModel) }))
+            instance.screenLogger = scope.fragmentNavigator
+            instance.fragmentHelper = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddTagDetailInjector(private val fragment: QuaraTiaAddTagDetailFragment) : AndroidInjector<QuaraTiaAddTagDetailFragment> {
+        override fun inject(instance: QuaraTiaAddTagDetailFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddTagDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddTagDetailViewModel(add.viewModel) }))
+            instance.fragmentNavigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddSearchInjector(private val fragment: QuaraTiaAddSearchFragment) : AndroidInjector<QuaraTiaAddSearchFragment> {
+        override fun inject(instance: QuaraTiaAddSearchFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddSearchViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddSearchViewModel(add.viewModel) }))
+            instance.viewModel = ViewModelProvider(instance, instance.viewModelFactory).get(QuaraTiaAddSearchViewModel::class.java)
+            instance.baseNavigator = scope.fragmentNavigator
+            instance.navigatorFactory = popUpManager
+            instance.quaraTiaAddSearchNavigator = QuaraTiaAddSearchChildController(instance)
+        }
+    }
+
+    /** The add search's entry and results, inside QuaraTiaAddSearchFragment: they share its view model and the add screen's. */
+    private inner class QuaraTiaAddSearchEntryInjector(private val fragment: QuaraTiaAddSearchEntryFragment) : AndroidInjector<QuaraTiaAddSearchEntryFragment> {
+        override fun inject(instance: QuaraTiaAddSearchEntryFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = instance.requireParentFragment() as QuaraTiaAddSearchFragment
+            val add = search.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddSearchEntryViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddSearchEntryViewModel(add.viewModel, search.viewModel) }))
+            instance.analyticsHelper = scope.fragmentNavigator
+            instance.dialogHelper = popUpManager
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddSearchResultInjector(private val fragment: QuaraTiaAddSearchResultFragment) : AndroidInjector<QuaraTiaAddSearchResultFragment> {
+        override fun inject(instance: QuaraTiaAddSearchResultFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val search = instance.requireParentFragment() as QuaraTiaAddSearchFragment
+            val add = search.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddSearchPresenter::class.java to Provider<ViewModel> { scope.newQuaraTiaAddSearchPresenter(add.viewModel, search.viewModel) }))
+            instance.navigator = scope.fragmentNavigator
+            instance.popUpManager = popUpManager
+            instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class QuaraTiaAddSearchSeeAllInjector(private val fragment: QuaraTiaAddSearchSeeAllFragment) : AndroidInjector<QuaraTiaAddSearchSeeAllFragment> {
+        override fun inject(instance: QuaraTiaAddSearchSeeAllFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            val add = instance.requireParentFragment() as QuaraTiaAddFragment
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = ViewModelFactory(mapOf(QuaraTiaAddSearchDetailViewModel::class.java to Provider<ViewModel> { scope.newQuaraTiaAddSearchDetailViewModel(add.viewModel) }))
+            instance.navigatorHolder = scope.fragmentNavigator
+            instance.fragmentTicker = popUpManager
             instance.quaraTiaAddChildNavigator = add.quaraTiaAddChildNavigator
             instance.loggingLifecycleObserver = inViewOwner
         }

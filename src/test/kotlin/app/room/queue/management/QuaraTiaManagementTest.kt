@@ -1,16 +1,11 @@
 package app.room.queue.management
 
-import androidx.viewpager.widget.ViewPager
-import app.room.queue.add.QuaraTiaAddFragment
-import app.ui.binding.EditRoomSelectedContentsBinding
-import app.ui.binding.QuaraTiaManagementBinding
 import app.ui.binding.QuaraTiaManagementTrackLineBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.testing.rooms.RoomSteps
-import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView
 import fm.awa.liverpool.ui.room.queue.management.PortQuaraTiaManagementView
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementToolbarView
 import localapi.LocalApiServer
@@ -41,23 +36,17 @@ class QuaraTiaManagementTest {
         val joined = Regex("SOCKET send:user:joined \\{\"roomId\":\"([^\"]+)\"")
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { joined.containsMatchIn(it) } })
         val roomId = server.received.firstNotNullOf { joined.find(it)?.groupValues?.get(1) }
-        // The room's second page is its queue.
-        JobsAHarness.find(room.requireView(), ViewPager::class.java)!!.currentItem = 1
-        var queue: QuaraTiaManagementFragment? = null
-        JobsAHarness.idleUntil { queue = room.childFragmentManager.fragments.filterIsInstance<QuaraTiaManagementFragment>().firstOrNull(); queue?.view != null }
-        val queueView = JobsAHarness.find(queue!!.requireView(), PortQuaraTiaManagementView::class.java)!!
+        val queue = RoomSteps.queuePage(room)
+        val queueView = JobsAHarness.find(queue.requireView(), PortQuaraTiaManagementView::class.java)!!
 
         RoomMember("mika@example.test", "mika-pass").use { listener ->
             listener.join(roomId)
-            binding<QuaraTiaManagementBinding>(queueView).imageView.performClick()
-            var add: QuaraTiaAddFragment? = null
-            JobsAHarness.idleUntil { add = main.get().supportFragmentManager.fragments.filterIsInstance<QuaraTiaAddFragment>().firstOrNull(); add?.view?.let { JobsAHarness.texts(it).any { t -> t.contains("Harbor Lights") } } == true }
-            // The picked tracks show in the footer's carousel; its title adds them to the room.
-            val picked = binding<EditRoomSelectedContentsBinding>(JobsAHarness.find(add!!.requireView(), EditRoomSelectedContentsView::class.java)!!)
+            val add = RoomSteps.openAdd(main.get(), queue, "Harbor Lights")
+            val picked = RoomSteps.picked(add)
             val shown = picked.carousel.recyclerView.adapter!!.itemCount
             val tracks = mapOf("Low Tide" to "t-neon-1", "Harbor Lights" to "t-neon-2", "Static Bloom" to "t-neon-3")
             tracks.keys.forEachIndexed { i, name ->
-                assertTrue(name + " " + JobsAHarness.texts(add!!.requireView()), RoomSteps.tapListedText(add!!.requireView(), name))
+                assertTrue(name + " " + JobsAHarness.texts(add.requireView()), RoomSteps.tapListedText(add.requireView(), name))
                 assertTrue(name + " " + JobsAHarness.texts(main.get().window.decorView), JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == shown + i + 1 })
             }
             picked.title.performClick()
@@ -67,7 +56,7 @@ class QuaraTiaManagementTest {
             // The first track plays from the add on; the host removes the next one from the queue's list.
             var row: TrackItemView? = null
             assertTrue(JobsAHarness.texts(queueView).toString(), JobsAHarness.idleUntil { row = JobsAHarness.find(queueView, TrackItemView::class.java); row != null })
-            JobsAHarness.find(queue!!.requireView(), QuaraTiaManagementToolbarView::class.java)!!.binding.subtitleView.performClick()
+            JobsAHarness.find(queue.requireView(), QuaraTiaManagementToolbarView::class.java)!!.binding.subtitleView.performClick()
             val remove = binding<QuaraTiaManagementTrackLineBinding>(row!!).actionIcon
             JobsAHarness.idleUntil { remove.isShown }
             remove.performClick()

@@ -3,6 +3,13 @@ package fm.awa.liverpool.testing.rooms
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.room.queue.add.QuaraTiaAddFragment
+import app.room.queue.management.QuaraTiaManagementFragment
+import app.ui.binding.EditRoomSelectedContentsBinding
+import app.ui.binding.QuaraTiaManagementBinding
+import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView
+import fm.awa.liverpool.ui.room.queue.management.PortQuaraTiaManagementView
 import android.view.inputmethod.EditorInfo
 import app.room.card.RoomsFragment
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -86,6 +93,29 @@ object RoomSteps {
         val form = inputs[1].parent as ViewGroup
         form.getChildAt(form.indexOfChild(inputs[1]) + 1).performClick()
         return JobsAHarness.awaitContent(main)
+    }
+
+    /** Shows the room's second page, its queue, and returns it. */
+    fun queuePage(room: RoomDetailPagerFragment): QuaraTiaManagementFragment {
+        JobsAHarness.find(room.requireView(), ViewPager::class.java)!!.currentItem = 1
+        var queue: QuaraTiaManagementFragment? = null
+        JobsAHarness.idleUntil { queue = room.childFragmentManager.fragments.filterIsInstance<QuaraTiaManagementFragment>().firstOrNull(); queue?.view != null }
+        return queue!!
+    }
+
+    /** Taps the queue page's add button (the host's) and returns the add screen once it shows [shown]. */
+    fun openAdd(main: MainActivity, queue: QuaraTiaManagementFragment, shown: String): QuaraTiaAddFragment {
+        val queueView = JobsAHarness.find(queue.requireView(), PortQuaraTiaManagementView::class.java)!!
+        (PortQuaraTiaManagementView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(queueView) as QuaraTiaManagementBinding).imageView.performClick()
+        var add: QuaraTiaAddFragment? = null
+        JobsAHarness.idleUntil { add = main.supportFragmentManager.fragments.filterIsInstance<QuaraTiaAddFragment>().firstOrNull(); add?.view?.let { JobsAHarness.texts(it).any { t -> t.contains(shown) } } == true }
+        return add!!
+    }
+
+    /** The add screen's footer: the picked tracks show in its carousel, and its title adds them to the room. */
+    fun picked(add: QuaraTiaAddFragment): EditRoomSelectedContentsBinding {
+        val footer = JobsAHarness.find(add.requireView(), EditRoomSelectedContentsView::class.java)!!
+        return EditRoomSelectedContentsView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(footer) as EditRoomSelectedContentsBinding
     }
 
     /** Taps the list row showing [text] once the list has it bound (a tap on a row the list is still replacing is dropped). */

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import app.ui.binding.RecyclerViewBinding
@@ -32,6 +33,7 @@ class PortQuaraTiaAddAlbumDetailView @JvmOverloads constructor(
      */
     init {
         binding.list.disableItemAnimations()
+        binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.adapter = controller.binderAdapter
     }
 

@@ -1,0 +1,49 @@
+package app.room.queue.add
+
+import app.room.detail.pager.RoomDetailPagerFragment
+import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.collection.CollectionSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.rooms.RoomMember
+import fm.awa.liverpool.testing.rooms.RoomSteps
+import localapi.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 125: the host of a playing room adds a track from one of its own playlists, not from the suggestions; the other member's queue gets it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class QuaraTiaAddTest {
+
+    private val server = LocalApiServer()
+
+    @Before fun start() { server.start() }
+    @After fun stop() { server.shutdown() }
+
+    @Test
+    fun hostsAddFromAPlaylistReachesTheOtherMember() {
+        // The room is joined through the player service's room player.
+        PlaybackSteps.bindPlayerService()
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://room/r-listening")
+        val queue = RoomSteps.queuePage(JobsAHarness.awaitContent<RoomDetailPagerFragment>(main))
+        RoomMember("editors@harbor.test", "harbor-pass").use { listener ->
+            listener.join("r-listening")
+            val add = RoomSteps.openAdd(main, queue, "my playlist")
+            CatalogueSteps.tapText(add.requireView(), "Room queue add track top title my playlist")
+            assertTrue(RoomSteps.tapListedText(add.requireView(), "Night Drive"))
+            val picked = RoomSteps.picked(add)
+            // Blue Hour is not among the suggestions the add screen opens with.
+            assertTrue(JobsAHarness.texts(add.requireView()).toString(), RoomSteps.tapListedText(add.requireView(), "Blue Hour"))
+            assertTrue(JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == 1 })
+            picked.title.performClick()
+            assertTrue(listener.received.toString(), JobsAHarness.idleUntil { listener.queue("r-listening") == listOf("t-neon-1", "t-hollow-1", "t-blue-1") })
+        }
+    }
+}
