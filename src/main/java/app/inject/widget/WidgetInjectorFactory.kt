@@ -11096,6 +11096,3 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appDataResetAction: AppDataResetAction by lazy { AppDataResetActionImpl(context = context, deviceConfig = deviceConfigCleaner) }
     // ==== notices providers end ====
 }
-
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 5905 of the draft's
-// 5905 lines; the rest wait for 0 classes to compile (build/root/left-out.txt).
