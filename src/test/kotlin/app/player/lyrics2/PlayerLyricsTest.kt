@@ -107,16 +107,7 @@ class PlayerLyricsTest {
 
     @Test
     fun theFullScreensLiveSwitchPlaysTheLiveLyricsInTimeWithTheTrack() {
-        main = PlayerSteps.startCampfire()
-        PlayerSteps.leaveFullPlayer(main!!.get())
-        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
-        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
-        var jacket: PlayerDetailLyricsBinding? = null
-        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
-        jacket!!.dividerView.performClick()
-        assertTrue(PlayerSteps.idleTasksUntil { jacket!!.detailView.visibility == View.VISIBLE })
-        jacket!!.detailView.performClick()
-        val fullScreen = PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+        val fullScreen = openFullScreenLyrics()
         var page: View? = null
         assertTrue("no lyrics page", PlayerSteps.idleTasksUntil {
             page = fullScreen.childFragmentManager.fragments.firstOrNull { it is PlayerLyricsFragment && it.isResumed }?.view; page != null
@@ -141,16 +132,7 @@ class PlayerLyricsTest {
     /** Job 64: back from the full-screen lyrics returns to the full player, whose controls still move through the queue. */
     @Test
     fun backFromTheFullScreenLyricsLeavesAWorkingFullPlayer() {
-        main = PlayerSteps.startCampfire()
-        PlayerSteps.leaveFullPlayer(main!!.get())
-        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
-        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
-        var jacket: PlayerDetailLyricsBinding? = null
-        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
-        jacket!!.dividerView.performClick()
-        assertTrue(PlayerSteps.idleTasksUntil { jacket!!.detailView.visibility == View.VISIBLE })
-        jacket!!.detailView.performClick()
-        PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+        openFullScreenLyrics()
 
         main!!.get().onBackPressed()
         val view = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil).requireView()
@@ -163,4 +145,18 @@ class PlayerLyricsTest {
         detail.childFragmentManager.fragments.filterIsInstance<PlayerDetailJacketFragment>()
             .firstOrNull { it.isResumed && it.view != null }
             ?.let { DataBindingUtil.getBinding<PlayerDetailLyricsBinding>((it.requireView() as ViewGroup).getChildAt(0)) }
+
+    /** Plays Campfire, opens the full player on Pine Road and its jacket's lyrics in full screen. */
+    private fun openFullScreenLyrics(): PlayerFullScreenLyricsFragment {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        val detail = PlayerSteps.awaitFragment(main!!.get(), PlayerDetailFragment::class.java, PlayerSteps::idleTasksUntil)
+        var jacket: PlayerDetailLyricsBinding? = null
+        assertTrue("no jacket page", PlayerSteps.idleTasksUntil { jacket = currentJacket(detail); jacket != null })
+        jacket!!.dividerView.performClick()
+        assertTrue(PlayerSteps.idleTasksUntil { jacket!!.detailView.visibility == View.VISIBLE })
+        jacket!!.detailView.performClick()
+        return PlayerSteps.awaitFragment(main!!.get(), PlayerFullScreenLyricsFragment::class.java, PlayerSteps::idleTasksUntil)
+    }
 }
