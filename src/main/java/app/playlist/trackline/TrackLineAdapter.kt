@@ -41,6 +41,8 @@ class TrackLineAdapter(
     override val layoutResId: Int
         get() = R.layout.small_track_line_view
 
+    override fun getItemCount(): Int = shownCount
+
     /**
      * This is false until a playing state is set.
      */

@@ -1,5 +1,8 @@
 package app.myplaylist.detail
 
+import app.data.realm.RealmUtil
+import app.playlist.model.PlaylistDetail
+import app.settings.realm.RealmSettingsStore
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
@@ -9,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 89: a playlist of my own opens with its name and tracks. */
@@ -27,5 +31,19 @@ class MyPlaylistDetailTest {
         val detail = JobsAHarness.awaitContent<MyPlaylistDetailFragment>(main)
         CollectionSteps.assertShows(detail.requireView(), "Night Drive")
         CollectionSteps.assertShows(detail.requireView(), "Harbor Lights")
+    }
+
+    /** A sync that stores the open playlist's tracks in place (one more here) changes the list before the screen sets it again; the rows below the tracks keep theirs. */
+    @Test
+    fun tracksStoredWhileOpenKeepTheRowsBelowThem() {
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://myplaylist/p-night-drive")
+        val detail = JobsAHarness.awaitContent<MyPlaylistDetailFragment>(main)
+        CollectionSteps.assertShows(detail.requireView(), "3 tracks")
+        val app = RuntimeEnvironment.getApplication()
+        RealmUtil(RealmUtil.createRealmConfiguration(app), RealmSettingsStore(app)).get().executeTransaction { realm ->
+            val stored = realm.where(PlaylistDetail::class.java).equalTo("id", "p-night-drive").findFirst()!!
+            stored.artworks.add(stored.artworks.first())
+        }
+        CollectionSteps.assertShows(detail.requireView(), "4 tracks")
     }
 }

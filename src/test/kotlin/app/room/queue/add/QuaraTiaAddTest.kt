@@ -39,9 +39,11 @@ class QuaraTiaAddTest {
             CatalogueSteps.tapText(add.requireView(), "Room queue add track top title my playlist")
             assertTrue(RoomSteps.tapListedText(add.requireView(), "Night Drive"))
             val picked = RoomSteps.picked(add)
+            // The carousel ends with its add card; the picked track's card comes before it.
+            val shown = picked.carousel.recyclerView.adapter!!.itemCount
             // Blue Hour is not among the suggestions the add screen opens with.
             assertTrue(JobsAHarness.texts(add.requireView()).toString(), RoomSteps.tapListedText(add.requireView(), "Blue Hour"))
-            assertTrue(JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == 1 })
+            assertTrue(JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == shown + 1 })
             picked.title.performClick()
             assertTrue(listener.received.toString(), JobsAHarness.idleUntil { listener.queue("r-listening") == listOf("t-neon-1", "t-hollow-1", "t-blue-1") })
         }
