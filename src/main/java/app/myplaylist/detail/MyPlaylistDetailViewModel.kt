@@ -142,6 +142,8 @@ class MyPlaylistDetailViewModel(
                     val playlistDetail = it.firstOrNull()
                     this.playlistDetail.set(playlistDetail)
                     playlistTracks.set(playlistDetail?.artworks)
+                    // The stored list may be the one already set, changed in place: it is set again all the same.
+                    playlistTracks.notifyChange()
                     titleToolbarViewModel.setTitle(playlistDetail?.title)
                 }, errorHandlerViewModel::notifyError)
         )

@@ -8,6 +8,7 @@ import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class MyPlaylistDetailTest {
         CollectionSteps.assertShows(detail.requireView(), "Harbor Lights")
     }
 
-    /** A sync that stores the open playlist's tracks in place (one more here) changes the list before the screen sets it again; the rows below the tracks keep theirs. */
+    /** A sync that stores the open playlist's tracks in place (one more here) changes the list before the screen sets it again; the rows below the tracks keep theirs, and the list is shown anew. */
     @Test
     fun tracksStoredWhileOpenKeepTheRowsBelowThem() {
         val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://myplaylist/p-night-drive")
@@ -45,5 +46,7 @@ class MyPlaylistDetailTest {
             stored.artworks.add(stored.artworks.first())
         }
         CollectionSteps.assertShows(detail.requireView(), "4 tracks")
+        // and the stored track shows a second time, in its own row
+        assertTrue(JobsAHarness.idleUntil { JobsAHarness.texts(detail.requireView()).count { it == "Low Tide" } == 2 })
     }
 }
