@@ -34,19 +34,18 @@ class MyPlaylistDetailTest {
         CollectionSteps.assertShows(detail.requireView(), "Harbor Lights")
     }
 
-    /** A sync that stores the open playlist's tracks in place (one more here) changes the list before the screen sets it again; the rows below the tracks keep theirs, and the list is shown anew. */
+    /** A sync that stores the open playlist's tracks in place (one fewer here) changes the list the screen already holds: the list is shown anew, and the rows below the tracks keep theirs. */
     @Test
-    fun tracksStoredWhileOpenKeepTheRowsBelowThem() {
+    fun tracksStoredWhileOpenAreShownAnew() {
         val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://myplaylist/p-night-drive")
         val detail = JobsAHarness.awaitContent<MyPlaylistDetailFragment>(main)
         CollectionSteps.assertShows(detail.requireView(), "3 tracks")
         val app = RuntimeEnvironment.getApplication()
         RealmUtil(RealmUtil.createRealmConfiguration(app), RealmSettingsStore(app)).get().executeTransaction { realm ->
             val stored = realm.where(PlaylistDetail::class.java).equalTo("id", "p-night-drive").findFirst()!!
-            stored.artworks.add(stored.artworks.first())
+            stored.artworks.removeAt(stored.artworks.lastIndex)
         }
-        CollectionSteps.assertShows(detail.requireView(), "4 tracks")
-        // and the stored track shows a second time, in its own row
-        assertTrue(JobsAHarness.idleUntil { JobsAHarness.texts(detail.requireView()).count { it == "Low Tide" } == 2 })
+        CollectionSteps.assertShows(detail.requireView(), "2 tracks")
+        assertTrue(JobsAHarness.idleUntil { "Blue Hour" !in JobsAHarness.texts(detail.requireView()) })
     }
 }
