@@ -1,6 +1,7 @@
 package app.listener
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.album.detail.stat.AlbumDetailFragment
 import app.notification.detail.NotificationDetailFragment
 import app.notification.ui.banner.BannerView
@@ -41,7 +42,7 @@ class NotificationTest {
         assertTrue(server.received.toString(), server.received.any { it.startsWith("PUT /v4/me/notifications/stat as u-") })
 
         // a tap on the row (the line's touch area over its content) opens the notification's detail
-        val line = JobsAHarness.find(list.requireView(), NotificationLineContentView::class.java)!!
+        val line = MenuSteps.await(list, NotificationLineContentView::class.java)
         NoticesSteps.tapClickable(line.parent as View)
         val detail = JobsAHarness.awaitContent<NotificationDetailFragment>(list.requireActivity())
         CatalogueSteps.assertShows(detail, "Neon Tides")
@@ -66,10 +67,17 @@ class NotificationTest {
     fun nextPageStartsAfterTheLastRow() {
         val list = CatalogueSteps.openFromHome(NotificationFragment.create())
         CatalogueSteps.assertShows(list, "New from Lumen Drift")
-        // the list's end shows at once, so it asks for the next page by itself
+        // scrolled to the list's end, it asks for the next page by itself
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.count { it.startsWith("GET /v6/me/notifications ") } >= 2 })
         JobsAHarness.idleUntil(1_000) { false }
-        assertEquals(JobsAHarness.texts(list.requireView()).toString(), 1, JobsAHarness.texts(list.requireView()).count { it.contains("New from Lumen Drift") })
+        // each row, scrolled to in turn
+        val rows = JobsAHarness.find(list.requireView(), RecyclerView::class.java)!!
+        val shown = (0 until rows.adapter!!.itemCount).map { position ->
+            rows.scrollToPosition(position)
+            JobsAHarness.idleUntil(1_000) { rows.findViewHolderForAdapterPosition(position) != null }
+            JobsAHarness.texts(rows.findViewHolderForAdapterPosition(position)!!.itemView)
+        }
+        assertEquals(shown.toString(), 1, shown.count { row -> row.any { it.contains("New from Lumen Drift") } })
     }
 
     /** Job 29: the catalog's banner shows above the list, and a tap on it opens its link. */

@@ -1,5 +1,6 @@
 package app.myplaylist.detail
 
+import androidx.recyclerview.widget.RecyclerView
 import app.data.realm.RealmUtil
 import app.playlist.model.PlaylistDetail
 import app.settings.realm.RealmSettingsStore
@@ -46,6 +47,7 @@ class MyPlaylistDetailTest {
             stored.artworks.removeAt(stored.artworks.lastIndex)
         }
         CollectionSteps.assertShows(detail.requireView(), "2 tracks")
-        assertTrue(JobsAHarness.idleUntil { "Blue Hour" !in JobsAHarness.texts(detail.requireView()) })
+        JobsAHarness.find(detail.requireView(), RecyclerView::class.java)!!.scrollToPosition(0)
+        assertTrue(JobsAHarness.idleUntil { JobsAHarness.texts(detail.requireView()).let { "Harbor Lights" in it && "Blue Hour" !in it } })
     }
 }

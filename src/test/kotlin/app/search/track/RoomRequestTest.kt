@@ -1,10 +1,17 @@
 package app.search.track
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.playlist.sort.RoomRequestMyPlaylistsFragment
 import app.room.detail.pager.RoomDetailPagerFragment
+import app.roomrequest.playlist.detail.RoomRequestMyPlaylistDetailFragment
 import app.roomrequest.history.RoomRequestHistoryFragment
 import app.ui.binding.RoomToolbarBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.playback.PlaybackSteps
@@ -49,6 +56,23 @@ class RoomRequestTest {
         assertTrue(host.received.toString(), host.awaitReceived(heard.getValue(track!!)))
     }
 
+    /** Job 124: a paid listener (Harbor's editors) requests a track of their own playlist, its row tapped by touch; the request reaches the host. */
+    @Test
+    fun paidListenersRequestFromTheirOwnPlaylistReachesTheHost() {
+        server.paidPlanUserIds += "u-harbor"
+        PlaybackSteps.bindPlayerService()
+        val main = CollectionSteps.openLinkAs("editors@harbor.test", "harbor-pass", "fmawa://room/r-listening")
+        val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main)
+        RoomMember("mika@example.test", "mika-pass").use { host ->
+            host.join("r-listening")
+            val request = openRequest(main, room)
+            LibrarySteps.tapRowShowing(request.requireView(), "Room request top title my playlist")
+            touch(PlaylistSteps.awaitSource<RoomRequestMyPlaylistsFragment>(request).requireView(), "Ember Circle")
+            CatalogueSteps.tapText(PlaylistSteps.awaitSource<RoomRequestMyPlaylistDetailFragment>(request).requireView(), "Late Set")
+            assertTrue(host.received.toString(), host.awaitReceived("t-blue-2"))
+        }
+    }
+
     /** Joins r-listening as a new listener with Mika hosting, and opens the song request from the room's toolbar. */
     private fun inRequest(steps: (RoomRequestFragment, RoomMember) -> Unit) {
         // The room is joined through the player service's room player.
@@ -57,12 +81,29 @@ class RoomRequestTest {
         val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
         RoomMember("mika@example.test", "mika-pass").use { host ->
             host.join("r-listening")
-            val toolbar = JobsAHarness.find(room.requireView(), RoomToolbarView::class.java)!!
-            (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
-            var request: RoomRequestFragment? = null
-            JobsAHarness.idleUntil { request = main.get().supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
-            steps(request!!, host)
+            steps(openRequest(main.get(), room), host)
         }
         main.pause().stop().destroy()
+    }
+
+    private fun openRequest(main: FragmentActivity, room: RoomDetailPagerFragment): RoomRequestFragment {
+        val toolbar = JobsAHarness.find(room.requireView(), RoomToolbarView::class.java)!!
+        (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
+        var request: RoomRequestFragment? = null
+        JobsAHarness.idleUntil { request = main.supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
+        return request!!
+    }
+
+    /** Touches the middle of the text [text] under [root] as a finger does: the window finds the view that takes it. */
+    private fun touch(root: View, text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var shown: View? = null
+        JobsAHarness.idleUntil { shown = find(root); shown?.let { it.isShown && it.width > 0 } == true }
+        val at = IntArray(2).also { shown!!.getLocationInWindow(it) }
+        val x = at[0] + shown!!.width / 2f
+        val y = at[1] + shown!!.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0)) }
     }
 }

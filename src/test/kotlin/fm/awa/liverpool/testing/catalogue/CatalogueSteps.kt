@@ -34,10 +34,10 @@ object CatalogueSteps {
         return found ?: error("home shows no ${T::class.java.simpleName}, only ${home.childFragmentManager.fragments}")
     }
 
-    /** Waits until [texts] all show on [screen]; fails with what it shows otherwise. */
+    /** Waits until each of [texts] shows on [screen], scrolling to it as a user does; fails with what it shows otherwise. */
     fun assertShows(screen: Fragment, vararg texts: String) {
         val root = screen.requireView()
-        val shown = JobsAHarness.idleUntil { texts.all { t -> JobsAHarness.texts(root).any { it.contains(t) } } }
+        val shown = texts.all { t -> JobsAHarness.scrollUntil(root) { JobsAHarness.texts(root).any { it.contains(t) } } }
         if (!shown) throw AssertionError("expected ${texts.toList()} on screen, it shows ${JobsAHarness.texts(root).filter { it.isNotBlank() }}")
     }
 
@@ -49,7 +49,7 @@ object CatalogueSteps {
         fun textView(v: View): View? = if (v is TextView && v.text.contains(text)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { textView(g.getChildAt(it)) } }
         var target: View? = null
-        JobsAHarness.idleUntil {
+        JobsAHarness.scrollUntil(root) {
             target = textView(root)?.let { generateSequence(it) { v -> v.parent as? View }.firstNotNullOfOrNull { v ->
                 v.takeIf(View::hasOnClickListeners) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).firstOrNull(View::hasOnClickListeners) } } }
             target != null

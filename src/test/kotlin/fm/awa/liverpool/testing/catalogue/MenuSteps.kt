@@ -15,7 +15,7 @@ object MenuSteps {
     /** Waits for a view of [type] under [screen]'s view (e.g. a list's header), and returns it. */
     fun <T : View> await(screen: Fragment, type: Class<T>): T {
         var found: T? = null
-        JobsAHarness.idleUntil { found = JobsAHarness.find(screen.requireView(), type); found != null }
+        JobsAHarness.scrollUntil(screen.requireView()) { found = JobsAHarness.find(screen.requireView(), type); found != null }
         return found ?: error("${screen.javaClass.simpleName} shows no ${type.simpleName}; it shows ${JobsAHarness.texts(screen.requireView())}")
     }
 
@@ -52,9 +52,9 @@ object MenuSteps {
         }
     }
 
-    /** Waits until [texts] all show under [view]; fails with what it shows otherwise. */
+    /** Waits until each of [texts] shows under [view], scrolling to it as a user does; fails with what it shows otherwise. */
     fun assertShows(view: View, vararg texts: String) {
-        val shown = JobsAHarness.idleUntil { texts.all { t -> JobsAHarness.texts(view).any { it.contains(t) } } }
+        val shown = texts.all { t -> JobsAHarness.scrollUntil(view) { JobsAHarness.texts(view).any { it.contains(t) } } }
         if (!shown) throw AssertionError("expected ${texts.toList()}, shown: ${JobsAHarness.texts(view).filter { it.isNotBlank() }}")
     }
 

@@ -69,7 +69,7 @@ object CollectionSteps {
 
     /** Waits for [text] under [view]; fails with what is shown instead. */
     fun assertShows(view: View, text: String) {
-        val shown = JobsAHarness.idleUntil {
+        val shown = JobsAHarness.scrollUntil(view) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             JobsAHarness.texts(view).any { it.contains(text) }
         }

@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import fm.awa.liverpool.App
 import fm.awa.liverpool.ui.activity.SplashActivity
 import fm.awa.liverpool.ui.entry.EntryActivity
@@ -36,6 +38,27 @@ object JobsAHarness {
         }
         return done()
     }
+
+    /**
+     * Waits for [shown], scrolling the lists under [root] a step further each time it does not hold yet, as a user scrolls
+     * to what lies below the screen (and back to the top after the end).
+     */
+    fun scrollUntil(root: View, timeoutMs: Long = 30_000, shown: () -> Boolean): Boolean {
+        var step = 0
+        return idleUntil(timeoutMs) {
+            shown() || false.also {
+                scrollables(root).forEach { view ->
+                    if (view is RecyclerView) view.adapter?.itemCount?.takeIf { it > 0 }?.let { view.scrollToPosition(step % it) }
+                    else (view as NestedScrollView).getChildAt(0)?.let { content -> view.scrollTo(0, step * view.height / 2 % (content.height + 1)) }
+                }
+                step++
+            }
+        }
+    }
+
+    private fun scrollables(view: View): List<View> =
+        (if (view is RecyclerView || view is NestedScrollView) listOf(view) else emptyList()) +
+            if (view is ViewGroup && view !is RecyclerView) (0 until view.childCount).flatMap { scrollables(view.getChildAt(it)) } else emptyList()
 
     fun nextStartedBy(activity: Activity): Intent? {
         var next: Intent? = null
@@ -105,5 +128,5 @@ object JobsAHarness {
         else -> null
     }
 
-    fun awaitText(view: View, text: String): Boolean = idleUntil { texts(view).any { it.contains(text) } }
+    fun awaitText(view: View, text: String): Boolean = scrollUntil(view) { texts(view).any { it.contains(text) } }
 }

@@ -11,7 +11,7 @@ object LibrarySteps {
     /** Taps the row that shows [text] under [root] (its nearest tappable view), as a user taps a list entry. */
     fun tapRowShowing(root: View, text: String) {
         var row: View? = null
-        JobsAHarness.idleUntil {
+        JobsAHarness.scrollUntil(root) {
             row = textView(root, text)?.let { generateSequence(it as View) { v -> v.parent as? View }.firstNotNullOfOrNull(::tappable) }
             row != null
         }
