@@ -67,7 +67,7 @@ class StartDiscoveryTest {
         val forYou = CatalogueSteps.tab<ForYouFragment>(JobsAHarness.awaitContent<HomeFragment>(main))
         // Night Drive (with a track by the picked artist) now comes before Campfire (none), which is newer and came first before.
         assertTrue(playlistOrder(forYou.requireView()).toString() + server.received.filter { "contents" in it || "discoveries" in it },
-            JobsAHarness.idleUntil { playlistOrder(forYou.requireView()).let { it.indexOf("Night Drive") in 0 until it.indexOf("Campfire") } })
+            JobsAHarness.scrollUntil(forYou.requireView()) { playlistOrder(forYou.requireView()).let { it.indexOf("Night Drive") in 0 until it.indexOf("Campfire") } })
     }
 
     /** The texts of the cards of the list that shows Campfire, in the list's order. */

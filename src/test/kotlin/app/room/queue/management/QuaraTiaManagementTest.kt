@@ -55,7 +55,7 @@ class QuaraTiaManagementTest {
             // The host's queue lists the tracks after the playing one; edit mode shows each row's remove button.
             // The first track plays from the add on; the host removes the next one from the queue's list.
             var row: TrackItemView? = null
-            assertTrue(JobsAHarness.texts(queueView).toString(), JobsAHarness.idleUntil { row = JobsAHarness.find(queueView, TrackItemView::class.java); row != null })
+            assertTrue(JobsAHarness.texts(queueView).toString(), JobsAHarness.scrollUntil(queueView) { row = JobsAHarness.find(queueView, TrackItemView::class.java); row != null })
             JobsAHarness.find(queue.requireView(), QuaraTiaManagementToolbarView::class.java)!!.binding.subtitleView.performClick()
             val remove = binding<QuaraTiaManagementTrackLineBinding>(row!!).actionIcon
             JobsAHarness.idleUntil { remove.isShown }

@@ -157,7 +157,7 @@ object RoomSteps {
     /** Waits for the room's line telling that [name] joined, and taps it. */
     fun tapJoined(room: RoomDetailPagerFragment, name: String) {
         var line: PlayStartView? = null
-        JobsAHarness.idleUntil { line = joinedLines(room.requireView()).firstOrNull { JobsAHarness.texts(it).any { t -> t.contains(name) } }; line != null }
+        JobsAHarness.scrollUntil(room.requireView()) { line = joinedLines(room.requireView()).firstOrNull { JobsAHarness.texts(it).any { t -> t.contains(name) } }; line != null }
         val binding = PlayStartView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(line!!) as UserJoinLineBinding
         binding.divider.performClick()
     }
