@@ -96,10 +96,8 @@ class RoomRequestTest {
 
     /** Touches the middle of the text [text] under [root] as a finger does: the window finds the view that takes it. */
     private fun touch(root: View, text: String) {
-        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var shown: View? = null
-        JobsAHarness.idleUntil { shown = find(root); shown?.let { it.isShown && it.width > 0 } == true }
+        JobsAHarness.idleUntil { shown = LibrarySteps.textView(root, text); shown?.let { it.isShown && it.width > 0 } == true }
         val at = IntArray(2).also { shown!!.getLocationInWindow(it) }
         val x = at[0] + shown!!.width / 2f
         val y = at[1] + shown!!.height / 2f

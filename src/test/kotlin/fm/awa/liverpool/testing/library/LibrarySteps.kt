@@ -25,7 +25,8 @@ object LibrarySteps {
         else -> null
     }
 
-    private fun textView(view: View, text: String): TextView? = when {
+    /** The text view under [view] whose text is [text]. */
+    fun textView(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
         else -> null
