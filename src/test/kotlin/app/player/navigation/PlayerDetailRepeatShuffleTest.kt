@@ -42,13 +42,13 @@ class PlayerDetailRepeatShuffleTest {
         assertTrue(PlayerSteps.awaitPlayerText(info, "Lantern"))
 
         PlayerSteps.repeat(controls).performClick()
-        assertIcon(PlayerSteps.repeat(controls), R.drawable.ic_repeat_32_on)
+        assertIcon(PlayerSteps.repeat(controls), R.drawable.ic_repeat_48_on)
         PlayerSteps.next(controls).performClick()
         assertTrue("next on the last track did not go back to the first: " + JobsAHarness.texts(info), PlayerSteps.awaitPlayerText(info, "Pine Road"))
 
-        assertIcon(PlayerSteps.shuffle(controls), R.drawable.ic_shuffle_32_off)
+        assertIcon(PlayerSteps.shuffle(controls), R.drawable.ic_shuffle_48_off)
         PlayerSteps.shuffle(controls).performClick()
-        assertIcon(PlayerSteps.shuffle(controls), R.drawable.ic_shuffle_32_on)
+        assertIcon(PlayerSteps.shuffle(controls), R.drawable.ic_shuffle_48_on)
     }
 
     private fun assertIcon(button: ImageView, icon: Int) =

@@ -35,7 +35,7 @@ class PlayerDetailTest {
         assertShows(info, "Pine Road")
         assertShows(info, "Cedar & Stone")
         val controls = PlayerSteps.controls(detail)
-        assertTrue("no seek bar", controls.seekBar.visibility == View.VISIBLE)
+        assertTrue("no seek bar", controls.progressSeekArcView.visibility == View.VISIBLE)
         PlayerSteps.pause(controls)
 
         PlayerSteps.next(controls).performClick()

@@ -12,9 +12,9 @@ import app.feed.ui.HomeFragment
 import app.player.navigation.PlayerDetailFragment
 import app.ui.binding.EqualizerControllerBinding
 import app.ui.binding.EqualizerPresetCurveBinding
-import app.ui.binding.PlayerSeekBarBinding2
 import app.ui.binding.PlayerSeekBinding
-import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerLineSeekView
+import app.ui.binding.SeekArcPlayerBinding
+import fm.awa.liverpool.ui.player.detail.controller.PlayerDetailControllerRoundSeekView
 import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
@@ -150,26 +150,29 @@ object PlayerSteps {
         assertFalse("the favourite guide showed before the full player was left", detail!!.viewModel.isFavoriteGuideShown.get())
     }
 
-    /** The full player's controls (their binding's field names are not the buttons' roles: see [playPause], [next], [previous], [repeat], [shuffle]). */
-    fun controls(detail: View): PlayerSeekBarBinding2 =
-        DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerLineSeekView::class.java)!!.getChildAt(0)!!)!!
+    /**
+     * The full player's controls: at a phone's size (568dp tall and more) the round seek view. Their binding's field
+     * names are not the buttons' roles (see [playPause], [next], [previous], [repeat], [shuffle]).
+     */
+    fun controls(detail: View): SeekArcPlayerBinding =
+        DataBindingUtil.getBinding(JobsAHarness.find(detail, PlayerDetailControllerRoundSeekView::class.java)!!.getChildAt(0)!!)!!
 
-    fun playPause(controls: PlayerSeekBarBinding2): ImageView = controls.artworkView
-    fun next(controls: PlayerSeekBarBinding2): View = controls.shuffleButton
-    fun previous(controls: PlayerSeekBarBinding2): View = controls.repeatButton
-    fun repeat(controls: PlayerSeekBarBinding2): ImageView = controls.nextButton
-    fun shuffle(controls: PlayerSeekBarBinding2): ImageView = controls.previousButton
+    fun playPause(controls: SeekArcPlayerBinding): ImageView = controls.playButtonView
+    fun next(controls: SeekArcPlayerBinding): View = controls.prevButtonView
+    fun previous(controls: SeekArcPlayerBinding): View = controls.repeatButtonView
+    fun repeat(controls: SeekArcPlayerBinding): ImageView = controls.pauseButtonView
+    fun shuffle(controls: SeekArcPlayerBinding): ImageView = controls.nextButtonView
 
     /**
      * Pauses with the full player's play/pause button, once it plays: the tracks last four seconds and the waits above
      * move the clock on, so a playing track may end (and the next one start) before a check.
      */
-    fun pause(controls: PlayerSeekBarBinding2) {
+    fun pause(controls: SeekArcPlayerBinding) {
         val button = playPause(controls)
         fun shows(icon: Int) = button.drawable?.let { shadowOf(it).createdFromResId } == icon
-        assertTrue("not playing", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_pause_48_white) })
+        assertTrue("not playing", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_pause_54) })
         button.performClick()
-        assertTrue("not paused", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_play_48_white) })
+        assertTrue("not paused", idleTasksUntil { shows(fm.awa.common.R.drawable.ic_play_54) })
     }
 
     /** The playback settings' rows under [view] (the options sheet's entry page, Settings > Playback): `divider` opens the equalizer, `resetView` the sleep timer. */
