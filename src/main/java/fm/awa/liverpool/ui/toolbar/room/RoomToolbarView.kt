@@ -84,10 +84,11 @@ class RoomToolbarView @JvmOverloads constructor(
         fun refresh() {
             // Every flag is recomputed from all four states on each call, so setter order doesn't
             // matter. For example, owner true with finished true still hides the owner action.
+            // Once open, the action (the track request) is every member's, listeners' too.
             this.joinVisible.set(!preOpen)
             this.closeVisible.set(!description)
             this.menuVisible.set(!finished)
-            this.ownerActionVisible.set(!finished && owner)
+            this.ownerActionVisible.set(!finished && (owner || !preOpen))
         }
     }
 
