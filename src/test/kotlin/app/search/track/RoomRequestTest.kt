@@ -1,8 +1,5 @@
 package app.search.track
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.playlist.sort.RoomRequestMyPlaylistsFragment
 import app.room.detail.pager.RoomDetailPagerFragment
@@ -17,6 +14,7 @@ import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
+import fm.awa.liverpool.testing.rooms.RoomSteps
 import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import localapi.LocalApiServer
 import org.junit.After
@@ -56,7 +54,7 @@ class RoomRequestTest {
         assertTrue(host.received.toString(), host.awaitReceived(heard.getValue(track!!)))
     }
 
-    /** Job 124: a paid listener (Harbor's editors) requests a track of their own playlist, its row tapped by touch; the request reaches the host. */
+    /** Job 124: a paid listener (Harbor's editors) requests a track of their own playlist, each tap by touch; the request reaches the host. */
     @Test
     fun paidListenersRequestFromTheirOwnPlaylistReachesTheHost() {
         server.paidPlanUserIds += "u-harbor"
@@ -66,9 +64,9 @@ class RoomRequestTest {
         RoomMember("mika@example.test", "mika-pass").use { host ->
             host.join("r-listening")
             val request = openRequest(main, room)
-            LibrarySteps.tapRowShowing(request.requireView(), "Room request top title my playlist")
-            touch(PlaylistSteps.awaitSource<RoomRequestMyPlaylistsFragment>(request).requireView(), "Ember Circle")
-            CatalogueSteps.tapText(PlaylistSteps.awaitSource<RoomRequestMyPlaylistDetailFragment>(request).requireView(), "Late Set")
+            RoomSteps.touch(request.requireView(), "Room request top title my playlist")
+            RoomSteps.touch(PlaylistSteps.awaitSource<RoomRequestMyPlaylistsFragment>(request).requireView(), "Ember Circle")
+            RoomSteps.touch(PlaylistSteps.awaitSource<RoomRequestMyPlaylistDetailFragment>(request).requireView(), "Late Set")
             assertTrue(host.received.toString(), host.awaitReceived("t-blue-2"))
         }
     }
@@ -88,20 +86,9 @@ class RoomRequestTest {
 
     private fun openRequest(main: FragmentActivity, room: RoomDetailPagerFragment): RoomRequestFragment {
         val toolbar = JobsAHarness.find(room.requireView(), RoomToolbarView::class.java)!!
-        (RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton.performClick()
+        RoomSteps.touch((RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton)
         var request: RoomRequestFragment? = null
         JobsAHarness.idleUntil { request = main.supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
         return request!!
-    }
-
-    /** Touches the middle of the text [text] under [root] as a finger does: the window finds the view that takes it. */
-    private fun touch(root: View, text: String) {
-        var shown: View? = null
-        JobsAHarness.idleUntil { shown = LibrarySteps.textView(root, text); shown?.let { it.isShown && it.width > 0 } == true }
-        val at = IntArray(2).also { shown!!.getLocationInWindow(it) }
-        val x = at[0] + shown!!.width / 2f
-        val y = at[1] + shown!!.height / 2f
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0)) }
     }
 }

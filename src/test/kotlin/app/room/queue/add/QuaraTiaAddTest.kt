@@ -1,11 +1,15 @@
 package app.room.queue.add
 
+import app.favorite.album.list.QuaraTiaAddAlbumDetailFragment
 import app.room.detail.pager.RoomDetailPagerFragment
+import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsFragment
 import fm.awa.liverpool.App
+import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
+import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.testing.rooms.RoomSteps
 import localapi.LocalApiServer
@@ -45,6 +49,27 @@ class QuaraTiaAddTest {
             assertTrue(JobsAHarness.texts(add.requireView()).toString(), RoomSteps.tapListedText(add.requireView(), "Blue Hour"))
             assertTrue(JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == shown + 1 })
             picked.title.performClick()
+            assertTrue(listener.received.toString(), JobsAHarness.idleUntil { listener.queue("r-listening") == listOf("t-neon-1", "t-hollow-1", "t-blue-1") })
+        }
+    }
+
+    /** Job 125: the host adds a track from a favourite album's detail, each tap by touch; the other member's queue gets it. */
+    @Test
+    fun hostsAddFromAFavouriteAlbumReachesTheOtherMember() {
+        PlaybackSteps.bindPlayerService()
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://room/r-listening")
+        val queue = RoomSteps.queuePage(JobsAHarness.awaitContent<RoomDetailPagerFragment>(main))
+        RoomMember("editors@harbor.test", "harbor-pass").use { listener ->
+            listener.join("r-listening")
+            val add = RoomSteps.openAdd(main, queue, "Favorites title albums")
+            RoomSteps.touch(add.requireView(), "Favorites title albums")
+            // An album's row opens its detail from the view at the row's end.
+            RoomSteps.touch(RoomSteps.inRowShowing(PlaylistSteps.awaitSource<QuaraTiaAddFavoriteAlbumsFragment>(add).requireView(), "Blue Hours", R.id.addAlbumMoreButton))
+            val picked = RoomSteps.picked(add)
+            val shown = picked.carousel.recyclerView.adapter!!.itemCount
+            RoomSteps.touch(PlaylistSteps.awaitSource<QuaraTiaAddAlbumDetailFragment>(add).requireView(), "Blue Hour")
+            assertTrue(JobsAHarness.idleUntil { picked.carousel.recyclerView.adapter!!.itemCount == shown + 1 })
+            RoomSteps.touch(picked.title)
             assertTrue(listener.received.toString(), JobsAHarness.idleUntil { listener.queue("r-listening") == listOf("t-neon-1", "t-hollow-1", "t-blue-1") })
         }
     }

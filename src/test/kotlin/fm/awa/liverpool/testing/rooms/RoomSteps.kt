@@ -1,5 +1,8 @@
 package fm.awa.liverpool.testing.rooms
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +31,7 @@ import app.room.activity.PlayStartView
 import app.ui.binding.UserJoinLineBinding
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.player.PlayerSteps
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -96,9 +100,9 @@ object RoomSteps {
         return JobsAHarness.awaitContent(main)
     }
 
-    /** Shows the room's second page, its queue, and returns it. */
+    /** Shows the room's second page, its queue, at rest as after a swipe (the host draws no frames, so a smooth scroll never ends), and returns it. */
     fun queuePage(room: RoomDetailPagerFragment): QuaraTiaManagementFragment {
-        JobsAHarness.find(room.requireView(), ViewPager::class.java)!!.currentItem = 1
+        JobsAHarness.find(room.requireView(), ViewPager::class.java)!!.setCurrentItem(1, false)
         var queue: QuaraTiaManagementFragment? = null
         JobsAHarness.idleUntil { queue = room.childFragmentManager.fragments.filterIsInstance<QuaraTiaManagementFragment>().firstOrNull(); queue?.view != null }
         return queue!!
@@ -107,7 +111,7 @@ object RoomSteps {
     /** Taps the queue page's add button (the host's) and returns the add screen once it shows [shown]. */
     fun openAdd(main: MainActivity, queue: QuaraTiaManagementFragment, shown: String): QuaraTiaAddFragment {
         val queueView = JobsAHarness.find(queue.requireView(), PortQuaraTiaManagementView::class.java)!!
-        (PortQuaraTiaManagementView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(queueView) as QuaraTiaManagementBinding).imageView.performClick()
+        touch((PortQuaraTiaManagementView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(queueView) as QuaraTiaManagementBinding).imageView)
         var add: QuaraTiaAddFragment? = null
         JobsAHarness.idleUntil { add = main.supportFragmentManager.fragments.filterIsInstance<QuaraTiaAddFragment>().firstOrNull(); add?.view?.let { JobsAHarness.texts(it).any { t -> t.contains(shown) } } == true }
         return add!!
@@ -129,6 +133,34 @@ object RoomSteps {
         CatalogueSteps.tapText(root, text)
         true
     }
+
+    /** Touches the middle of the text [text] under [root] as a finger does, once its lists show it on the screen. */
+    fun touch(root: View, text: String) {
+        var shown: View? = null
+        JobsAHarness.scrollUntil(root) { shown = LibrarySteps.textView(root, text)?.takeIf(::onScreen); shown != null }
+        touch(shown ?: throw AssertionError("no \"$text\" on the screen; it shows ${JobsAHarness.texts(root)}"))
+    }
+
+    /** The view [id] of the list row under [root] that shows [text], once the row shows. */
+    fun inRowShowing(root: View, text: String, id: Int): View {
+        var found: View? = null
+        JobsAHarness.scrollUntil(root) { found = LibrarySteps.textView(root, text)?.let { generateSequence(it as View) { v -> v.parent as? View }.firstNotNullOfOrNull { v -> v.findViewById<View>(id) } }; found != null }
+        return found ?: throw AssertionError("no row shows \"$text\"; it shows ${JobsAHarness.texts(root)}")
+    }
+
+    /** Touches the middle of [view] as a finger does, once it shows there: the window finds the view that takes it. */
+    fun touch(view: View) {
+        JobsAHarness.idleUntil { onScreen(view) }
+        val (x, y) = middle(view)
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, y, 0)) }
+    }
+
+    private fun middle(view: View): Pair<Float, Float> =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] + view.width / 2f to it[1] + view.height / 2f }
+
+    private fun onScreen(view: View): Boolean = view.isShown && view.width > 0 &&
+        Rect().let { seen -> view.getGlobalVisibleRect(seen) && middle(view).let { (x, y) -> seen.contains(x.toInt(), y.toInt()) } }
 
     private fun collect(view: View, into: MutableList<TextInputEditText>) {
         if (view is TextInputEditText) into += view
