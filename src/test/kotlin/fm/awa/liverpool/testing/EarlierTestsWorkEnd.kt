@@ -14,7 +14,9 @@ class EarlierTestsWorkEnd : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         Schedulers.shutdown()
         val end = System.currentTimeMillis() + 10_000
-        Thread.getAllStackTraces().keys.filter { thread -> RX_POOLS.any { thread.name.startsWith(it) } }
+        // Only this sandbox's threads: another sandbox's RxJava (another configuration's tests) keeps its own, which never end here.
+        Thread.getAllStackTraces().keys
+            .filter { thread -> thread.contextClassLoader === Schedulers::class.java.classLoader && RX_POOLS.any { thread.name.startsWith(it) } }
             .forEach { it.join(maxOf(1, end - System.currentTimeMillis())) }
         Schedulers.start()
     }
