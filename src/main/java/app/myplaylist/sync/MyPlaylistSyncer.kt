@@ -154,7 +154,7 @@ class MyPlaylistSyncer(
         return meApi.getMyPlaylistsV4(playlistIds)
             .subscribeOn(Schedulers.io())
             .doOnSuccess { proto ->
-                myPlaylistRepository.saveMyPlaylists(proto)
+                myPlaylistRepository.saveMyPlaylists(proto, targetsOnly = true)
             }
             .ignoreElement()
     }

@@ -31,14 +31,14 @@ class MyPlaylistRepository(
     private val myPlaylistSyncTargetConverter: SyncMyPlaylistLiteConverter,
 ) : BaseRealmRepository(realmUtil), SyncLiteRepository {
 
-    override fun saveMyPlaylists(proto: MyPlaylistsV4Proto) {
+    override fun saveMyPlaylists(proto: MyPlaylistsV4Proto, targetsOnly: Boolean) {
         runTransaction { realm ->
             val now = clock.millis()
             // The data set is built and inserted before the playlists that reference it. The whole
             // save shares one clock reading and one transaction.
             val dataSet = dataSetConverter.fromProtoRealm(realm, proto.dataSet, now)
             realm.insertDataSet(dataSet)
-            realm.saveMyPlaylistsV4(proto, dataSet)
+            realm.saveMyPlaylistsV4(proto, dataSet, targetsOnly)
         }
     }
 
@@ -204,11 +204,14 @@ class MyPlaylistRepository(
         deleteSyncTargets(myPlaylistIds)
     }
 
-    private fun Realm.saveMyPlaylistsV4(myPlaylists: MyPlaylistsV4Proto, dataSet: DataSet) {
+    private fun Realm.saveMyPlaylistsV4(myPlaylists: MyPlaylistsV4Proto, dataSet: DataSet, targetsOnly: Boolean) {
         myPlaylists.playlists?.let { playlists ->
             val (deleteList, updateList) = playlists.partition { it.isDeleted == true }
-            val myPlaylistList =
-                updateList.map { myPlaylistConverter.toMyPlaylist(this, it, dataSet) }
+            // With targetsOnly, a playlist that is no longer a sync target is not stored again: one
+            // deleted while its answer was on the way stays deleted.
+            val myPlaylistList = updateList
+                .filter { !targetsOnly || RealmQueries.findFirstById(this, it.id, PlaylistTimestamp::class.java) != null }
+                .map { myPlaylistConverter.toMyPlaylist(this, it, dataSet) }
             insertOrUpdate(myPlaylistList)
             // Sync targets that are not newer than the saved playlist are dropped
             deleteSyncTargets(myPlaylistList.filter {

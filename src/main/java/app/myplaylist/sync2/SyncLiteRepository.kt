@@ -9,7 +9,7 @@ import io.realm.RealmResults
  * Stores synced playlists and answers queries about sync targets.
  */
 interface SyncLiteRepository {
-    fun saveMyPlaylists(myPlaylistsProto: MyPlaylistsV4Proto)
+    fun saveMyPlaylists(myPlaylistsProto: MyPlaylistsV4Proto, targetsOnly: Boolean = false)
     fun saveSyncLites(syncLitesProto: SyncLitesProto)
     /**
      * Takes a list of ids and returns a list of ids.
