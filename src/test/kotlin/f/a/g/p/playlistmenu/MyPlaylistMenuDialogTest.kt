@@ -33,8 +33,6 @@ class MyPlaylistMenuDialogTest {
     @Test
     fun deleteFromTheMenuReachesTheServer() {
         val list = PlaylistSteps.openMyPlaylists("Night Drive", "Afternoon Tea")
-        // The rows' artwork shows once the playlists' details are stored: a delete before it was undone when they came in
-        JobsAHarness.idleUntil { PlaylistSteps.row(list, "Night Drive").lineState?.imageRequest?.get() != null }
         PlaylistSteps.row(list, "Night Drive").rootFrame.performClick()
         val menu = MenuSteps.popUp<MyPlaylistMenuDialogFragment>(list).requireDialog().window!!.decorView
         MenuSteps.tap(MenuSteps.binding<PlaylistMenuBinding2>(menu).deleteButton)
