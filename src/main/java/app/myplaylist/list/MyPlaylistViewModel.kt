@@ -31,6 +31,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import app.playlist.model.PlaylistDetail
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -53,6 +54,12 @@ class MyPlaylistViewModel(
      * lifecycle container passed to onStart.
      */
     private var disposables: CompositeDisposable? = null
+
+    /**
+     * The live query that fills the list. A new sort or filter ends the one before it, which would
+     * otherwise apply its older order again on the next change of the stored playlists.
+     */
+    private var listLoad: Disposable? = null
 
     val indexVisibility = ObservableInt()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
@@ -163,6 +170,7 @@ class MyPlaylistViewModel(
         sortSettings: MyPlaylistSortSettings.ForPlaylist,
         filterText: String?
     ) {
+        listLoad?.dispose()
         observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortSettings, filterText)
             .subscribe(
                 Consumer {
@@ -175,6 +183,7 @@ class MyPlaylistViewModel(
             .also {
                 // This is added to the per-start container. If onStart has not run yet, the
                 // container is null and nothing holds the subscription.
+                listLoad = it
                 disposables?.add(it)
             }
     }
@@ -215,6 +224,7 @@ class MyPlaylistViewModel(
      */
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
+        listLoad?.dispose()
         Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -222,6 +232,7 @@ class MyPlaylistViewModel(
             .subscribe(Consumer { applySortResult(it, sortSettings, filterText) },
                 Consumer<Throwable> { errorHandlerViewModel.notifyError(it) })
             .also {
+                listLoad = it
                 disposables?.add(it)
             }
     }
