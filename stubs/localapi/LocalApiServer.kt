@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import java.net.InetAddress
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 
 class LocalApiServer internal constructor(private val catalog: Catalog) {
 
@@ -953,6 +954,7 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("GET", "/v4/me/playlists") { call ->
             val user = me(call)
             val ids = idList(call.query("ids") ?: "")
+            if (ids.size > 1) myPlaylistDetailsHold?.await()
             val mine = catalog.playlistsOfUser(user["id"] as String).filter { ids.isEmpty() || it["id"] in ids }
             proto("MyPlaylistsV4Proto", mapOf(
                 "playlists" to mine.map { catalog.playlistMessage(it) + ("tags" to catalog.ids(it, "tagIds").mapNotNull { id -> catalog.find("tags", id) }) },
@@ -1767,6 +1769,9 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             json("""{"en":$texts,"ja":$texts}""")
         }
     }
+
+    /** Holds the answer to a my-playlists detail request (several ids) until it counts down: none unless a test sets one. */
+    @Volatile var myPlaylistDetailsHold: CountDownLatch? = null
 
     /** The plan status reports a trial that has ended (free plan, trial kind, read by the program from `platform`): off unless a test sets it. */
     @Volatile var trialEnded = false

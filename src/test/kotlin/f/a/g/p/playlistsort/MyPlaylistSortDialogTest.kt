@@ -15,16 +15,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
 
-/** Job 88: the sort picked in my playlists' sort dialog is stored and orders the list. */
+/** Job 88: the sort picked in my playlists' sort dialog is stored and orders the list, also when the playlists' details land after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MyPlaylistSortDialogTest {
 
     private val server = LocalApiServer()
+    private val details = CountDownLatch(1)
 
-    @Before fun start() { server.start() }
-    @After fun stop() { server.shutdown() }
+    @Before fun start() { server.myPlaylistDetailsHold = details; server.start() }
+    @After fun stop() { details.countDown(); server.shutdown() }
 
     @Test
     fun sortByTitleOrdersMyPlaylists() {
@@ -35,6 +37,11 @@ class MyPlaylistSortDialogTest {
         val sort = MenuSteps.binding<FilterDialogMenuBinding>(MenuSteps.popUp<MyPlaylistSortDialogFragment>(list).requireDialog().window!!.decorView)
         sort.thirdCheckView.performClick()
         sort.titleText.performClick()
+        // The main looper stands while the sort is stored and the playlists' details land, so the reload for the new
+        // sort waits there beside the stored playlists' change; the list keeps the new sort after both.
+        Thread.sleep(500)
+        details.countDown()
+        Thread.sleep(1_500)
         assertTrue(PlaylistSteps.rowTitles(list).toString(), JobsAHarness.idleUntil { PlaylistSteps.rowTitles(list) == listOf("Afternoon Tea", "Night Drive") })
     }
 }
