@@ -227,7 +227,8 @@ public class SectionHeaderBinding2 extends SectionHeaderBinding {
         TextViewExtKt.setTextAndSize(this.customTitle, subTitleText, null);
     }
     if ((dirtyFlags & 0x2a) != 0) {
-        this.actionText.setMaxLines(headerTopMarginGet);
+        ((android.view.ViewGroup.MarginLayoutParams) this.actionText.getLayoutParams()).topMargin = headerTopMarginGet;
+        this.actionText.requestLayout();
     }
     if ((dirtyFlags & 0x29) != 0) {
         TextViewExtKt.setTextAndSize(this.actionText, headerTitleTextGetValue, null);
