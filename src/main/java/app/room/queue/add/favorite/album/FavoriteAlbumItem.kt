@@ -100,12 +100,12 @@ class FavoriteAlbumItem(
             // The position is read when the click happens, not at bind time; a null position drops
             // the click.
             val position = getBinderPosition(holder) ?: return@OnClickListener
-            owner.actionListener?.onAlbumClicked(param.albumId, position)
+            owner.actionListener?.onAddAlbumClicked(param.albumId, position)
         }
 
         override val onClickListener: View.OnClickListener = View.OnClickListener {
             val position = getBinderPosition(holder) ?: return@OnClickListener
-            owner.actionListener?.onAddAlbumClicked(param.albumId, position)
+            owner.actionListener?.onAlbumClicked(param.albumId, position)
         }
     }
 
