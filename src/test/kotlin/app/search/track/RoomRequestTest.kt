@@ -5,7 +5,6 @@ import app.playlist.sort.RoomRequestMyPlaylistsFragment
 import app.room.detail.pager.RoomDetailPagerFragment
 import app.roomrequest.playlist.detail.RoomRequestMyPlaylistDetailFragment
 import app.roomrequest.history.RoomRequestHistoryFragment
-import app.ui.binding.RoomToolbarBinding
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.collection.CollectionSteps
@@ -15,7 +14,6 @@ import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
 import fm.awa.liverpool.testing.rooms.RoomSteps
-import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,6 +32,12 @@ class RoomRequestTest {
 
     @Before fun start() { server.start() }
     @After fun stop() { server.shutdown() }
+
+    /** Job 124: a listener of an open room sees the request button in the room's toolbar, and touching it opens the song request. */
+    @Test
+    fun listenerTouchesTheRoomsRequestButton() = inRequest { request, _ ->
+        assertTrue(JobsAHarness.texts(request.requireView()).toString(), JobsAHarness.awaitText(request.requireView(), "Room request top title"))
+    }
 
     @Test
     fun listenersRequestReachesTheHost() = inRequest { request, host ->
@@ -71,7 +75,7 @@ class RoomRequestTest {
         }
     }
 
-    /** Joins r-listening as a new listener with Mika hosting, and opens the song request from the room's toolbar. */
+    /** Joins r-listening as a new listener with Mika hosting, and opens the song request by touching the request button in the room's toolbar. */
     private fun inRequest(steps: (RoomRequestFragment, RoomMember) -> Unit) {
         // The room is joined through the player service's room player.
         PlaybackSteps.bindPlayerService()
@@ -85,8 +89,8 @@ class RoomRequestTest {
     }
 
     private fun openRequest(main: FragmentActivity, room: RoomDetailPagerFragment): RoomRequestFragment {
-        val toolbar = JobsAHarness.find(room.requireView(), RoomToolbarView::class.java)!!
-        RoomSteps.touch((RoomToolbarView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(toolbar) as RoomToolbarBinding).closeButton)
+        // The room's toolbar shows the request button as a picture with its word.
+        RoomSteps.touch(RoomSteps.shownAs(room.requireView(), "Request a track"))
         var request: RoomRequestFragment? = null
         JobsAHarness.idleUntil { request = main.supportFragmentManager.fragments.filterIsInstance<RoomRequestFragment>().firstOrNull(); request?.view != null }
         return request!!

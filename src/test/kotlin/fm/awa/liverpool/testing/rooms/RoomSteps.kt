@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.room.queue.add.QuaraTiaAddFragment
@@ -147,6 +149,19 @@ object RoomSteps {
         JobsAHarness.scrollUntil(root) { found = LibrarySteps.textView(root, text)?.let { generateSequence(it as View) { v -> v.parent as? View }.firstNotNullOfOrNull { v -> v.findViewById<View>(id) } }; found != null }
         return found ?: throw AssertionError("no row shows \"$text\"; it shows ${JobsAHarness.texts(root)}")
     }
+
+    /** The view under [root] that a user sees as [word]: its text, or its content description over the picture it draws; once it shows on the screen. */
+    fun shownAs(root: View, word: String): View {
+        var found: View? = null
+        JobsAHarness.idleUntil { found = views(root).firstOrNull { it.isShown && sees(it, word) }?.takeIf(::onScreen); found != null }
+        return found ?: throw AssertionError("nothing shows \"$word\"; the screen shows ${JobsAHarness.texts(root)}")
+    }
+
+    private fun sees(view: View, word: String): Boolean = (view as? TextView)?.text?.toString() == word ||
+        view.contentDescription?.toString() == word && view.width > 2 && view.height > 2 && ((view as? ImageView)?.drawable != null || view.background != null)
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** Touches the middle of [view] as a finger does, once it shows there: the window finds the view that takes it. */
     fun touch(view: View) {
