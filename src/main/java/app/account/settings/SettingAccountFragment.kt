@@ -291,13 +291,13 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
             googleAuthNavigator.observeLinkResult()
                 .doOnError(viewModel::handleError)
                 .ignoreElements()
-                .subscribe()
+                .subscribe({}, {})
         )
         compositeDisposable.add(
             appleAuthNavigator.observeLink()
                 .doOnError(viewModel::handleError)
                 .ignoreElements()
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
