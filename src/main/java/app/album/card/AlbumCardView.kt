@@ -126,7 +126,7 @@ class AlbumCardView @JvmOverloads constructor(
                                 it,
                                 info.releasedYear.toString()
                             )
-                        }
+                        } ?: info.releasedYear.toString()
                     } else {
                         info.tracksCount
                     }
