@@ -25,7 +25,7 @@ object NewBadgeText {
             setSpan(BadgeSpan(context), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Two plain spaces keep the title from touching the badge.
             append("  ")
-            append(text)
+            append(text ?: "")
         }
     }
 
@@ -91,6 +91,7 @@ object NewBadgeText {
             // fontMetricsInt is left untouched, so the badge does not change line height.
             val textPaint = TextPaint(paint).apply {
                 textSize = this@BadgeSpan.textSize
+                typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
             }
             return measureWidth(text, start, end, textPaint)
         }
