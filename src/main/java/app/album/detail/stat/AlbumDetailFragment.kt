@@ -198,15 +198,15 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         binding?.albumItem = albumViewModel
 
         albumViewModel.run {
-            navigationEvent.observe(this@AlbumDetailFragment, EventObserver(::onNavigationEventReceive))
-            dialogEvent.observe(this@AlbumDetailFragment, EventObserver(::onDialogEventReceive))
+            navigationEvent.observe(this@AlbumDetailFragment.viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+            dialogEvent.observe(this@AlbumDetailFragment.viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         }
 
         // Both dialog-event streams go to overloaded onDialogEventReceive handlers, and the
         // overload is picked by the event type.
-        playlistViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        playlistViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
 
         (binding?.detailView as? AlbumDetailView)?.setImageLoadListener(object : ImageCallback {
             // Success and error both start the postponed enter transition, so a failed image load
