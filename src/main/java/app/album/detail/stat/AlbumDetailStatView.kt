@@ -57,10 +57,10 @@ class AlbumDetailStatView @JvmOverloads constructor(context: Context, attrs: Att
                 param.playbackTime,
                 param.tracksCount?.let { PluralText.POSSESIVE_ALBUM.format(context, it, it) }
             )
-            // playbackCount is passed to the format string as is, even when null.
-            playedCountData.value = context.getString(
-                R.string.album_detail_stat_played_count, param.playbackCount
-            )
+            // playbackCount is passed to the format string only when present.
+            playedCountData.value = param.playbackCount?.let {
+                context.getString(R.string.album_detail_stat_played_count, it)
+            }
             favoriteCountData.value = param.favoriteCount
         }
     }
