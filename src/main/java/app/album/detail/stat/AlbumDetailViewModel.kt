@@ -77,6 +77,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
@@ -127,6 +128,7 @@ class AlbumDetailViewModel(
     private var shouldPlayTrack: Boolean = false
 
     private var lifecycleDisposable: CompositeDisposable? = null
+    private var commentFeatureDisposable: Disposable? = null
 
     val albumStatusLiveData = ObservableField<AlbumDetailCache>()
     val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
@@ -280,11 +282,11 @@ class AlbumDetailViewModel(
                 .subscribe({ isFavorite ->
                     isFavoriteLiveData.set(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
+                    commentFeatureDisposable?.dispose()
                     if (isFavorite) {
-                        lifecycleDisposable?.add(
-                            observeIsCommentFeatureDiscover()
-                                .subscribe({ isCommentFeatureDiscoverLiveData.set(it) }, errorHandlerViewModel::notifyError)
-                        )
+                        commentFeatureDisposable = observeIsCommentFeatureDiscover()
+                            .subscribe({ isCommentFeatureDiscoverLiveData.set(it) }, errorHandlerViewModel::notifyError)
+                            .also { lifecycleDisposable?.add(it) }
                     }
                 }, errorHandlerViewModel::notifyError)
         )
