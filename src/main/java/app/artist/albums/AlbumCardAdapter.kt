@@ -95,9 +95,14 @@ class AlbumCardAdapter(
         position: Int,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
-        // A cover without an image yields no Param, and the view is left showing whatever it was
-        // bound to before.
-        val param = getItem(position)?.let(::createParam) ?: return
+        // A cover without an image yields no Param, and the view is hidden so it does not show
+        // whatever it was bound to before.
+        val param = getItem(position)?.let(::createParam)
+        if (param == null) {
+            view.visibility = View.INVISIBLE
+            return
+        }
+        view.visibility = View.VISIBLE
         view.setParam(param)
         view.setListener(object : AlbumCardView.AlbumCardViewListener {
             override fun onCardClick(sharedElementViewRefs: List<TransitionViewRef>) {
