@@ -183,8 +183,8 @@ internal class AlbumListAdapter(
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
-                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem.albumId == newItem.albumId
+                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem.albumId == newItem.albumId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
             }
         }
     }
