@@ -131,7 +131,11 @@ class ArtistAlbumsViewModel(
                 .onBackpressureLatest()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable { createFilteredAlbumsCompletable(artistId, it) }
+                .switchMapCompletable { query ->
+                    createFilteredAlbumsCompletable(artistId, query)
+                        .doOnError { errorHandlerViewModel.notifyError(it) }
+                        .onErrorComplete()
+                }
                 .subscribeWithoutError()
         )
 
