@@ -143,8 +143,8 @@ internal class ArtistDetailController(
         )
     ).apply {
         // The comment header stays visible even when comments are unavailable, because it sits
-        // above the unavailable message.
-        visibility = true
+        // above the unavailable message. It is hidden when comments are switched off.
+        visibility = showComments
     }
     private val commentInput = CommentInputLeadItem(artworkConfig)
     private val commentAdapter = CommentAdapter(context, artworkConfig)
@@ -190,6 +190,9 @@ internal class ArtistDetailController(
         albumsSeeAll,
         relatedPlaylistsHeader,
         playlistsCarousel,
+        featureHeader,
+        playlistPackagesAdapter,
+        featureSeeAll,
         appearedPlaylistsHeader,
         appearedPlaylists,
         appearedSeeAll,
@@ -473,9 +476,14 @@ internal class ArtistDetailController(
         commentInput.commentTarget = commentTarget
         commentAdapter.commentTarget = commentTarget
 
-        // Exactly one of the two states is visible: either the input, list and see-all rows, or
-        // the unavailable message alone.
-        if (commentsUnavailable) {
+        // When comments are switched on, exactly one of the two states is visible: either the
+        // input, list and see-all rows, or the unavailable message alone.
+        if (!showComments) {
+            commentInput.visibility = false
+            commentAdapter.setItems(null)
+            commentSeeAll.visibility = false
+            commentUnavailable.visibility = false
+        } else if (commentsUnavailable) {
             commentInput.visibility = false
             // Passing null clears any threads shown before the target became unavailable.
             commentAdapter.setItems(null)
