@@ -242,11 +242,11 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
         binding?.detailItem = detailViewModel
 
-        detailViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        detailViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        menuViewModel.shareEvents.observe(this, EventObserver(::onMenuDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEvent))
+        detailViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        detailViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        menuViewModel.shareEvents.observe(viewLifecycleOwner, EventObserver(::onMenuDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEvent))
 
         // Both success and error start the transition, so a failed image load cannot keep the
         // screen postponed.
