@@ -130,7 +130,7 @@ class ArtistTracksPresenter(
                 .onBackpressureLatest()
                 .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable { syncFilteredArtistTracks(artistId, it) }
+                .switchMapCompletable { syncFilteredArtistTracks(artistId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
