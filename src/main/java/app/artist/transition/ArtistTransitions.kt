@@ -208,10 +208,10 @@ sealed class ArtistTransitions {
                     addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
 
                 })
-                // alphaHideTransition is one instance shared by enter and exit, and each call
-                // re-applies its settings to it. With the 250ms delay, enter plays bounds 0–250ms
-                // and the alpha fade 500–750ms.
-                addTransition(alphaHideTransition.apply {
+                // Enter and exit each take their own copy of alphaHideTransition, so the delay set
+                // here stays with enter. With the 250ms delay, enter plays bounds 0–250ms and the
+                // alpha fade 500–750ms.
+                addTransition(alphaHideTransition.clone().apply {
                     interpolator = decelerateInterpolator
                     startDelay = 250L
                     duration = 250L
@@ -230,8 +230,9 @@ sealed class ArtistTransitions {
                     addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
 
                 })
-                addTransition(alphaHideTransition.apply {
+                addTransition(alphaHideTransition.clone().apply {
                     interpolator = decelerateInterpolator
+                    startDelay = 0L
                     duration = 250L
                 })
             }
