@@ -72,6 +72,7 @@ class PlaybackSettingsWriterImpl(
         }.subscribeOn(Schedulers.io())
     }
 
+    @Synchronized
     private fun applyCrossfadeDuration(duration: Long) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -79,6 +80,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyCrossfadeEnabled(isCrossFadeEnabled: Boolean) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -86,6 +88,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyDownloadEnabledOnlyWifi(downloadEnabledOnlyWiFi: Boolean) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -93,6 +96,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyDownloadOnFavorite(downloadOnFavorite: Boolean) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -100,6 +104,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyDownloadRate(quality: StreamQuality) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -107,6 +112,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyStreamOnWifi(isExcellentOnWiFi: Boolean) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
@@ -114,6 +120,7 @@ class PlaybackSettingsWriterImpl(
         ))
     }
 
+    @Synchronized
     private fun applyStreamRate(quality: StreamQuality) {
         val current = repository.get()
         repository.publishSettingHolder(current.copy(
