@@ -351,7 +351,7 @@ class CastMediaController internal constructor(
             .andLazyMaybe {
                 // All three sources must emit. If any completes empty, nothing is loaded and the
                 // Completable still completes. Autoplay follows the cast device's own state, and
-                // the reload always starts at 0 ms.
+                // the reload starts at the current cast stream position.
                 Maybe.zip(
                     getCurrentMediaQueue(),
                     observeCastPlayerState().firstElement(),
@@ -360,7 +360,7 @@ class CastMediaController internal constructor(
                         LoadCastInfo(
                             mediaQueue = mediaQueue,
                             isAutoPlay = mediaState == CastMediaState.PLAY,
-                            startTime = 0L,
+                            startTime = castStreamPosition,
                         )
                     }
                 )
