@@ -33,7 +33,7 @@ internal enum class PlaybackAction(
                 context,
                 REQUEST_CODE,
                 Intent(action).setPackage(context.packageName),
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             // Only RewindDisabled reaches here: its button shows an icon but tapping it sends
@@ -56,7 +56,7 @@ internal enum class PlaybackAction(
                 Intent(action).setPackage(context.packageName).apply {
                     putExtra("extra_track_id", trackId)
                 },
-                PendingIntent.FLAG_UPDATE_CURRENT,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             )
         } else {
             null
