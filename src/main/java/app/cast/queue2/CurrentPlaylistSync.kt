@@ -69,8 +69,8 @@ internal class CurrentPlaylistSync(
                             val removeCount =
                                 if (index >= 0) mediaPlaylist.mediaTracks.asSequence().drop(index).indexOfFirst { track -> track.isEnabled } else -1
                             // 再生可能なトラックが見つからない場合はエラー
-                            if (index < 0 || removeCount + index < 0) {
-                                // This error is returned only when a negative sum is reached.
+                            if (index < 0 || removeCount < 0) {
+                                // This error is returned when no enabled track is found at or after index.
                                 Completable.error(NoPlayableTrackInCurrentPlaylistException())
                             } else {
                                 mediaQueueCommand.removeTrackRange(
