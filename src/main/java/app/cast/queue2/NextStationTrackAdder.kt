@@ -99,8 +99,8 @@ class NextStationTrackAdder internal constructor(
                 }
                 .map {
                     // When the next track is already in the playlist, only the tracks after it are added
-                    if (currentMediaTrackIndex == mediaPlaylist.mediaTracks.size - 1) {
-                        it.stationTracks.subList(1, it.stationTracks.size)
+                    if (currentMediaTrackIndex < mediaPlaylist.mediaTracks.size - 1) {
+                        it.stationTracks.drop(1)
                     } else {
                         it.stationTracks
                     }
