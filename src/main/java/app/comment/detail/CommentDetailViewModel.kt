@@ -153,9 +153,9 @@ class CommentDetailViewModel(
 
         // 3秒後に非表示にする
         disposables.add(inputDebounceProcessor.onBackpressureLatest()
-            .delay(commentInputDismissTimeMillis, TimeUnit.MILLISECONDS)
+            .debounce(commentInputDismissTimeMillis, TimeUnit.MILLISECONDS)
             .subscribe({
-                // Each non-blank update schedules its own reset 3000 ms later.
+                // The reset runs 3000 ms after the last non-blank update.
                 inputNotBlank.set(false)
             }, errorHandlerViewModel::notifyErrorAsBackground))
 
