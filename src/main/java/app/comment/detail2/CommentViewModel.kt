@@ -170,7 +170,7 @@ class CommentViewModel(
         // Load-more requests are served only while this subscription is alive. Errors from it are
         // not routed to errorHandlerViewModel.
         disposables.addAll(loadMoreProcessor.onBackpressureLatest().flatMapCompletable({
-            syncMoreCommentsByTarget.loadTargetPreview(target.target).doOnComplete {
+            syncMoreCommentsByTarget.loadTargetPreview(target.target).onErrorComplete().doOnComplete {
                 emitLoadingFinished()
             }
         }).subscribeWithoutError())
