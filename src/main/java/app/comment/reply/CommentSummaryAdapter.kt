@@ -126,7 +126,7 @@ class CommentSummaryAdapter(
 
         // The match compares the playing type with the type the supplied lambda gives for this
         // target and comment id.
-        return currentMediaPlayingState?.mediaPlaylistType == getMediaPlaylistType(target, item.summaryId)
+        return currentMediaPlayingState?.mediaPlaylistType?.let { it == getMediaPlaylistType(target, item.summaryId) }.orFalse()
     }
 
     /**
@@ -187,10 +187,10 @@ class CommentSummaryAdapter(
         }
 
         override val playlistClickListener = handleOptionsClick()
-        override val artistClickListener = handleLikeClick()
+        override val artistClickListener = handleUserClick()
         override val albumClickListener = handleHeaderClick()
         override val trackClickListener = handleReplyClick()
-        override val likeClickListener = handleUserClick()
+        override val likeClickListener = handleLikeClick()
         override val dislikeClickListener = handleDislikeClick()
         override val moreClickListener = handleTextClick()
 
