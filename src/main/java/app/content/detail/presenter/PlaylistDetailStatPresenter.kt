@@ -5,12 +5,12 @@ import app.artwork.ArtworkConfig
 import app.playback.track.PlaybackTrack
 import app.playlist.card.formatLocalizedDate
 import app.playlist.card.formatPlayCount
-import app.playlist.card.formatTrackCount
 import app.playlist.model.Playlist
 import app.playlist.trackline.formatTotalDuration
 import app.ranking.userlist.UserNames
 import app.recycler.binder.VisibleBinder
 import androidx.recyclerview.widget.DiffUtil
+import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
@@ -40,8 +40,8 @@ class PlaylistDetailStatPresenter(
             editedAt = playlist?.formatLocalizedDate(context),
             playbackTime = tracks?.formatTotalDuration(context),
             tracksCount = tracks?.size,
-            playbackCount = playlist?.formatTrackCount(context),
-            favoritesCount = playlist?.formatPlayCount(context)
+            playbackCount = playlist?.formatPlayCount(context),
+            favoritesCount = playlist?.source?.let { PresentableNumber(it.favorited).asShortenString(context) }
         )
     }
 
