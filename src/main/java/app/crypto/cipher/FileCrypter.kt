@@ -24,8 +24,8 @@ class FileCrypter : Crypter {
 
     override fun encryptFile(inputFileUri: Uri, outputFileUri: Uri) {
         // The output stream closes before the input; data is copied in 1024-byte chunks.
-        File(inputFileUri.toString()).inputStream().buffered().use { input ->
-            crypto.getCipherOutputStream(File(outputFileUri.toString()).outputStream(), entity)
+        File(inputFileUri.path).inputStream().buffered().use { input ->
+            crypto.getCipherOutputStream(File(outputFileUri.path).outputStream(), entity)
                     .buffered().use { output ->
                         input.copyTo(output, 1024)
                     }
