@@ -194,7 +194,7 @@ class OfficialPlaylistersViewModel(
         // error handler.
         disposable.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable(::loadMoreLatestPlaylists)
+                .flatMapCompletable(::loadMoreLatestPlaylists, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
