@@ -89,7 +89,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
                 // Rows are sorted newest first. OFFSET ? skips that many rows, and LIMIT -1 sets
                 // no upper bound. With 5 rows and ? = 3, the subquery lists the 4th and 5th
                 // newest.
-                return "DELETE FROM lyrics_live WHERE id = (SELECT id FROM lyrics_live ORDER BY storedAtMillis DESC LIMIT -1 OFFSET ?)";
+                return "DELETE FROM lyrics_live WHERE id IN (SELECT id FROM lyrics_live ORDER BY storedAtMillis DESC LIMIT -1 OFFSET ?)";
             }
         };
         this.updateStoredAtStatement = new SharedSQLiteStatement(__db) {
