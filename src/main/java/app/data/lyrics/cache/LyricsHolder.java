@@ -14,7 +14,7 @@ public class LyricsHolder implements PlayerLyricsTriggerHolder {
     }
 
     @Override
-    public PlayerLyricsTrigger get() {
+    public synchronized PlayerLyricsTrigger get() {
         return this.current;
     }
 }
