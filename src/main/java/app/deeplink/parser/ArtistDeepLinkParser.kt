@@ -20,7 +20,7 @@ internal class ArtistDeepLinkParser : ArtistParser {
     private fun createFragment(uri: Uri): Fragment? {
         return uri.pathSegments
             ?.let { segments ->
-                val artistId = segments[0]
+                val artistId = segments.getOrNull(0) ?: return null
 
                 when (segments.getOrNull(1)) {
                     "newarrivals" -> {
