@@ -6,7 +6,6 @@ import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.general_list.dto.GeneralListContentType
 import fm.awa.liverpool.ui.general_list.GeneralListContentBundle
 import io.reactivex.rxjava3.core.Maybe
-import java.net.URLDecoder
 
 class GeneralListParserImpl : CommonListDeepLinkParser {
 
@@ -21,7 +20,7 @@ class GeneralListParserImpl : CommonListDeepLinkParser {
         // GeneralListContentType.findByKey.
         val contentType = uri.pathSegments.getOrNull(0)
         // ids arrive comma-separated, so "ids=a,b,c" becomes the list ["a", "b", "c"].
-        val ids = decodeQueryParameter(uri, "ids").split(",")
+        val ids = decodeQueryParameter(uri, "ids").takeIf { it.isNotEmpty() }?.split(",").orEmpty()
         val title = decodeQueryParameter(uri, "title")
         if (contentType == null || ids.isEmpty()) return null
         return DeepLinkParseResult.Page(
@@ -40,6 +39,6 @@ class GeneralListParserImpl : CommonListDeepLinkParser {
      */
     private fun decodeQueryParameter(uri: Uri, key: String): String {
         val value = uri.getQueryParameter(key)
-        return URLDecoder.decode(value ?: "", Charsets.UTF_8.name())
+        return value ?: ""
     }
 }
