@@ -36,8 +36,12 @@ internal class DeviceConfigRepositoryImpl(
     override fun save(config: DeviceConfig) {
         try {
             fileClient.write(config)
-            // All three copies are written before the emit below, so get() returns the memory copy
-            // just saved.
+        } catch (e: Throwable) {
+            Timber.d(e)
+        }
+        try {
+            // The prefs and memory copies are written before the emit below, so get() returns the
+            // memory copy just saved.
             prefsClient.save(config)
             memoryClient.save(config)
             get()?.let { processor.onNext(it) }
