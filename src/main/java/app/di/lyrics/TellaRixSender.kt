@@ -25,12 +25,12 @@ internal class TellaRixSender(
     private fun sharedSend(): Completable {
         // The new subject is stored before sending starts, so any call that gets the lock while
         // this send is running reuses it.
-        return subject ?: run {
+        return subject?.takeIf { !it.hasComplete() && !it.hasThrowable() } ?: run {
             io.reactivex.rxjava3.subjects.CompletableSubject.create().also { newSubject ->
                 subject = newSubject
 
                 sendUnsentLyricsReportInternal()
-                    .doFinally { subject = null }
+                    .doFinally { synchronized(this@TellaRixSender) { if (subject === newSubject) subject = null } }
                     .subscribe(newSubject)
             }
         }
@@ -45,7 +45,7 @@ internal class TellaRixSender(
     )
 
     /**
-     * Set only inside sharedSend under its lock; null means no send is currently shared.
+     * Set and cleared only under this instance's lock; null or a terminated subject means no send is currently shared.
      */
     private var subject: io.reactivex.rxjava3.subjects.CompletableSubject? = null
 
