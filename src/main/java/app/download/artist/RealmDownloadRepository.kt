@@ -63,9 +63,9 @@ class RealmDownloadRepository(
                 .map { it.id }
         }
 
-        // only entries whose track and album keys are both not stored yet
+        // only entries whose track key is not stored yet
         val targetInfos = saveInfos.filterNot { info ->
-            savedKeys.any { it == info.albumKey || it == info.trackKey }
+            savedKeys.any { it == info.trackKey }
         }.chunked(10)
 
         // Each transaction handles at most 10 entries, so 25 entries run as three transactions of
