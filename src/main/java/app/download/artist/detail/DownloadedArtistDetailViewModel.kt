@@ -27,6 +27,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -56,6 +57,11 @@ class DownloadedArtistDetailViewModel internal constructor(
      * a load started then is added to nothing.
      */
     private var disposables: CompositeDisposable? = null
+
+    /**
+     * The latest content load; replaced when a newer load starts.
+     */
+    private var contentLoad: Disposable? = null
     val sortSettingStore = DownloadedArtistDetailViewData()
 
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
@@ -133,6 +139,7 @@ class DownloadedArtistDetailViewModel internal constructor(
         searchQuery: String?
     ) {
         artistId?.let { currentArtistId ->
+            contentLoad?.let { disposables?.remove(it); it.dispose() }
             observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted
                 .getDownloadedArtistAlbumsAndTracks(currentArtistId, sort, searchQuery)
                 .subscribe(
@@ -141,6 +148,7 @@ class DownloadedArtistDetailViewModel internal constructor(
                     },
                     errorHandlerViewModel::notifyError
                 )
+                .also { contentLoad = it }
                 .let { disposables?.add(it) }
         }
     }
@@ -153,6 +161,7 @@ class DownloadedArtistDetailViewModel internal constructor(
         // query during the 300 ms wait.
         artistId?.let { currentArtistId ->
             // Waits briefly so quick filter edits do not each trigger a reload
+            contentLoad?.let { disposables?.remove(it); it.dispose() }
             Completable.complete()
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -169,6 +178,7 @@ class DownloadedArtistDetailViewModel internal constructor(
                     },
                     errorHandlerViewModel::notifyError
                 )
+                .also { contentLoad = it }
                 .let { disposables?.add(it) }
         }
     }
