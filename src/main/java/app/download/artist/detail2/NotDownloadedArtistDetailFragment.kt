@@ -120,10 +120,10 @@ class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogPro
 		super.onViewCreated(view, savedInstanceState)
 		binding?.let { it.model = viewModel }
 
-		viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-		viewModel.uiEvents.observe(this, EventObserver(::onDialogEventReceive))
-		blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-		confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+		viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+		viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+		blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+		confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
 
 		// Without a bundle, setArtistId is never called and the model gets no artist.
 		arguments?.getParcelable<NotDownloadedArtistDetailBundle>("key_bundle")?.let {
