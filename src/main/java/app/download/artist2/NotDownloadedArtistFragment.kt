@@ -78,9 +78,9 @@ class NotDownloadedArtistFragment : BaseFragment(), Marker, ScreenLogProvider {
 
         binding?.menuState = viewModel
 
-        viewModel.artistSelectEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.viewActions.observe(this, EventObserver { onDialogEventReceive(it) })
-        downloadViewModel.events.observe(this, EventObserver { onConfirmationDialogEventReceive(it) } )
+        viewModel.artistSelectEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.viewActions.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+        downloadViewModel.events.observe(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) } )
     }
 
     private fun onNavigationEventReceive(event: NotDownloadedArtistNavigation) {
