@@ -18,7 +18,7 @@ class PlaylistDownloadDeleterImpl(
     override fun deletePlaylist(playlistId: String): Completable {
         // File deletion runs first; if it fails, nothing in the merge is subscribed.
         return downloadCommand.deletePlaylist(playlistId).andThen(
-            Completable.mergeArray(
+            Completable.mergeArrayDelayError(
                 downloadedCommand.syncTrackUpdates(),
                 downloadedPlaylistCommand.cancelDownload(playlistId),
                 playlistCommand.setOfflinePlaylist(playlistId, false),
