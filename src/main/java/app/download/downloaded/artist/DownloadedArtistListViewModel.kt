@@ -41,6 +41,7 @@ class DownloadedArtistListViewModel(
      * fetchArtists and searchArtists register nothing.
      */
     private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
+    private var artistsDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     val artistStore = DownloadedArtistFilterState()
 
     val mediaPlayingState = ObservableField<MediaPlayingState?>()
@@ -142,23 +143,27 @@ class DownloadedArtistListViewModel(
     }
 
     fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String?) {
+        artistsDisposable?.dispose()
         observeDownloadedArtistsByFilterSorted.getDownloadedArtists(sortSetting, keyword).subscribe({
             storeAndSortArtists(it, sortSetting, keyword)
         }, {
             errorHandlerViewModel.notifyError(it)
         }).let {
             // Goes to the field container, not the onStart parameter.
+            artistsDisposable = it
             disposables?.add(it)
         }
     }
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+        artistsDisposable?.dispose()
         val observeDownloadedArtists =
             io.reactivex.rxjava3.core.Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .andThen(observeDownloadedArtistsByFilterSorted.getDownloadedArtists(sortSetting, keyword))
                 .subscribe({ storeAndSortArtists(it, sortSetting, keyword) }, {
                     errorHandlerViewModel.notifyError(it)
                 })
+        artistsDisposable = observeDownloadedArtists
         disposables?.add(observeDownloadedArtists)
     }
 
