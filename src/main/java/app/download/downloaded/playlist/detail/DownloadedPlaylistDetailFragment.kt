@@ -136,14 +136,14 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Ma
         super.onViewCreated(view, savedInstanceState)
         binding?.model = viewModel
         viewModel.apply {
-            navigationEvent.observe(this@DownloadedPlaylistDetailFragment, EventObserver(this@DownloadedPlaylistDetailFragment::onNavigationEventReceive))
-            dialogEvent.observe(this@DownloadedPlaylistDetailFragment, EventObserver<DownloadedPlaylistDetailDialogEvent>(this@DownloadedPlaylistDetailFragment::onDialogEventReceive))
+            navigationEvent.observe(this@DownloadedPlaylistDetailFragment.viewLifecycleOwner, EventObserver(this@DownloadedPlaylistDetailFragment::onNavigationEventReceive))
+            dialogEvent.observe(this@DownloadedPlaylistDetailFragment.viewLifecycleOwner, EventObserver<DownloadedPlaylistDetailDialogEvent>(this@DownloadedPlaylistDetailFragment::onDialogEventReceive))
         }
         blurredAlertViewModel.apply {
-            events.observe(this@DownloadedPlaylistDetailFragment, EventObserver(this@DownloadedPlaylistDetailFragment::onBlurredAlertDialogEventReceive))
+            events.observe(this@DownloadedPlaylistDetailFragment.viewLifecycleOwner, EventObserver(this@DownloadedPlaylistDetailFragment::onBlurredAlertDialogEventReceive))
         }
         menuViewModel.apply {
-            dialogEvent.observe(this@DownloadedPlaylistDetailFragment, EventObserver<DownloadedPlaylistMenuDialogEvent>(this@DownloadedPlaylistDetailFragment::onDialogEventReceive))
+            dialogEvent.observe(this@DownloadedPlaylistDetailFragment.viewLifecycleOwner, EventObserver<DownloadedPlaylistMenuDialogEvent>(this@DownloadedPlaylistDetailFragment::onDialogEventReceive))
         }
     }
 
