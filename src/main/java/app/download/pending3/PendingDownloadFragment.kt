@@ -83,8 +83,8 @@ class PendingDownloadFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.playerView = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.pendingDownloadEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.pendingDownloadEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onDialogEventReceive(event: PendingDownloadDialogEvent) {
