@@ -1,11 +1,11 @@
 package app.download.rx
 
 import io.reactivex.FlowableSubscriber
-import io.reactivex.rxjava3.core.FlowableSubscriber
+import io.reactivex.rxjava3.core.FlowableSubscriber as FlowableSubscriber3
 import org.reactivestreams.Subscriber
 import org.reactivestreams.Subscription
 
-class ForwardingSubscriber<T>(private val downstream: Subscriber<in T>) : FlowableSubscriber<T>, FlowableSubscriber<T>, Subscription {
+class ForwardingSubscriber<T>(private val downstream: Subscriber<in T>) : FlowableSubscriber<T>, FlowableSubscriber3<T>, Subscription {
 
     /**
      * Stays null until f runs; cancel and h before then do nothing.
