@@ -60,12 +60,23 @@ class DownloadContentServiceConnection(
         synchronized(emitterListLock) {
             // A fresh list holding this emitter marks the bind as in flight; it is set before the
             // bind, as the connection may arrive on the main thread before bindService returns here.
+            this.controller?.let {
+                emitter.onSuccess(it)
+                return true
+            }
+            pendingEmitters?.let {
+                it.add(emitter)
+                return true
+            }
             pendingEmitters = mutableListOf(emitter)
         }
         val bound = context.bindService(intent, this, Context.BIND_AUTO_CREATE)
         Timber.i("DownloadContentServiceConnection#bindService bound value: $this")
         if (!bound) {
             synchronized(emitterListLock) {
+                pendingEmitters?.forEach {
+                    it.tryOnError(RuntimeException("DownloadContentServiceConnection#bindService could not bind."))
+                }
                 pendingEmitters = null
             }
         }
@@ -77,12 +88,12 @@ class DownloadContentServiceConnection(
         val binder = service as? ControllerBinder ?: return
         val controller = binder.controller
         synchronized(emitterListLock) {
+            this.controller = controller
             pendingEmitters?.forEach { emitter ->
                 emitter.onSuccess(controller)
             }
             pendingEmitters = null
         }
-        this.controller = controller
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
