@@ -25,6 +25,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -55,6 +56,7 @@ class DownloadedAlbumViewModel2(
     override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
     private val albumSorter = SectionIndexer<SortFilterRecord>()
+    private var albumsDisposable: Disposable? = null
 
     //////////////////////////////////////////////////////////////////////////////
     //
@@ -204,7 +206,7 @@ class DownloadedAlbumViewModel2(
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // The subscription is added to the holder created in onStart, so onStop disposes it along
         // with the others.
-        disposables?.add(disposable)
+        replaceAlbumsQuery(disposable)
     }
 
     fun searchAlbums(
@@ -220,6 +222,15 @@ class DownloadedAlbumViewModel2(
                 Consumer { applySortedFilter(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // Same holder as loadAlbums, so a pending delayed search is disposed on onStop.
+        replaceAlbumsQuery(disposable)
+    }
+
+    private fun replaceAlbumsQuery(disposable: Disposable) {
+        albumsDisposable?.let {
+            it.dispose()
+            disposables?.delete(it)
+        }
+        albumsDisposable = disposable
         disposables?.add(disposable)
     }
 
