@@ -101,22 +101,22 @@ class DownloadedPlaylistFragment : BaseFragment(), Marker, PopUpProvider, AppSto
         // The view model is bound to the layout before the event observers attach.
         binding?.viewData = viewModel
 
-        viewModel.playlistEvents.observe(this, EventObserver { event ->
+        viewModel.playlistEvents.observe(viewLifecycleOwner, EventObserver { event ->
             onNavigationEventReceive(event)
         })
 
         // onDialogEventReceive is overloaded, and the event's static type picks which handler
         // runs.
-        viewModel.navigationEvents.observe(this, EventObserver { event ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { event ->
             onDialogEventReceive(event)
         })
 
         // Index events only move the playlist view's index label; they change no data.
-        viewModel.indexEvents.observe(this, EventObserver { position ->
+        viewModel.indexEvents.observe(viewLifecycleOwner, EventObserver { position ->
             onIndexPositionEventReceive(position)
         })
 
-        dialogViewModel.dialogEvent.observe(this, EventObserver { event ->
+        dialogViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { event ->
             onDialogEventReceive(event)
         })
     }
