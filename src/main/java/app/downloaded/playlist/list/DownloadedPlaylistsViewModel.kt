@@ -23,6 +23,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -42,6 +43,7 @@ class DownloadedPlaylistsViewModel(
 ) : ViewModel(), LifecycleAware, DownloadedPlaylistCallbacks {
 
     private var compositeDisposable: CompositeDisposable? = null
+    private var debouncedLoadDisposable: Disposable? = null
 
     val playlistSelection: DownloadedPlaylistViewState = DownloadedPlaylistViewState()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
@@ -137,7 +139,8 @@ class DownloadedPlaylistsViewModel(
 
     // Waits 300 ms on the main thread before querying with the new filter text.
     private fun loadPlaylistsDebounced(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
-        Completable.complete()
+        debouncedLoadDisposable?.dispose()
+        debouncedLoadDisposable = Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .andThen(observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText))
