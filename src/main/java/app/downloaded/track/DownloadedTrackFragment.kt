@@ -112,22 +112,22 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         }
 
         viewModel.navigationEvents.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { onNavigationEventReceive(it) }
         )
 
         viewModel.events.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { onDialogEventReceive(it) }
         )
 
         viewModel.indexSelection.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { onIndexPositionEventReceive(it) }
         )
 
         dialogViewModel.events.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { onBlurredAlertDialogEventReceive(it) }
         )
     }
