@@ -26,6 +26,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -44,6 +45,8 @@ class DownloadedTracksViewModel(
     val sortSettingStore: DownloadedTrackListViewModel = DownloadedTrackListViewModel()
 
     private var compositeDisposable: CompositeDisposable? = null
+
+    private var tracksDisposable: Disposable? = null
 
     override val disposableObserver by disposables()
 
@@ -175,6 +178,7 @@ class DownloadedTracksViewModel(
 
     private fun filterTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
         // Wait briefly on the main thread before running the filtered query
+        tracksDisposable?.dispose()
         val disposable = Completable.complete()
                 .delay(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -188,6 +192,7 @@ class DownloadedTracksViewModel(
                         }
                 )
         // Registered here so onStop can call e() on the whole group.
+        tracksDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
@@ -197,6 +202,7 @@ class DownloadedTracksViewModel(
     }
 
     private fun loadSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String?) {
+        tracksDisposable?.dispose()
         val disposable = observeDownloadedTracksByFilterSorted.getDownloadedTracks(sortSetting, query)
             .subscribe(
                 { result ->
@@ -206,6 +212,7 @@ class DownloadedTracksViewModel(
                     errorHandlerViewModel.notifyError(e)
                 }
             )
+        tracksDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
