@@ -113,19 +113,19 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
         // The view model is bound before the observers start delivering events.
         binding?.viewModel = viewModel
         viewModel.navigationEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 onNavigationEventReceive(it)
             }
         )
         viewModel.dialogEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 onDialogEventReceive(it)
             }
         )
         dialogViewModel.events.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 onBlurredAlertDialogEventReceive(it)
             }
