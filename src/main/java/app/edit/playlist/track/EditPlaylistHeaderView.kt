@@ -88,6 +88,8 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
           }
         }
 
+        if (end == null) span?.removeSpan(getOverTextBackgroundColor())
+
         end?.let {
           // Highlights only the excess. For example, limit 50 and length 53 cover offsets 50 to
           // 53, the last three characters.
@@ -116,6 +118,8 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
         val end = span?.let {
           if (it.length > limit) it else null
         }
+
+        if (end == null) span?.removeSpan(getOverTextBackgroundColor())
 
         end?.let {
           it.setSpan(getOverTextBackgroundColor(), limit, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
