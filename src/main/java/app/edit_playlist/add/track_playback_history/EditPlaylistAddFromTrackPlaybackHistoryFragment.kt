@@ -66,9 +66,9 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(
         super.onViewCreated(view, savedInstanceState)
         // binding is set by onCreateView, which always runs before this.
         binding?.model = viewModel
-        // Both streams are observed with the fragment itself as lifecycle owner.
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        // Both streams are observed with the view's lifecycle owner.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: EditPlaylistAddFromTrackPlaybackHistoryNavigation) {
