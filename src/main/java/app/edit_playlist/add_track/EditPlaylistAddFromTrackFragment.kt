@@ -101,8 +101,8 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
         // Binds the view model to the layout before the event streams are observed.
         binding?.setItem(viewModel)
 
-        viewModel.getNavigationEvents().observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.getSortSettingEvents().observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.getIndexEvents().observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.getSortSettingEvents().observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.getIndexEvents().observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 }
