@@ -31,6 +31,7 @@ import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,7 @@ class PlaylistAddFavoritesViewModel(
     LifecycleAware {
 
     private var disposables: CompositeDisposable? = null
+    private var tracksDisposable: Disposable? = null
 
     private val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
     private val downloadedState = ObservableField<DownloadedContentChecker>()
@@ -167,6 +169,7 @@ class PlaylistAddFavoritesViewModel(
         sortSetting: FavoriteSortSetting.ForTrack,
         keyword: String,
     ) {
+        tracksDisposable?.dispose()
         val disposable = observeFavoriteTracksByFilterSorted
             .observeSortedTracks(sortSetting, keyword)
             .subscribe(
@@ -177,6 +180,7 @@ class PlaylistAddFavoritesViewModel(
             )
         // Before the first onStart the field is null, so this load runs without being added
         // anywhere.
+        tracksDisposable = disposable
         disposables?.add(disposable)
 
         // Any running preview is stopped whenever a reload starts.
@@ -187,6 +191,7 @@ class PlaylistAddFavoritesViewModel(
     private fun searchTracks(sortSetting: FavoriteSortSetting.ForTrack, keyword: String) {
         // Every call waits 300 ms, then queries on the main thread with the keyword captured at
         // call time.
+        tracksDisposable?.dispose()
         val disposable = Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -197,6 +202,7 @@ class PlaylistAddFavoritesViewModel(
                 },
                 Timber::d,
             )
+        tracksDisposable = disposable
         disposables?.add(disposable)
     }
 
