@@ -40,12 +40,14 @@ class TrackFavoriteSection(context: Context) {
     private var spacingEnabled: Boolean = false
 
     /**
-     * Binder order is on-screen order: an 8dp gap, the name filter, the tracks, then a 16dp gap at
-     * the bottom.
+     * Binder order is on-screen order: an 8dp gap, the name filter, the search bar, the empty
+     * message, the tracks, then a 16dp gap at the bottom.
      */
     val adapter: BinderAdapter = BinderAdapter(CompositeBinder(ArrayList<ItemBinder2>().apply {
         add(SpaceLineBinder(8))
         add(trackNameFilter)
+        add(searchBar)
+        add(emptyMessage)
         add(trackList)
         add(SpaceLineBinder(16))
     }))
