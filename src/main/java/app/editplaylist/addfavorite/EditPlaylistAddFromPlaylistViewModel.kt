@@ -19,6 +19,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -36,6 +37,9 @@ class EditPlaylistAddFromPlaylistViewModel(
     }
 
     private var disposables: CompositeDisposable? = null
+
+    // The single live playlist query; a new query replaces it.
+    private var playlistsDisposable: Disposable? = null
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistNavigation>()
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistDialogEvent>()
@@ -79,6 +83,15 @@ class EditPlaylistAddFromPlaylistViewModel(
             .subscribe({ playlists ->
                     applyPlaylists(playlists, setting, filterString)
             }, { t -> timber.log.Timber.d(t) })
+        replacePlaylistsDisposable(disposable)
+    }
+
+    private fun replacePlaylistsDisposable(disposable: Disposable) {
+        playlistsDisposable?.let { previous ->
+            previous.dispose()
+            disposables?.delete(previous)
+        }
+        playlistsDisposable = disposable
         disposables?.add(disposable)
     }
 
@@ -100,7 +113,7 @@ class EditPlaylistAddFromPlaylistViewModel(
                 applyPlaylists(playlists, setting, filterString)
             }, { t -> timber.log.Timber.d(t) })
 
-        disposables?.add(disposable)
+        replacePlaylistsDisposable(disposable)
     }
 
     /**
