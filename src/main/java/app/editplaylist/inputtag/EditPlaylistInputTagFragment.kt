@@ -15,6 +15,7 @@ import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -52,21 +53,22 @@ class EditPlaylistInputTagFragment : BaseFragment(R.layout.edit_playlist_input_t
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
-    override fun onStop() {
+    override fun onDestroyView() {
         // Drops the cursor subscription made in onViewCreated.
         disposables.clear()
-        super.onStop()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         keyboardAdjustMethodChanger.apply(viewLifecycleOwner)
         binding?.viewData = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
         // After each tag selection, moves the cursor to the end of the input once
         // INPUT_IDLE_TIMEOUT_MS (100 ms) has passed; errors are only logged.
         viewModel.submitObservable.delay(INPUT_IDLE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onInputIdle, {
                     Timber.d(it)
                 }).also(disposables::add)
