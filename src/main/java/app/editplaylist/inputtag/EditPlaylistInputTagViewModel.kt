@@ -37,8 +37,10 @@ internal class EditPlaylistInputTagViewModel(
     }
 
     /**
-     * Set by onTagSelected so that the next resolved query skips the search once.
+     * Set by onTagSelected when the selection changes the input text, so that the next resolved
+     * query skips the search once.
      */
+    @Volatile
     private var pendingTagSubmit: Boolean = false
 
     /**
@@ -119,12 +121,12 @@ internal class EditPlaylistInputTagViewModel(
                 .subscribe(::onTagLimitReached, errorHandlerViewModel::notifyError)
                 .also(disposables::add)
 
-        // Waits for 300 ms without typing and skips a query equal to the last one. It then moves
-        // to the main thread so resolveSearchTags, which reads and resets pendingTagSubmit, runs
-        // there.
+        // Waits for 300 ms without typing and skips a query equal to the last one unless a tag
+        // was just selected. It then moves to the main thread so resolveSearchTags, which reads
+        // and resets pendingTagSubmit, runs there.
         queryRelay.onBackpressureBuffer()
                 .debounce(DEBOUNCE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
-                .distinctUntilChanged()
+                .distinctUntilChanged { previous, current -> previous == current && !pendingTagSubmit }
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapSingle { query -> resolveSearchTags(query) }
                 .subscribe(::updateTags, errorHandlerViewModel::notifyError)
@@ -134,7 +136,8 @@ internal class EditPlaylistInputTagViewModel(
     override fun onCloseRequested() = close()
 
     override fun onTagSelected(tagName: String) {
-        pendingTagSubmit = true
+        // Text equal to the name is left as it is and sends no query, so nothing is skipped then.
+        pendingTagSubmit = inputTagState.inputText != tagName
 
         // Empties the suggestions before the name is placed in the input.
         inputTagState.clear()
