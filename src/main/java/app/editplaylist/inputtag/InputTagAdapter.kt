@@ -58,9 +58,9 @@ class InputTagAdapter(private val context: Context) : ViewBinder2<InputSuggested
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.tagId == newItem.tagId
 
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.tagId == newItem.tagId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
