@@ -80,7 +80,7 @@ class EmergencyFragment : DaggerFragment(), ScreenLogProvider {
         // Set after inflation so the layout binds to the same view model instance.
         binding?.viewModel = viewModel
         // Each event is consumed once, so a link is opened once per tap.
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: EmergencyFragmentNavigationEvent) {
