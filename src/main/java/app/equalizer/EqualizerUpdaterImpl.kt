@@ -18,6 +18,7 @@ class EqualizerUpdaterImpl(
     override fun setEqualizerEnabled(isEnabled: Boolean): Completable =
         Completable.fromAction { updateEqualizerEnabled(isEnabled) }.subscribeOn(Schedulers.io())
 
+    @Synchronized
     private fun updateEqualizerEnabled(isEnabled: Boolean) {
         // copy keeps every other stored field as it was; only the enabled flag changes.
         val updatedConfig = equalizerConfigRepository.get().copy(isEqualizerEnabled = isEnabled)
@@ -25,6 +26,7 @@ class EqualizerUpdaterImpl(
         equalizerConfigRepository.update(updatedConfig)
     }
 
+    @Synchronized
     private fun updateEqualizerData(equalizerUIData: EqualizerUIData) {
         // The UI data is copied before it is stored; data class copy is shallow.
         val updatedConfig = equalizerConfigRepository.get().copy(
