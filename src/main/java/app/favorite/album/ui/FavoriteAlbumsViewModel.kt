@@ -30,6 +30,7 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -56,6 +57,7 @@ class FavoriteAlbumsViewModel(
     val indexSelections = SingleLiveEvent<Int>()
     val sortSettingStore = FavoriteAlbumsState()
     private var compositeDisposable: CompositeDisposable? = null
+    private var albumsDisposable: Disposable? = null
     val currentPosition = ObservableInt()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
 
@@ -130,12 +132,13 @@ class FavoriteAlbumsViewModel(
     }
 
     fun subscribeAlbums(setting: FavoriteSortSetting.ForAlbum, query: String?) {
+        albumsDisposable?.dispose()
         observeFavoriteAlbumsByFilterSorted
             .observeSortedAlbums(setting, query)
             .subscribe(
                 { onAlbumsLoaded(setting, query, it) },
                 timber.log.Timber::d
-            ).also { compositeDisposable?.add(it) }
+            ).also { albumsDisposable = it; compositeDisposable?.add(it) }
     }
 
     fun emitAlbumFilter(query: String) {
@@ -168,9 +171,10 @@ class FavoriteAlbumsViewModel(
     }
 
     fun searchAlbums(setting: FavoriteSortSetting.ForAlbum, query: String) {
-        // Every filter change starts a new album query. Its handle goes into compositeDisposable
-        // only when that exists, so before the first onStart the handle is dropped and nothing
-        // here cancels it.
+        // Every filter change starts a new album query and cancels the previous one. Its handle
+        // goes into compositeDisposable only when that exists, so before the first onStart only
+        // the next query cancels it.
+        albumsDisposable?.dispose()
         Completable.complete()
             .delay(DEBOUNCE_MS, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -181,7 +185,7 @@ class FavoriteAlbumsViewModel(
             .subscribe(
                 { onDebouncedAlbumsLoaded(setting, query, it) },
                 timber.log.Timber::d
-            ).also { compositeDisposable?.add(it) }
+            ).also { albumsDisposable = it; compositeDisposable?.add(it) }
     }
 
     /**
