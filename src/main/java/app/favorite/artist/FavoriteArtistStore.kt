@@ -123,7 +123,7 @@ class FavoriteArtistStore(
 
     private fun removeFavorite(favoriteProto: FavoriteProto) {
         runTransaction {
-            RealmQueries.existsByField(it, FavoriteArtist::targetId.name, favoriteProto.targetId, FavoriteArtist::class.java)
+            RealmQueries.deleteAllByField(it, FavoriteArtist::targetId.name, favoriteProto.targetId, FavoriteArtist::class.java)
         }
     }
 }
