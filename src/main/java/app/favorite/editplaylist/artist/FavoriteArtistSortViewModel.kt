@@ -39,6 +39,11 @@ class FavoriteArtistSortViewModel(
      */
     private var sortDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
+    /**
+     * The most recent list load; it is ended when a newer load starts.
+     */
+    private var currentLoadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
+
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromArtistNavigation>()
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromArtistDialogEvent>()
     val indexEvents = SingleLiveEvent<Int>()
@@ -91,10 +96,12 @@ class FavoriteArtistSortViewModel(
     private fun loadArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
         // While sortDisposables is null (before the first onStart), the subscription is not added
         // anywhere.
+        currentLoadDisposable?.let { sortDisposables?.delete(it); it.dispose() }
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, query)
             .subscribe({ filteredArtists ->
                 applySortResult(filteredArtists, setting, query)
             }, timber.log.Timber::d)
+        currentLoadDisposable = disposable
         sortDisposables?.add(disposable)
     }
 
@@ -103,6 +110,7 @@ class FavoriteArtistSortViewModel(
      * through applySortResult like loadArtists.
      */
     private fun loadFilteredArtists(setting: FavoriteSortSetting.ForArtist, query: String?) {
+        currentLoadDisposable?.let { sortDisposables?.delete(it); it.dispose() }
         val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -110,6 +118,7 @@ class FavoriteArtistSortViewModel(
             .subscribe({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
             }, timber.log.Timber::d)
+        currentLoadDisposable = disposable
         sortDisposables?.add(disposable)
     }
 
