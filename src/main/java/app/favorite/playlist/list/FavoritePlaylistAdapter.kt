@@ -122,8 +122,8 @@ class FavoritePlaylistAdapter(
         adapter: FavoritePlaylistAdapter,
         param: Param
     ) : IndexedPlaylistLineView.PlaylistLineListener {
-        override val clickListener = View.OnClickListener { onMenuClick(getBinderPosition, holder, adapter, param, it) }
-        override val menuClickListener = View.OnClickListener { onItemClick(getBinderPosition, holder, adapter, param, it) }
+        override val clickListener = View.OnClickListener { onItemClick(getBinderPosition, holder, adapter, param, it) }
+        override val menuClickListener = View.OnClickListener { onMenuClick(getBinderPosition, holder, adapter, param, it) }
         override val rowClickListener: View.OnClickListener? = null
 
         private fun onMenuClick(
