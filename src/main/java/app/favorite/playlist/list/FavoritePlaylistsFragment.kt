@@ -100,14 +100,14 @@ class FavoritePlaylistsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.actionEvents.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.scrollToIndexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.actionEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.scrollToIndexEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
 
         // Events are keyed by this class name. The key must match the tag given to the alert
         // bundle below, or dismissals never reach this fragment.
         parentViewModel.getEventsFor(FavoritePlaylistsFragment::class.java.name)
-            .observe(this, EventObserver(::onBlurredAlertDialogViewEventReceive))
+            .observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogViewEventReceive))
     }
 
     private fun onBlurredAlertDialogViewEventReceive(event: BlurredAlertDialogEvent) {
