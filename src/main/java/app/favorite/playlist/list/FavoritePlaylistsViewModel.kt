@@ -138,6 +138,7 @@ class FavoritePlaylistsViewModel(
         sortSetting: FavoriteSortSetting.ForPlaylist,
         filterString: String?
     ) {
+        compositeDisposable?.clear()
         compositeDisposable?.add(
             observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(sortSetting, filterString)
                 .subscribe(
@@ -154,6 +155,7 @@ class FavoritePlaylistsViewModel(
     ) {
         // The query is built as soon as this is called, because the argument is evaluated eagerly.
         // Only the query's results are held back by the delay.
+        compositeDisposable?.clear()
         compositeDisposable?.add(
             Completable.complete()
                 .delay(300L, TimeUnit.MILLISECONDS)
@@ -267,11 +269,12 @@ class FavoritePlaylistsViewModel(
     override fun onStop() {
         super.onStop()
         // This instance is not recreated in onStart. Only onCreate assigns compositeDisposable.
-        compositeDisposable?.dispose()
+        compositeDisposable?.clear()
     }
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
+        sortSettingStore.sortSetting?.let { loadPlaylists(it, sortSettingStore.filterText) }
     }
 
     override fun onPlaylistMenuClicked(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
