@@ -79,7 +79,7 @@ class FavoritesLiteSync(
                 completed.flatMap {
                     // After each pass the state is read again; any state but Completed subscribes
                     // syncLitePartial once more, and Completed ends the loop.
-                    favoritesSyncStateRepository.observeState()
+                    favoritesSyncStateRepository.observeState().take(1)
                 }
                     .takeWhile { it != SyncState.Completed }
             }
