@@ -63,7 +63,7 @@ class QuaraTiaAddFavoriteTracksFragment : dagger.android.support.DaggerFragment(
 
         viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        viewModel.indexPositionEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexPositionEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onDialogEventReceive(event: SortDialogState) {
