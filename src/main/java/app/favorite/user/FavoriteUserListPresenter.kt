@@ -57,6 +57,7 @@ class FavoriteUserListPresenter(
 
     override fun onStart(disposables: CompositeDisposable) {
         super<LifecycleAware>.onStart(disposables)
+        this.disposables = CompositeDisposable()
         disposables.addAll(observeMiniPlayerState().subscribe({ miniPlayerState.set(it) }, {
             timber.log.Timber.d(it)
         }))
@@ -134,6 +135,7 @@ class FavoriteUserListPresenter(
     }
 
     fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String?) {
+        disposables?.clear()
         val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
             .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
@@ -144,6 +146,7 @@ class FavoriteUserListPresenter(
     fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String?) {
         // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
         // filter text is not queried on every keystroke at once.
+        disposables?.clear()
         val subscription = Completable.complete().delay(300L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .andThen(observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name))
