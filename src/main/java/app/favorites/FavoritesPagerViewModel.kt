@@ -150,4 +150,9 @@ class FavoritesPagerViewModel(
     override fun onVisibleHeightChanged(currentHeight: Int) {
         currentPage.set(currentHeight)
     }
+
+    override fun onCleared() {
+        pageDisposables.dispose()
+        super.onCleared()
+    }
 }
