@@ -9,6 +9,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -25,6 +26,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
      * onStop releases only these.
      */
     private var compositeDisposable: CompositeDisposable? = null
+    private var trackDisposable: Disposable? = null
     private val trackIndex = SectionIndexer<FavoriteTrack>()
 
     override fun subscribe(disposables: CompositeDisposable) {
@@ -52,15 +54,18 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
     }
 
     private fun loadTracks(settings: FavoriteSortSetting.ForTrack, filter: String?) {
+        trackDisposable?.let { compositeDisposable?.delete(it); it.dispose() }
         val disposable = viewModel.observeFavoriteTracksByFilterSorted.observeSortedTracks(settings, filter)
             .subscribe(
                 { saveTracks(it, settings, filter) },
                 Timber::d
             )
+        trackDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
     private fun loadTracksDebounced(settings: FavoriteSortSetting.ForTrack, filter: String?) {
+        trackDisposable?.let { compositeDisposable?.delete(it); it.dispose() }
         // Each call waits 300 ms, then queries on the main thread.
         val disposable = Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
@@ -70,6 +75,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
                 { saveTracks(it, settings, filter) },
                 Timber::d
             )
+        trackDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
