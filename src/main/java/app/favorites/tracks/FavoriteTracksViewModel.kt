@@ -147,6 +147,7 @@ class FavoriteTracksViewModel(
     }
 
     fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String?) {
+        compositeDisposable?.clear()
         val disposable = observeFavoriteTracksByFilterSorted
             .observeSortedTracks(sortSetting, filterText)
             .subscribe(
@@ -159,8 +160,9 @@ class FavoriteTracksViewModel(
 
     // Waits briefly before querying so that fast typing in the filter is not queried on every key
     fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String?) {
-        // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call starts
-        // its own delayed query.
+        // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call replaces
+        // any earlier query, pending or live.
+        compositeDisposable?.clear()
         val disposable = Completable.complete()
             .delay(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
