@@ -58,8 +58,10 @@ internal class ForceRefreshSupportKeyDialog : DismissNotifyingBottomSheet(), Scr
         return dialogBuilder.create().apply {
             // findViewById returns null when the message view is absent, and then the default size
             // stays.
-            findViewById<TextView>(android.R.id.message)?.let {
-                it.textSize = 16.0f
+            setOnShowListener {
+                findViewById<TextView>(android.R.id.message)?.let {
+                    it.textSize = 16.0f
+                }
             }
         }
     }
