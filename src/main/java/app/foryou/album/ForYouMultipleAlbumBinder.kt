@@ -1,6 +1,7 @@
 package app.foryou.album
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.album.card.albumText
@@ -118,9 +119,14 @@ class ForYouMultipleAlbumBinder(
         // Holds the ids of every section item in order, so a slot index equals its album's index.
         // A section of six yields six ids while only four slots are drawn.
         val albumIds = item?.section?.items?.map { it.albumId }.orEmpty()
-        // With no usable section the view is left unchanged and keeps its previous param and
-        // listener.
-        val param = item?.let { createParam(it, reason) } ?: return
+        // With no usable section the view is hidden, so its previous albums are neither shown
+        // nor clickable.
+        val param = item?.let { createParam(it, reason) }
+        if (param == null) {
+            viewHolder.itemView.visibility = View.INVISIBLE
+            return
+        }
+        viewHolder.itemView.visibility = View.VISIBLE
         (viewHolder.view as? ForYouAlbumCardView)?.apply {
             setParam(param)
             // A new listener on each bind captures this item's ids and reason, so a recycled view
