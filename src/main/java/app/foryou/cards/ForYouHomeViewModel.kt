@@ -496,10 +496,10 @@ class ForYouHomeViewModel(
     fun refreshLyricsLiveObserver() {
         val newPosition = wholeLyricsViewPositionMap.keys.firstOrNull() ?: -1
         lyricsLivePosition.set(newPosition)
-        // The previous stream is always disposed first, so at most one live lyrics subscription
-        // exists at a time.
-        lyricsLiveDisposable?.dispose()
+        // The previous stream is disposed before a new one is subscribed, so at most one live
+        // lyrics subscription exists at a time.
         if (newPosition < 0) {
+            lyricsLiveDisposable?.dispose()
             // Clearing the track ID here means that when the same track comes back later it is
             // treated as new and subscribed again.
             lyricsLiveTrackId = null
@@ -507,7 +507,8 @@ class ForYouHomeViewModel(
             lyricsLiveDisposable = null
         } else {
             val newTrackId = wholeLyricsViewPositionMap[newPosition] ?: return
-            if (lyricsLiveTrackId == newTrackId) return
+            if (lyricsLiveTrackId == newTrackId && lyricsLiveDisposable?.isDisposed == false) return
+            lyricsLiveDisposable?.dispose()
             lyricsLiveTrackId = newTrackId
 
             lyricsLiveDisposable = observeLyricsLiveByTrackId.loadLiveLyrics(newTrackId)
