@@ -22,6 +22,7 @@ class PlaybackHistorySection(
     private val seeAllBinder = SeeAllBinder(itemWidth)
 
     private var trackIds: List<String>? = null
+    private var histories: RealmResults<TrackPlaybackHistory>? = null
     private var listener: Listener? = null
 
     init {
@@ -41,6 +42,7 @@ class PlaybackHistorySection(
         // Entries with no track are left out of trackIds, though the binder still keeps a row for
         // them.
         trackIds = collection?.mapNotNull { it.track?.trackId }
+        histories = collection
     }
 
     fun setListener(listener: Listener?) {
@@ -49,7 +51,8 @@ class PlaybackHistorySection(
             // latest list. Before setTracks they pass an empty list.
             tracksBinder.listener = object : PlaybackHistoryTrackBinder.TrackClickListener {
                 override fun onTrackClick(trackId: String, position: Int) {
-                    listener.onTrackClicked(trackId, position, trackIds ?: emptyList())
+                    val index = histories?.take(position)?.count { it.track != null } ?: position
+                    listener.onTrackClicked(trackId, index, trackIds ?: emptyList())
                 }
             }
             seeAllBinder.listener = object : SeeAllBinder.SeeAllListener {
