@@ -39,8 +39,13 @@ internal class PlaybackHistoryTrackBinder(
         position: Int,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
     ) {
-        // Nothing is bound when the entry or its track is null.
-        val track = getItem(position)?.track ?: return
+        // When the entry or its track is null, the cell is cleared and clicks do nothing.
+        val track = getItem(position)?.track
+        if (track == null) {
+            view.setParam(Param(trackId = "", imageRequest = null, title = null, isPlaying = false))
+            view.setListener {}
+            return
+        }
         val param = track.toParam()
         view.setParam(param)
         view.setListener {
