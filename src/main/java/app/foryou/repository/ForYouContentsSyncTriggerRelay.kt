@@ -17,6 +17,6 @@ class ForYouContentsSyncTriggerRelay : ForYouContentsSyncTriggerStream {
     }
 
     override fun post(trigger: ForYouContentsSyncTrigger) {
-        subject.onNext(trigger)
+        serialized.onNext(trigger)
     }
 }
