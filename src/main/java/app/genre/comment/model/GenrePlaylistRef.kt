@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import app.image.model.SiteImageVersion
 import fm.awa.data.genre.dto.GenreId
@@ -34,6 +35,7 @@ open class GenrePlaylistRef : RealmObject(), u8 {
      * leaves it unchanged. If no GenreId matches, the IllegalStateException is thrown and the next
      * access tries again.
      */
+    @Ignore
     private val genreId: Lazy<GenreId> = lazy {
         GenreId.findById(getPlaylistId()) ?: throw IllegalStateException()
     }
