@@ -115,7 +115,7 @@ class GenreContentDecorationsViewModel(
         // Load-more requests are coalesced so only the latest one waits for the running sync
         disposables.addAll(
             loadMoreProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMoreGenreContentDecorationsById.getGenreContentDecorationsPage(genreId) }
+                .flatMapCompletable({ syncMoreGenreContentDecorationsById.getGenreContentDecorationsPage(genreId) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
