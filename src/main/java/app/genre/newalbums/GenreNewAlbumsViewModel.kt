@@ -105,7 +105,7 @@ class GenreNewAlbumsViewModel(
         // faster than they are consumed, only the latest pending one is kept.
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable { syncMoreGenreNewAlbumsById.getGenreNewAlbumsPage(genreId) }
+            .flatMapCompletable({ syncMoreGenreNewAlbumsById.getGenreNewAlbumsPage(genreId) }, false, 1)
         disposables.addAll(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
