@@ -21,7 +21,7 @@ class NewReleaseConverter(
         // The stored item is read only when at least one proto is missing. When both protos are
         // present, Realm is not queried here.
         val current = if (siteNewMusicsPlaylistsV4Proto == null || siteNewMusicsGenrePlaylistsV4Proto == null) {
-            RealmQueries.findFirstById(realm, "id", PlaylistItem::class.java)
+            RealmQueries.queryFirstById(realm, "id", PlaylistItem::class.java)
         } else {
             null
         }
