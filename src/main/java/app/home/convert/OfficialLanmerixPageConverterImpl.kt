@@ -21,7 +21,7 @@ class OfficialLanmerixPageConverterImpl(
         // The stored wrapper is read only when at least one proto is missing. With both present,
         // Realm is not queried.
         val current = if (officialLanmerixPopular == null || officialLanmerixRecommend == null) {
-            RealmQueries.findFirstById(realm, "id", ContentWrapper::class.java)
+            RealmQueries.queryFirstById(realm, "id", ContentWrapper::class.java)
         } else {
             null
         }
