@@ -72,8 +72,8 @@ class GenreMoodAdapter(
 
         companion object {
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.genreId === newItem.genreId
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.genreId == newItem.genreId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
