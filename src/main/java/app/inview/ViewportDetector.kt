@@ -54,7 +54,7 @@ class ViewportDetector(private val view: View) : InViewDetector {
         val area = max(0, (width * height))
         // Example: a 400x200 view at y=-100 on a wide, tall screen shows 400x100 of 80000 pixels.
         // The ratio is 0.5, which counts as IN_VIEW.
-        val visibleArea = max(0, ((visibleRight - visibleLeft) * (visibleBottom - visibleTop)))
+        val visibleArea = max(0, visibleRight - visibleLeft) * max(0, visibleBottom - visibleTop)
         // 可視率を算出 (面積0の場合は完全に可視と判定)
         val ratio = if (area == 0) 1.0f else visibleArea.toFloat() / area.toFloat()
 
