@@ -17,9 +17,12 @@ class AppStoreNavigator(
 
     fun openInStore(packageName: String) {
         try {
-            // openUrl shows a snackbar when no app resolves, so the https fallback runs only if
-            // startActivity itself throws.
-            openUrl(activity.getString(R.string.google_play_store_url_market, packageName))
+            // The market link is started directly, so a missing store app throws and the https
+            // fallback runs.
+            activity.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.google_play_store_url_market, packageName)))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
         } catch (ex: ActivityNotFoundException) {
             openUrl(activity.getString(R.string.google_play_store_url_https, packageName))
         }
