@@ -109,9 +109,9 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         // The binding is set in onCreateView, so it is non-null here.
         binding?.setValue(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(this::handleNavigationEvent))
-        viewModel.loadingEvents.observe(this, EventObserver(this::handleDialogEvent))
-        viewModel.scrollIndexEvents.observe(this, EventObserver(this::updateIndexPosition))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::handleNavigationEvent))
+        viewModel.loadingEvents.observe(viewLifecycleOwner, EventObserver(this::handleDialogEvent))
+        viewModel.scrollIndexEvents.observe(viewLifecycleOwner, EventObserver(this::updateIndexPosition))
     }
 
     /**
