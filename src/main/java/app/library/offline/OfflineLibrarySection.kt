@@ -99,7 +99,7 @@ class OfflineLibrarySection(context: Context) {
             SpaceLineBinder(40)
         ),
         itemSwipeEnabled = false,
-        longPressDragEnabled = true
+        longPressDragEnabled = false
     )
 
     /**
