@@ -115,8 +115,8 @@ class NotificationLineBinder(
          */
         override val viewType: Int = R.layout.notification_line_carousel_view
 
-        override fun hasSameContent(param: SectionedAdapter.Item)= param is CarouselParam && id == param.id
-        override fun isSameItem(param: SectionedAdapter.Item) = this == param
+        override fun hasSameContent(param: SectionedAdapter.Item)= this == param
+        override fun isSameItem(param: SectionedAdapter.Item) = param is CarouselParam && id == param.id
 
         override fun getThumbs(): NotificationRow.Thumbs? = carouselThumbs
         /**
