@@ -126,7 +126,7 @@ internal class NotificationViewModel(
 
         // Each loaded page is appended to the rows already shown
         val deepLinkRows = deepLinkSubject.onBackpressureDrop()
-            .flatMapSingle(getNotification::getRows)
+            .flatMapSingle(getNotification::getRows, false, 1)
             .map { append -> notificationRows.get()?.plus(append) ?: append }
             .subscribe(
                 { notificationRows.set(it) },
