@@ -69,8 +69,8 @@ class LocalAlbumDetailFragment : DaggerFragment(),
 
         binding?.setHeaderState(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
         // The view model reads the bundle when it starts its subscriptions; without arguments it
         // gets no title, album or playing state.
