@@ -65,10 +65,10 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound as the view state again each time the view is created.
         binding?.setViewState(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver {
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver {
             onNavigationEventReceive(it)
         })
-        viewModel.dialogEvents.observe(this, EventObserver {
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
     }
