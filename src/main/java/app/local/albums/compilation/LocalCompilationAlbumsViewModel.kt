@@ -23,6 +23,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -44,6 +45,8 @@ internal class LocalCompilationAlbumsViewModel(
 
     private var disposables: CompositeDisposable? = null
 
+    private var searchDisposable: Disposable? = null
+
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val albumList = CompilationAlbumsFilterState()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
@@ -60,8 +63,11 @@ internal class LocalCompilationAlbumsViewModel(
      * with their query. This returns null before onStart has created disposables.
      */
     fun loadAlbums(text: String? = null): Boolean? {
+        searchDisposable?.dispose()
+        searchDisposable?.let { disposables?.delete(it) }
         val disposable = getSyncCompletable().andLazySingle { getLocalCompilationAlbums.searchCompilations(text) }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ albumList.update(it, text) }, { this.errorHandlerViewModel.notifyError(it) })
+        searchDisposable = disposable
         return disposables?.add(disposable)
     }
 
