@@ -42,6 +42,7 @@ class LocalTrackQueryImpl(
 
     override fun getAll(sortCondition: LocalTrackSortCondition): Single<List<LocalTrack>> {
         return Single.fromCallable { getAllFromApi() }
+            .map { list -> sortTracks(sortCondition, list) }
             .subscribeOn(Schedulers.io())
     }
 
