@@ -2,6 +2,7 @@ package app.local.commands
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import app.local.artistmedia.LocalTrackQuery
 import app.local.artistmedia.LocalTrackReportSaver
 import io.reactivex.rxjava3.core.Completable
@@ -15,6 +16,9 @@ class LocalReportSender(
 ) : LocalReportSendSource {
 
     fun isStoragePermissionGranted(): Boolean {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return PermissionUtils.hasSelfPermissions(context, Manifest.permission.READ_MEDIA_AUDIO)
+        }
         return PermissionUtils.hasSelfPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
