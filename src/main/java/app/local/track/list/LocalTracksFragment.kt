@@ -61,10 +61,10 @@ class LocalTracksFragment : DaggerFragment(), Marker, ScreenLogProvider {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.setTrack(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         // Each selectedIndex event moves the index label in the tracks view.
-        viewModel.selectedIndex.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.selectedIndex.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
