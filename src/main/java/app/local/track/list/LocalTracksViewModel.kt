@@ -114,7 +114,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     override fun onStop() {
         super.onStop()
         // Loads still running when the screen stops are dropped with the other subscriptions.
-        disposables?.dispose()
+        disposables?.clear()
     }
 
     override fun onDestroy() {
