@@ -23,6 +23,7 @@ import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.local.library.model.LocalAlbum
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -57,6 +58,7 @@ class LocalArtistDetailViewModel (
     val navigationEvents : SingleLiveEvent<LocalArtistDetailNavigation> = SingleLiveEvent()
     val dialogEvents : SingleLiveEvent<LocalArtistDetailDialogEvent> = SingleLiveEvent()
     private var disposables: CompositeDisposable? = null
+    private var loadDisposable: Disposable? = null
 
     override val disposableObserver: LifecycleDisposable by disposables()
     private val filterSubject: BehaviorSubject<String> = BehaviorSubject.create()
@@ -73,6 +75,7 @@ class LocalArtistDetailViewModel (
     fun loadAlbums(filter: String? = null) {
         val bundle = this.bundle ?: return
 
+        loadDisposable?.dispose()
         val disposable = syncAlbumsIfNeeded(bundle.artistMediaId)
             .andLazySingle {
                 getLocalArtistAlbumsById.searchAlbums(bundle.artistMediaId, filter)
@@ -84,6 +87,7 @@ class LocalArtistDetailViewModel (
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 })
+        loadDisposable = disposable
         disposables?.add(disposable)
     }
 
