@@ -40,8 +40,9 @@ class LocalPlaylistAdapter(
      */
     override fun onBindPropertyChanged() {
         // Only the name, track count, duration, sort key, image and playing flag come from the
-        // playlist. The other flags are the same for every local playlist.
-        params = localPlaylists?.map { localPlaylist ->
+        // playlist, and the index label shows where the sort key changes from the row above. The
+        // other flags are the same for every local playlist.
+        params = localPlaylists?.mapIndexed { index, localPlaylist ->
             Param(
                 playlistMediaId = localPlaylist.id,
                 playlistName = localPlaylist.name,
@@ -54,7 +55,7 @@ class LocalPlaylistAdapter(
                 isDownloaded = true,
                 isPublished = false,
                 indexLabel = localPlaylist.sortKey,
-                showIndexLabel = false,
+                showIndexLabel = isIndexed && (index == 0 || localPlaylist.sortKey != localPlaylists?.get(index - 1)?.sortKey),
                 playlistImageRequest = EntityImageRequest.from(localPlaylist, entityImageRequestConfig),
                 showMenu = false,
             )
