@@ -45,6 +45,7 @@ class LocalPlaylistListViewModel(
 ) : ViewModel(), LifecycleAware, LocalPlaylistsCallbacks {
 
     var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
+    private var loadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val mediaPlayingStateRelay: ObservableField<MediaPlayingState> = ObservableField()
@@ -204,6 +205,7 @@ class LocalPlaylistListViewModel(
     private fun loadPlaylists(playlist: LocalSortSetting.ForPlaylist, query: String?) {
         // The spinner is shown only when a sync actually starts; a load that needs no sync goes
         // straight to the search.
+        loadDisposable?.dispose()
         val disposable = syncLocalPlaylistsIfNeeded()
             .andLazySingle {
                 getLocalPlaylists.searchPlaylists(query)
@@ -232,6 +234,7 @@ class LocalPlaylistListViewModel(
         // loadPlaylists is only called from subscriptions made in onStart, so this.disposables is
         // already set here.
         this.disposables?.add(disposable)
+        loadDisposable = disposable
     }
 
     fun showPermissionDeniedAlert() {
