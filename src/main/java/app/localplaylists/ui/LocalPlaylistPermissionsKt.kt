@@ -18,6 +18,11 @@ internal val permissions: Array<String> = arrayOf(Manifest.permission.WRITE_EXTE
 private var pendingRequest: GrantableRequest? = null
 
 /**
+ * The event of the pending request, so the result can navigate on the fragment that receives it.
+ */
+private var pendingEvent: LocalPlaylistsNavigation.ToLocalPlaylistDetail? = null
+
+/**
  * Navigates at once when the permission is held; otherwise it keeps the event so grant() can
  * navigate after the result.
  */
@@ -26,6 +31,7 @@ fun LocalPlaylistsFragment.requestPermissionsOrProceed(event: LocalPlaylistsNavi
         navigateToLocalPlaylistDetail(event)
     } else {
         pendingRequest = LocalPlaylistPermissionRequest(this, event)
+        pendingEvent = event
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
             pendingRequest?.let { handlePermissionRequest(it) } // Previously denied, show the rationale first
         } else {
@@ -37,7 +43,7 @@ fun LocalPlaylistsFragment.requestPermissionsOrProceed(event: LocalPlaylistsNavi
 fun LocalPlaylistsFragment.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == RequestCode) {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            pendingRequest?.grant()
+            pendingEvent?.let { LocalPlaylistPermissionRequest(this, it).grant() }
         } else {
             if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
                 showPermissionRationale()   // Triggered when deny and choose "do not ask again"
@@ -47,5 +53,6 @@ fun LocalPlaylistsFragment.handlePermissionResult(requestCode: Int, grantResults
         }
         // Cleared after every result for this code, so an old event is never replayed.
         pendingRequest = null
+        pendingEvent = null
     }
 }
