@@ -15,7 +15,7 @@ public class UserSessionHolder implements OptionHolder {
   }
 
   @Override
-  public UserToken get() {
+  public synchronized UserToken get() {
     return session;
   }
 }
