@@ -86,8 +86,8 @@ class LyricsCardView @JvmOverloads constructor(
         // Does nothing until bind has supplied lyrics, or when no line index is returned.
         val index = lyrics?.findLineIndexAt(position) ?: return
         // Both bounds are exclusive; the result selects the scroller's speed mode.
-        val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
-        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = index }
+        val isVisible = lm.findFirstVisibleItemPosition() < index + 1 && index + 1 < lm.findLastVisibleItemPosition()
+        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = index + 1 }
         lm.startSmoothScroll(scroller)
 
         // The old row is reset before the new one is set, so if index equals currentIndex the row
