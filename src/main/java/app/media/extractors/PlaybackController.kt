@@ -278,9 +278,11 @@ class PlaybackController private constructor(
     }
 
     private fun updateSpectrum() {
-        val list = FloatArray(100)
-        equalizerManager.getSpectrum(1, 9, list)
-        listener?.onSpectrumUpdated(list)
+        postToHandler {
+            val list = FloatArray(100)
+            equalizerManager.getSpectrum(1, 9, list)
+            listener?.onSpectrumUpdated(list)
+        }
     }
 
     private fun disposeSpectrum() {
@@ -297,19 +299,6 @@ class PlaybackController private constructor(
     fun onAudioFocusChanged(audioFocusStatus: AudioFocusResult) {
         when (audioFocusStatus) {
             is AudioFocusResult.Gained -> {
-                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransientCanDuck")
-            }
-            is AudioFocusResult.Ducked -> {
-                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransient")
-                stateBeforeFocusLoss = playbackState
-                pausePlayer()
-            }
-            is AudioFocusResult.LostTransient -> {
-                Timber.i("onAudioFocusStatusChanged: AudioFocusLoss")
-                listener?.onPauseRequested(playbackState)
-                pausePlayer()
-            }
-            is AudioFocusResult.Lost -> {
                 // Playback resumes only if it was playing when the focus was lost
                 Timber.i("onAudioFocusStatusChanged: AudioFocusGain")
                 if (stateBeforeFocusLoss == PlaybackStateCompat.STATE_PLAYING) {
@@ -317,11 +306,24 @@ class PlaybackController private constructor(
                 }
                 stateBeforeFocusLoss = PlaybackStateCompat.STATE_NONE
             }
+            is AudioFocusResult.Ducked -> {
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransientCanDuck")
+            }
+            is AudioFocusResult.LostTransient -> {
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLossTransient")
+                stateBeforeFocusLoss = playbackState
+                pausePlayer()
+            }
+            is AudioFocusResult.Lost -> {
+                Timber.i("onAudioFocusStatusChanged: AudioFocusLoss")
+                listener?.onPauseRequested(playbackState)
+                pausePlayer()
+            }
             is AudioFocusResult.AudioFocusUnknown -> {
                 Timber.e("onAudioFocusStatusChanged: AudioFocusUnknown, status = ${audioFocusStatus.focusChange}")
             }
         }
-        isDucked = audioFocusStatus == AudioFocusResult.Gained
+        isDucked = audioFocusStatus is AudioFocusResult.Ducked
         applyVolume()
     }
 
