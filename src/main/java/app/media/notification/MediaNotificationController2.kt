@@ -147,6 +147,7 @@ internal class MediaNotificationController2 constructor(
     }
 
     private fun observeFavoriteStatus(nullableMediaTrack: MediaTrack?) {
+        subscriptions?.clear()
         // Local tracks are skipped and complete at once; only other tracks observe favorite
         // changes, on the main thread.
         nullableMediaTrack?.takeIf { it.isLocal.not() }
@@ -216,6 +217,7 @@ internal class MediaNotificationController2 constructor(
                 .doOnComplete { updateMediaNotificationIfNeeded() }
     }
 
+    @Synchronized
     private fun updateMediaNotification() {
         try {
             val newInfo = mediaNotificationBuilder.getNotification(sessionToken)
