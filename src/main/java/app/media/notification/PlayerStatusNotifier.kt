@@ -89,7 +89,7 @@ internal class PlayerStatusNotifier constructor(
         // PendingIntent, updated in place.
         val contentIntent = PendingIntent.getActivity(
             context, 0, intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val builder = NotificationCompat.Builder(context, Channel.MEDIA_STATUS.id(context))
