@@ -43,8 +43,14 @@ class SearchAlbumAdapter(private val imageRequestConfig: ArtworkConfig) :
         getBinderPosition: (ViewHolder) -> Int?
     ) {
         val item = getItem(position) ?: return
-        // An entity with no image is not bound at all, so the row keeps its previous contents.
-        val album = item.getImage() ?: return
+        // An entity with no image is not bound, and the row is hidden so it does not show whatever
+        // it was bound to before.
+        val album = item.getImage()
+        if (album == null) {
+            view.visibility = View.INVISIBLE
+            return
+        }
+        view.visibility = View.VISIBLE
         val param = toParam(album)
         view.param = param
         // A fresh listener per bind ties clicks to this item's albumId.
