@@ -102,7 +102,7 @@ class RoomRequestArtistAlbumsPresenter(
             filterQueryProcessor.onBackpressureLatest()
                 .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable { syncFilteredAlbumsForQuery(artistId, it) }
+                .switchMapCompletable { syncFilteredAlbumsForQuery(artistId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
