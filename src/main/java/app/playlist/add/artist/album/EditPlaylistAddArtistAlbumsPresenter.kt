@@ -83,7 +83,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                 .onBackpressureLatest()
                 .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable { syncFilteredArtistAlbums(bundleId, it) }
+                .switchMapCompletable { syncFilteredArtistAlbums(bundleId, it) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
