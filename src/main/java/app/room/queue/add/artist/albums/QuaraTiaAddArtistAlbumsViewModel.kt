@@ -115,7 +115,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
             .onBackpressureLatest()
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .flatMapCompletable { syncFilteredArtistAlbums(artistId, it) }
+            .switchMapCompletable { syncFilteredArtistAlbums(artistId, it) }
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
 
