@@ -112,7 +112,7 @@ class EditPlaylistAddArtistTracksPresenter(
             .onBackpressureLatest()
             .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .flatMapCompletable { syncFilteredTracksThenStopPreview(artistId, it) }
+            .switchMapCompletable { syncFilteredTracksThenStopPreview(artistId, it) }
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::add)
         // Requests arriving while the backlog is full collapse to the latest one.
