@@ -116,7 +116,7 @@ class RoomRequestArtistTracksViewModel(
             filterQueryTextProcessor.onBackpressureLatest()
                 .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .flatMapCompletable {
+                .switchMapCompletable {
                     syncFilteredArtistTracks(artistId, it)
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
