@@ -109,7 +109,7 @@ class QuaraTiaAddArtistTracksViewModel(
             .onBackpressureLatest()
             .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .flatMapCompletable { syncFilteredArtistTracks(artistId, it) }
+            .switchMapCompletable { syncFilteredArtistTracks(artistId, it) }
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
 
