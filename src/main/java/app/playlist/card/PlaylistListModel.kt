@@ -160,9 +160,9 @@ class PlaylistListModel(
         companion object {
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
 
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.playlistId == newItem.playlistId
 
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.playlistId == newItem.playlistId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
