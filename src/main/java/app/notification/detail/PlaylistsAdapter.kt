@@ -112,9 +112,9 @@ class PlaylistsAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBind
 
             val diffCallback: DiffUtil.ItemCallback<PlaylistParam> = object : DiffUtil.ItemCallback<PlaylistParam>() {
 
-                override fun areItemsTheSame(oldItem: PlaylistParam, newItem: PlaylistParam): Boolean = oldItem == newItem
+                override fun areItemsTheSame(oldItem: PlaylistParam, newItem: PlaylistParam): Boolean = oldItem.id == newItem.id
 
-                override fun areContentsTheSame(oldItem: PlaylistParam, newItem: PlaylistParam): Boolean = oldItem.id == newItem.id
+                override fun areContentsTheSame(oldItem: PlaylistParam, newItem: PlaylistParam): Boolean = oldItem == newItem
             }
         }
     }
