@@ -177,7 +177,7 @@ class MediaNotificationManager(private val context: Context) {
 
     private fun createPendingIntent(path: String): PendingIntent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createBuilder(content: PendingIntent): NotificationCompat.Builder {
