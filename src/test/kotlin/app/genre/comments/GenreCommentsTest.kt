@@ -1,5 +1,8 @@
 package app.genre.comments
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.comment.reply.EntityHeaderView
 import app.genre.detail.GenreDetailFragment
 import fm.awa.common.R
 import fm.awa.liverpool.App
@@ -7,6 +10,7 @@ import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +33,19 @@ class GenreCommentsTest {
         CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_comments_title))
         val screen = JobsAHarness.awaitContent<GenreCommentsFragment>(genre.requireActivity())
         CatalogueSteps.assertShows(screen, "The second track is the one.")
+    }
+
+    /** Job 114: the like button under a comment likes it (it opened the comment's menu). */
+    @Test
+    fun theLikeButtonLikesTheComment() {
+        val genre = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
+        CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_comments_title))
+        val screen = JobsAHarness.awaitContent<GenreCommentsFragment>(genre.requireActivity())
+        CatalogueSteps.assertShows(screen, "The second track is the one.")
+        val list = JobsAHarness.find(screen.requireView(), RecyclerView::class.java)!!
+        val comment = (0 until list.childCount).map { JobsAHarness.find(list.getChildAt(it), EntityHeaderView::class.java) }
+            .first { it != null && "The second track is the one." in JobsAHarness.texts(it) }!!
+        comment.findViewById<View>(fm.awa.liverpool.R.id.summaryLikeButton)!!.performClick()
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { it.startsWith("POST /v5/comments/c-1/likes") } })
     }
 }
