@@ -100,16 +100,16 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
     }
 
     /**
-     * Handlers are registered with this fragment as the owner, and each event is wrapped in an
+     * Handlers are registered with the view lifecycle as the owner, and each event is wrapped in an
      * EventObserver.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setItemData(viewModel)
-        viewModel.notDownloadedAlbums.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvent.observe(this, EventObserver(this::onDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(this::onConfirmationDialogEventReceive))
+        viewModel.notDownloadedAlbums.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onBlurredAlertDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
     }
 
     /**
