@@ -129,12 +129,12 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
         // onCreateView has already set binding here; the layout reads state and click callbacks
         // from the model.
         binding?.setModel(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         // Dialogs are created with this fragment as self; their button and dismiss results come
         // back through these two view models.
-        blurredAlertDialogViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-        confirmationDialogViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        blurredAlertDialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+        confirmationDialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(navigation: NotDownloadedPlaylistNavigation) {
