@@ -193,13 +193,13 @@ class NotDownloadedTrackFragment : DaggerFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Set on every view creation, because the binding may be reused from an earlier view.
         binding?.item = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         dialogViewModel.events.observe(
-            this, EventObserver(::onBlurredAlertDialogEventReceive)
+            viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive)
         )
         downloadViewModel.events.observe(
-            this, EventObserver(::onConfirmationDialogEventReceive)
+            viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive)
         )
     }
 }
