@@ -1,11 +1,15 @@
 package fm.awa.liverpool.ui.playlist.detail
 
+import android.widget.TextView
+import app.content.detail.presenter.PlaylistDetailStatView
+import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,5 +40,15 @@ class PlaylistDetailTest {
         val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-missing")
         val shown = JobsAHarness.idleUntil { screen.parentFragmentManager.fragments.any { it is BlurredAlertDialogFragment } }
         assertTrue("no not-available alert; requests: ${server.received}", shown)
+    }
+
+    @Test
+    fun statsShowThePlayCount() {
+        val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
+        val root = screen.requireView()
+        var playback: TextView? = null
+        JobsAHarness.scrollUntil(root) { playback = JobsAHarness.find(root, PlaylistDetailStatView::class.java)?.findViewById(R.id.playlistStatPlaybackText); playback?.text?.isNotEmpty() == true }
+        // Night Drive has three tracks and no plays yet.
+        assertEquals(screen.getString(R.string.playlist_detail_stat_playback_count, "0"), playback?.text.toString())
     }
 }
