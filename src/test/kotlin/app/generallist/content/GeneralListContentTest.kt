@@ -35,4 +35,10 @@ class GeneralListContentTest {
         CatalogueSteps.assertShows(screen, "Stations")
         assertFalse(server.received.toString(), server.received.any { it.contains("/dataset/") || it.contains("s-1") })
     }
+
+    @Test
+    fun titleWithAPlusSignShowsAsSent() {
+        val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/albums?ids=al-neon&title=Rock%2BRoll")
+        CatalogueSteps.assertShows(screen, "Rock+Roll", "Neon Tides")
+    }
 }
