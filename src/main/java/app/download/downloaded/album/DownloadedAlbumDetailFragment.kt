@@ -109,12 +109,12 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
         // recreations.
         binding?.menuState = viewModel
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         // Album menu events use the AlbumMenuDialogEvent overload of onDialogEventReceive, picked
         // by parameter type.
-        albumMenuViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
+        albumMenuViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
 
         // The bundle is handed over after the observers are registered. If the argument is
         // missing, viewModel.bundle is left as it was.
