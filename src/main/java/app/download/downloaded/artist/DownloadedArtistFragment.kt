@@ -74,10 +74,10 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.artist = viewModel
-        // Each event stream is routed to its handler, with the fragment as lifecycle owner.
-        viewModel.artistClickEvent.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sortSettingEvent.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.scrollToIndexEvent.observe(this, EventObserver(::onIndexPositionEventReceive))
+        // Each event stream is routed to its handler, with the view as lifecycle owner.
+        viewModel.artistClickEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.sortSettingEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.scrollToIndexEvent.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun openArtistDetail(event: DownloadedArtistNavigation.OpenArtistDetail) {
