@@ -117,10 +117,10 @@ class DownloadedArtistDetailFragment : DaggerFragment(), TrackMenuListener, Mark
                 viewModel.readBundle(it)
             }
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.viewEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.viewEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        trackViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
+        trackViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
     private fun onBlurredAlertDialogEventReceive(event: BlurredAlertDialogEvent) {
