@@ -113,17 +113,17 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
         // Null only if onCreateView did not inflate, in which case nothing is bound.
         binding?.setViewModel(downloadedAlbumViewModel)
 
-        downloadedAlbumViewModel.dialogEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        downloadedAlbumViewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
         // The explicit type argument picks the DownloadedAlbumDialogEvent overload of
         // onDialogEventReceive, not the AlbumMenuDialogEvent one.
-        downloadedAlbumViewModel.routeEvents.observe(this, EventObserver<DownloadedAlbumDialogEvent>(::onDialogEventReceive))
+        downloadedAlbumViewModel.routeEvents.observe(viewLifecycleOwner, EventObserver<DownloadedAlbumDialogEvent>(::onDialogEventReceive))
 
-        downloadedAlbumViewModel.scrollPositions.observe(this, EventObserver(::onIndexPositionEventReceive))
+        downloadedAlbumViewModel.scrollPositions.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
 
-        albumMenuViewModel.dialogEvent.observe(this, EventObserver<AlbumMenuDialogEvent>(::onDialogEventReceive))
+        albumMenuViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver<AlbumMenuDialogEvent>(::onDialogEventReceive))
 
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: DownloadedAlbumAction) {
