@@ -19,6 +19,7 @@ import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.ui.lifecycle.disposables
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -39,6 +40,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     private val sectionIndexer = SectionIndexer<FavoriteAlbum>()
     override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
+    private var albumsDisposable: Disposable? = null
     /**
      * Each start makes a fresh container for the album queries, and onStop disposes it. The
      * sort-condition subscription goes into the lifecycle-supplied `disposables` parameter, which
@@ -64,7 +66,9 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     }
     private fun subscribeFilteredAlbums(setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         // Before the first onStart the field is null and this subscription is not tracked.
+        albumsDisposable?.dispose()
         observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword).subscribe({ applyFilteredResult(setting, keyword, it) }, timber.log.Timber::d).also {
+            albumsDisposable = it
             disposables?.add(it)
         }
     }
@@ -76,8 +80,10 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     }
     private fun subscribeSearchAlbums(setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         // The query is chained after a 300 ms timed step on the Android main-thread scheduler.
-        // Each filter change starts another subscription in the same container.
+        // Each filter change cancels the previous album query and starts another.
+        albumsDisposable?.dispose()
         Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).andThen(observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(setting, keyword)).subscribe({ applySearchResult(setting, keyword, it) }, timber.log.Timber::d).also {
+            albumsDisposable = it
             disposables?.add(it)
         }
     }
