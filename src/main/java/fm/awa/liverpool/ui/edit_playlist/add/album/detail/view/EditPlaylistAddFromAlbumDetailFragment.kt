@@ -70,9 +70,9 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setItems(viewModel)
-        // Observers are bound to the fragment, so events stop when it is no longer active.
-        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.actionEvents.observe(this, EventObserver(::onDialogEventReceive))
+        // Observers are bound to the view, so they go when the view is destroyed.
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.actionEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: EditPlaylistAddFromAlbumDetailNavigation) {
