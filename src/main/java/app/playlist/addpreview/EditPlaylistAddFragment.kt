@@ -99,9 +99,9 @@ class EditPlaylistAddFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setItem(viewModel)
-        // EventObserver delivers each dialog event once. The fragment is used as the lifecycle
+        // EventObserver delivers each dialog event once. The view is used as the lifecycle
         // owner.
-        viewModel.dialogEvents.observe(this, EventObserver {
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
     }
