@@ -192,8 +192,8 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         binding?.setState(viewModel)
         // closeEvent carries EditPlaylistAddNavigation and navigationEvent carries
         // EditPlaylistAddDialogEvent. The handlers follow the payload types, not the names.
-        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
-        viewModel.dialogEvent.observe(this, EventObserver { onDialogEvent(it) })
-        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEvent(it) })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { onNavigationEvent(it) })
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { onDialogEvent(it) })
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver { onBlurredAlertDialogEvent(it) })
     }
 }
