@@ -26,8 +26,8 @@ class QuaraTiaManagementNowPlayingDataBinder(private val context: Context, priva
             override val isOfficial: Boolean) : QuaraTiaTrackView.TrackParam {
         companion object {
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.mediaTrackId == newItem.mediaTrackId
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.mediaTrackId == newItem.mediaTrackId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
