@@ -77,7 +77,10 @@ class PortEditRoomView @JvmOverloads constructor(
                             binding.searchInputLayout.error =
                                 context.getString(R.string.edit_room_input_text_limit_over, 50.toInt())
                             true
-                        } else null
+                        } else {
+                            it.removeSpan(limitSpan)
+                            null
+                        }
                     } else 0
                 }.let {
                     binding.searchInputLayout.isErrorEnabled = (it == true)
@@ -114,7 +117,10 @@ class PortEditRoomView @JvmOverloads constructor(
                                 1000.toInt()
                             )
                             true
-                        } else null
+                        } else {
+                            it.removeSpan(limitSpan)
+                            null
+                        }
                     } else false
                 }.let {
                     binding.descriptionTextInputLayout.isErrorEnabled = (it == true)
