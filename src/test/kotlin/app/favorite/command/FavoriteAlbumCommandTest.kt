@@ -3,6 +3,7 @@ package app.favorite.command
 import android.view.View
 import android.view.ViewGroup
 import app.album.detail.stat.AlbumDetailFragment
+import app.artist.detail.ArtistDetailFragment
 import app.favorites.FavoritesFragment
 import app.favorites.di.PagerPosition
 import fm.awa.liverpool.App
@@ -57,6 +58,26 @@ class FavoriteAlbumCommandTest {
         val favourites = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
         CollectionSteps.assertShows(favourites, "Hollow Pines")
         assertFalse(JobsAHarness.texts(favourites).toString(), "Blue Hours" in JobsAHarness.texts(favourites))
+    }
+
+    /** An artist favourited and then taken out again is gone from the favourites' artists tab. */
+    @Test
+    fun unfavouritedArtistLeavesFavourites() {
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://artist/ar-cedar")
+        val artist = JobsAHarness.awaitContent<ArtistDetailFragment>(main).requireView()
+        var button: FavoriteButton? = null
+        JobsAHarness.idleUntil { button = JobsAHarness.find(artist, FavoriteButton::class.java); button != null }
+        tap(button!!)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { "POST /v4/favorites/artist/ar-cedar as u-mika" in server.received })
+        JobsAHarness.idleUntil { button!!.isFavorite == true }
+        tap(button!!)
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { "DELETE /v4/favorites/artist/ar-cedar as u-mika" in server.received })
+
+        main.contentNavigator.addTo(FavoritesFragment.newInstance(FavoritesBundle(PagerPosition.ARTISTS)))
+        val favourites = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
+        // With no favourite artist left, the tab shows its empty message and not the artist.
+        CollectionSteps.assertShows(favourites, "Favorites empty message artist")
+        assertFalse(JobsAHarness.texts(favourites).toString(), "Cedar & Stone" in JobsAHarness.texts(favourites))
     }
 
     private fun tap(view: View) {
