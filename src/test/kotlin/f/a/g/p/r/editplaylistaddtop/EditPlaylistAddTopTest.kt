@@ -1,11 +1,14 @@
 package f.a.g.p.r.editplaylistaddtop
 
+import android.widget.EditText
 import app.edit_playlist.add_track.EditPlaylistAddFromTrackFragment
 import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistFragment
 import app.favorite.editplaylist.artist.EditPlaylistAddFromArtistFragment
 import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment
+import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.MenuSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.library.LibrarySteps
 import fm.awa.liverpool.testing.playlist.PlaylistSteps
 import localapi.LocalApiServer
@@ -46,6 +49,17 @@ class EditPlaylistAddTopTest {
         LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title track")
         PlaylistSteps.pick(PlaylistSteps.awaitSource<EditPlaylistAddFromTrackFragment>(add), "Late Set")
         MenuSteps.assertShows(edit.requireView(), "Late Set")
+    }
+
+    /** Job 91: a name filter that matches none of the favourite tracks says so, with the filter text. */
+    @Test
+    fun favouriteTrackFilterWithoutMatchSaysSo() {
+        val add = PlaylistSteps.openAddTracks("Quiet Songs").second
+        LibrarySteps.tapRowShowing(add.requireView(), "Edit playlist add top title track")
+        val tracks = PlaylistSteps.awaitSource<EditPlaylistAddFromTrackFragment>(add)
+        MenuSteps.assertShows(tracks.requireView(), "Late Set")
+        JobsAHarness.find(JobsAHarness.find(tracks.requireView(), SortFilterView::class.java)!!, EditText::class.java)!!.setText("zzz")
+        MenuSteps.assertShows(tracks.requireView(), "Filter empty text with query: zzz")
     }
 
     /**
