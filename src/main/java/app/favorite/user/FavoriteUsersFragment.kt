@@ -108,12 +108,12 @@ class FavoriteUsersFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.userEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sortEvents.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.indexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.userEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.sortEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.indexEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
         // Keyed by this class name, the same value used as requestTag below, so only alerts raised
         // here reach this handler.
-        parentViewModel.getEventsFor(FavoriteUsersFragment::class.java.name).observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
+        parentViewModel.getEventsFor(FavoriteUsersFragment::class.java.name).observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
     override fun onPageOffset(offset: Int) {
