@@ -96,13 +96,13 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.playbackRequests.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.sortFilterEvents.observe(this, EventObserver(this::onDialogEventReceive))
-        viewModel.indexSelections.observe(this, EventObserver(this::onIndexPositionEventReceive))
+        viewModel.playbackRequests.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.sortFilterEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
+        viewModel.indexSelections.observe(viewLifecycleOwner, EventObserver(this::onIndexPositionEventReceive))
 
         // Only events tagged with this class name arrive here. That is the same tag passed in the
         // NotAvailableAlbum bundle below.
-        parentViewModel.getEventsFor(javaClass.name).observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
+        parentViewModel.getEventsFor(javaClass.name).observe(viewLifecycleOwner, EventObserver(this::onBlurredAlertDialogEventReceive))
     }
 
     override fun onPageOffset(offset: Int) {
