@@ -105,13 +105,13 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigation.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.trackActionEvents.observe(this, EventObserver(this::onDialogEventReceive))
-        viewModel.selectedIndexSource.observe(this, EventObserver(this::onIndexPositionEventReceive))
+        viewModel.navigation.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.trackActionEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
+        viewModel.selectedIndexSource.observe(viewLifecycleOwner, EventObserver(this::onIndexPositionEventReceive))
         val name: String = FavoriteTracksFragment::class.java.name
         // Events are keyed by this class name. The key must match the name put into the
         // NotAvailableTrack bundle when the dialog is shown, or dismiss events never arrive here.
-        parentViewModel.getEventsFor(name).observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
+        parentViewModel.getEventsFor(name).observe(viewLifecycleOwner, EventObserver(this::onBlurredAlertDialogEventReceive))
     }
 
     override fun onPageOffset(offset: Int) {
