@@ -104,14 +104,14 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.artistNavigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sortingEvents.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.indexSelections.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.artistNavigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.sortingEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.indexSelections.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
 
         // Events are keyed by this class name. It must match the key passed to NotAvailableArtist
         // below, or dismissals never arrive.
         parentViewModel.getEventsFor(FavoriteArtistsFragment::class.java.name)
-            .observe(this, EventObserver(::onBlurredAlertDialogEvent))
+            .observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEvent))
     }
 
     private fun onNavigationEventReceive(event: FavoriteArtistsNavigation) {
