@@ -130,7 +130,7 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
             }
         }
 
-        viewModel.pageOffset.observe(this, EventObserver(::onHeaderOffsetChangedEventReceive))
+        viewModel.pageOffset.observe(viewLifecycleOwner, EventObserver(::onHeaderOffsetChangedEventReceive))
     }
 
     /**
