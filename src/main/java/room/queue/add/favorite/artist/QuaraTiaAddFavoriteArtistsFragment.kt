@@ -76,7 +76,7 @@ class QuaraTiaAddFavoriteArtistsFragment : DaggerFragment(R.layout.room_queue_ad
 
         viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        viewModel.indexPositionEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexPositionEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onDialogEventReceive(event: QuaraTiaAddFavoriteArtistsDialogEvent) {
