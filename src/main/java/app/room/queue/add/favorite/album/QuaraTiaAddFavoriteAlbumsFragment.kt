@@ -79,7 +79,7 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
         binding.viewModel = viewModel
         viewModel.albumEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.sortEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.getPositionEvents().observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.getPositionEvents().observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     /**
