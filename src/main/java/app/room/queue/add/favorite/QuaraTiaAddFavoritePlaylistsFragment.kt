@@ -84,7 +84,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
         // Tied to viewLifecycleOwner so these observers are removed when the view is destroyed.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.indexPositionEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexPositionEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onNavigationEventReceive(event: QuaraTiaAddFavoritePlaylistsNavigation) {
