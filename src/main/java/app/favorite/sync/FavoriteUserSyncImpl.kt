@@ -97,7 +97,7 @@ class FavoriteUserSyncImpl(
     fun syncLiteInternal(): Completable =
         Single.defer { syncLitePartial() }
             .repeatWhen { flowable ->
-                flowable.flatMap { favoriteUserSyncStateRepository.observeState() }
+                flowable.flatMap { favoriteUserSyncStateRepository.observeState().take(1) }
                     .takeWhile { item -> item != SyncState.Completed }
             }
             .ignoreElements()
