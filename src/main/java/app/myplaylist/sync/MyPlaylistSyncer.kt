@@ -165,7 +165,7 @@ class MyPlaylistSyncer(
                 syncLitePartial()
             }
             .repeatWhen { flow ->
-                flow.flatMap { myPlaylistSyncStateRepository.observeState() }
+                flow.flatMap { myPlaylistSyncStateRepository.observeState().take(1) }
                     .takeWhile { it != SyncState.Completed }
             }
             .ignoreElements()
