@@ -1,19 +1,30 @@
 package app.favorites
 
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
+import app.content.detail.presenter.PlaylistHeaderView
 import app.favorite.sortdialog.FavoritesSortDialog
 import app.favorite.sortdialog.FavoritesSortDialogFragment
+import app.playlist.menu.PlaylistMenuDialogFragment
+import app.ui.binding.PlaylistLineBinding3
+import app.ui.binding.PlaylistLineBinding4
+import app.ui.binding.PlaylistMenuDialogBinding
 import app.ui.binding.SearchInputBinding
 import f.a.g.p.sortfilter.SortFilterView
 import fm.awa.liverpool.App
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.playlist.PlaylistLineView
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -45,6 +56,33 @@ class FavoritesTest {
         dialog.subtitleText.performClick()
 
         assertTrue("album names in order: " + JobsAHarness.texts(hub), JobsAHarness.idleUntil { shownBefore(hub, "Blue Hours", "Hollow Pines") })
+    }
+
+    @Test
+    fun tappingAFavouritePlaylistOpensIt() {
+        // Favourite a playlist from its menu (job 38), then open the favourites' playlists tab and tap its row.
+        val first = JobsAHarness.openLink("fmawa://playlist/p-campfire")
+        val playlist = JobsAHarness.awaitContent<PlaylistDetailFragment>(first.get())
+        MenuSteps.tap(MenuSteps.await(playlist, PlaylistHeaderView::class.java).binding.mMoreButton)
+        val menu = MenuSteps.popUp<PlaylistMenuDialogFragment>(playlist).requireDialog().window!!.decorView
+        MenuSteps.tap(MenuSteps.binding<PlaylistMenuDialogBinding>(menu).addItem)
+        MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/playlist/p-campfire")
+        first.pause().stop()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse("fmawa://favorites/playlists"))).setup().get()
+        val hub = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
+        CollectionSteps.assertShows(hub, "Campfire")
+        val row = rows(hub).first { "Campfire" in JobsAHarness.texts(it) }
+        (DataBindingUtil.getBinding<PlaylistLineBinding3>(row.getChildAt(0)) as PlaylistLineBinding4).clickableView.performClick()
+
+        assertTrue("the tap opened " + main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content),
+            JobsAHarness.idleUntil { (main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content) as? PlaylistDetailFragment)?.view != null })
+    }
+
+    private fun rows(view: android.view.View): List<PlaylistLineView> = when (view) {
+        is PlaylistLineView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun shownBefore(view: android.view.View, first: String, second: String): Boolean {
