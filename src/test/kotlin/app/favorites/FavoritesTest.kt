@@ -3,6 +3,7 @@ package app.favorites
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import app.content.detail.presenter.PlaylistHeaderView
+import app.favorite.playlist.list.FavoritePlaylistsFragment
 import app.favorite.sortdialog.FavoritesSortDialog
 import app.favorite.sortdialog.FavoritesSortDialogFragment
 import app.playlist.menu.PlaylistMenuDialogFragment
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Jobs 82-83 and 85: the favourites link opens the hub on its albums tab, listing the user's favourite albums, in the order the sort dialog sets. */
@@ -60,7 +62,30 @@ class FavoritesTest {
 
     @Test
     fun tappingAFavouritePlaylistOpensIt() {
-        // Favourite a playlist from its menu (job 38), then open the favourites' playlists tab and tap its row.
+        val main = openFavouritePlaylist().get()
+        val hub = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
+        val row = rows(hub).first { "Campfire" in JobsAHarness.texts(it) }
+        (DataBindingUtil.getBinding<PlaylistLineBinding3>(row.getChildAt(0)) as PlaylistLineBinding4).clickableView.performClick()
+
+        assertTrue("the tap opened " + main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content),
+            JobsAHarness.idleUntil { (main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content) as? PlaylistDetailFragment)?.view != null })
+    }
+
+    @Test
+    fun filterNarrowsFavouritePlaylistsAfterReturningToTheApp() {
+        val screen = openFavouritePlaylist()
+        // The user leaves the app and comes back, then types a filter that no favourite matches.
+        screen.pause().stop().restart().start().resume()
+        val hub = JobsAHarness.awaitContent<FavoritesFragment>(screen.get())
+        val playlists = hub.childFragmentManager.fragments.filterIsInstance<FavoritePlaylistsFragment>().first().requireView()
+        val sortRow = JobsAHarness.find(playlists, SortFilterView::class.java)!!
+        DataBindingUtil.getBinding<SearchInputBinding>(sortRow.getChildAt(0))!!.inputText.setText("zzz")
+
+        assertTrue("still shown: " + JobsAHarness.texts(playlists), JobsAHarness.idleUntil(10_000) { "Campfire" !in JobsAHarness.texts(playlists) })
+    }
+
+    /** Favourites a playlist from its menu (job 38), then opens the favourites' playlists tab, which shows it. */
+    private fun openFavouritePlaylist(): ActivityController<MainActivity> {
         val first = JobsAHarness.openLink("fmawa://playlist/p-campfire")
         val playlist = JobsAHarness.awaitContent<PlaylistDetailFragment>(first.get())
         MenuSteps.tap(MenuSteps.await(playlist, PlaylistHeaderView::class.java).binding.mMoreButton)
@@ -69,14 +94,9 @@ class FavoritesTest {
         MenuSteps.assertReceived({ server.received }, "POST /v4/favorites/playlist/p-campfire")
         first.pause().stop()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse("fmawa://favorites/playlists"))).setup().get()
-        val hub = JobsAHarness.awaitContent<FavoritesFragment>(main).requireView()
-        CollectionSteps.assertShows(hub, "Campfire")
-        val row = rows(hub).first { "Campfire" in JobsAHarness.texts(it) }
-        (DataBindingUtil.getBinding<PlaylistLineBinding3>(row.getChildAt(0)) as PlaylistLineBinding4).clickableView.performClick()
-
-        assertTrue("the tap opened " + main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content),
-            JobsAHarness.idleUntil { (main.supportFragmentManager.findFragmentById(fm.awa.common.R.id.content) as? PlaylistDetailFragment)?.view != null })
+        val screen = Robolectric.buildActivity(MainActivity::class.java, JobsAHarness.launch(Uri.parse("fmawa://favorites/playlists"))).setup()
+        CollectionSteps.assertShows(JobsAHarness.awaitContent<FavoritesFragment>(screen.get()).requireView(), "Campfire")
+        return screen
     }
 
     private fun rows(view: android.view.View): List<PlaylistLineView> = when (view) {
