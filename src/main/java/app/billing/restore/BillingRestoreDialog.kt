@@ -66,7 +66,7 @@ class BillingRestoreDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
                 }
                 .create()
         // If the message view isn't found, the default text size stays.
-        dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        dialog.setOnShowListener { dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f }
         return dialog
     }
 
