@@ -76,7 +76,7 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         }.create()
 
         // If the message view is not found, the safe call leaves the default text size.
-        dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        dialog.setOnShowListener { dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f }
 
         return dialog
     }
