@@ -51,7 +51,7 @@ class UserDeletedDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
         })
 
         val dialog = builder.create()
-        dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        dialog.setOnShowListener { dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f }
         return dialog
     }
 
