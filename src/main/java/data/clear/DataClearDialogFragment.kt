@@ -70,9 +70,9 @@ class DataClearDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider
                     dismiss()
                 }
             }.create().apply {
-                // Looked up right after create(). If the message view is not found, the text keeps
-                // its default size.
-                findViewById<TextView>(android.R.id.message)?.textSize = 16F
+                // Looked up once the dialog shows, when its content is installed. If the message
+                // view is not found, the text keeps its default size.
+                setOnShowListener { findViewById<TextView>(android.R.id.message)?.textSize = 16F }
             }
         } ?: super.onCreateDialog(savedInstanceState)
 }
