@@ -58,7 +58,7 @@ class OfflineExpiredDialogFragment : DismissNotifyingBottomSheet(), ScreenLogPro
         })
         val dialog = builder.create()
         // The safe call leaves the default text size when the message view is not found.
-        dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        dialog.setOnShowListener { dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f }
         return dialog
     }
 
