@@ -60,7 +60,7 @@ class DownloadWifiOnlyDialog : DismissNotifyingBottomSheet(), ScreenLogProvider 
             .apply {
                 // Sets the message text to 16sp only when the message view is found; otherwise the
                 // default size stays.
-                findViewById<TextView>(android.R.id.message)?.textSize = 16f
+                setOnShowListener { findViewById<TextView>(android.R.id.message)?.textSize = 16f }
             }
 
     private val screenType = ScreenId.FULL_SCREEN_ALERT
