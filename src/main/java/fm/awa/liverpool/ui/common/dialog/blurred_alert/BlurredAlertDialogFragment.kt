@@ -124,7 +124,7 @@ class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
             }.create()
 
             // If the message view is not found, the text size is left as it is.
-            alertDialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+            alertDialog.setOnShowListener { alertDialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f }
         }
 
         return alertDialog
