@@ -86,8 +86,10 @@ class ContainsNotArtistPlansTrackDialog : DismissNotifyingBottomSheet(), ScreenL
         })
 
         return confirmDialog.create().apply {
-            findViewById<TextView>(android.R.id.message)?.apply {
-                textSize = 16f
+            setOnShowListener {
+                findViewById<TextView>(android.R.id.message)?.apply {
+                    textSize = 16f
+                }
             }
         }
     }
