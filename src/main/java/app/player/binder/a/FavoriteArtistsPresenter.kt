@@ -44,6 +44,7 @@ class FavoriteArtistsPresenter<T>(
         ?: FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.DEFAULT)
 
     private fun loadArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+        disposables?.clear()
         viewModel.observeFavoriteArtistsByFilterSorted.observeSortedArtists(sortSetting, filter)
             .subscribe({
                 updateList(it, sortSetting, filter)
@@ -59,6 +60,7 @@ class FavoriteArtistsPresenter<T>(
     }
 
     private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
+        disposables?.clear()
         io.reactivex.rxjava3.core.Completable.complete()
             .delay(300L, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
