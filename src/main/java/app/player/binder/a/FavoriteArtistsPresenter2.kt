@@ -148,6 +148,7 @@ class FavoriteArtistsPresenter2(
         sortSetting: FavoriteSortSetting.ForArtist,
         filter: String?
     ) {
+        disposables?.clear()
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(
             sortSetting,
             filter
@@ -167,6 +168,7 @@ class FavoriteArtistsPresenter2(
         filter: String?
     ) {
         // Waits briefly so that rapid filter edits settle before querying
+        disposables?.clear()
         io.reactivex.rxjava3.core.Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
