@@ -51,19 +51,19 @@ class NotificationAdapter(
         override val viewType: Int = R.layout.notification_line_basic_view
 
         /**
-         * True whenever the ids match, even if unread state, text or images differ.
-         */
-        override fun hasSameContent(param: SectionedAdapter.Item): Boolean {
-            return param is NotificationParam && id == param.id
-        }
-
-        /**
          * Requires every constructor property to be equal, including isUnread and the image
          * requests. The data-class equality ignores viewType, which is the same for every
          * instance.
          */
-        override fun isSameItem(param: SectionedAdapter.Item): Boolean {
+        override fun hasSameContent(param: SectionedAdapter.Item): Boolean {
             return this == param
+        }
+
+        /**
+         * True whenever the ids match, even if unread state, text or images differ.
+         */
+        override fun isSameItem(param: SectionedAdapter.Item): Boolean {
+            return param is NotificationParam && id == param.id
         }
 
         override fun toString(): String {
