@@ -231,7 +231,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         // Example: a 300x200 view at x=100, y=-50 on a 1080-wide screen gives actualArea 60000 and
         // viewArea 300*150=45000, so it counts as hidden.
         val actualArea = max(0, width * height)
-        val viewArea = max(0, (actualRight - actualLeft) * (actualBottom - actualTop))
+        val viewArea = max(0, actualRight - actualLeft) * max(0, actualBottom - actualTop)
 
         // Visible only when the whole view lies within the screen
         val visible = actualArea == viewArea
