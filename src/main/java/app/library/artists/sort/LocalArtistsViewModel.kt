@@ -51,6 +51,7 @@ class LocalArtistsViewModel @Inject constructor(
     val sortSettingStore = LocalArtistsState()
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
     private var disposables: CompositeDisposable? = null
+    private var loadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
     private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 
@@ -145,6 +146,7 @@ class LocalArtistsViewModel @Inject constructor(
     }
 
     fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String?) {
+        loadDisposable?.dispose()
         val loadTarget = syncCompletable
             .andLazySingle { getLocalArtistsFilterSorted.searchArtists(sortSetting, filter) }
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -157,6 +159,7 @@ class LocalArtistsViewModel @Inject constructor(
             sortSettingStore.setData(it, sortSetting, filter)
             submitArtists(it)
         }, errorHandlerViewModel::notifyError)
+        loadDisposable = disposable
         disposables?.add(disposable)
     }
 
