@@ -49,6 +49,7 @@ class LocalAlbumsViewModel(
 ) : ViewModel(), LifecycleAware, LocalAlbumsListener {
 
     private var disposables: CompositeDisposable? = null
+    private var loadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
     val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
     val mediaPlayingStateSubject = ObservableField<MediaPlayingState>()
@@ -81,6 +82,7 @@ class LocalAlbumsViewModel(
      * so the state records which search produced the list.
      */
     private fun loadAlbums(searchText: String? = null) {
+        loadDisposable?.dispose()
         val disposable = createSyncCompletable().andLazySingle { getLocalAlbums.searchAlbums(searchText) }
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { loadingSpinnerViewModel.hideLoading() }
@@ -96,6 +98,7 @@ class LocalAlbumsViewModel(
 
         // Until the first onStart sets disposables, it is null and the load's subscription is not
         // added to any container.
+        loadDisposable = disposable
         disposables?.add(disposable)
     }
 
