@@ -120,8 +120,8 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
         super.onViewCreated(view, bundle)
         binding?.setViewModel(viewModel)
         // Navigation events go through the permission check before a detail screen is opened.
-        viewModel.albumSelectionSubject.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.spinnerSubject.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.indexSubject.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.albumSelectionSubject.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.spinnerSubject.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.indexSubject.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 }
