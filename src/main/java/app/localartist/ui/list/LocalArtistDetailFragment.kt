@@ -87,9 +87,9 @@ class LocalArtistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider  {
 
         binding?.setItem(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
 
         // The bundle must be set before onStart, where the view model reads it to set the title
