@@ -105,9 +105,9 @@ class LocalFilesFragment : DaggerFragment(), Marker, ScreenLogProvider, Rational
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewModel(localFilesViewModel)
-        localFilesViewModel.permissionEvents.observe(this,
+        localFilesViewModel.permissionEvents.observe(viewLifecycleOwner,
             EventObserver { onNavigationEventReceive(it) })
-        localFilesViewModel.snackbarEvents.observe(this, EventObserver { onDialogEventReceive(it) })
+        localFilesViewModel.snackbarEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
     }
 
     override fun onRequestPermissionsResult(
