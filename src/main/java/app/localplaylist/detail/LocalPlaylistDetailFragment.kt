@@ -75,9 +75,9 @@ internal class LocalPlaylistDetailFragment : DaggerFragment(), Marker, ScreenLog
 
         binding?.setState(viewModel)
 
-        // Observed with the fragment itself as owner, not its view lifecycle.
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(this::onDialogEventReceive))
+        // Observed with the view lifecycle as owner, so a recreated view does not add more.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
 
         val bundle = arguments?.getParcelable<LocalPlaylistDetailBundle>("key_bundle")
         // Set before the fragment starts; with no bundle the view model's onStart loads only the
