@@ -16,6 +16,9 @@ internal val DETAIL_STORAGE_PERMISSIONS = arrayOf("android.permission.WRITE_EXTE
 // Detail request kept until its permission result arrives
 private var pendingDetailRequest: GrantableRequest? = null
 
+// Artist of the pending detail request, so the result opens it on the fragment that receives it
+private var pendingDetailEvent: LocalArtistsNavigation.ToArtistDetail? = null
+
 /**
  * If hasSelfPermissions passes, the compilation screen opens at once. Otherwise the shouldShowRequestPermissionRationale branch picks between
  * a request object and a direct request.
@@ -41,6 +44,7 @@ internal fun LocalArtistsFragment.checkDetailStoragePermission(event: LocalArtis
         // Stored before requesting so the result handler can reach the event. A second tap
         // replaces the earlier one.
         pendingDetailRequest = DetailPermissionRequest(this, event)
+        pendingDetailEvent = event
 
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *DETAIL_STORAGE_PERMISSIONS)) {
             pendingDetailRequest?.let { requestPermission(it) }
@@ -67,7 +71,7 @@ internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResu
 
         RC_DETAIL_STORAGE_PERMISSION -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                pendingDetailRequest?.grant()
+                pendingDetailEvent?.let { DetailPermissionRequest(this, it).grant() }
             } else {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *DETAIL_STORAGE_PERMISSIONS)) {
                     showPermissionRationale()
@@ -77,6 +81,7 @@ internal fun LocalArtistsFragment.onPermissionResult(requestCode: Int, grantResu
             }
             // Cleared after both grant and denial, so a later result cannot replay an old artist.
             pendingDetailRequest = null
+            pendingDetailEvent = null
         }
     }
 }
