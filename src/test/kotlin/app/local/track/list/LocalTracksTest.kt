@@ -5,9 +5,11 @@ import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.collection.DeviceMusicSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import android.widget.EditText
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,24 @@ class LocalTracksTest {
         shadowOf(JobsAHarness.app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val main = JobsAHarness.openLink("fmawa://localmusic/tracks").get()
         val tracks = JobsAHarness.awaitContent<LocalTracksFragment>(main)
+        CollectionSteps.assertShows(tracks.requireView(), "Paper Boats")
+    }
+
+    @Test
+    fun filterTypedAfterComingBackListsTheMatchingTracks() {
+        DeviceMusicSteps.install()
+        DeviceMusicSteps.addTrack(1, "Paper Boats", "Home Tapes", "June Avenue")
+        DeviceMusicSteps.addTrack(2, "Street Lamps", "Night Drive", "Wren Hollow")
+        shadowOf(JobsAHarness.app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val main = JobsAHarness.openLink("fmawa://localmusic/tracks")
+        val tracks = JobsAHarness.awaitContent<LocalTracksFragment>(main.get())
+        CollectionSteps.assertShows(tracks.requireView(), "Street Lamps")
+
+        main.pause().stop()
+        main.restart().start().resume()
+        JobsAHarness.find(tracks.requireView(), EditText::class.java)!!.setText("Paper")
+
+        assertTrue("still " + JobsAHarness.texts(tracks.requireView()), JobsAHarness.idleUntil { JobsAHarness.texts(tracks.requireView()).none { it.contains("Street Lamps") } })
         CollectionSteps.assertShows(tracks.requireView(), "Paper Boats")
     }
 }
