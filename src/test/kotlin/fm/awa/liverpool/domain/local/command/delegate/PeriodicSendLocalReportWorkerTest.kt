@@ -35,4 +35,14 @@ class PeriodicSendLocalReportWorkerTest {
         assertEquals(ListenableWorker.Result.success(), WorkerSteps.run(PeriodicSendLocalReportWorker::class.java))
         assertEquals(listOf("Paper Boats"), server.reportedLocalTracks)
     }
+
+    @Test
+    fun reportIsSentWithTheMediaReadAccessAlone() {
+        DeviceMusicSteps.install()
+        DeviceAlbumSteps.addTrack(1, "Paper Boats", 10, "Home Tapes", 100, "June Avenue")
+        shadowOf(JobsAHarness.app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
+        JobsAHarness.openLink("fmawa://discovery").get()
+        assertEquals(ListenableWorker.Result.success(), WorkerSteps.run(PeriodicSendLocalReportWorker::class.java))
+        assertEquals(listOf("Paper Boats"), server.reportedLocalTracks)
+    }
 }
