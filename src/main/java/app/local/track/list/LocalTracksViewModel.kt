@@ -38,6 +38,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val sectionIndexer = SectionIndexer<LocalTrack>()
     private var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
+    private var loadDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override val disposableObserver: LifecycleDisposable by disposables()
 
     init {
@@ -124,6 +125,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     }
 
     fun loadTracks(filterText: String? = null) {
+        loadDisposable?.dispose()
         createSyncCompletable()
                 .andLazySingle { getLocalTracks.searchTracks(filterText) }
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -136,6 +138,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
                     // list being shown.
                     updateTrackIndex(it)
                 }, { errorHandler.notifyError(it) })
+                .also { loadDisposable = it }
                 .let { disposables?.add(it) }
     }
 
