@@ -172,9 +172,10 @@ class PortTrackLyricsView @JvmOverloads constructor(
     fun scrollToIndex(index: Int) {
         // Both comparisons are strict, so an index equal to either bound is treated as not visible
         // and gets the other scroller.
-        val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
+        val position = controller.getScrollOffset(index)
+        val isVisible = lm.findFirstVisibleItemPosition() < position && position < lm.findLastVisibleItemPosition()
         val smoothScroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible)
-        smoothScroller.targetPosition = index
+        smoothScroller.targetPosition = position
         lm.startSmoothScroll(smoothScroller)
     }
 
