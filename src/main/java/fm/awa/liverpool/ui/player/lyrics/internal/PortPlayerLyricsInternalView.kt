@@ -175,10 +175,11 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun scrollToLyric(index: Int) {
         // The scroller is told whether the target lies between the first and last visible items
-        val isVisible = layoutManager.findFirstVisibleItemPosition() < index && index < layoutManager.findLastVisibleItemPosition()
+        val position = lyricsAdapterHolder.getPositionOffset(index)
+        val isVisible = layoutManager.findFirstVisibleItemPosition() < position && position < layoutManager.findLastVisibleItemPosition()
         layoutManager.startSmoothScroll(
             CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply {
-                targetPosition = index
+                targetPosition = position
             }
         )
     }
