@@ -12,6 +12,11 @@ import permissions.dispatcher.PermissionUtils
 internal var pendingRequest: GrantableRequest? = null
 
 /**
+ * The event of the pending request, so the result navigates on the fragment that receives it.
+ */
+private var pendingEvent: LocalAlbumsNavigation.ToLocalAlbumDetail? = null
+
+/**
  * The same array is used for the checks, the request and the result handling.
  */
 internal val storagePermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -23,6 +28,7 @@ fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigatio
         navigateToLocalAlbumDetail(event)
     } else {
         pendingRequest = LocalMusicPermissionRequest(this, event)
+        pendingEvent = event
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
             pendingRequest?.let { proceedWithPermission(it) }
         } else {
@@ -34,7 +40,7 @@ fun LocalAlbumsFragment.requestPermissionAndNavigate(event: LocalAlbumsNavigatio
 fun LocalAlbumsFragment.handlePermissionResult(requestCode: Int, results: IntArray) {
     if (requestCode == 5) {
         if (PermissionUtils.verifyPermissions(*results)) {
-            pendingRequest?.grant()
+            pendingEvent?.let { LocalMusicPermissionRequest(this, it).grant() }
         } else {
             if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
                 showPermissionRationale()
@@ -45,5 +51,6 @@ fun LocalAlbumsFragment.handlePermissionResult(requestCode: Int, results: IntArr
         // Cleared after every code-5 result, granted or not, so a later result cannot reopen a
         // stale album.
         pendingRequest = null
+        pendingEvent = null
     }
 }
