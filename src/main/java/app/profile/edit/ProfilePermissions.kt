@@ -19,6 +19,9 @@ internal val storagePermissions = arrayOf(
 
 // 権限が許可された後にカメラを起動するため保持する
 private var pendingRequest: GrantableRequest? = null
+
+// 結果を受け取ったフラグメントでカメラを起動するため、保留中のリクエストの保存先を保持する
+private var pendingDestinationUri: Uri? = null
 /**
  * pendingRequest is file-level, shared by every fragment instance, and keeps destinationUri until
  * the code-13 result arrives.
@@ -33,6 +36,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
         else -> {
             // 全ての権限が許可されていない場合
             pendingRequest = CameraPermissionRequest(this, destinationUri)
+            pendingDestinationUri = destinationUri
             when {
                 // 以前にリクエストを拒否されていた場合は理由を説明する
                 PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
@@ -82,7 +86,7 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
                 // 権限の操作結果
                 PermissionUtils.verifyPermissions(*grantResults) -> {
                     // If pendingRequest is already null, a grant starts no capture.
-                    pendingRequest?.grant()
+                    pendingDestinationUri?.let { CameraPermissionRequest(this, it).grant() }
                 }
                 else ->
                     when {
@@ -99,6 +103,7 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
             // Cleared after every code-13 result, granted or not, so an old destinationUri is
             // never reused.
             pendingRequest = null
+            pendingDestinationUri = null
         }
         14 -> {
             when {
