@@ -13,6 +13,12 @@ internal val cameraPermissions = arrayOf(CAMERA)
  */
 private var pendingRequest: GrantableRequest? = null
 
+/**
+ * The destination of the pending request, so the result launches the camera on the fragment that
+ * receives it.
+ */
+private var pendingDestinationUri: Uri? = null
+
 internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri) {
     val context = requireActivity()
 
@@ -22,6 +28,7 @@ internal fun SearchFromPhotoFragment.requestCameraPermission(destinationUri: Uri
         // Stored before any prompt so the result handler can still reach the destination URI.
         pendingRequest =
                 PhotoPermissionRequest(this, destinationUri)
+        pendingDestinationUri = destinationUri
 
         when {
             PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
@@ -41,7 +48,7 @@ internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int
         18 -> {
             when {
                 PermissionUtils.verifyPermissions(*grantResults) -> {
-                    pendingRequest?.grant()
+                    pendingDestinationUri?.let { PhotoPermissionRequest(this, it).grant() }
                 }
                 !PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraPermissions) -> {
                     showNeverAskAgainRationale()
@@ -54,6 +61,7 @@ internal fun SearchFromPhotoFragment.onRequestPermissionsResult(requestCode: Int
             // Cleared on every outcome for code 18, so a later result cannot launch the camera
             // with an old URI.
             pendingRequest = null
+            pendingDestinationUri = null
         }
     }
 }
