@@ -14,6 +14,9 @@ object CameraPermissions {
     // 保留中のパーミッションリクエストを保持する
     var pendingRequest: GrantableRequest? = null
 
+    // 結果を受け取ったフラグメントで画像キャプチャーを起動するため、保存先を保持する
+    private var pendingDestinationUri: Uri? = null
+
     fun getCameraPermissions(): Array<String> {
         return cameraPermissions
     }
@@ -34,6 +37,7 @@ object CameraPermissions {
         } else {
             // 保留中のリクエストを保持する
             CameraPermissions.pendingRequest = GalraTroPermissionRequest(fragment, destinationUri)
+            pendingDestinationUri = destinationUri
 
             // Cameraへのアクセスがまだ許可されていない場合、
             // パーミッション許可ダイアログを表示するかチェックする
@@ -62,7 +66,7 @@ object CameraPermissions {
         // Capture goes through the pending request; with none pending, nothing starts.
         if (PermissionUtils.verifyPermissions(*grantResults)) {
             // 画像キャプチャーを起動する
-            CameraPermissions.pendingRequest?.grant()
+            pendingDestinationUri?.let { GalraTroPermissionRequest(fragment, it).grant() }
 
         } else {
             val showRationale = PermissionUtils.shouldShowRequestPermissionRationale(fragment,
@@ -78,6 +82,7 @@ object CameraPermissions {
         // Cleared after every result for 17, granted or denied, so a stale request cannot start
         // capture on a later grant.
         CameraPermissions.pendingRequest = null
+        pendingDestinationUri = null
     }
 
 }
