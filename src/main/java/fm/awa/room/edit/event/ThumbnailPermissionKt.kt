@@ -14,6 +14,12 @@ internal val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STO
  */
 private var pendingPermissionRequest: GrantableRequest? = null
 
+/**
+ * The destination of the pending camera request, so the result launches the camera on the fragment
+ * that receives it.
+ */
+private var pendingDestinationUri: Uri? = null
+
 fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
   if (PermissionUtils.hasSelfPermissions(requireActivity(), *cameraAndStoragePermissions)) {
     launchCamera(destinationUri)
@@ -21,6 +27,7 @@ fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
     // Stored before either branch so that the result handler for code 2 can run it later,
     // whichever way permission is asked.
     pendingPermissionRequest = CameraPermissionRequest(this, destinationUri)
+    pendingDestinationUri = destinationUri
 
     if (PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraAndStoragePermissions)) {
       pendingPermissionRequest?.let { requestCameraPermission(it) }
@@ -46,7 +53,7 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
       // Results with any request code other than 2 or 3 are ignored.
       2 -> {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-          pendingPermissionRequest?.grant()
+          pendingDestinationUri?.let { CameraPermissionRequest(this, it).grant() }
         } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraAndStoragePermissions)) {
           showCameraRationale()
         } else {
@@ -55,6 +62,7 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
         // Cleared after every code-2 result, granted or not, so a later result cannot re-run an
         // old request.
         pendingPermissionRequest = null
+        pendingDestinationUri = null
       }
 
       3 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
