@@ -112,10 +112,10 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
 
         binding?.setModel(viewModel)
 
-        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvent.observe(this, EventObserver { onDialogEventReceive(it) })
-        viewModel.scrollToIndexEvent.observe(this, EventObserver { onIndexPositionEventReceive(it) })
-        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+        viewModel.scrollToIndexEvent.observe(viewLifecycleOwner, EventObserver { onIndexPositionEventReceive(it) })
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver { onBlurredAlertDialogEventReceive(it) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
