@@ -96,8 +96,8 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
 
         binding?.state = viewModel
 
-        viewModel.uiEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.messageEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.messageEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     override val screenLogContent: ScreenLogContent? get() {
