@@ -90,7 +90,7 @@ class RoomRequestFavoriteArtistsFragment :
         // Tied to viewLifecycleOwner, so these observers are removed when the view is destroyed.
         viewModel.artistEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.sortEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.scrollIndexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.scrollIndexEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onNavigationEventReceive(event: RoomRequestFavoriteArtistsNavigation) {
