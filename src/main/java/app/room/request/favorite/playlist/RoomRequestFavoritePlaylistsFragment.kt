@@ -87,7 +87,7 @@ class RoomRequestFavoritePlaylistsFragment : DaggerFragment(R.layout.room_reques
 
         viewModel.removeRequests.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.sortRequests.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.indexRequests.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexRequests.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     private fun onDialogEventReceive(event: FavoritePlaylistSortEvent) = when (event) {
