@@ -74,7 +74,7 @@ class RoomRequestFavoriteAlbumsFragment : DaggerFragment(R.layout.room_request_f
         binding?.state = viewModel
         viewModel.albumClicks.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.sortSettingEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.indexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.indexEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
     }
 
     override val screenLogContent: ScreenLogContent? get() = viewModel.getScreenLogContent()
