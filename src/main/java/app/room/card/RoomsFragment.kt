@@ -90,9 +90,9 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         super.onViewCreated(view, savedInstanceState)
         binding.setPortRoomsState(viewModel)
 
-        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        trackViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        trackViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     /**
