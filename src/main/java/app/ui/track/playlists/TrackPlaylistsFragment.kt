@@ -92,8 +92,8 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
 
     binding?.setSubTitleData(viewModel)
 
-    viewModel.playlistEvents.observe(this, EventObserver(::onNavigationEvent))
-    viewModel.navigationEvents.observe(this, EventObserver(::onDialogEvent))
+    viewModel.playlistEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEvent))
+    viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEvent))
 
     // Without arguments or a bundle, applyBundle is skipped.
     arguments?.getParcelable<TrackPlaylistsBundle>("key_bundle")?.let { bundle ->
