@@ -94,7 +94,7 @@ class NotificationDetailFragment : DaggerFragment(),
         super.onViewCreated(view, savedInstanceState)
         // The layout reads its data from the view model.
         binding?.setItemData(viewModel)
-        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         // With no arguments or no bundle under KEY_BUNDLE, setBundle is never called.
         arguments?.getParcelable<NotificationDetailBundle>(KEY_BUNDLE)?.let {
             viewModel.setBundle(it)
