@@ -164,10 +164,10 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
             }
         })
 
-        // The navigation and sheet relays observe with the fragment as owner, while confirmation
-        // events below follow viewLifecycleOwner.
-        viewModel.navigationRelay2.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sheetRelay2.observe(this, EventObserver(::onDialogEventReceive))
+        // The navigation and sheet relays observe with viewLifecycleOwner, like confirmation
+        // events below.
+        viewModel.navigationRelay2.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.sheetRelay2.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         childViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
 
         // Arguments are saved with the fragment, so this flag persists across view recreation and
