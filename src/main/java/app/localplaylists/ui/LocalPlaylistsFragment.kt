@@ -88,9 +88,9 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
         binding?.setPresenter(viewModel)
 
         with(viewModel) {
-            addToPlaylistEvents.observe(this@LocalPlaylistsFragment, EventObserver { onNavigationEventReceive(it) })
-            navigationEvents.observe(this@LocalPlaylistsFragment, EventObserver { onDialogEventReceive(it) })
-            indexEvents.observe(this@LocalPlaylistsFragment, EventObserver { onIndexPositionEventReceive(it) })
+            addToPlaylistEvents.observe(this@LocalPlaylistsFragment.viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+            navigationEvents.observe(this@LocalPlaylistsFragment.viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+            indexEvents.observe(this@LocalPlaylistsFragment.viewLifecycleOwner, EventObserver { onIndexPositionEventReceive(it) })
         }
     }
 
