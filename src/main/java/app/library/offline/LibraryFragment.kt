@@ -124,10 +124,10 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
 
         // Each stream has its own handler. Rationale events arrive through the view model exposed
         // for RationaleViewModelOwner.
-        libraryViewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
-        libraryViewModel.otherEvents.observe(this, EventObserver(::onDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
-        permissionRationaleViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
+        libraryViewModel.events.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        libraryViewModel.otherEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
+        permissionRationaleViewModel.events.observe(viewLifecycleOwner, EventObserver(::onPermissionRationaleDialogEventReceive))
     }
 
     /**
