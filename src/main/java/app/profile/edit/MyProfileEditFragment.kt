@@ -155,14 +155,14 @@ class MyProfileEditFragment :
             super.onViewCreated(view, savedInstanceState).also {
                 keyboardAdjustMethodChanger.apply(viewLifecycleOwner)
                 binding.model = viewModel
-                viewModel.navigationEvent.observe(this, EventObserver(::onActionEventReceive))
-                viewModel.imageEvent.observe(this, EventObserver(::onNavigationEventReceive))
-                viewModel.pickerEvent.observe(this, EventObserver(::onDialogEventReceive))
-                blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-                permissionRationaleViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
-                birthDateViewModel.event.observe(this, EventObserver(::onInputBirthDateDialogEventReceive))
-                genderViewModel.event.observe(this, EventObserver(::onInputGenderDialogEventReceive))
-                prefectureViewModel.event.observe(this, EventObserver(::onInputPrefectureJpDialogEventReceive))
+                viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+                viewModel.imageEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+                viewModel.pickerEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+                blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+                permissionRationaleViewModel.events.observe(viewLifecycleOwner, EventObserver(::onPermissionRationaleDialogEventReceive))
+                birthDateViewModel.event.observe(viewLifecycleOwner, EventObserver(::onInputBirthDateDialogEventReceive))
+                genderViewModel.event.observe(viewLifecycleOwner, EventObserver(::onInputGenderDialogEventReceive))
+                prefectureViewModel.event.observe(viewLifecycleOwner, EventObserver(::onInputPrefectureJpDialogEventReceive))
             }
 
     /**
