@@ -169,7 +169,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
         }
 
         binding?.viewData = viewModel
-        viewModel.getEventRelay().observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.getEventRelay().observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
         // Both outcomes resume the postponed transition, so a failed image load does not leave it
         // postponed.
