@@ -83,10 +83,10 @@ class SettingAccountEmailPasswordFragment : dagger.android.support.DaggerFragmen
             viewModel = this@SettingAccountEmailPasswordFragment.viewModel
         }
 
-        // Observers are bound to the fragment, so each event is handled once per emission.
-        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvents.observe(this, EventObserver { onDialogEventReceive(it) })
-        confirmationViewModel.events.observe(this, EventObserver { onConfirmationDialogEventReceive(it) })
+        // Observers are bound to the view lifecycle, so each event is handled once per emission.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver { onConfirmationDialogEventReceive(it) })
     }
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
