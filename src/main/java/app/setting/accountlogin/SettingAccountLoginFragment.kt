@@ -177,8 +177,8 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
         binding?.setItem(viewModel)
 
         viewModel.let {
-            it.navigationEvent.observe(this, EventObserver { event -> onNavigationEventReceive(event) })
-            it.dialogEvent.observe(this, EventObserver { event -> onDialogEventReceive(event) })
+            it.navigationEvent.observe(viewLifecycleOwner, EventObserver { event -> onNavigationEventReceive(event) })
+            it.dialogEvent.observe(viewLifecycleOwner, EventObserver { event -> onDialogEventReceive(event) })
         }
     }
 
