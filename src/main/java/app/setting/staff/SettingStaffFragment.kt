@@ -88,9 +88,9 @@ class SettingStaffFragment : DaggerFragment(), Marker {
 
         // Events come in three streams: navigation, requests to open an input dialog, and answers
         // from that dialog.
-        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.staffActionEvent.observe(this, EventObserver(::onDialogEventReceive))
-        configInputViewModel.actionEvent.observe(this, EventObserver(::onInputDialogEventReceive))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.staffActionEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        configInputViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(::onInputDialogEventReceive))
     }
 
     /**
