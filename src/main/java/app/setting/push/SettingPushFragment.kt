@@ -50,7 +50,7 @@ class SettingPushFragment : DaggerFragment(R.layout.setting_push_fragment), Mark
         super.onViewCreated(view, savedInstanceState)
         binding.setData(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: SettingPushNavigation) {
