@@ -78,10 +78,10 @@ class SettingSleepTimerFragment : DaggerFragment(), Marker, ScreenLogProvider {
         // The view model is assigned after the layout exists, so the bound layout can read from
         // it.
         binding?.viewModel = viewModel
-        // Each event stream gets its own handler through EventObserver, tied to this fragment's
+        // Each event stream gets its own handler through EventObserver, tied to the view's
         // lifecycle.
-        viewModel.navigationEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvents.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
 
     }
 
