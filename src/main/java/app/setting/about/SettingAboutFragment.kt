@@ -85,7 +85,7 @@ class SettingAboutFragment : DaggerFragment(), Marker, ScreenLogProvider {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.viewModel = viewModel
-        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onDeleteCacheRequested() {
