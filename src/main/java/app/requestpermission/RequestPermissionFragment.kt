@@ -87,9 +87,9 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
 
     binding?.viewModel = routerViewModel
 
-    routerViewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
-    routerViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-    permissionViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+    routerViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+    routerViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+    permissionViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
   }
 
   private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
