@@ -155,7 +155,7 @@ class MoodDetailFragment : DaggerFragment(),
         }
 
         binding?.setMoodData(viewModel)
-        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
         // The postponed enter transition starts once the header image has loaded or failed
         binding?.moodDetailView?.setImageLoadListener(object : ImageCallback {
