@@ -94,8 +94,8 @@ class MoodOfficialPlaylistsFragment : DaggerFragment(), ShadowListener, Marker, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewData(viewModel)
-        viewModel.playlistNavigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.messageEvents.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.playlistNavigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.messageEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(playlistsNavigation: MoodOfficialPlaylistsNavigation) {
