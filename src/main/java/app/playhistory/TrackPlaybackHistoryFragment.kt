@@ -97,10 +97,10 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewModel(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(this, EventObserver(this::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
 
-        confirmationDialogViewModel.events.observe(this, EventObserver(this::onConfirmationDialogEventReceive))
+        confirmationDialogViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
     }
 
     /**
