@@ -133,7 +133,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         viewModel.roomRequestToolbarViewModel.events.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))
         // The dialog view model is scoped to this fragment, which is also passed as the dialog
         // target below.
-        dialogViewModelLazy.events.observe(this, EventObserver(::onBlurredAlertDialogEvent))
+        dialogViewModelLazy.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEvent))
     }
 
     private fun onToolbarNavigationEventReceive(event: ToolbarEvent): Unit = when (event) {
