@@ -329,14 +329,12 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
         binding?.rightSection = viewModel
         binding?.leftSection = viewModel.linkedProviders
         with(viewModel) {
-            // The fragment itself, not its view, is the lifecycle owner. Delivery continues until
-            // the fragment is destroyed, and on later onViewCreated calls LiveData keeps the
-            // single registration made for this owner.
-            navigationEvent.observe(this@SettingAccountFragment, EventObserver(::onNavigationEventReceive))
-            dialogEvent.observe(this@SettingAccountFragment, EventObserver(::onDialogEventReceive))
+            // The fragment's view, not the fragment itself, is the lifecycle owner.
+            navigationEvent.observe(this@SettingAccountFragment.viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+            dialogEvent.observe(this@SettingAccountFragment.viewLifecycleOwner, EventObserver(::onDialogEventReceive))
             // Button results from the ConfirmationDialogFragment pop-ups enqueued above are read
             // from this fragment-scoped view model.
-            billingViewModel.events.observe(this@SettingAccountFragment, EventObserver(::onConfirmationDialogEventReceive))
+            billingViewModel.events.observe(this@SettingAccountFragment.viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
         }
     }
 }
