@@ -80,8 +80,8 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.setItem(viewModel)
-        // The observer is bound to the fragment's lifecycle, not the view's.
-        viewModel.navigationEvents.observe(this@NotificationFragment, EventObserver { handleNavigationEvent(it) })
+        // The observer is bound to the view's lifecycle, not the fragment's.
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { handleNavigationEvent(it) })
 
     }
 
