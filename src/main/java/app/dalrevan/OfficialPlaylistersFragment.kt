@@ -93,7 +93,7 @@ class OfficialPlaylistersFragment : DaggerFragment(), FinishListener, ShadowList
 
         // Each navigation event is handled once by EventObserver, so it does not replay when
         // observation restarts.
-        viewModel.navigationSubject.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.navigationSubject.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
 
         // The postponed enter transition resumes once the header image has loaded or failed
         binding?.playlistersView?.setImageLoadListener(object : ImageCallback {
