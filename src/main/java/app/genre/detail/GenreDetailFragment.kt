@@ -222,9 +222,9 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         // The presenter is bound before observers attach, so the layout has its data source when
         // events start arriving.
         binding?.setGenre(viewModel)
-        viewModel.navigationSubject.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.playbackEventSubject.observe(this, EventObserver(::onDialogEventReceive))
-        dialogViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        viewModel.navigationSubject.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.playbackEventSubject.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
         binding?.genreDetailView?.setImageLoadListener(object : ImageCallback {
             override fun onError() {
                 startPostponedEnterTransition()
