@@ -162,16 +162,16 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound before the observers below start delivering events.
         binding?.data = viewModel
-        viewModel.navigationEvent.observe(this, EventObserver { navigationEvent ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigationEvent ->
             dispatchNavigationEvent(navigationEvent)
         })
-        viewModel.scanEvent.observe(this, EventObserver { dialogEvent ->
+        viewModel.scanEvent.observe(viewLifecycleOwner, EventObserver { dialogEvent ->
             dispatchDialogEvent(dialogEvent)
         })
-        dialogViewModel.events.observe(this, EventObserver { event ->
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
             dispatchConfirmationDialogEvent(event)
         })
-        permissionRationaleViewModel.events.observe(this, EventObserver { event ->
+        permissionRationaleViewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
             dispatchPermissionRationaleEvent(event)
         })
     }
