@@ -88,8 +88,8 @@ internal class SettingDeviceAuthQrFragment : DaggerFragment(), MainUiMarker, Scr
 
         binding?.qrState = viewModel
 
-        // Uses the fragment, not its view, as the lifecycle owner.
-        viewModel.scanResults.observe(this, EventObserver(::onNavigationEventReceive))
+        // Uses the fragment's view, not the fragment, as the lifecycle owner.
+        viewModel.scanResults.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     override fun onPause() {
