@@ -76,8 +76,8 @@ class LicenseFragment : DaggerFragment(), Marker, ScreenLogProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.content = viewModel
-        viewModel.getNavigationEvents().observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.getShowEvents().observe(this, EventObserver(this::onDialogEventReceive))
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.getShowEvents().observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: SettingLicenseNavigation) {
