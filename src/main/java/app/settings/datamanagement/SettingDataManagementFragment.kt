@@ -84,9 +84,9 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        viewModel.navigationEvent.observe(this, EventObserver { handleNavigationEvent(it) })
-        viewModel.dialogEvent.observe(this, EventObserver { handleDialogEvent(it) })
-        downloadViewModel.events.observe(this, EventObserver { handleConfirmationEvent(it) })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { handleNavigationEvent(it) })
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver { handleDialogEvent(it) })
+        downloadViewModel.events.observe(viewLifecycleOwner, EventObserver { handleConfirmationEvent(it) })
     }
 
     /**
