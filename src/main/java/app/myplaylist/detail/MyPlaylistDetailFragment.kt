@@ -151,13 +151,13 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         // Once the binding is set, the layout reads its state from the view model through data
         // binding.
         binding?.setModel(playlistViewModel)
-        playlistViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        playlistViewModel.menuEvents.observe(this, EventObserver(::onDialogEventReceive))
+        playlistViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        playlistViewModel.menuEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         // This stream carries MyPlaylistMenuDialogEvent, so it resolves to the second
         // onDialogEventReceive overload.
-        menuViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        menuViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: MyPlaylistDetailNavigation) {
