@@ -115,11 +115,11 @@ class MyPlaylistsFragment : DaggerFragment(), Marker, PopUpProvider, AppStoreNav
 
         // These method references resolve by parameter type. Menu events go to the
         // MyPlaylistMenuDialogEvent overload of onDialogEventReceive.
-        myPlaylistsViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        myPlaylistsViewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
-        myPlaylistsViewModel.indexScrollEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
-        menuViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        myPlaylistsViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        myPlaylistsViewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        myPlaylistsViewModel.indexScrollEvents.observe(viewLifecycleOwner, EventObserver(::onIndexPositionEventReceive))
+        menuViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     private fun onDialogEventReceive(event: MyPlaylistsDialogEvent) {
