@@ -95,7 +95,7 @@ class ArtistPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider {
         binding?.setToolbarState(viewModel)
 
         // ViewModelのイベントをコンテンツ遷移に引き渡す
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     // ViewModel event
