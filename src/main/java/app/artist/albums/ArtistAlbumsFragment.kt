@@ -77,7 +77,7 @@ class ArtistAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
         binding?.item = viewModel
 
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: ArtistAlbumsNavigation) {
