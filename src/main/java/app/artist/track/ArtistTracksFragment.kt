@@ -108,7 +108,7 @@ class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, Screen
         // Set on every view creation because the binding may be reused from a previous view.
         binding?.viewData = viewModel
 
-        viewModel.pageEvents.observe(this, EventObserver {
+        viewModel.pageEvents.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
     }
