@@ -114,9 +114,9 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
         // Wiring happens in each onViewCreated call, because the binding is reused across view
         // recreations.
         binding?.setListeningState(listeningViewModel)
-        listeningViewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
-        listeningViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        listeningViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        listeningViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
 
         // Starts the view stopped; onResume, which runs after this, resumes it.
         binding?.listeningView?.stop()
