@@ -101,13 +101,13 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
         // any events arrive.
         binding?.setModel(historyViewModel)
 
-        historyViewModel.navigationEvent.observe(this, EventObserver {
+        historyViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             onNavigationEventReceive(it)
         })
-        historyViewModel.dialogEvent.observe(this, EventObserver {
+        historyViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
-        confirmationViewModel.events.observe(this, EventObserver {
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver {
             onConfirmationDialogEventReceive(it)
         })
     }
