@@ -64,7 +64,7 @@ internal class GalraTroRetryFragment : DaggerFragment(), Marker, ScreenLogProvid
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewModel(viewModel)
-        viewModel.retryEvent.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.retryEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(navigationEvent: GalraTroRetryNavigation) {
