@@ -107,14 +107,14 @@ class StartDiscoveryFragment : DaggerFragment(), MainUiMarker, DismissGuard, Scr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigationEvent.observe(this, EventObserver { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { event ->
             onNavigationEventReceive(event)
         })
-        viewModel.alertEvent.observe(this, EventObserver { event ->
+        viewModel.alertEvent.observe(viewLifecycleOwner, EventObserver { event ->
             onDialogEventReceive(event)
         })
 
-        sharedViewModel.events.observe(this, EventObserver { event ->
+        sharedViewModel.events.observe(viewLifecycleOwner, EventObserver { event ->
             onConfirmationDialogEventReceive(event)
         })
 
