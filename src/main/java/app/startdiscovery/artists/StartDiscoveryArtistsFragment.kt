@@ -61,9 +61,9 @@ class StartDiscoveryArtistsFragment : DaggerFragment(), MainUiMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setPresenter(viewModel)
-        // Events are routed to handleEvent with this fragment as owner.
+        // Events are routed to handleEvent with this fragment's view as owner.
         viewModel.navigationEvent.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { handleEvent(it) }
         )
     }
