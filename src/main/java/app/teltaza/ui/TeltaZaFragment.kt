@@ -80,7 +80,7 @@ class TeltaZaFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.viewModel = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(navigation: TeltaZaNavigation) {
