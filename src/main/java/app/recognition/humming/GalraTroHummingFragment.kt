@@ -110,8 +110,8 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewData(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.dialogEvents.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
     }
 
     /**
