@@ -72,7 +72,7 @@ class DemographicInputBirthDateDialog : DismissNotifyingDialog(), ScreenLogProvi
             state = viewModel
             callbacks = viewModel
         }
-        viewModel.navigationEvent.observe(this, EventObserver {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
             onNavigationEventReceive(it)
         })
     }
