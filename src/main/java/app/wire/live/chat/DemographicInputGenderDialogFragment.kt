@@ -87,7 +87,7 @@ class DemographicInputGenderDialogFragment : DismissNotifyingDialog(), ScreenLog
 
         // Close can come from cancel, from OK with a target fragment, or from a successful save;
         // each case dismisses the dialog.
-        viewModel.navigationEvent.observe(this, EventObserver { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { event ->
             onNavigationEventReceive(event)
         })
     }
