@@ -117,7 +117,7 @@ class GenreMoodEssentialsPlaylistsFragment : BaseFragment(), ShadowListener, Mar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.viewData = viewModel
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEvent))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEvent))
     }
 
     private fun onNavigationEvent(event: NavigationEvent) = when (event) {
