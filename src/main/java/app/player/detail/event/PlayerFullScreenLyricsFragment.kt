@@ -73,11 +73,11 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
         binding.setLyricsModel(viewModel)
         binding.lyricsView.setLyricsPagerAdapter(lyricsPagerAdapter)
 
-        viewModel.panelEvents.observe(this, EventObserver<PlayerFullScreenLyricsNavigation> { handleNavigationEvent(it) })
-        viewModel.seekRequests.observe(this, EventObserver<PlaybackEvent> { handleDialogEvent(it) })
-        viewModel.transitionEvents.observe(this, EventObserver<PlayerEvent> { handleActionEvent(it) })
+        viewModel.panelEvents.observe(viewLifecycleOwner, EventObserver<PlayerFullScreenLyricsNavigation> { handleNavigationEvent(it) })
+        viewModel.seekRequests.observe(viewLifecycleOwner, EventObserver<PlaybackEvent> { handleDialogEvent(it) })
+        viewModel.transitionEvents.observe(viewLifecycleOwner, EventObserver<PlayerEvent> { handleActionEvent(it) })
 
-        lyricsViewModel.events.observe(this, EventObserver<ConfirmationDialogEvent> { handleConfirmationDialogEvent(it) })
+        lyricsViewModel.events.observe(viewLifecycleOwner, EventObserver<ConfirmationDialogEvent> { handleConfirmationDialogEvent(it) })
     }
 
     override fun onFinished() {
