@@ -108,11 +108,11 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
         super.onViewCreated(view, savedInstanceState)
         binding?.setViewModel(queueViewModel)
 
-        queueViewModel.queueEvents.observe(this, EventObserver(::onNavigationEvent))
+        queueViewModel.queueEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEvent))
 
-        queueViewModel.headerEvents.observe(this, EventObserver(::onDialogEvent))
+        queueViewModel.headerEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEvent))
 
-        queueItemViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        queueItemViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     /**
