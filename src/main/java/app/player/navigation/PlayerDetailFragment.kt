@@ -141,9 +141,9 @@ class PlayerDetailFragment :
         }
 
         this@PlayerDetailFragment.viewModel.apply {
-            navigationEvent.observe(this@PlayerDetailFragment, EventObserver(::onNavigationEvent))
-            playingFromEvents.observe(this@PlayerDetailFragment, EventObserver(::onDialogEvent))
-            playerEvents.observe(this@PlayerDetailFragment, EventObserver(::onActionEvent))
+            navigationEvent.observe(this@PlayerDetailFragment.viewLifecycleOwner, EventObserver(::onNavigationEvent))
+            playingFromEvents.observe(this@PlayerDetailFragment.viewLifecycleOwner, EventObserver(::onDialogEvent))
+            playerEvents.observe(this@PlayerDetailFragment.viewLifecycleOwner, EventObserver(::onActionEvent))
         }
     }
 
