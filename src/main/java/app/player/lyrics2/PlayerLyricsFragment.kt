@@ -56,8 +56,8 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
         super.onViewCreated(view, savedInstanceState)
 
         binding.setLyricsState(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
-        viewModel.uiEvents.observe(this, EventObserver { onDialogEventReceive(it) })
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })
+        viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
         binding.lyricsView.setImageLoadListener(object : ImageCallback {
 
             override fun onSuccess() {
