@@ -241,21 +241,21 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 		binding?.setItem(tagDetailViewModel)
 
 		tagDetailViewModel.navigationEvents.observe(
-			this,
+			viewLifecycleOwner,
 			EventObserver {
 				onNavigationEventReceive(it)
 			}
 		)
 
 		tagDetailViewModel.pageEvents.observe(
-			this,
+			viewLifecycleOwner,
 			EventObserver {
 				onDialogEventReceive(it)
 			}
 		)
 
 		blurredAlertViewModel.events.observe(
-			this,
+			viewLifecycleOwner,
 			EventObserver {
 				onBlurredAlertDialogEventReceive(it)
 			}
