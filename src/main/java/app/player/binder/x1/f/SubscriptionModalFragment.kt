@@ -139,11 +139,11 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
         // The view model is bound before any events are observed.
         binding?.setTrackState(viewModel)
 
-        viewModel.getNavigationEvent().observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.getNavigationEvent().observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
-        viewModel.getDialogEvent().observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.getDialogEvent().observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     private fun onNavigationEventReceive(event: ModalAction) {
