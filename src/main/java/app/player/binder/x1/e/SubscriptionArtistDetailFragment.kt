@@ -92,8 +92,8 @@ class SubscriptionArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenL
         super.onViewCreated(view, savedInstanceState)
         binding?.setListener(viewModel)
 
-        viewModel.artistClicks.observe(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.filterEvents.observe(this, EventObserver(this::onDialogEventReceive))
+        viewModel.artistClicks.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.filterEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
     }
 
     /**
