@@ -44,7 +44,7 @@ class PlayerOptionSleepTimerFragment : BaseFragment(R.layout.player_option_sleep
 
         binding.setViewData(viewModel)
         // Close from the toolbar pops this option screen through the navigator.
-        viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.toolbarViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: PlayerOptionToolbarNavigation) {
