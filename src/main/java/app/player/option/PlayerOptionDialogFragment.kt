@@ -187,8 +187,8 @@ class PlayerOptionDialogFragment : BottomSheetDialogFragment(), ScreenLogProvide
 
         binding?.model = viewModel
 
-        viewModel.events.observe(this, EventObserver(::onDialogEventReceive))
-        restrictionViewModel.dismissEvent.observe(this, EventObserver(::onRestrictionActionEventReceive))
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        restrictionViewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver(::onRestrictionActionEventReceive))
 
         // Must come after the binding is set up; it does nothing if a child page already exists.
         playerOptionNavigator.showDefaultContent()
