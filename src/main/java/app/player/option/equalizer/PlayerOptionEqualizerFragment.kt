@@ -45,7 +45,7 @@ class PlayerOptionEqualizerFragment : DaggerFragment(R.layout.player_option_equa
         binding.setViewModel(viewModel)
 
         // Toolbar Close is the only handled event. It returns via playerOptionNavigator.back().
-        viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver { handleToolbarEvent(it) })
+        viewModel.toolbarViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { handleToolbarEvent(it) })
     }
 
     private fun handleToolbarEvent(event: PlayerOptionToolbarNavigation) {
