@@ -45,8 +45,8 @@ class PlayerOptionEntryFragment() : DaggerFragment(R.layout.player_option_entry_
         // Lets the layout's binding expressions read from and call into the view model.
         binding.viewModel = viewModel
 
-        viewModel.navigationEvents.observe(this, EventObserver { handleEntryEvent(it) })
-        viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver { handleToolbarEvent(it) })
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { handleEntryEvent(it) })
+        viewModel.toolbarViewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { handleToolbarEvent(it) })
     }
 
     /**
