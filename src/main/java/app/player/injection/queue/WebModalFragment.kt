@@ -111,7 +111,7 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
         super.onViewCreated(view, savedInstanceState)
         binding?.setProgressModel(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver { navigationEvent ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { navigationEvent ->
             when (navigationEvent) {
                 is WebModalNavigation.Close -> contentNavigator.goBack()
                 is WebModalNavigation.Login -> {
@@ -124,7 +124,7 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
         })
         // Cancellation starts the monthly purchase and Dismissal the yearly one, matching how
         // onCommand emits them.
-        viewModel.dialogEvents.observe(this, EventObserver<WebModalResult> { dialogEvent ->
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver<WebModalResult> { dialogEvent ->
             when (dialogEvent) {
                 is WebModalResult.Cancellation -> {
                     viewModel.purchaseMonthly(requireActivity())
@@ -141,7 +141,7 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
                 }
             }
         })
-        dialogViewModel.events.observe(this, EventObserver {
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver {
             // Only WebModal bundles are handled; other button types and null commands are ignored.
             when (val bundle = it.bundle) {
                 is ConfirmationDialogBundle.WebModal -> {
