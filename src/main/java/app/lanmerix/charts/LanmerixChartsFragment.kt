@@ -114,7 +114,7 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
             postponeEnterTransition()
         }
         binding?.setPresenter(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
 
         // Both success and failure of the header image load release the postponed transition, so a
         // failed load cannot leave it waiting.
