@@ -107,7 +107,7 @@ class LanmerixChartsDetailFragment : DaggerFragment(),
 
         binding?.setViewModel(viewModel)
 
-        viewModel.navigation.observe(this, EventObserver(this@LanmerixChartsDetailFragment::onNavigationEventReceive))
+        viewModel.navigation.observe(viewLifecycleOwner, EventObserver(this@LanmerixChartsDetailFragment::onNavigationEventReceive))
         // Scrolling to the target lanmerix is requested only before the arguments are marked initialized
         arguments?.getParcelable<LanmerixChartsDetailBundle>(KEY_BUNDLE)?.let { bundle ->
             viewModel.load(bundle, !(arguments?.getBoolean(KEY_INITIALIZED, false)).orFalse())
