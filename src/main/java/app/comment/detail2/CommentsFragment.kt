@@ -175,8 +175,8 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         viewModel.menuEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
 
-        confirmationDialogViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
-        blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
+        confirmationDialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
+        blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
     override fun onReply(
