@@ -76,7 +76,7 @@ class DemographicInputPrefectureJpDialog : DismissNotifyingDialog(), ScreenLogPr
         binding?.setInputState(viewModel)
         binding?.setInputHandler(viewModel)
 
-        viewModel.navigationEvent.observe(this, EventObserver { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { event ->
             onNavigationEventReceive(event)
         })
     }
