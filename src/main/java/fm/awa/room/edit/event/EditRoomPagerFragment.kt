@@ -97,9 +97,8 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
         // Dialog Event 処理領域
         viewModel.trackEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so rationale events
-        // are still delivered while the view is torn down.
-        dialogViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
+        // Observed with viewLifecycleOwner, so rationale events stop when the view is torn down.
+        dialogViewModel.events.observe(viewLifecycleOwner, EventObserver(::onPermissionRationaleDialogEventReceive))
     }
 
     /**
