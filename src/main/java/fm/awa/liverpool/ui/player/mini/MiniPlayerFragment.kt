@@ -48,7 +48,7 @@ class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { onNavigationEvent(it) })
     }
 
     private fun onNavigationEvent(event: MiniPlayerNavigation) {
