@@ -128,7 +128,7 @@ class SettingAccountEmailFragment : DaggerFragment(), Marker, ScreenLogProvider 
         binding?.viewModel = viewModel
 
         viewModel.navigationEvents.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver(this::onNavigationEventReceive)
         )
     }
