@@ -81,8 +81,8 @@ class SettingPlaybackEntryFragment : DaggerFragment(), ScreenLogProvider, Marker
         super.onViewCreated(view, savedInstanceState)
         // The view model itself is bound as the layout's UI state.
         _binding?.setUiState(viewModel)
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEvent))
-        viewModel.dialogEvents.observe(this, EventObserver(::onDialogEvent))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEvent))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEvent))
     }
 
     private fun onDialogEvent(dialogEvent: SettingPlaybackEntryDialogEvent) {
