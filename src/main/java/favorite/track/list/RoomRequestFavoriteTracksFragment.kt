@@ -66,7 +66,7 @@ class RoomRequestFavoriteTracksFragment : DaggerFragment(R.layout.room_request_f
         super.onViewCreated(view, savedInstanceState)
         binding?.viewModel = viewModel
         viewModel.sortEvent.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
-        viewModel.indexPosition.observe(this, EventObserver { onIndexPositionEventReceive(it) })
+        viewModel.indexPosition.observe(viewLifecycleOwner, EventObserver { onIndexPositionEventReceive(it) })
     }
 
     private fun onDialogEventReceive(event: SortDialogState) {
