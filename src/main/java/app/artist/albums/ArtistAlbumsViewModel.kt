@@ -142,7 +142,7 @@ class ArtistAlbumsViewModel(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable { loadMoreAlbums(artistId, it) }
+                .flatMapCompletable({ loadMoreAlbums(artistId, it) }, false, 1)
                 .subscribeWithoutError()
         )
     }
