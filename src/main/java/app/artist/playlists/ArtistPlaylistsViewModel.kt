@@ -150,7 +150,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // 追加読み込み要求ごとにプレイリストを同期
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMoreArtistPlaylistsById.getArtistPlaylistsPaged(artistId) }
+                .flatMapCompletable({ syncMoreArtistPlaylistsById.getArtistPlaylistsPaged(artistId) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
