@@ -137,12 +137,12 @@ class ArtistTracksPresenter(
         disposables.add(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     // A blank or null query falls back to paging the unfiltered tracks.
                     filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
                     } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
