@@ -85,11 +85,12 @@ class BralaVoViewModel(
             .subscribe(this::onPlaylistersLoaded, errorHandlerViewModel::notifyError)
             .let(disposables::add)
 
-        // Each load-more request starts a further sync. LoadingCompleted is emitted when that sync
-        // completes, and errors go to the error handler.
+        // Each load-more request that gets through starts a further sync; while one runs, only the
+        // latest pending request is kept. LoadingCompleted is emitted when that sync completes, and
+        // errors go to the error handler.
         loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable(this::loadMorePlaylisters)
+            .flatMapCompletable(this::loadMorePlaylisters, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .let(disposables::add)
     }
