@@ -100,9 +100,9 @@ class CommentViewModel(
     override val disposableObserver by disposables()
 
     /**
-     * Only onStart subscribes to this. Each Unit pushed by requestLoadMore leads to a
-     * loadTargetPreview call for the target captured at that onStart, followed by
-     * emitLoadingFinished.
+     * Only onStart subscribes to this. Each Unit pushed by requestLoadMore that gets through leads
+     * to a loadTargetPreview call for the target captured at that onStart, followed by
+     * emitLoadingFinished. While one call runs, only the latest pending Unit is kept.
      */
     private val loadMoreProcessor = PublishProcessor.create<Unit>()
     /**
@@ -173,7 +173,7 @@ class CommentViewModel(
             syncMoreCommentsByTarget.loadTargetPreview(target.target).onErrorComplete().doOnComplete {
                 emitLoadingFinished()
             }
-        }).subscribeWithoutError())
+        }, false, 1).subscribeWithoutError())
 
         // The observeSummary subscription above already exists when this sync starts. Failures go
         // to errorHandlerViewModel.
