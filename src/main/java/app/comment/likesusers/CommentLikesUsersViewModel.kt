@@ -67,12 +67,12 @@ class CommentLikesUsersViewModel(
         disposables.add(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     // Each load-more request syncs the next page. On completion it emits
                     // LoadingCompleted so the fragment stops its loading indicator.
                     syncMoreCommentLikesUsers.loadLikesUsers(commentId)
                         .doOnComplete { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) }
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
