@@ -91,7 +91,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         // captured here, so an id applied later takes effect only on the next start.
         disposables.addAll(
             loadMoreRequest.onBackpressureLatest()
-                .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
+                .flatMapCompletable({ syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
