@@ -163,7 +163,7 @@ class MoodDetailViewModel(
         // Requests are only acted on while onStart's subscriptions are alive.
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId) }
+                .flatMapCompletable({ syncMoreGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId) }, false, 1)
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )
     }
