@@ -111,7 +111,7 @@ class MoodOfficialPlaylistsViewModel(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable { syncMoreOfficialPlaylists(moodId, it) }
+                .flatMapCompletable({ syncMoreOfficialPlaylists(moodId, it) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -186,8 +186,8 @@ class MoodOfficialPlaylistsViewModel(
     }
 
     /**
-     * Each call queues one more sync for the current mood. It reaches the sync only after onStart
-     * has subscribed to the requests.
+     * Each call asks for one more sync for the current mood; while a sync runs, only the latest
+     * request waits. It reaches the sync only after onStart has subscribed to the requests.
      */
     override fun release() {
         loadMoreRequestProcessor.onNext(Unit)
