@@ -151,7 +151,7 @@ class NewMusicViewModel(
         disposables.add(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable { loadMoreNewAlbums(it) }
+                .flatMapCompletable({ loadMoreNewAlbums(it) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
