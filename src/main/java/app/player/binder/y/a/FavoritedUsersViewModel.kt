@@ -81,12 +81,12 @@ internal class FavoritedUsersViewModel(
         // so the view can ask again.
         disposables.addAll(loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     syncMoreFavoritedUsersById.loadFavoritedUsersLimit(userListRequest)
                             .doOnComplete {
                                 actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
                             }
-                }
+                }, false, 1)
                 .subscribeWithoutError())
     }
 
