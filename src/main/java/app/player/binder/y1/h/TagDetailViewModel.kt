@@ -184,10 +184,10 @@ public class TagDetailViewModel public constructor(
         // Only the latest load-more request is kept while a previous one is still syncing
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     // Every load-more sync uses the tag id read when the screen started.
                     syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(ti)
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
