@@ -157,11 +157,12 @@ class PlayerQueueViewModel2(
             })
         )
 
-        // Each onNext on loadMoreRequests starts one loadMoreMediaTracksIfNeeded call. The
-        // subscription lives in the onStart disposables.
+        // Each onNext on loadMoreRequests that gets through starts one loadMoreMediaTracksIfNeeded
+        // call; while one runs, only the latest pending request is kept. The subscription lives in
+        // the onStart disposables.
         disposables.add(loadMoreRequests
             .onBackpressureLatest()
-            .flatMapCompletable(::loadMoreOnRequest)
+            .flatMapCompletable(::loadMoreOnRequest, false, 1)
             .subscribeWithHandler(errorHandlerViewModel))
     }
 
