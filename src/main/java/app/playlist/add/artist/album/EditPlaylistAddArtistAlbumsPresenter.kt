@@ -91,13 +91,13 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     // A null or blank filter falls back to the unfiltered paged sync, so load-more
                     // never sends a blank query.
                     filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistAlbums(bundleId, it)
                     } ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(bundleId)
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
