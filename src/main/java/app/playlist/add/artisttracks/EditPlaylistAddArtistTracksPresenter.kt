@@ -117,7 +117,7 @@ class EditPlaylistAddArtistTracksPresenter(
             .also(disposables::add)
         // Requests arriving while the backlog is full collapse to the latest one.
         loadMoreRequestProcessor.onBackpressureLatest()
-            .flatMapCompletable { loadMoreArtistTracks(artistId) }
+            .flatMapCompletable({ loadMoreArtistTracks(artistId) }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::add)
         disposables.addAll(
