@@ -122,7 +122,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
         // Requests that arrive while the consumer is busy are collapsed to the latest one.
         loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable {
+            .flatMapCompletable({
                 // Reads the text stored by showMessage, so a blank filter pages the full album
                 // list instead of the filtered result.
                 val query = filterQuery.get()
@@ -133,7 +133,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
                 } else {
                     syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
                 }
-            }
+            }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
     }
