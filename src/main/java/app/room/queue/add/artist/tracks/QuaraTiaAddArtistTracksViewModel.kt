@@ -115,7 +115,7 @@ class QuaraTiaAddArtistTracksViewModel(
 
         loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable(::loadMoreTracks)
+            .flatMapCompletable(::loadMoreTracks, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
 
