@@ -124,7 +124,7 @@ class QuaraTiaAddUserDetailViewModel(
                 .subscribe({ handlePublishedPlaylists(it) }, errorHandlerViewModel::notifyError))
 
         val loadMore = loadMoreRequests.onBackpressureLatest()
-                .flatMapCompletable { createLoadMoreCompletable(it) }
+                .flatMapCompletable({ createLoadMoreCompletable(it) }, false, 1)
         disposables.add(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
