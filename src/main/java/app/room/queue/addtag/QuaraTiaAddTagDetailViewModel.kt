@@ -87,7 +87,7 @@ class QuaraTiaAddTagDetailViewModel(
 
         // Each request syncs the next page of the same tag, only while started.
         disposables.add(loadMoreRequests.onBackpressureLatest()
-            .flatMapCompletable { syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }
+            .flatMapCompletable({ syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel))
     }
 
