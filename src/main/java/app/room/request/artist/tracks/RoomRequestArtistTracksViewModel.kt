@@ -125,13 +125,13 @@ class RoomRequestArtistTracksViewModel(
         // While a filter is active, loading more pages the filtered result instead of the full list
         disposables.add(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     // Whitespace-only text counts as no filter here, so paging falls back to the
                     // full artist list.
                     filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
                     } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
