@@ -107,7 +107,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         // request syncs for the same userId, and failures go to errorHandlerViewModel.
         disposable.add(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMorePlaylists(userId) }
+                .flatMapCompletable({ syncMorePlaylists(userId) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
