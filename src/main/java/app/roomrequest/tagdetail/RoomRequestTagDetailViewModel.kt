@@ -58,7 +58,7 @@ class RoomRequestTagDetailViewModel(
         // before onStart are lost. Each request syncs the same tagId.
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable { syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }
+            .flatMapCompletable({ syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }, false, 1)
         // If one sync fails, this chain ends. Later loadMore calls are ignored until the next
         // onStart builds it again.
         disposables.add(loadMore.subscribeWithoutError())
