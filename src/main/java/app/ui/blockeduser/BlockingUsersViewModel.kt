@@ -88,7 +88,7 @@ class BlockingUsersViewModel(
         disposables.add(
             loadMoreRequests
                 .onBackpressureLatest()
-                .flatMapCompletable { syncMoreBlockingUsersThen() }
+                .flatMapCompletable({ syncMoreBlockingUsersThen() }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
