@@ -179,7 +179,7 @@ class FocusViewModel(
         // Only the latest pending load-more request is kept under backpressure. Each one that gets
         // through runs syncMoreEssentialsPlaylists.
         loadMoreRequestProcessor.onBackpressureLatest()
-            .flatMapCompletable(::loadMoreEssentials)
+            .flatMapCompletable(::loadMoreEssentials, false, 1)
             .subscribeWithoutError()
             .also { disposables.add(it) }
 
