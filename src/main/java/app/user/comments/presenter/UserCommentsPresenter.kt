@@ -84,14 +84,15 @@ class UserCommentsPresenter(
         val loadMore =
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable {
-                    // Each loadMore() call starts a request here, always for the current userId.
+                .flatMapCompletable({
+                    // Each loadMore() call that gets through starts a request here, always for the
+                    // current userId. While one runs, only the latest pending call is kept.
                     syncMoreUserCommentsById
                         .loadUserComments(userId)
                         .doOnComplete {
                             actionEvent.dispatchValue(UserCommentsAction.DismissAction)
                         }
-                }
+                }, false, 1)
 
         // Errors from the load-more requests go to errorHandlerViewModel.
         disposables.addAll(loadMore.subscribeWithHandler(errorHandlerViewModel))
