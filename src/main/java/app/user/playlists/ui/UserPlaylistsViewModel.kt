@@ -70,7 +70,7 @@ internal class UserPlaylistsViewModel constructor(
         disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::notifyError))
 
         disposables.addAll(loadMoreRequests.onBackpressureLatest()
-            .flatMapCompletable(::syncMorePlaylists)
+            .flatMapCompletable(::syncMorePlaylists, false, 1)
             .subscribeWithHandler(errorHandler))
     }
 
