@@ -56,7 +56,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable { createLoadMoreCompletable(tagId) }
+                .flatMapCompletable({ createLoadMoreCompletable(tagId) }, false, 1)
                 .subscribeWithoutError()
         )
     }
