@@ -128,9 +128,9 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
         // Requests come from notifyLoadMore, and each one runs a sync for the same user id.
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable {
+                .flatMapCompletable({
                     syncMoreUserPublishedPlaylistsById.observeUserPlaylists(userId)
-                }
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
