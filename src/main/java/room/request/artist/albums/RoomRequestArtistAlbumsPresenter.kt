@@ -108,7 +108,7 @@ class RoomRequestArtistAlbumsPresenter(
 
         disposables.add(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncNextAlbumPage(artistId, it) }
+                .flatMapCompletable({ syncNextAlbumPage(artistId, it) }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
