@@ -128,9 +128,9 @@ class UsersAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBinder2<
 
             val diffCallback = object : DiffUtil.ItemCallback<UserParam>() {
 
-                override fun areItemsTheSame(oldItem: UserParam, newItem: UserParam): Boolean = oldItem == newItem
+                override fun areItemsTheSame(oldItem: UserParam, newItem: UserParam): Boolean = oldItem.id == newItem.id
 
-                override fun areContentsTheSame(oldItem: UserParam, newItem: UserParam) = oldItem.id == newItem.id
+                override fun areContentsTheSame(oldItem: UserParam, newItem: UserParam) = oldItem == newItem
 
 
             }
