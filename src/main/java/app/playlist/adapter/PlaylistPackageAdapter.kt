@@ -45,10 +45,10 @@ class PlaylistPackageAdapter : ViewBinder2<PlaylistPackageLineView>() {
         companion object {
 
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
-
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean =
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean =
                     oldItem.playlistPackageId == newItem.playlistPackageId
+
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
