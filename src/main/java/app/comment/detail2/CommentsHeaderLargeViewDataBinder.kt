@@ -43,8 +43,8 @@ class CommentsHeaderLargeViewDataBinder(private val context: Context) : VisibleB
     ) : CommentHeaderData {
         companion object {
             val ITEM_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
-                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.commentTarget == newItem.commentTarget
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem.commentTarget == newItem.commentTarget
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean = oldItem == newItem
             }
         }
     }
