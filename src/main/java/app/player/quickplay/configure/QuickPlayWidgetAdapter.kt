@@ -27,11 +27,11 @@ internal class QuickPlayWidgetAdapter(
         companion object DEFAULT_COMPANION {
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WidgetItem>() {
                 override fun areItemsTheSame(oldItem: WidgetItem, newItem: WidgetItem): Boolean {
-                    return oldItem == newItem
+                    return oldItem.widgetType.key == newItem.widgetType.key
                 }
 
                 override fun areContentsTheSame(oldItem: WidgetItem, newItem: WidgetItem): Boolean {
-                    return oldItem.widgetType.key == newItem.widgetType.key
+                    return oldItem == newItem
                 }
             }
         }
