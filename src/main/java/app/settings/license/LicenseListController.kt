@@ -135,11 +135,11 @@ class LicenseListController : ViewBinder2<LicenseLineView>() {
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LicenseItem>() {
                 // Rows count as the same item when libraryName matches, so entries with a
                 // duplicate name match each other.
-                override fun areContentsTheSame(oldItem: LicenseItem, newItem: LicenseItem): Boolean = oldItem.libraryName == newItem.libraryName
+                override fun areItemsTheSame(oldItem: LicenseItem, newItem: LicenseItem): Boolean = oldItem.libraryName == newItem.libraryName
 
                 // Every field counts, so a change to either URL alone still marks the row as
                 // changed.
-                override fun areItemsTheSame(oldItem: LicenseItem, newItem: LicenseItem): Boolean = oldItem == newItem
+                override fun areContentsTheSame(oldItem: LicenseItem, newItem: LicenseItem): Boolean = oldItem == newItem
             }
 
             fun getDiffCallback() = DIFF_CALLBACK
