@@ -31,16 +31,16 @@ class TagGroupBinder(
 
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TagGroupParamImpl>() {
 
-                // A row is the same item only when every tag param is equal, so any change in
-                // title, margin or type makes it a different row.
-                override fun areItemsTheSame(
+                // Contents match only when every tag param is equal, so a change in title,
+                // margin or type updates the row in place.
+                override fun areContentsTheSame(
                     oldItem: TagGroupParamImpl,
 
                     newItem: TagGroupParamImpl
                 ): Boolean = oldItem == newItem
 
                 // Compares only the ordered tag IDs.
-                override fun areContentsTheSame(
+                override fun areItemsTheSame(
                     oldItem: TagGroupParamImpl,
 
                     newItem: TagGroupParamImpl
