@@ -232,7 +232,6 @@ sealed class ArtistTransitions {
                 })
                 addTransition(alphaHideTransition.clone().apply {
                     interpolator = decelerateInterpolator
-                    startDelay = 0L
                     duration = 250L
                 })
             }
