@@ -85,9 +85,11 @@ class LyricsCardView @JvmOverloads constructor(
     fun setCurrentPosition(position: Long) {
         // Does nothing until bind has supplied lyrics, or when no line index is returned.
         val index = lyrics?.findLineIndexAt(position) ?: return
+        // +1 skips the leading space line
+        val row = index + 1
         // Both bounds are exclusive; the result selects the scroller's speed mode.
-        val isVisible = lm.findFirstVisibleItemPosition() < index + 1 && index + 1 < lm.findLastVisibleItemPosition()
-        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = index + 1 }
+        val isVisible = lm.findFirstVisibleItemPosition() < row && row < lm.findLastVisibleItemPosition()
+        val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = row }
         lm.startSmoothScroll(scroller)
 
         // The old row is reset before the new one is set, so if index equals currentIndex the row
