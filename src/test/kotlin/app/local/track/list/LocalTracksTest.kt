@@ -1,15 +1,15 @@
 package app.local.track.list
 
+import android.widget.EditText
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.collection.DeviceMusicSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import localapi.LocalApiServer
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import android.widget.EditText
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
