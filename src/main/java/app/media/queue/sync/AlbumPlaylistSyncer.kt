@@ -63,7 +63,7 @@ class AlbumPlaylistSyncer(
 
         // Reuses the playlist's existing track at each position, creating one only where missing.
         return trackIds.mapIndexed { i, trackId ->
-            mediaPlaylist.mediaTracks.getOrNull(i) ?: MediaTrack(
+            mediaPlaylist.mediaTracks.firstOrNull { it.index == i && it.trackId == trackId } ?: MediaTrack(
                 trackId = trackId,
                 index = i,
                 mediaPlaylistId = mediaPlaylist.id,
