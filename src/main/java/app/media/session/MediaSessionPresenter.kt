@@ -124,7 +124,7 @@ class MediaSessionPresenter(
     override fun onDestroy() {
         // The artwork target is released before the session reference is dropped.
         releaseArtworkTarget()
-        disposables.dispose()
+        disposables.clear()
         mediaSession?.isActive = false
         mediaSession = null
         playerQueue = null
@@ -214,6 +214,9 @@ class MediaSessionPresenter(
         // Without an imageRequest, the freshly built metadata carries only the artwork URI and no
         // bitmap.
         if (track.imageRequest == null) {
+            io.reactivex.rxjava3.core.Completable.fromAction { releaseArtworkTarget() }
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWithoutError()
             return
         }
 
@@ -285,7 +288,7 @@ class MediaSessionPresenter(
             .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ARTIST, currentMediaTrack.artistName)
             .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, currentMediaTrack.artistName)
             .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, currentMediaTrack.duration)
-            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, buildArtworkUri(currentMediaTrack, defaultArtworkSize).toString())
+            .putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, buildArtworkUri(currentMediaTrack, defaultArtworkSize)?.toString())
             .build()
         mediaSession?.setMetadata(newMetadata)
 
