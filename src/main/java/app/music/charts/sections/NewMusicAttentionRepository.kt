@@ -73,7 +73,8 @@ class NewMusicAttentionRepository(
             ?.takeIf { it.isNotEmpty() }
 
         if (deleteMediaItemIds != null) {
-            realm.where(MediaItem::class.java).`in`("name", deleteMediaItemIds.toTypedArray()).findAll().deleteAllFromRealm()
+            // ContentCaptionConverterImpl keeps the caption's own id in subtitle.
+            realm.where(MediaItem::class.java).`in`("subtitle", deleteMediaItemIds.toTypedArray()).findAll().deleteAllFromRealm()
         }
 
         newMusicAttentionsConverter.toNewMusicsAttention(
