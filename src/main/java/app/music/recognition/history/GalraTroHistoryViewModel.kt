@@ -111,7 +111,7 @@ class GalraTroHistoryViewModel(
     fun cancelRecognition() {
         // Same holder that onStop uses, so cancelling also ends retries started since the last
         // onStart.
-        disposables?.dispose()
+        disposables?.clear()
     }
 
     fun retryRecognition(galraTroFailed: RecognitionCacheEntry) {
