@@ -61,6 +61,8 @@ class MyPlaylistViewModel(
      */
     private var listLoad: Disposable? = null
 
+    private var requestedFilterText: String? = null
+
     val indexVisibility = ObservableInt()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
@@ -141,12 +143,11 @@ class MyPlaylistViewModel(
                 }
             }, Consumer { errorHandlerViewModel.notifyError(it) })
         )
-        // Each new sort condition reloads the list and keeps the filter text of the last applied
-        // result.
+        // Each new sort condition reloads the list and keeps the last requested filter text.
         observeMyPlaylistSortCondition()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                Consumer { loadSortedPlaylists(it, sortState.filterText) },
+                Consumer { loadSortedPlaylists(it, requestedFilterText ?: sortState.filterText) },
                 Consumer {
                     errorHandlerViewModel.notifyError(it)
                 }
@@ -225,6 +226,7 @@ class MyPlaylistViewModel(
     private fun loadFilteredPlaylists(sortSettings: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
         // Wait briefly before querying with the new filter text
         listLoad?.dispose()
+        requestedFilterText = filterText
         Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
