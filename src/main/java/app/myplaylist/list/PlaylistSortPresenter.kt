@@ -8,6 +8,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -17,6 +18,8 @@ internal class PlaylistSortPresenter<T>(
   private val items = SectionIndexer<PlaylistDetail>()
 
   private var subscriptions: CompositeDisposable? = null
+
+  private var filterSubscription: Disposable? = null
 
   /**
    * With no stored settings, the default condition with all flags false applies.
@@ -72,6 +75,7 @@ internal class PlaylistSortPresenter<T>(
 
   private fun filterDebounced(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
     // Waits briefly before querying so that quick successive filter edits settle first
+    filterSubscription?.dispose()
     val d = Completable
       .complete()
       .delay(300L, TimeUnit.MILLISECONDS)
@@ -81,6 +85,7 @@ internal class PlaylistSortPresenter<T>(
             publishSortResult(it, sortCondition, filterText)
           }, viewModel.errorHandlerViewModel::notifyError)
 
+    filterSubscription = d
     subscriptions?.add(d)
   }
 
