@@ -41,10 +41,10 @@ object KanaIndexHelper {
      * Each row pattern spans hiragana, full-width katakana and half-width katakana. The `when`
      * below tries them in order, so the first row that matches wins.
      */
-    private val A_ROW_PATTERN = "[ぁ-お\u30A1-\u30AA\uFF67-\uFF75]".toRegex()
+    private val A_ROW_PATTERN = "[ぁ-お\u30A1-\u30AA\uFF67-\uFF6B\uFF70-\uFF75]".toRegex()
     private val KA_ROW_PATTERN = "[か-ご\u30AB-\u30B4\uFF76-\uFF7A]".toRegex()
     private val SA_ROW_PATTERN = "[さ-ぞ\u30B5-\u30BE\uFF7B-\uFF7F]".toRegex()
-    private val TA_ROW_PATTERN = "[た-ど\u30BF-\u30C9\uFF80-\uFF84]".toRegex()
+    private val TA_ROW_PATTERN = "[た-ど\u30BF-\u30C9\uFF6F\uFF80-\uFF84]".toRegex()
     private val NA_ROW_PATTERN = "[な-の\u30CA-\u30CE\uFF85-\uFF89]".toRegex()
     private val HA_ROW_PATTERN = "[は-ぽ\u30CF-\u30DD\uFF8A-\uFF8E]".toRegex()
     private val MA_ROW_PATTERN = "[ま-も\u30DE-\u30E2\uFF8F-\uFF93]".toRegex()
