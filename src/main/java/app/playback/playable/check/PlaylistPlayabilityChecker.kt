@@ -46,7 +46,7 @@ class PlaylistPlayabilityChecker(
                             // Incremented before the check, so after checking index 1 of three
                             // sources the counter reads 2.
                             val targetIndex = counter.getAndIncrement()
-                            val source = sources[targetIndex]
+                            val source = sources.getOrNull(targetIndex) ?: return@defer Completable.complete()
                             val playlistId = source.playlistId
                             val mediaPlaylistType = source.type
 
