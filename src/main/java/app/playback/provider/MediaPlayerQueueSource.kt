@@ -15,12 +15,12 @@ class MediaPlayerQueueSource(
 
     /**
      * Each PlayerStates emission subscribes to the queue of the type active at that moment;
-     * flatMap keeps earlier inner subscriptions running, so queues can interleave.
+     * switchMap cancels the earlier inner subscription, so only the current queue is emitted.
      */
     override fun invoke(): Flowable<PlayerQueue> {
         return mediaPlayerQuery
             .observePlayerStates()
-            .flatMap { states ->
+            .switchMap { states ->
                 when (states.activeType) {
                     PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.getMediaQueue()
                     PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observeQuaraTia()
