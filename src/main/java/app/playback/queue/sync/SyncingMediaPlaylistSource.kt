@@ -79,7 +79,10 @@ internal class SyncingMediaPlaylistSource(
             Single.defer { syncMediaPlaylistDelegate.syncPlaylist(mediaPlaylists[index.decrementAndGet()], 0, null) }
                 .doOnSuccess { syncedPlaylists += it }
                 .toMaybe()
-                .doOnError { Timber.e(it) }
+                .doOnError {
+                    Timber.e(it)
+                    syncedPlaylists += mediaPlaylists[index.get()]
+                }
                 .onErrorComplete()
                 .repeatUntil { index.get() == 0 || syncedPlaylists.sumBy { it.mediaTracks.size } > PREVIOUS_THRESHOLD }
                 .toList()
