@@ -19,6 +19,7 @@ import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -59,6 +60,7 @@ class SubscriptionArtistsViewModel constructor(
      * the first change, and an absent filter loads as the empty string.
      */
     var filter: String? = null
+    private var filterDisposable: Disposable? = null
     init {
         titleToolbarViewModel.setTitle(R.string.subscription_artist_detail_title)
         titleToolbarViewModel.setNavigationType(TitleToolbarViewModel.NavigationType.CHECK)
@@ -87,6 +89,7 @@ class SubscriptionArtistsViewModel constructor(
      * main thread.
      */
     private fun loadArtists(it:String) {
+        filterDisposable?.let { old -> disposables?.delete(old); old.dispose() }
         val d = Completable.complete()
             .delay(FILTER_PENDING_TIME_MILLIS, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -101,6 +104,7 @@ class SubscriptionArtistsViewModel constructor(
         // Before the first onStart the field is null, so the query subscription is not added
         // anywhere.
         disposables?.add(d)
+        filterDisposable = d
     }
 
     /**
