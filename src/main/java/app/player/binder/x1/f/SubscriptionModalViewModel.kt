@@ -109,7 +109,10 @@ class SubscriptionModalViewModel(
                         navigationEvent.dispatchValue(ModalAction.ToPrevious)
                     }
                 },
-                { t -> Timber.e(t) }
+                { t ->
+                    Timber.e(t)
+                    navigationEvent.dispatchValue(ModalAction.ToPrevious)
+                }
             )
             .dontDispose()
 
