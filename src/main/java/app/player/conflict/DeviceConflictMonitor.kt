@@ -46,6 +46,8 @@ class DeviceConflictMonitor(
             .distinctUntilChanged()
             .doOnNext { isLocal ->
                 playerStateSubscription?.dispose()
+                pollingSubscription?.dispose()
+                pollingSubscription = null
                 // The previous state subscription is always disposed first, so switching to a
                 // local track stops state observation.
                 if (isLocal.not()) {
@@ -74,7 +76,7 @@ class DeviceConflictMonitor(
     }
 
     override fun onStop() {
-        disposables.dispose()
+        disposables.clear()
         playerStateSubscription?.dispose()
         playerStateSubscription = null
         pollingSubscription?.dispose()
