@@ -61,9 +61,9 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
         binding.lyricsView.setImageLoadListener(object : ImageCallback {
 
             override fun onSuccess() {
-                // The image can finish loading after the fragment is detached; returning here
-                // keeps binding untouched.
-                if (!isAdded || activity == null) return
+                // The image can finish loading after the fragment is detached or its view is
+                // destroyed; returning here keeps binding untouched.
+                if (!isAdded || activity == null || view == null) return
                 val refs = binding.lyricsView.getSharedViews().map { v -> TransitionViewRef(v) }
                 viewModel.onSharedElementsReady(refs)
             }
