@@ -36,7 +36,9 @@ class DownloadedPlaylistPlayerImpl(
         // chain.
         return checkAccountForPlaybackDownloadedPlaylistDelegate.checkPlayablePlaylist(playlistId)
             .andLazy {
-                play(sortSetting, query, trackPosition = trackPosition, interactionLogId = interactionLogId)
+                // trackPosition is the row's place in the playlist list, so the requested playlist
+                // starts from its first track.
+                play(sortSetting, query, false, 0, interactionLogId, playlistId)
             }
     }
 
@@ -65,6 +67,15 @@ class DownloadedPlaylistPlayerImpl(
         isShuffleAll: Boolean = false,
         trackPosition: Int = 0,
         interactionLogId: LogId?
+    ): Completable = play(sortSetting, query, isShuffleAll, trackPosition, interactionLogId, null)
+
+    private fun play(
+        sortSetting: DownloadedSortSetting.ForPlaylist,
+        query: String?,
+        isShuffleAll: Boolean,
+        trackPosition: Int,
+        interactionLogId: LogId?,
+        playlistId: String?
     ): Completable {
         // Only playlist keys leave the Realm block, already in sorted order.
         val playlistIds: List<String> = realmUtil.withRealmBlock {
@@ -84,8 +95,9 @@ class DownloadedPlaylistPlayerImpl(
             val sources = ids.map {
                 MediaPlaylistSource(it, type = MediaPlaylistType.OfflinePlaylist, interactionLogId = interactionLogId)
             }
-            // trackPosition is the queue start. The invoke path always uses the default of 0.
-            playerControllerCommand.playByMediaQueueSource(MediaQueueSource(trackIndex = trackPosition, mediaPlaylistSources = sources))
+            // The requested playlist, or the first one, is the queue start, at trackPosition.
+            val playlistIndex = ids.indexOf(playlistId).coerceAtLeast(0)
+            playerControllerCommand.playByMediaQueueSource(MediaQueueSource(playlistIndex = playlistIndex, trackIndex = trackPosition, mediaPlaylistSources = sources))
         }
     }
 }
