@@ -86,6 +86,7 @@ class FavoritePlaylistPlayer2(
               interactionLogId = interactionLogId,
           )
         }
+        .subscribeOn(Schedulers.io())
   }
 
   private fun playPlaylistSources(
