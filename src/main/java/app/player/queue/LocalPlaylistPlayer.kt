@@ -49,10 +49,10 @@ internal class LocalPlaylistPlayer(
     }
 
     private fun getLocalPlaylists2(playlistMediaId: String, mediaPlaylistIds: List<String>): Single<List<LocalPlaylist>> {
-        // A list holding only the requested id uses the single lookup, which fails with
-        // PlayableTrackNotFoundException when that playlist is missing. Any other list, empty or
-        // with other ids, uses the batch lookup.
-        return if (mediaPlaylistIds != listOf(playlistMediaId)) {
+        // An empty list or a list holding only the requested id uses the single lookup, which fails with
+        // PlayableTrackNotFoundException when that playlist is missing. Any other list, with other
+        // ids, uses the batch lookup.
+        return if (mediaPlaylistIds.isNotEmpty() && mediaPlaylistIds != listOf(playlistMediaId)) {
             localPlaylistQuery.getPlaylistsByMediaIds(mediaPlaylistIds)
         } else {
             localPlaylistQuery.getPlaylistByMediaId(playlistMediaId)
