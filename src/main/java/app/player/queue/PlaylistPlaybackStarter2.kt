@@ -61,7 +61,7 @@ class PlaylistPlaybackStarter2(
       }
       .flatMapCompletable { list ->
         val playlistIndex = playlistId?.let { id ->
-          list.indexOfFirst { it.playlistId == id }
+          list.indexOfFirst { it.playlistId == id }.takeIf { it >= 0 }
         } ?: 0
 
         // A null playlistId gives playlistIndex 0.
