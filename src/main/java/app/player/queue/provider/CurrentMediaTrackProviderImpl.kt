@@ -16,10 +16,10 @@ class CurrentMediaTrackProviderImpl(
 ) : CurrentMediaTrackProvider {
 
   override fun invoke(): Flowable<MediaTrack> {
-    // Each player-state emission subscribes to the queue for its active type, and tracks come from
-    // whichever queue emits.
+    // Each player-state emission switches to the queue for its active type, and tracks come only
+    // from the latest active queue.
     return mediaPlayerQuery.observePlayerStates()
-      .flatMap(::observeActiveQueue)
+      .switchMap(::observeActiveQueue)
       .flatMapMaybe(::currentTrackMaybe)
   }
 
