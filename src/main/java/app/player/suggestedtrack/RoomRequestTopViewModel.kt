@@ -76,7 +76,7 @@ class RoomRequestTopViewModel(
                     errorHandlerViewModel.notifyError(it)
                 }))
         // Only the sync's errors are handled here. Its result is not read.
-        syncRoomRequestSuggestedTracksById.runRoomCommand(roomId).subscribeWithHandler(errorHandlerViewModel)
+        disposables.add(syncRoomRequestSuggestedTracksById.runRoomCommand(roomId).subscribeWithHandler(errorHandlerViewModel))
     }
 
     override fun onResume(disposables: CompositeDisposable) {
