@@ -54,7 +54,10 @@ class PlayerServiceConnection(
             if (playerControllerManager != null) {
                 playerControllerManager.get().subscribe(
                     { emitPlayerController(emitter, it) },
-                    Timber::e
+                    { error ->
+                        Timber.e(error)
+                        emitter.tryOnError(error)
+                    }
                 )
                 return
             }
@@ -82,25 +85,27 @@ class PlayerServiceConnection(
         }
 
         private fun bindRoomPlayerController(connection: PlayerServiceConnection, emitter: SingleEmitter<RoomPlayerController>) {
-            val roomPlayerController = connection.roomPlayerController
-            if (roomPlayerController != null) {
-                emitRoomPlayerController(emitter, roomPlayerController)
-                return
-            }
+            synchronized(connection) {
+                val roomPlayerController = connection.roomPlayerController
+                if (roomPlayerController != null) {
+                    emitRoomPlayerController(emitter, roomPlayerController)
+                    return
+                }
 
-            if (connection.isBinding) {
-                Timber.i("PlayerServiceConnection#bindService it is already bound waiting the service connects.")
+                if (connection.isBinding) {
+                    Timber.i("PlayerServiceConnection#bindService it is already bound waiting the service connects.")
+                    connection.roomPlayerControllerEmitters.add(emitter)
+                    return
+                }
+
                 connection.roomPlayerControllerEmitters.add(emitter)
-                return
-            }
-
-            connection.roomPlayerControllerEmitters.add(emitter)
-            val binding = connection.bindService()
-            if (binding) {
-                Timber.i("PlayerServiceConnection#bindService bound value: %s", connection.toString())
-            } else {
-                connection.roomPlayerControllerEmitters.remove(emitter)
-                emitter.tryOnError(RuntimeException("PlayerServiceConnection#bindService could not bind."))
+                val binding = connection.bindService()
+                if (binding) {
+                    Timber.i("PlayerServiceConnection#bindService bound value: %s", connection.toString())
+                } else {
+                    connection.roomPlayerControllerEmitters.remove(emitter)
+                    emitter.tryOnError(RuntimeException("PlayerServiceConnection#bindService could not bind."))
+                }
             }
         }
 
@@ -165,14 +170,21 @@ class PlayerServiceConnection(
         // Storing the manager right after lets later requests skip the queue.
         binder.playerControllerManager.get().subscribe(
             { notifyPlayerControllerWaiters(this, it) },
-            Timber::e
+            { error ->
+                Timber.e(error)
+                playerControllerEmitters.forEach { it.tryOnError(error) }
+                playerControllerEmitters.clear()
+            }
         )
         playerControllerManager = binder.playerControllerManager
 
-        val roomPlayerController = binder.roomPlayerController
-        // Room waiters are answered straight from the binder, with no asynchronous step.
-        roomPlayerControllerEmitters.forEach { it.onSuccess(roomPlayerController) }
-        this.roomPlayerController = roomPlayerController
+        synchronized(this) {
+            val roomPlayerController = binder.roomPlayerController
+            // Room waiters are answered straight from the binder, with no asynchronous step.
+            roomPlayerControllerEmitters.forEach { it.onSuccess(roomPlayerController) }
+            roomPlayerControllerEmitters.clear()
+            this.roomPlayerController = roomPlayerController
+        }
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
