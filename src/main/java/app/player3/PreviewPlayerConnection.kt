@@ -24,6 +24,7 @@ class PreviewPlayerConnection(
     companion object {
 
         private fun requestPreviewPlayerController(connection: PreviewPlayerConnection, emitter: SingleEmitter<PreviewPlayerController>) {
+            synchronized(connection) {
             val previewPlayerController = connection.previewPlayerController
             val emitterList = connection.emitterList
 
@@ -43,6 +44,7 @@ class PreviewPlayerConnection(
                     Timber.i("PreviewPlayerControllerProvider#bindService it is already bound waiting the service connects.")
                     emitterList.add(emitter)
                 }
+            }
             }
         }
 
@@ -77,6 +79,7 @@ class PreviewPlayerConnection(
         return bound
     }
 
+    @Synchronized
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         val binder = service as PreviewBinder? ?: return
 
@@ -92,6 +95,7 @@ class PreviewPlayerConnection(
         emitterList = null
     }
 
+    @Synchronized
     override fun onServiceDisconnected(name: ComponentName?) {
         previewPlayerController = null
         // Fails pending waiters. Emitters already disposed ignore tryOnError.
