@@ -221,7 +221,11 @@ class PlayerController(
     }
 
     override fun resume(): Completable {
-        return playbackAuthorityManager.release()
+        return playbackAuthorityManager.requestAuthority {
+            Completable.fromAction {
+                playerReference.resumeAll()
+            }
+        }
     }
 
     /**
@@ -383,7 +387,7 @@ class PlayerController(
                 if (exception?.cause is IOException) {
                     isDownloadFileMoving.invoke()
                         .flatMapCompletable { isMoving ->
-                            if (!isMoving) {
+                            if (isMoving) {
                                 Completable.complete()
                                     .doOnComplete {
                                         mediaStatusNotificationManager.show(
