@@ -55,6 +55,7 @@ class PlayerEndReportSender(
                 .subscribeOn(Schedulers.io())
     }
 
+    @Synchronized
     private fun clearSubject() {
         subject = null
     }
