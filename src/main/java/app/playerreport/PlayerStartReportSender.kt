@@ -53,6 +53,7 @@ class PlayerStartReportSender(
                 .subscribeOn(Schedulers.io())
     }
 
+    @Synchronized
     private fun clearSubject() {
         subject = null
     }
