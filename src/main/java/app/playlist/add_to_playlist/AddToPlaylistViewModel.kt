@@ -165,7 +165,7 @@ class AddToPlaylistViewModel(
     }
 
     override fun onStop() {
-        disposables?.dispose()
+        disposables?.clear()
         super.onStop()
     }
 
