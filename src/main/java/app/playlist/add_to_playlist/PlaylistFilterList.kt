@@ -121,6 +121,10 @@ class PlaylistFilterList(context: Context) {
         playlistNameFilter.isGroupingApplied = enabled
     }
 
+    fun setFilterEnabled(enabled: Boolean) {
+        filterEnabled = enabled
+    }
+
     fun setListener(listener: AddToPlaylistView?) {
         // One listener serves both the filter row and the playlist rows; passing null detaches
         // both.

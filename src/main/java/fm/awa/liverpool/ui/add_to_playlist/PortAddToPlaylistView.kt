@@ -84,6 +84,7 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
             binding.setVisible(viewData.isEmptyState)
             binding.setEnabled(viewData.shouldShowIndex)
             binding.indexScroller.setVisibilitySmooth(viewData.shouldShowIndex)
+            presenter.setFilterEnabled(viewData.shouldShowIndex)
 
             presenter.setNameFilterEnabled(
                 viewData.sortSettings?.let {
