@@ -62,7 +62,7 @@ class EditPlaylistAddFromSearchFragment : DaggerFragment(R.layout.edit_playlist_
 
     override fun onDestroyView() {
         // Ends the subscriptions made in onViewCreated before the view is torn down.
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
