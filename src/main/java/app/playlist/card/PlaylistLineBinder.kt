@@ -89,7 +89,7 @@ class PlaylistLineBinder constructor(
             isDownloaded = item.isPinned,
             isPlayingPlaylist = isPlayingPlaylist(item.id),
             isPublished = false,
-            showMenu = false,
+            showMenu = showMenu,
             playlistImageRequest = EntityImageRequest.from(item, entityImageRequestConfig)
         )
     }
