@@ -137,6 +137,8 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
         destroySubject.onBackpressureLatest()
             .flatMapMaybe {
                 search(query)
+                    .doOnError { errorHandlerViewModel.notifyError(it) }
+                    .onErrorComplete()
             }
             .subscribe(
                 {
@@ -147,6 +149,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
                 }
             )
             .let { disposables.addAll(it) }
+        if (searchResult.get() == null) refresh()
 
         observePreviewPlayerInfo()
             .subscribe(
