@@ -59,7 +59,7 @@ internal class SearchEntryController(context: Context) {
                 historySection,
                 historyItems,
                 SpaceLineBinder(16)
-        ), itemSwipeEnabled = false, longPressDragEnabled = true)
+        ), itemSwipeEnabled = true, longPressDragEnabled = false)
 
         recyclerAdapter = BinderAdapter(concatAdapter)
     }
