@@ -25,6 +25,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -46,6 +47,7 @@ class RoomRequestMyPlaylistViewModel(
      * Each onStart replaces it with a new one, and onStop calls e() on the current one.
      */
     private var compositeDisposable: CompositeDisposable? = null
+    private var playlistQueryDisposable: Disposable? = null
     override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_my_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
@@ -92,7 +94,16 @@ class RoomRequestMyPlaylistViewModel(
     fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String?) {
         observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sort, query)
             .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.add(it) }
+            .also { replacePlaylistQuery(it) }
+    }
+
+    private fun replacePlaylistQuery(disposable: Disposable) {
+        playlistQueryDisposable?.also {
+            it.dispose()
+            compositeDisposable?.delete(it)
+        }
+        playlistQueryDisposable = disposable
+        compositeDisposable?.add(disposable)
     }
 
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
@@ -102,7 +113,7 @@ class RoomRequestMyPlaylistViewModel(
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sort, query))
             .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
-            .also { compositeDisposable?.add(it) }
+            .also { replacePlaylistQuery(it) }
     }
 
     /**
