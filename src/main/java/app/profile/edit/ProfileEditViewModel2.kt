@@ -72,7 +72,9 @@ class ProfileEditViewModel2(
                     // arrives.
                     editUserProfile = initialViewData.editUserProfile
                 }
-            }, timber.log.Timber::d))
+            }, { error ->
+                errorHandlerViewModel.notifyError(error)
+            }))
         }
     }
 
