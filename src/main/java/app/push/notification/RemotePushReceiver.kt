@@ -106,6 +106,14 @@ class RemotePushReceiver(
     private fun Map<String, String>.getMessageType() = this["extra_message_type"]
         .takeIf { !it.isNullOrEmpty() } ?: RemoteMessageType.SERVICE.id
 
+    /**
+     * Maps a delivery priority onto the notification priority scale.
+     */
+    private fun Int.toNotificationPriority() = when (this) {
+        RemoteMessage.PRIORITY_HIGH -> NotificationCompat.PRIORITY_HIGH
+        else -> NotificationCompat.PRIORITY_DEFAULT
+    }
+
     private fun showNotification(
         title: String,
         body: String,
@@ -128,7 +136,7 @@ class RemotePushReceiver(
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setAutoCancel(true)
             .setOngoing(false)
-            .setPriority(priority)
+            .setPriority(priority.toNotificationPriority())
             .setContentIntent(pendingIntent)
 
         NotificationManagerCompat.from(context).apply {
@@ -175,7 +183,7 @@ class RemotePushReceiver(
             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             setAutoCancel(true)
             setOngoing(false)
-            setPriority(priority)
+            setPriority(priority.toNotificationPriority())
             setContentIntent(pendingIntent)
         }.also {
             NotificationManagerCompat.from(context).apply {
