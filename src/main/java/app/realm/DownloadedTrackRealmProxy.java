@@ -263,6 +263,9 @@ public class DownloadedTrackRealmProxy extends TrackSortRecord
             proxyState.getRow().nullifyLink(columnInfo.trackIndex);
             return;
         }
+        if (!RealmObject.isManaged(value) || !((RealmObjectProxy) value).getProxyState().getRealm().getPath().equals(proxyState.getRealm().getPath())) {
+            throw new IllegalArgumentException("'value' is not a valid managed object from this Realm.");
+        }
         proxyState.setParentObject(value);
         proxyState.getRow().setLink(columnInfo.trackIndex, ((RealmObjectProxy)value).getProxyState().getRow().getIndex());
     }
