@@ -414,7 +414,7 @@ public class SyncOfflineTrackRealmProxy extends DeprecatedCachedTrack
 			Long cachedTrackKey = cache.get(trackObj);
 			long trackObjId;
 			if (cachedTrackKey == null) {
-				trackObjId = TrackRealmProxy.insert(realm, trackObj, cache);
+				trackObjId = TrackRealmProxy.insertOrUpdate(realm, trackObj, cache);
 			} else {
 				trackObjId = cachedTrackKey.longValue();
 			}
@@ -496,7 +496,7 @@ public class SyncOfflineTrackRealmProxy extends DeprecatedCachedTrack
 					Long cachedTrackKey = cache.get(trackObj);
 					long trackVal;
 					if (cachedTrackKey == null) {
-						trackVal = TrackRealmProxy.insert(realm, trackObj, cache);
+						trackVal = TrackRealmProxy.insertOrUpdate(realm, trackObj, cache);
 					} else {
 						trackVal = cachedTrackKey.longValue();
 					}
