@@ -64,7 +64,7 @@ object MoodPlaylistsMigration {
                 FieldAttribute.REQUIRED,
                 FieldAttribute.PRIMARY_KEY
             )
-            .addRealmListField("arrows", Int::class.javaPrimitiveType)
+            .addRealmListField("arrows", Int::class.javaObjectType)
             .setNullable("arrows", false)
 
         // PlaylistRanking must be created before Playlist can point to it through ranking.
