@@ -14,7 +14,7 @@ object UnsentPlayerReportMigration {
         schema.get("UnsentPlayerReport")
             ?.addField("streamingBitRate", Int::class.javaPrimitiveType)
             ?.addField("highQualityStreamingOnWifi", Boolean::class.javaPrimitiveType)
-            ?.addRealmListField("equalizerGains", Float::class.javaPrimitiveType)
+            ?.addRealmListField("equalizerGains", Float::class.javaObjectType)
             ?.setNullable("equalizerGains", false)
             ?.addField("crossfadeSeconds", Int::class.javaPrimitiveType)
             ?.addField("isRepeat", Boolean::class.javaPrimitiveType)
