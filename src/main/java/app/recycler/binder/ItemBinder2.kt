@@ -353,6 +353,7 @@ abstract class ItemBinder2 {
                         { diffResult -> applyDiffResult(version, value, thisRef, diffResult) },
                         { timber.log.Timber.e(it) },
                     )
+                disposables.clear()
                 disposables.add(subscription)
             }
         }
