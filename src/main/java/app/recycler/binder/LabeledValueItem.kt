@@ -20,8 +20,8 @@ class LabeledValueItem(@StringRes val labelResId: Int) : VisibleBinder<LabeledVa
     var listener: LabeledValueItemListener? = null
 
     /**
-     * The label depends only on labelResId, so it is set once at creation rather than on each
-     * bind.
+     * The label depends only on labelResId; it is set at creation and again on each bind, since
+     * a recycled view may have been created for another item.
      */
     override fun createView(context: Context): LabeledValueView {
         return LabeledValueView(context).apply {
@@ -33,6 +33,7 @@ class LabeledValueItem(@StringRes val labelResId: Int) : VisibleBinder<LabeledVa
     override fun getViewType(): Int = layoutId
 
     override fun bindView(view: LabeledValueView) {
+        view.setLabelText(view.context.getString(labelResId))
         view.setValueText(value)
         view.setOnSingleClickListener(::onClick)
     }
