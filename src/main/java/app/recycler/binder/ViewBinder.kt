@@ -45,7 +45,7 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
      */
     fun getItem(position: Int): T? = items?.getOrNull(position)
 
-    override fun getItemCount(): Int = items?.size ?: 0
+    override fun getItemCount(): Int = shownCount
 
     /**
      * A value observed through observeValue changed: every row reads it when bound, so all rows rebind.
