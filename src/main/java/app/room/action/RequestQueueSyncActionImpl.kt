@@ -33,6 +33,7 @@ class RequestQueueSyncActionImpl(
             Completable.defer {
                 val requestTracks = roomRequestQueue.requestTracks
                 val index = requestTracks.indexOfFirst { it.id == requestId }
+                if (index < 0) return@defer Completable.complete()
 
                 // 指定した前後範囲のリクエストトラックを対象に同期する
                 val endIndex = min(index + range, requestTracks.size)
