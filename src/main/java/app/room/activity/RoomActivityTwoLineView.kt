@@ -40,8 +40,8 @@ class RoomActivityTwoLineView @JvmOverloads constructor(
         val secondText = DistinctStringLiveData()
 
         fun bind(param: TwoLineParam?) {
-            firstText.set(param?.getSecondText())
-            secondText.set(param?.getFirstText())
+            firstText.set(param?.getFirstText())
+            secondText.set(param?.getSecondText())
         }
     }
 }
