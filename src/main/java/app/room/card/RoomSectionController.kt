@@ -99,7 +99,7 @@ class RoomSectionController(
                 roomName: String?,
                 position: Int
             ) {
-                listener?.onRoomClicked(roomId, sectionIndex, roomId, reason, imageUrl, roomName, position)
+                listener?.onRoomClicked(sectionId ?: "", sectionIndex, roomId, reason, imageUrl, roomName, position)
             }
 
             override fun onRoomStateChanged(
@@ -111,7 +111,7 @@ class RoomSectionController(
                 state: InViewDetector.ViewState
             ) {
                 listener?.onRoomStateClicked(
-                    roomId, sectionIndex, roomId, reason, imageUrl, roomName, position, state
+                    sectionId ?: "", sectionIndex, roomId, reason, imageUrl, roomName, position, state
                 )
             }
 
@@ -121,7 +121,7 @@ class RoomSectionController(
                 trackId: String?,
                 position: Int
             ) {
-                listener?.onTrackClicked(roomId, sectionIndex, roomId, reason, trackId ?: return, position)
+                listener?.onTrackClicked(sectionId ?: "", sectionIndex, roomId, reason, trackId ?: return, position)
             }
 
             override fun onArtistClick(
@@ -130,7 +130,7 @@ class RoomSectionController(
                 artistId: String?,
                 position: Int
             ) {
-                listener?.onArtistClicked(roomId, sectionIndex, roomId, reason, artistId ?: return, position)
+                listener?.onArtistClicked(sectionId ?: "", sectionIndex, roomId, reason, artistId ?: return, position)
             }
         }
     }
@@ -208,22 +208,17 @@ class RoomSectionController(
         if (previousSizes.first > previousSizes.second) {
             // The subList end is exclusive, hence the +1 on both bounds.
             val subList = sectionPairs.subList(previousSizes.second + 1, previousSizes.first + 1)
+            // Removing from the binder list notifies nothing, so the rows of the removed binders are
+            // reported here; added sections were already reported by addBinder.
+            val removedStart = getBinderOffset(subList.first().first)
+            val removedCount = subList.sumOf { it.first.getItemCount() + it.second.getItemCount() }
             subList.forEach {
                 getBinderList().remove(it.first)
                 getBinderList().remove(it.second)
             }
             sectionPairs.removeAll(subList)
+            notifyItemRangeRemoved(removedStart, removedCount)
         }
-
-
-        // The count is the difference of last indices. For example, going from 2 to 5 sections
-        // (last index 1 to 4) reports 3 items.
-        if (previousSizes.first < previousSizes.second) {
-            notifyItemRangeInserted(previousSizes.first, previousSizes.second - previousSizes.first)
-        } else if (previousSizes.first > previousSizes.second) {
-            notifyItemRangeRemoved(previousSizes.first, previousSizes.first - previousSizes.second)
-        }
-
     }
 
     /**
