@@ -133,6 +133,8 @@ class RoomsViewModel constructor(
         // Null after onStop. Skipping here keeps a late sync from subscribing with no container to
         // clear it.
         disposables ?: return
+        // Each finished sync replaces the current observers rather than adding another set.
+        disposables?.clear()
         disposables?.add(observeRoomCustomSections.invoke().subscribe({
             // Only the first stored result is shown. An empty list sets the field to null.
             customSectionRooms.set(it.firstOrNull())
