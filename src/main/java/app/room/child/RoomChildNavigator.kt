@@ -17,9 +17,10 @@ class RoomChildNavigator(val fragment: RoomDetailPagerFragment) {
         draftMessage: String?,
         isTopicDraft: Boolean
     ) {
-        // Checks the fragment now in the container, so repeated calls never stack a second input
-        // screen.
-        if (isInputFragmentShown()) return
+        // Runs pending transactions and looks up the input by tag anywhere in the child stack, so
+        // repeated calls never stack a second input screen.
+        fragment.childFragmentManager.executePendingTransactions()
+        if (fragment.childFragmentManager.findFragmentByTag(RoomInputFragment::class.java.name) != null) return
         
         val inputFragment = RoomInputFragment.newInstance(
             RoomInputBundle(roomId, isOwnRoom, draftMessage, isTopicDraft)
