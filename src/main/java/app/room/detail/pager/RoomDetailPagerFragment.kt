@@ -117,7 +117,7 @@ class RoomDetailPagerFragment :
     }
 
     fun refresh() {
-        viewModel.closeRoom()
+        viewModel.openRoomFromSelf()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
