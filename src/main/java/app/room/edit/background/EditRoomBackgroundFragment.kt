@@ -149,12 +149,14 @@ class EditRoomBackgroundFragment : DaggerFragment(R.layout.edit_room_background_
      * A cancelled or failed result leaves the current choice unchanged.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_CODE_TAKE_PHOTO) {
+            viewModel.imageUri?.let {
+                requireContext().revokeUriPermission(it, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+        }
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_CODE_TAKE_PHOTO -> {
-                viewModel.imageUri?.let {
-                    requireContext().revokeUriPermission(it, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                }
                 viewModel.applyCurrentImage()
             }
             REQUEST_CODE_PICK_IMAGE -> data?.data?.let { viewModel.setImageFromUri(it) }
