@@ -39,6 +39,7 @@ import fm.awa.logging.constant.ViewFactorContent
 import app.room.model.RoomMeta
 import app.room.model.RoomTrackList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 
 /**
@@ -84,6 +85,7 @@ class RoomFinishedViewModel(
     private lateinit var bundle: RoomFinishedBundle
 
     private var disposables: CompositeDisposable? = null
+    private var favoriteDisposable: Disposable? = null
     override val disposableObserver by disposables()
     val inViewLogSender by inViewLogger(sendInViewLog)
 
@@ -388,6 +390,11 @@ class RoomFinishedViewModel(
             .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(this::updateFavorite, errorHandlerViewModel::notifyError)
+        favoriteDisposable?.let {
+            it.dispose()
+            disposables?.delete(it)
+        }
+        favoriteDisposable = disposable
         disposables?.add(disposable)
     }
 
