@@ -29,13 +29,13 @@ class QuaraTiaRangeSyncActionImpl(
     private fun syncMediaTracks(quaraTia: QuaraTia, mediaTrackId: String, range: Int): Single<List<MediaTrack>> =
         Single.defer {
             // The window is [index-range, index+range) clamped; index 5 and range 3 in 20 tracks
-            // give indices 2..7. An id not in the queue gives index -1. For range 1 or more the
-            // window is then the first range-1 tracks.
+            // give indices 2..7. An id not in the queue gives index -1. The window is then
+            // empty.
             quaraTia.mediaTracks.let { mediaTracks ->
                 mediaTracks.indexOfFirst { track -> track.id == mediaTrackId }
                     .let { currentIndex ->
-                        mediaTracks
-                            .subList((currentIndex - range).coerceAtLeast(0), (currentIndex + range).coerceAtMost(mediaTracks.size))
+                        (if (currentIndex < 0) emptyList<MediaTrack>() else mediaTracks
+                            .subList((currentIndex - range).coerceAtLeast(0), (currentIndex + range).coerceAtMost(mediaTracks.size)))
                             .filterNot(MediaTrack::isSynced)
                             .let { nonSyncedTracks ->
                                 syncMediaTracksDelegate.syncMediaTracksWithCondition(nonSyncedTracks) { track, _ ->
