@@ -29,6 +29,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.data.favorite.entity.FavoriteAlbum
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class QuaraTiaAddFavoriteAlbumViewModel(
@@ -46,6 +47,8 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     companion object
 
     private var compositeDisposable: CompositeDisposable? = null
+
+    private var albumsDisposable: Disposable? = null
 
     override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_queue_add_favorite_albums_title))
     override val subTitle = ObservableField<StringResource>()
@@ -164,6 +167,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     }
 
     private fun fetchFilteredAlbums(sortSetting: FavoriteSortSetting.ForAlbum, keyword: String) {
+        albumsDisposable?.let { compositeDisposable?.remove(it); it.dispose() }
         // waits briefly before querying with the new filter
         val disposable = Completable.complete()
                 .delay(300L, TimeUnit.MILLISECONDS)
@@ -191,10 +195,12 @@ class QuaraTiaAddFavoriteAlbumViewModel(
                         { timber.log.Timber.e(it) }
                 )
         // Added to the container created in onStart. onStop calls e() on that same container.
+        albumsDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
     private fun fetchAlbums(sortSetting: FavoriteSortSetting.ForAlbum, searchKeyword: String?) {
+        albumsDisposable?.let { compositeDisposable?.remove(it); it.dispose() }
         // Queries the source directly, without the chain that fetchFilteredAlbums builds around
         // typed filter text.
         val disposable = observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, searchKeyword)
@@ -216,6 +222,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
                             timber.log.Timber.e(it)
                         }
                 )
+        albumsDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
