@@ -33,6 +33,7 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
     lateinit var viewModel: QuaraTiaAddSearchViewModel
     private val binding: SearchToolbarBinding4 by dataBinding()
     private val disposables by lazy { CompositeDisposable() }
+    private var pendingQuery: String? = null
 
     override fun check(): Boolean {
         return quaraTiaAddSearchNavigator.handleBackPressed(false)
@@ -41,6 +42,14 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(viewModel.disposableObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingQuery?.let {
+            pendingQuery = null
+            onQueryChanged(it)
+        }
     }
 
     override fun onDestroyView() {
@@ -79,6 +88,10 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
     private fun onQueryChanged(it: String) {
         // An empty query pops the child stack. A non-empty query switches only while the detail is
         // showing, so later queries leave the list alone.
+        if (isStateSaved) {
+            pendingQuery = it
+            return
+        }
         if (it.isEmpty()) {
             quaraTiaAddSearchNavigator.popChildStack()
         } else if (quaraTiaAddSearchNavigator.isShowingChildDetail()) {
