@@ -64,7 +64,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
         disposables.apply {
             // The query is read each time a trigger is handled, not when the subscription is made.
-            addAll(triggerSubject.onBackpressureLatest().flatMapMaybe {
+            addAll(triggerSubject.onBackpressureLatest().concatMapMaybe {
                 search(query)
             }.subscribe({
                 searchResult.set(it)
@@ -85,13 +85,16 @@ class QuaraTiaAddSearchDetailViewModel(
                 errorHandlerViewModel.notifyErrorAsBackground(it)
             }))
         }
+        if (searchResult.get() == null) {
+            close()
+        }
     }
 
     override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
-        // Calling close() here requests the first page. If initialize has not set a search type by
-        // the time the search runs, getSearchTargets is null and nothing is fetched.
+        // The first page is requested in onStart once the trigger is subscribed. If initialize has
+        // not set a search type by the time the search runs, getSearchTargets is null and nothing is fetched.
         close()
     }
 
