@@ -88,6 +88,8 @@ class QuaraTiaAddSearchPresenter(
 
     private fun performSearch(query: String) {
         // The lambda below logs a failure and turns it into an empty SearchResult.
+        compositeDisposable?.dispose()
+        compositeDisposable = CompositeDisposable()
         val subscription = getSearchResult.search(query, 5)
             .onErrorReturn { timber.log.Timber.e(it); SearchResult() }
             .onTerminateDetach()
@@ -99,8 +101,8 @@ class QuaraTiaAddSearchPresenter(
                     logSearchScreen()
                 },
                 { errorHandlerViewModel.notifyError(it) })
-        // The subscription is kept only when compositeDisposable is non-null; onStop disposes it
-        // there.
+        // The subscription is kept in compositeDisposable, replacing the previous search; onStop
+        // disposes it there.
         compositeDisposable?.add(subscription)
     }
 
