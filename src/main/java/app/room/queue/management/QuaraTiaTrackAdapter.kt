@@ -146,7 +146,7 @@ class QuaraTiaTrackAdapter(
                         it.id == param.mediaTrackId
                     } ?: return@OnClickListener
                     removeTrack(id)
-                    listener?.onTrackClicked(param.mediaTrackId, param.trackId, position)
+                    listener?.onTrackClicked(param.mediaTrackId, param.trackId, id)
                 }
 
                 override val moveDownListener: View.OnClickListener? = null
