@@ -63,7 +63,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
                 SpaceLineBinder(16)
             ),
             itemSwipeEnabled = false,
-            longPressDragEnabled = true,
+            longPressDragEnabled = false,
         )
     val adapterWrapper: BinderAdapter = BinderAdapter(adapter)
 
