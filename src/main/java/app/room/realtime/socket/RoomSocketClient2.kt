@@ -88,6 +88,7 @@ internal class RoomSocketClient2(
         }
 
         val newSocket = getOrCreateSocket(token, forceNew)
+        if (newSocket !== socket) socket?.disconnect()
         // roomId is set before the join so the reconnect handler and every listener see the new
         // room. Listeners drop incoming events while roomId is null.
         this.roomId = roomId
@@ -519,11 +520,15 @@ internal class RoomSocketClient2(
                     // a new message goes first and the oldest one falls off. It becomes a
                     // one-element list when the cache is null. The event is posted before the
                     // cache is updated.
-                    client.messages = client.messages
-                        ?.toMutableList()
-                        ?.apply { add(0, message) }
-                        ?.take(10)
-                        ?: listOf(message)
+                    synchronized(client) {
+                        if (client.roomId == this) {
+                            client.messages = client.messages
+                                ?.toMutableList()
+                                ?.apply { add(0, message) }
+                                ?.take(10)
+                                ?: listOf(message)
+                        }
+                    }
                 }
             }
         }
