@@ -63,6 +63,7 @@ class RoomRequestFavoriteArtistViewModel(
     val scrollIndexEvents = SingleLiveEvent<Int>()
 
     private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
+    private var artistsDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override val disposableObserver by disposables()
 
     /**
@@ -101,6 +102,7 @@ class RoomRequestFavoriteArtistViewModel(
      * setting and keyword it was loaded for.
      */
     private fun loadArtists(setting: FavoriteSortSetting.ForArtist, keyword: String?) {
+        artistsDisposable?.dispose()
         val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, keyword)
             .subscribe(
                 { list ->
@@ -111,10 +113,12 @@ class RoomRequestFavoriteArtistViewModel(
         // Before the first onStart, compositeDisposable is null and this subscription is not added
         // to anything.
         compositeDisposable?.add(disposable)
+        artistsDisposable = disposable
     }
 
     private fun searchArtists(setting: FavoriteSortSetting.ForArtist, keyword: String) {
         // Short delay before re-querying with the new filter
+        artistsDisposable?.dispose()
         val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -127,6 +131,7 @@ class RoomRequestFavoriteArtistViewModel(
             )
 
         compositeDisposable?.add(disposable)
+        artistsDisposable = disposable
     }
 
     /**
