@@ -27,6 +27,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +55,8 @@ internal class FavoritePlaylistsViewModel(
      * not tracked.
      */
     private var compositeDisposable: CompositeDisposable? = null
+
+    private var listDisposable: Disposable? = null
 
     val removeRequests = SingleLiveEvent<RoomRequestFavoritePlaylistsNavigation>()
     val sortRequests = SingleLiveEvent<FavoritePlaylistSortEvent>()
@@ -126,6 +129,15 @@ internal class FavoritePlaylistsViewModel(
                     timber.log.Timber.e(it)
                 })
 
+        replaceListDisposable(disposable)
+    }
+
+    private fun replaceListDisposable(disposable: Disposable) {
+        listDisposable?.let {
+            compositeDisposable?.delete(it)
+            it.dispose()
+        }
+        listDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
@@ -144,7 +156,7 @@ internal class FavoritePlaylistsViewModel(
                         {
                             timber.log.Timber.e(it)
                         })
-        compositeDisposable?.add(disposable)
+        replaceListDisposable(disposable)
     }
 
     fun updateSectionIndex(list: List<FavoritePlaylist>, sortCondition: FavoritePlaylistSortCondition) {
