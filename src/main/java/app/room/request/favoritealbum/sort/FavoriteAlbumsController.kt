@@ -90,15 +90,15 @@ internal class FavoriteAlbumsController(context: Context) {
     }
 
     fun showSearchSection() {
-        emptySection.visibility = true
-        searchSection.visibility = false
-        albumsSection.visibility = false
-    }
-
-    fun showEmptySection() {
         emptySection.visibility = false
         searchSection.visibility = true
         albumsSection.visibility = true
+    }
+
+    fun showEmptySection() {
+        emptySection.visibility = true
+        searchSection.visibility = false
+        albumsSection.visibility = false
     }
 
     /**
