@@ -27,6 +27,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -42,6 +43,7 @@ class RoomRequestFavoriteAlbumViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener by roomRequestToolbarViewModel, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, FavoriteAlbumsIndexListener.FavoriteAlbumsListener {
 
     var disposables: CompositeDisposable? = null
+    private var albumsDisposable: Disposable? = null
     override val disposableObserver by disposables()
 
     override val title: ObservableField<StringResource> = ObservableField(
@@ -117,6 +119,15 @@ class RoomRequestFavoriteAlbumViewModel(
                 },
                 { timber.log.Timber.e(it) }
             )
+        trackAlbumsDisposable(disposable)
+    }
+
+    private fun trackAlbumsDisposable(disposable: Disposable) {
+        albumsDisposable?.let {
+            it.dispose()
+            disposables?.delete(it)
+        }
+        albumsDisposable = disposable
         disposables?.add(disposable)
     }
 
@@ -129,8 +140,8 @@ class RoomRequestFavoriteAlbumViewModel(
     }
 
     /**
-     * Each filter change schedules its own query 300 ms later on the main thread. Results go
-     * through updateAlbums like a normal load.
+     * Each filter change replaces the previous query with its own, 300 ms later on the main
+     * thread. Results go through updateAlbums like a normal load.
      */
     private fun searchAlbums(sortSetting: ForAlbum, query: String) {
         // Short delay before querying with the new filter text
@@ -149,7 +160,7 @@ class RoomRequestFavoriteAlbumViewModel(
                 },
                 { timber.log.Timber.e(it) }
             )
-        disposables?.add(disposable)
+        trackAlbumsDisposable(disposable)
     }
 
     private fun sortAlbums(albums: List<FavoriteAlbum>, sortCondition: FavoriteAlbumSortCondition) {
