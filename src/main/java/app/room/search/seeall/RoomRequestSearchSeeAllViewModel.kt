@@ -165,7 +165,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        // Fires the first page request as soon as the view model is created.
+        // Requests the first page; onStart requests it again if no result is shown yet.
         reload()
     }
 
@@ -185,6 +185,9 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         // Search failures are reported through the error view model.
         val searchErrorConsumer = Consumer<Throwable> { t -> this.errorHandlerViewModel.notifyError(t) }
         disposables.add(searchResults.subscribe(searchResultConsumer, searchErrorConsumer))
+        if (this.searchResult.get() == null) {
+            reload()
+        }
         // The see-all type is read once here. initFromBundle must run before onStart, or no
         // downloaded-state stream is subscribed. Other types show no download marks.
         when (this.searchType.get()) {
