@@ -59,8 +59,8 @@ internal class SearchSuggestionsSection(context: Context) {
             historyItems,
             SpaceLineBinder(16),
         ),
-        itemSwipeEnabled = false,
-        longPressDragEnabled = true,
+        itemSwipeEnabled = true,
+        longPressDragEnabled = false,
     )
     private val recyclerAdapter = BinderAdapter(
         sectionAdapter,
