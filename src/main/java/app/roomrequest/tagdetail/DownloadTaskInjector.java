@@ -27,7 +27,7 @@ public final class DownloadTaskInjector {
      * The child navigator is a separate field from playlistNavigator. They hold different types.
      */
     public static void injectChildNavigator(RoomRequestTagDetailFragment fragment, ChildFragmentNavigator childNavigator) {
-        fragment.childNavigator = childNavigator;
+        fragment.roomRequestChildNavigator = childNavigator;
     }
 
     public static void injectViewModelFactory(RoomRequestTagDetailFragment fragment, ViewModelProvider.Factory viewModelFactory) {
