@@ -72,8 +72,6 @@ internal class SearchSeeAllViewModel(
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        // Requests the first page through the same path as a see-all click.
-        onSeeAllClick()
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -99,6 +97,8 @@ internal class SearchSeeAllViewModel(
                 )
             },
         )
+        // Requests the first page through the same path as a see-all click.
+        if (searchResult.get() == null) onSeeAllClick()
         // Chosen once per start from the type already set, so setBundle must run before onStart
         // for albums or tracks to get download state. Other types subscribe to nothing here.
         when (selectedTarget.get()) {
