@@ -32,6 +32,7 @@ import fm.awa.liverpool.ui.search.SearchViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 
 class SearchResultViewModel(
@@ -102,6 +103,8 @@ class SearchResultViewModel(
      */
     private var compositeDisposable: CompositeDisposable? = null
 
+    private var searchDisposable: Disposable? = null
+
     // A failed search is logged and shown as an empty result.
     private fun emptyResultOnError(e: Throwable): SearchResult {
         timber.log.Timber.e(e)
@@ -131,8 +134,10 @@ class SearchResultViewModel(
             .onErrorReturn(::emptyResultOnError)
             .onTerminateDetach()
 
+        searchDisposable?.dispose()
         val disposable = query
             .subscribe(::handleSearchResult, errorHandlerViewModel::notifyError)
+        searchDisposable = disposable
 
         compositeDisposable?.add(disposable)
     }
