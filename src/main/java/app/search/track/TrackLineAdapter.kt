@@ -87,6 +87,7 @@ class TrackLineAdapter(
             bottomInfo = bottomInfo,
             isDeleted = isDeleted,
             isPlayingTrack = isPlayingTrack,
+            showMenu = isMenuEnabled,
             showDownloadedIcon = showDownloadedIcon,
             isExplicit = isExplicit,
             trackImageRequest = trackImageRequest
