@@ -201,7 +201,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     }
 
     override fun onDestroyView() {
-        disposables.dispose()
+        disposables.clear()
 
         // Pairs with addListener in onViewCreated so a destroyed view no longer reacts to
         // back-stack changes.
