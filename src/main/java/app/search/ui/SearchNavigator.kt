@@ -1,6 +1,7 @@
 package app.search.ui
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import app.launch.FragmentNavigator
 import app.search.entry.SearchEntryFragment
@@ -20,7 +21,7 @@ class SearchNavigator(
         if (hasSearchEntryFragment()) {
             return
         }
-        fragment.childFragmentManager.popBackStack(null, 0)
+        fragment.childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun getCurrentFragment(): Fragment? = fragment.childFragmentManager.findFragmentById(R.id.fragmentContent)
