@@ -126,6 +126,7 @@ class SearchPresenter(
                 SearchResult()
             }.onTerminateDetach()
 
+        compositeDisposable?.clear()
         // With a null compositeDisposable the safe call skips its argument, so no search
         // subscription is made at all. It is only set in onCreate.
         compositeDisposable?.add(searchResultSingle.subscribe({
