@@ -48,14 +48,6 @@ constructor(
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        // Local changes are only pushed once the remote setting has been synced
-        syncRemotePushSetting()
-            .subscribe(
-                { synced = true; viewData.addRemotePushSettingCallback(remotePushSettingChangedCallback) },
-                errorHandlerViewModel::notifyError,
-            )
-            .dontDispose()
-
         // Emissions are applied but not submitted back (the change callback is off while they are
         // applied); once synced, a switch the user changes submits.
         disposables.add(
@@ -123,8 +115,23 @@ constructor(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
+        // Local changes are only pushed once the remote setting has been synced
+        syncRemotePushSetting()
+            .subscribe(
+                {
+                    synced = true
+                    viewData.removeCallbacks(remotePushSettingChangedCallback)
+                    viewData.addRemotePushSettingCallback(remotePushSettingChangedCallback)
+                },
+                errorHandlerViewModel::notifyError,
+            )
+            .dontDispose()
+    }
+
     // After this, toggles are not submitted until addRemotePushSettingCallback runs again, and
-    // only the sync completion in onCreate does that.
+    // the sync completion in onStart does that.
     override fun onStop() {
         super.onStop()
         synced = false
