@@ -73,7 +73,7 @@ class AlbumMediaPlaylistRepository(
 
         // Tracks already present at the same position are reused; missing ones are built from the album
         albumDetail.playlists.mapIndexed { index, spAlbumTrack ->
-            mediaPlaylist.mediaTracks.getOrNull(index)
+            mediaPlaylist.mediaTracks.firstOrNull { it.index == index && it.trackId == spAlbumTrack.trackId }
                 ?: MediaTrack(
                     trackId = spAlbumTrack.trackId,
                     index = index,
