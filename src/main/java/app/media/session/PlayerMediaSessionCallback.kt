@@ -137,11 +137,11 @@ class PlayerMediaSessionCallback(
             ).also(compositeDisposable::add)
     }
 
-    // After dispose, the composite disposes anything added later, so calling subscribePlayerStates
-    // again updates nothing. Commands started through subscribeWithErrorReport are not tracked
-    // here and keep running. Their errors are dropped once the listener is cleared.
+    // After clear, calling subscribePlayerStates again starts caching anew. Commands started
+    // through subscribeWithErrorReport are not tracked here and keep running. Their errors are
+    // dropped once the listener is cleared.
     fun release() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         playerQueue = null
         playerState = null
         listener = null
