@@ -42,6 +42,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -146,12 +147,15 @@ class NewMusicViewModel(
         syncNewMusicAttentions().subscribeWithHandler(errorHandlerViewModel)
         // PublishProcessor fails with MissingBackpressureException when it emits without
         // downstream demand, so onBackpressureLatest holds only the newest pending request. An
-        // error from any load ends this chain, and later retries are dropped until the next
-        // onStart subscribes again.
+        // error from a load is reported without ending this chain, so later retries still load.
         disposables.add(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable({ loadMoreNewAlbums(it) }, false, 1)
+                .flatMapCompletable({
+                    Completable.wrap(loadMoreNewAlbums(it))
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -351,10 +355,10 @@ class NewMusicViewModel(
     fun bindBundle(bundle: NewMusicBundle?) {
         // Without a bundle or a header request, the header falls back to the bundled new_music
         // drawable.
-        imageRequests.set(bundle?.headerImageRequest)
+        imageRequests.set(bundle?.headerImageRequest
             ?: EntityImageRequest.from(
                 R.drawable.new_music
-            )
+            ))
     }
 
     /**
