@@ -33,7 +33,7 @@ internal object SortKeyHelper {
     private val numberRegex = Regex("[0-9]")
 
     private val aRowRegex =
-        Regex("[\u3041-\u304A\u30A1-\u30AA\uFF67-\uFF75]") // ぁ～お、ァ～オ、ｧ～ｵ
+        Regex("[\u3041-\u304A\u30A1-\u30AA\uFF67-\uFF6B\uFF70-\uFF75]") // ぁ～お、ァ～オ、ｧ～ｫ、ｰ～ｵ
 
     private val kaRowRegex =
         Regex("[\u304B-\u3054\u30AB-\u30B4\uFF76-\uFF7A]") // か～ご、カ～ゴ、ｶ～ｺ
@@ -42,7 +42,7 @@ internal object SortKeyHelper {
         Regex("[\u3055-\u305E\u30B5-\u30BE\uFF7B-\uFF7F]") // さ～ぞ、サ～ゾ、ｻ～ｿ
 
     private val taRowRegex =
-        Regex("[\u305F-\u3069\u30BF-\u30C9\uFF80-\uFF84]") // た～ど、タ～ド、ﾀ～ﾄ
+        Regex("[\u305F-\u3069\u30BF-\u30C9\uFF6F\uFF80-\uFF84]") // た～ど、タ～ド、ｯ、ﾀ～ﾄ
 
     private val naRowRegex = Regex("[\u306A-\u306E\u30CA-\u30CE\uFF85-\uFF89]") // な～の、ナ～ノ、ﾅ～ﾉ
 
