@@ -68,7 +68,7 @@ class EssentialsPlaylistPlayer(
                                 interactionLogId = interactionLogId
                         ),
                         // Position of the requested playlist, or the first one when none is requested
-                        playlistIndex = playlistId?.let { id -> mediaPlaylistSources.indexOfFirst { it.playlistId == id } } ?: 0,
+                        playlistIndex = playlistId?.let { id -> mediaPlaylistSources.indexOfFirst { it.playlistId == id }.takeIf { it >= 0 } } ?: 0,
                         trackIndex = trackIndex,
                 ))
             }
