@@ -112,7 +112,11 @@ class EditPlaylistAddArtistTracksPresenter(
             .onBackpressureLatest()
             .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .switchMapCompletable { syncFilteredTracksThenStopPreview(artistId, it) }
+            .switchMapCompletable {
+                // The query replayed on a new start is already shown: fetching it would append a page.
+                if (it == filteredArtistTracks.get()?.query) Completable.complete()
+                else syncFilteredTracksThenStopPreview(artistId, it)
+            }
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::add)
         // Requests arriving while the backlog is full collapse to the latest one.
