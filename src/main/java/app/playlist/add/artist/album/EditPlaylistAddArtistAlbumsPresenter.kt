@@ -22,6 +22,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.artist.album.EditPlaylistAddFromArt
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.processors.PublishProcessor
 import io.realm.RealmList
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +49,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     val navigationEvent = SingleLiveEvent<ArtistAlbumsNavigation>()
 
     private val filterQueryTextProcessor = BehaviorProcessor.create<String>()
-    private val loadMoreRequestProcessor = BehaviorProcessor.create<Unit>()
+    private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
     fun setup(bundle: EditPlaylistAddFromArtistAlbumsBundle) {
         this.bundle = bundle
@@ -83,7 +84,11 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                 .onBackpressureLatest()
                 .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .switchMapCompletable { syncFilteredArtistAlbums(bundleId, it) }
+                .switchMapCompletable {
+                    // The query replayed on a new start is already shown: fetching it would append a page.
+                    if (it == filteredArtistAlbums.get()?.query) Completable.complete()
+                    else syncFilteredArtistAlbums(bundleId, it)
+                }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
 
