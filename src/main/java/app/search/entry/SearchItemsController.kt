@@ -53,7 +53,7 @@ class SearchItemsController(context: Context) {
         // List order is screen order: input section, trends, history, then SpaceLineBinder(32)
         // last. Headers stay in the list and only toggle visibility.
         val items = listOf(searchInputItem, trendWordsHeader, trendWordsItem, searchHistoryHeader, searchHistoryItem, SpaceLineBinder(32))
-        itemAdapter = DragAwareBinderAdapter(items, false, true)
+        itemAdapter = DragAwareBinderAdapter(items, true, false)
         adapter = BinderAdapter(itemAdapter)
     }
 
