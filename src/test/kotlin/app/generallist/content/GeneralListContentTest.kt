@@ -2,6 +2,9 @@ package app.generallist.content
 
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
+import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.testing.playlist.PlaylistSteps
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -34,6 +37,17 @@ class GeneralListContentTest {
         val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/stations?ids=s-1&title=Stations")
         CatalogueSteps.assertShows(screen, "Stations")
         assertFalse(server.received.toString(), server.received.any { it.contains("/dataset/") || it.contains("s-1") })
+    }
+
+    /** A listed playlist's row shows its button, and the button opens the playlist. */
+    @Test
+    fun listedPlaylistOpensFromItsRowButton() {
+        val screen = CatalogueSteps.open<GeneralListContentFragment>("fmawa://common_list/playlists?ids=p-campfire&title=Evening%20lists")
+        CatalogueSteps.assertShows(screen, "Evening lists", "Campfire")
+        val button = PlaylistSteps.row(screen, "Campfire").artworkBackground
+        assertTrue("the row's button is hidden", button.isShown)
+        button.performClick()
+        CatalogueSteps.assertShows(JobsAHarness.awaitContent<PlaylistDetailFragment>(screen.requireActivity()), "Campfire")
     }
 
     @Test
