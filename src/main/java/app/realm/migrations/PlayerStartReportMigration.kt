@@ -39,7 +39,7 @@ object PlayerStartReportMigration {
             .addRealmListField("artistPacks", subscriptionArtistPackSchema)
             .addField("streamingBitRate", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
             .addField("highQualityStreamingOnWifi", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
-            .addRealmListField("equalizerGains", Float::class.javaPrimitiveType)
+            .addRealmListField("equalizerGains", Float::class.javaObjectType)
             .setNullable("equalizerGains", false)
             .addField("crossfadeSeconds", Int::class.javaPrimitiveType, FieldAttribute.REQUIRED)
             .addField("isRepeat", Boolean::class.javaPrimitiveType, FieldAttribute.REQUIRED)
