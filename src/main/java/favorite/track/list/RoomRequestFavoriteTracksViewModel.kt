@@ -29,6 +29,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -61,6 +62,7 @@ class RoomRequestFavoriteTracksViewModel(
 
     override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
+    private var tracksDisposable: Disposable? = null
 
     /**
      * A fresh container per start holds the track queries from loadTracks and searchTracks; onStop
@@ -143,6 +145,15 @@ class RoomRequestFavoriteTracksViewModel(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }
             )
+        trackTracksDisposable(disposable)
+    }
+
+    private fun trackTracksDisposable(disposable: Disposable) {
+        tracksDisposable?.let {
+            it.dispose()
+            disposables?.delete(it)
+        }
+        tracksDisposable = disposable
         disposables?.add(disposable)
     }
 
@@ -156,7 +167,7 @@ class RoomRequestFavoriteTracksViewModel(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }
             )
-        disposables?.add(disposable)
+        trackTracksDisposable(disposable)
     }
 
     /**
