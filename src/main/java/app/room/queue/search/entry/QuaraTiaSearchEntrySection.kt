@@ -62,7 +62,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
                 historyItem,
                 SpaceLineBinder(16)
             ),
-            itemSwipeEnabled = false,
+            itemSwipeEnabled = true,
             longPressDragEnabled = false,
         )
     val adapterWrapper: BinderAdapter = BinderAdapter(adapter)
