@@ -117,7 +117,7 @@ internal class RoomRequestSearchResultViewModel(
     override fun onStop() {
         super.onStop()
 
-        disposables?.dispose()
+        disposables?.clear()
     }
 
     override fun onPause() {
@@ -133,6 +133,7 @@ internal class RoomRequestSearchResultViewModel(
      * events.
      */
     private fun performSearch(query : String) {
+        disposables?.clear()
         val disposable = getSearchResult.search(query, SEARCH_LIMIT)
             .onErrorReturn {
                 timber.log.Timber.e(it)
