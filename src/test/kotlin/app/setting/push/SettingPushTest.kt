@@ -40,4 +40,23 @@ class SettingPushTest {
         switch!!.performClick()
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { saves() > before })
     }
+
+    /** The screen left and shown again (the app sent to the background and back) still saves a switch turned off. */
+    @Test
+    fun switchTurnedOffAfterTheScreenIsShownAgainSavesIt() {
+        val main = JobsAHarness.openLink("fmawa://settings/push")
+        val push = JobsAHarness.awaitContent<SettingPushFragment>(main.get())
+        var switch: CompoundButton? = null
+        assertTrue("switches not on", JobsAHarness.idleUntil {
+            switch = JobsAHarness.find(push.requireView(), CompoundButton::class.java); switch?.isChecked == true
+        })
+        JobsAHarness.idleUntil(1_000) { false }
+        main.pause().stop().start().resume()
+        // toggles are sent once the screen has synced the setting again, a moment after the answer
+        JobsAHarness.idleUntil(1_000) { false }
+        val saves = { server.received.count { it.startsWith("PUT /v5/settings/notification") } }
+        val before = saves()
+        switch!!.performClick()
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { saves() > before })
+    }
 }
