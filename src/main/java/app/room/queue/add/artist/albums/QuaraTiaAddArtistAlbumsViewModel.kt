@@ -115,7 +115,8 @@ class QuaraTiaAddArtistAlbumsViewModel(
             .onBackpressureLatest()
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .switchMapCompletable { syncFilteredArtistAlbums(artistId, it) }
+            .filter { it != filteredArtistAlbums.get()?.query }
+            .switchMapCompletable { q -> syncFilteredArtistAlbums(artistId, q).doOnError { errorHandlerViewModel.notifyError(it) }.onErrorComplete() }
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
 
