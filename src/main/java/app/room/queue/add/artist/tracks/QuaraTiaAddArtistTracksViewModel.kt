@@ -109,6 +109,7 @@ class QuaraTiaAddArtistTracksViewModel(
             .onBackpressureLatest()
             .debounce(DEBOUNCE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
+            .filter { it != filteredArtistTracks.get()?.query }
             .switchMapCompletable { syncFilteredArtistTracks(artistId, it) }
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
