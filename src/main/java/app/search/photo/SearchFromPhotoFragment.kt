@@ -105,9 +105,11 @@ class SearchFromPhotoFragment : DaggerFragment(R.layout.search_from_photo_fragme
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode != REQUEST_CAPTURE_IMAGE || resultCode != Activity.RESULT_OK) return
-        // Takes back the access granted in launchCamera now that the camera has returned.
+        if (requestCode != REQUEST_CAPTURE_IMAGE) return
+        // Takes back the access granted in launchCamera now that the camera has returned, whatever
+        // the result.
         viewModel.uri?.let { requireContext().revokeUriPermission(it, FLAG_GRANT_READ_URI_PERMISSION or FLAG_GRANT_WRITE_URI_PERMISSION) }
+        if (resultCode != Activity.RESULT_OK) return
         viewModel.emitCurrentImage()
     }
 
