@@ -228,6 +228,12 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
      * Result codes other than OK and CANCELED are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Drops the URI grant made in launchCamera whatever the result.
+        if (requestCode == REQUEST_CODE_CAMERA) {
+            viewModel.originalImageUri?.let {
+                requireContext().revokeUriPermission(it, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+        }
         when (resultCode) {
             Activity.RESULT_OK -> {
                 handleOkResult(requestCode, data)
@@ -242,10 +248,6 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
     private fun handleOkResult(requestCode: Int, intent: Intent?) {
         when (requestCode) {
             REQUEST_CODE_CAMERA -> {
-                // Drops the URI grant made in launchCamera before the captured image is applied.
-                viewModel.originalImageUri?.let {
-                    requireContext().revokeUriPermission(it, Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                }
                 viewModel.reapplyOriginalImage()
             }
 
