@@ -1,8 +1,13 @@
 package app.room.detail.pager
 
+import app.track.menu.TrackMenuFragment
 import app.ui.binding.RoomDetailViewBinding
+import app.ui.binding.RoomMiniPlayerBinding
+import app.ui.binding.TrackMenuDialogBinding3
+import confirmation.dialog.ConfirmationDialogFragment
 import fm.awa.liverpool.App
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView
+import fm.awa.liverpool.testing.catalogue.MenuSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
@@ -61,6 +66,24 @@ class RoomDetailPagerTest {
             val mini = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(JobsAHarness.find(view, PortRoomDetailView::class.java)!!) as RoomDetailViewBinding).miniPlayerView
             assertTrue(JobsAHarness.texts(mini).toString(), JobsAHarness.idleUntil { JobsAHarness.texts(mini).any { t -> listOf("Low Tide", "Pine Road", "Harbor Lights").any { it in t } } })
         }
+        main.pause().stop().destroy()
+    }
+
+    /** Job 121: sharing the room's playing track from its menu leaves the member in the room; no question to leave it comes up. */
+    @Test
+    fun sharingThePlayingTrackKeepsTheRoomOpen() {
+        PlaybackSteps.bindPlayerService()
+        val main = JobsAHarness.openLink("fmawa://room/r-listening")
+        val room = JobsAHarness.awaitContent<RoomDetailPagerFragment>(main.get())
+        val view = room.requireView()
+        assertTrue(server.received.toString(), JobsAHarness.idleUntil { server.received.any { Regex("GET /v4/tracks/([^/]+)/audio.m3u8").containsMatchIn(it) } })
+        val mini = (PortRoomDetailView::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(JobsAHarness.find(view, PortRoomDetailView::class.java)!!) as RoomDetailViewBinding).miniPlayerView
+        MenuSteps.tap(MenuSteps.binding<RoomMiniPlayerBinding>(mini).next)
+        val menu = MenuSteps.popUp<TrackMenuFragment>(room).requireDialog().window!!.decorView
+        MenuSteps.tap(MenuSteps.binding<TrackMenuDialogBinding3>(menu).firstItem)
+        JobsAHarness.idleUntil(2000) { false }
+        val fragments = room.requireActivity().supportFragmentManager.fragments
+        assertTrue(fragments.toString(), fragments.none { it is ConfirmationDialogFragment })
         main.pause().stop().destroy()
     }
 }
