@@ -165,7 +165,13 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Cancelled or failed results are ignored. The request codes are then not inspected.
+        // Takes back the access granted in startImageCapture now that the camera has returned,
+        // whatever the result. Cancelled or failed results are then ignored.
+        if (requestCode == REQUEST_CODE_IMAGE_CAPTURE) {
+            viewModel.photoUri?.let { uri ->
+                requireContext().revokeUriPermission(uri, FLAG_GRANT_READ_URI_PERMISSION or FLAG_GRANT_WRITE_URI_PERMISSION)
+            }
+        }
         if (resultCode != Activity.RESULT_OK) return
 
         when (requestCode) {
@@ -175,14 +181,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
                         ?.also { viewModel.selectPhoto(it) }
                         ?: return
             }
-            REQUEST_CODE_IMAGE_CAPTURE -> {
-                // Takes back the access granted in startImageCapture now that the camera has
-                // returned a result.
-                viewModel.photoUri?.let { uri ->
-                    requireContext().revokeUriPermission(uri, FLAG_GRANT_READ_URI_PERMISSION or FLAG_GRANT_WRITE_URI_PERMISSION)
-                }
-                viewModel.emitCurrentPhoto()
-            }
+            REQUEST_CODE_IMAGE_CAPTURE -> viewModel.emitCurrentPhoto()
         }
     }
 
