@@ -142,7 +142,11 @@ class ArtistAlbumsViewModel(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable({ loadMoreAlbums(artistId, it) }, false, 1)
+                .flatMapCompletable({
+                    loadMoreAlbums(artistId, it)
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithoutError()
         )
     }
