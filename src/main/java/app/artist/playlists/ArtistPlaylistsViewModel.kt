@@ -150,7 +150,11 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // 追加読み込み要求ごとにプレイリストを同期
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable({ syncMoreArtistPlaylistsById.getArtistPlaylistsPaged(artistId) }, false, 1)
+                .flatMapCompletable({
+                    syncMoreArtistPlaylistsById.getArtistPlaylistsPaged(artistId)
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
