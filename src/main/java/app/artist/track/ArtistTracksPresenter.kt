@@ -139,9 +139,11 @@ class ArtistTracksPresenter(
                 .onBackpressureLatest()
                 .flatMapCompletable({
                     // A blank or null query falls back to paging the unfiltered tracks.
-                    filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
+                    (filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
-                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
+                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId))
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
