@@ -90,7 +90,11 @@ class BralaVoViewModel(
         // errors go to the error handler.
         loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable(this::loadMorePlaylisters, false, 1)
+            .flatMapCompletable({
+                loadMorePlaylisters(it)
+                    .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                    .onErrorComplete()
+            }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .let(disposables::add)
     }
