@@ -72,6 +72,8 @@ class CommentLikesUsersViewModel(
                     // LoadingCompleted so the fragment stops its loading indicator.
                     syncMoreCommentLikesUsers.loadLikesUsers(commentId)
                         .doOnComplete { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) }
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
