@@ -194,7 +194,11 @@ class OfficialPlaylistersViewModel(
         // error handler.
         disposable.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable(::loadMoreLatestPlaylists, false, 1)
+                .flatMapCompletable({
+                    loadMoreLatestPlaylists(it)
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
