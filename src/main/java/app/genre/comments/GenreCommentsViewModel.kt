@@ -121,7 +121,11 @@ class GenreCommentsViewModel(
         // these disposables are cleared, are lost. Each signal that gets through starts one paging
         // sync.
         val loadMoreCommentSubscription = loadMoreRequestProcessor.onBackpressureLatest()
-            .flatMapCompletable({ syncMoreComments() }, false, 1)
+            .flatMapCompletable({
+                syncMoreComments()
+                    .doOnError { errorHandlerViewModel.notifyError(it) }
+                    .onErrorComplete()
+            }, false, 1)
 
         // Errors from a paging sync go to the error handler instead of reaching the processor
         // subscription unhandled.
