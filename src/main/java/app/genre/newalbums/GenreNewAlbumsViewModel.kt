@@ -105,7 +105,11 @@ class GenreNewAlbumsViewModel(
         // faster than they are consumed, only the latest pending one is kept.
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable({ syncMoreGenreNewAlbumsById.getGenreNewAlbumsPage(genreId) }, false, 1)
+            .flatMapCompletable({
+                syncMoreGenreNewAlbumsById.getGenreNewAlbumsPage(genreId)
+                    .doOnError { errorHandlerViewModel.notifyError(it) }
+                    .onErrorComplete()
+            }, false, 1)
         disposables.addAll(loadMore.subscribeWithHandler(errorHandlerViewModel))
     }
 
