@@ -163,7 +163,11 @@ class MoodDetailViewModel(
         // Requests are only acted on while onStart's subscriptions are alive.
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable({ syncMoreGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId) }, false, 1)
+                .flatMapCompletable({
+                    syncMoreGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId)
+                        .doOnError { errorHandlerViewModel.notifyError(it) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )
     }
