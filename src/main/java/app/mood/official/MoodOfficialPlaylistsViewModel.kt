@@ -111,7 +111,11 @@ class MoodOfficialPlaylistsViewModel(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable({ syncMoreOfficialPlaylists(moodId, it) }, false, 1)
+                .flatMapCompletable({
+                    syncMoreOfficialPlaylists(moodId, it)
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
