@@ -86,6 +86,8 @@ internal class FavoritedUsersViewModel(
                             .doOnComplete {
                                 actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
                             }
+                            .doOnError { errorHandlerViewModel.notifyError(it) }
+                            .onErrorComplete()
                 }, false, 1)
                 .subscribeWithoutError())
     }
