@@ -187,6 +187,8 @@ public class TagDetailViewModel public constructor(
                 .flatMapCompletable({
                     // Every load-more sync uses the tag id read when the screen started.
                     syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(ti)
+                        .doOnError { errorHandlerViewModel.notifyError(it) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
