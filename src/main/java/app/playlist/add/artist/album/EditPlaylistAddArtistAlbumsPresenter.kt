@@ -99,9 +99,11 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                 .flatMapCompletable({
                     // A null or blank filter falls back to the unfiltered paged sync, so load-more
                     // never sends a blank query.
-                    filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
+                    (filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistAlbums(bundleId, it)
-                    } ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(bundleId)
+                    } ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(bundleId))
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
