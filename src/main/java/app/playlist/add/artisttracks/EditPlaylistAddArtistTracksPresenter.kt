@@ -121,7 +121,11 @@ class EditPlaylistAddArtistTracksPresenter(
             .also(disposables::add)
         // Requests arriving while the backlog is full collapse to the latest one.
         loadMoreRequestProcessor.onBackpressureLatest()
-            .flatMapCompletable({ loadMoreArtistTracks(artistId) }, false, 1)
+            .flatMapCompletable({
+                loadMoreArtistTracks(artistId)
+                    .doOnError { errorHandlerViewModel.notifyError(it) }
+                    .onErrorComplete()
+            }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .also(disposables::add)
         disposables.addAll(
