@@ -129,11 +129,11 @@ class QuaraTiaAddArtistAlbumsViewModel(
                 val query = filterQuery.get()
 
                 // フィルタ文字列が入力されていればフィルタ結果の続きを取得
-                if (!query.isNullOrBlank()) {
+                (if (!query.isNullOrBlank()) {
                     syncFilteredArtistAlbums(artistId, query)
                 } else {
                     syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
-                }
+                }).doOnError { errorHandlerViewModel.notifyError(it) }.onErrorComplete()
             }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
