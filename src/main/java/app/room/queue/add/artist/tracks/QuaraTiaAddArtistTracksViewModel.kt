@@ -116,7 +116,11 @@ class QuaraTiaAddArtistTracksViewModel(
 
         loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable(::loadMoreTracks, false, 1)
+            .flatMapCompletable({
+                loadMoreTracks(it)
+                    .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                    .onErrorComplete()
+            }, false, 1)
             .subscribeWithHandler(errorHandlerViewModel)
             .addTo(disposables)
 
