@@ -128,9 +128,11 @@ class RoomRequestArtistTracksViewModel(
                 .flatMapCompletable({
                     // Whitespace-only text counts as no filter here, so paging falls back to the
                     // full artist list.
-                    filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
+                    (filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
-                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
+                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId))
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
