@@ -107,7 +107,11 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         // request syncs for the same userId, and failures go to errorHandlerViewModel.
         disposable.add(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable({ syncMorePlaylists(userId) }, false, 1)
+                .flatMapCompletable({
+                    syncMorePlaylists(userId)
+                        .doOnError { errorHandlerViewModel.notifyError(it) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
