@@ -58,9 +58,12 @@ class RoomRequestTagDetailViewModel(
         // before onStart are lost. Each request syncs the same tagId.
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable({ syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }, false, 1)
-        // If one sync fails, this chain ends. Later loadMore calls are ignored until the next
-        // onStart builds it again.
+            .flatMapCompletable({
+                syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId)
+                    .doOnError { timber.log.Timber.d(it) }
+                    .onErrorComplete()
+            }, false, 1)
+        // A failed sync is logged without ending this chain, so later loadMore calls still sync.
         disposables.add(loadMore.subscribeWithoutError())
     }
 
