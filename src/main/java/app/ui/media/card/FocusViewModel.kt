@@ -179,7 +179,11 @@ class FocusViewModel(
         // Only the latest pending load-more request is kept under backpressure. Each one that gets
         // through runs syncMoreEssentialsPlaylists.
         loadMoreRequestProcessor.onBackpressureLatest()
-            .flatMapCompletable(::loadMoreEssentials, false, 1)
+            .flatMapCompletable({
+                loadMoreEssentials(it)
+                    .doOnError { e -> errorHandlerViewModel.notifyErrorAsBackground(e) }
+                    .onErrorComplete()
+            }, false, 1)
             .subscribeWithoutError()
             .also { disposables.add(it) }
 
