@@ -92,6 +92,8 @@ class UserCommentsPresenter(
                         .doOnComplete {
                             actionEvent.dispatchValue(UserCommentsAction.DismissAction)
                         }
+                        .doOnError { errorHandlerViewModel.notifyError(it) }
+                        .onErrorComplete()
                 }, false, 1)
 
         // Errors from the load-more requests go to errorHandlerViewModel.
