@@ -18,6 +18,7 @@ import app.playlist.model.TagRelatedPlaylists
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.liverpool.ui.edit_playlist.add.tag.detail.EditPlaylistAddFromTagDetailBundle
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -56,7 +57,11 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .flatMapCompletable({ createLoadMoreCompletable(tagId) }, false, 1)
+                .flatMapCompletable({
+                    Completable.wrap(createLoadMoreCompletable(tagId))
+                        .doOnError { timber.log.Timber.d(it) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithoutError()
         )
     }
