@@ -130,6 +130,8 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable({
                     syncMoreUserPublishedPlaylistsById.observeUserPlaylists(userId)
+                        .doOnError { error -> errorHandlerViewModel.notifyError(error) }
+                        .onErrorComplete()
                 }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
