@@ -108,7 +108,11 @@ class RoomRequestArtistAlbumsPresenter(
 
         disposables.add(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable({ syncNextAlbumPage(artistId, it) }, false, 1)
+                .flatMapCompletable({
+                    syncNextAlbumPage(artistId, it)
+                        .doOnError { e -> errorHandlerViewModel.notifyError(e) }
+                        .onErrorComplete()
+                }, false, 1)
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
