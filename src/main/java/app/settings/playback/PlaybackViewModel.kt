@@ -64,6 +64,8 @@ abstract class PlaybackViewModel(
      */
     private var sleepTimerDisposable: Disposable? = null
 
+    private var lastSleepTimerState: SleepTimerState? = null
+
     override val disposableObserver by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -107,6 +109,7 @@ abstract class PlaybackViewModel(
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
+        lastSleepTimerState?.let { updateSleepTimer(it) }
     }
 
     override fun onResume(disposables: CompositeDisposable) {
@@ -212,6 +215,7 @@ abstract class PlaybackViewModel(
      * Each new state replaces any running countdown, so only the latest end time is counted down.
      */
     fun updateSleepTimer(state: SleepTimerState) {
+        lastSleepTimerState = state
         sleepTimerDisposable?.dispose()
         when (state.type) {
             // With no timer, the label reads off and the remaining time is zero.
