@@ -34,6 +34,8 @@ class SelectShareActionViewModel(
 
     val events = SingleLiveEvent<SelectShareActionEvent>()
 
+    private val disposables = mutableListOf<() -> Unit>()
+
     /**
      * Null until setBundle. Copy and Other clicks are ignored while it is null; App clicks still
      * work because the app carries its own intent.
@@ -62,20 +64,28 @@ class SelectShareActionViewModel(
                 }
                 // On error the failure is only logged and no Dismiss is emitted, so the sheet
                 // stays open.
-                command.subscribe(
+                val copyDisposable = command.subscribe(
                         { onCopyCompleted() },
                         Timber::e
                 )
+                disposables.add { copyDisposable.dispose() }
             }
             is ShareAction.Other -> {
                 val shareType = shareType ?: return
-                getOthersShare.queryShareIntent(shareType)
+                val otherDisposable = getOthersShare.queryShareIntent(shareType)
                         .subscribe(
                                 { onOtherShareIntent(it) },
                                 Timber::e
                         )
+                disposables.add { otherDisposable.dispose() }
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.forEach { it() }
+        disposables.clear()
     }
 
     private fun onCopyCompleted() {
