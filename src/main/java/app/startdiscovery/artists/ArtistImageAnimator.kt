@@ -59,9 +59,10 @@ internal object ArtistImageAnimator {
         }
 
         val imageAreas = (selectedImageAreas.shuffled() + outsideImageAreas.shuffled())
-        // Returns without calling onAnimationEnd, so the caller's follow-up never runs in this
-        // case.
+        // With nothing to animate, calls onAnimationEnd at once so the caller's follow-up still
+        // runs.
         if (imageAreas.isEmpty()) {
+            onAnimationEnd()
             return
         }
         // すべての画像のサイズは同じはずなので１つ目で決め打ち
