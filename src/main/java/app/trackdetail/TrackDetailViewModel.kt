@@ -97,6 +97,7 @@ import app.trackdetail.TrackNavigationDestination.TrackPlaylistsDestination
 import app.trackdetail.TrackNavigationDestination.UserProfileDestination
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.realm.RealmList
 
@@ -219,6 +220,11 @@ class TrackDetailViewModel(
      * 画面表示中に購読するDisposable
      */
     private var disposables: CompositeDisposable? = null
+
+    /**
+     * コメント機能発見フラグの購読
+     */
+    private var commentFeatureDiscoverDisposable: Disposable? = null
 
     /**
      * トラックID
@@ -726,9 +732,13 @@ class TrackDetailViewModel(
             trackId = trackId
         ).subscribe({
             // The nested subscription below is made only on emissions that are true, and each such
-            // emission subscribes once more.
+            // emission replaces the previous one.
             isPlaying.set(it)
             if (isPlaying.get()) {
+                commentFeatureDiscoverDisposable?.let { previous ->
+                    previous.dispose()
+                    this@TrackDetailViewModel.disposables?.delete(previous)
+                }
                 observeIsCommentFeatureDiscover().subscribe({
                     commentFeatureDiscover.set(it)
                 }, {
@@ -737,6 +747,7 @@ class TrackDetailViewModel(
                     // The nested subscription goes to this class's own holder, not to the
                     // lifecycle holder passed to onCreate.
                     this@TrackDetailViewModel.disposables?.add(this)
+                    commentFeatureDiscoverDisposable = this
                 }
             }
         }, {
