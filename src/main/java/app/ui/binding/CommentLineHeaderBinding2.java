@@ -213,10 +213,10 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                         // read headerHandler.status.get()
                         status = headerHandlerStatus.get();
                     }
-                    // With no status, iconResId falls back to 0 while hasIcon is still true.
+                    // With no status, iconResId falls back to 0 and hasIcon is false.
                     iconResId = status != null ? status.getIconResId() : 0;
-                    // a missing status also counts as having an icon
-                    hasIcon = status != CommentLineHeaderView.IconType.NONE;
+                    // a missing status counts as having no icon
+                    hasIcon = status != null && status != CommentLineHeaderView.IconType.NONE;
                 }
                 if((dirtyFlags & 0x142L) != 0) {
                     ObservableBoolean headerHandlerExpanded = null;
