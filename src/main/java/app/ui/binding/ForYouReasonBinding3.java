@@ -254,20 +254,20 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
         if ((dirtyFlags & 20736) != 0) {
             // The row text and its visibility come from separate fields with separate bits. One
             // can change without the other being reapplied.
-            ViewExtKt.setVisible(this.reasonTextFirst, z);
+            ViewExtKt.setVisible(this.reasonTextSecond, z);
         }
         if ((dirtyFlags & 20482) != 0) {
             this.reasonTextSecond.setParam(reason2);
         }
         if ((dirtyFlags & 21504) != 0) {
-            ViewExtKt.setVisible(this.reasonTextSecond, z5);
+            ViewExtKt.setVisible(this.titleView, z5);
         }
         if (j != 0) {
             // The click listener goes on dividerView, not on the root layout.
             ViewExtKt.setOnClick(this.dividerView, localClick, null, null);
         }
         if ((dirtyFlags & 22528) != 0) {
-            ViewExtKt.setVisible(this.titleView, z3);
+            ViewExtKt.setVisible(this.reasonTextFirst, z3);
         }
         if ((dirtyFlags & 20544) != 0) {
             TextViewExtKt.setTextAndSize(this.titleView, title, null);
