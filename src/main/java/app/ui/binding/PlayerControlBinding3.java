@@ -587,11 +587,11 @@ public class PlayerControlBinding3 extends TrackRowBaseBinding  {
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            app.ui.binding2.ViewExtKt.setVisible(this.overflowButton, favoriteGet3);
+            app.ui.adapter.FavoriteButtonKt.setFavorite(this.favoriteButton, favoriteGet3);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            app.ui.adapter.FavoriteButtonKt.setFavorite(this.favoriteButton, explicitGet2);
+            app.ui.binding2.ViewExtKt.setVisible(this.overflowButton, explicitGet2);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
