@@ -592,8 +592,8 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             ViewExtKt.setOnClick(this.downloadStatusView, statusListener, null, null);
             ViewExtKt.setOnClick(this.editButton, editListener, null, null);
             ViewExtKt.setOnClick(this.moreButton, retryListener, null, null);
-            ViewExtKt.setOnClick(this.playPauseButton, thumbnailListener, null, null);
-            ViewExtKt.setOnClick(this.playlistImageView, playPauseListener, null, null);
+            ViewExtKt.setOnClick(this.playPauseButton, playPauseListener, null, null);
+            ViewExtKt.setOnClick(this.playlistImageView, thumbnailListener, null, null);
             ViewExtKt.setOnClick(this.titleText, detailsListener, null, null);
             ViewExtKt.setOnClick(this.nameText, addTrackListener, null, null);
         }

@@ -3,10 +3,12 @@ package app.myplaylist.detail
 import androidx.recyclerview.widget.RecyclerView
 import app.data.realm.RealmUtil
 import app.playlist.model.PlaylistDetail
+import app.restriction.getstandard.GetStandardDialogFragment
 import app.settings.realm.RealmSettingsStore
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.collection.CollectionSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,6 +35,20 @@ class MyPlaylistDetailTest {
         val detail = JobsAHarness.awaitContent<MyPlaylistDetailFragment>(main)
         CollectionSteps.assertShows(detail.requireView(), "Night Drive")
         CollectionSteps.assertShows(detail.requireView(), "Harbor Lights")
+    }
+
+    /** The play button plays the playlist, so a free account is offered the standard plan (the button had the picture's tap). */
+    @Test
+    fun playButtonPlaysThePlaylist() {
+        val main = CollectionSteps.openLinkAs("mika@example.test", "mika-pass", "fmawa://myplaylist/p-night-drive")
+        val detail = JobsAHarness.awaitContent<MyPlaylistDetailFragment>(main)
+        CollectionSteps.assertShows(detail.requireView(), "Harbor Lights")
+        val play = JobsAHarness.find(detail.requireView(), PlayPauseButton::class.java)!!
+        JobsAHarness.idleUntil { play.hasOnClickListeners() }
+        play.performClick()
+        assertTrue("the play button did not play", JobsAHarness.idleUntil {
+            main.supportFragmentManager.fragments.any { it is GetStandardDialogFragment }
+        })
     }
 
     /** A sync that stores the open playlist's tracks in place (one fewer here) changes the list the screen already holds: the list is shown anew, and the rows below the tracks keep theirs. */
