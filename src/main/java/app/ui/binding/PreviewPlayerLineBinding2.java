@@ -338,11 +338,11 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
         if ((dirtyFlags & 168) != 0) {
             ViewExtKt.setVisible(this.progress, playing);
         }
-        if ((dirtyFlags & 161) != 0) {
-            this.seekBar.setMax(progressValue);
-        }
         if ((dirtyFlags & 164) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBar, maxProgressValue);
+            this.seekBar.setMax(maxProgressValue);
+        }
+        if ((dirtyFlags & 161) != 0) {
+            SeekBarBindingAdapter.setProgress(this.seekBar, progressValue);
         }
         // Same guard as above, so a null listener detaches the callback instead of leaving the old
         // one attached.
