@@ -404,10 +404,10 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             // Both listeners are replaced, or cleared to null, whenever the presenter or all bit
             // is set.
             ViewExtKt.setOnClick(this.rootDivider, nameClickListener, null, null);
-            ViewExtKt.setOnClick(this.nameText, avatarClickListener, null, null);
+            ViewExtKt.setOnClick(this.timeText, avatarClickListener, null, null);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewExtKt.setVisible(this.nameText, muted);
+            ViewExtKt.setVisible(this.timeText, muted);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewExtKt.setTextAndSize(this.nameText, title, null);
