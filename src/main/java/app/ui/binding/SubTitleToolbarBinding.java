@@ -124,7 +124,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         if ((mDirtyFlags & 23L) != 0L) {
             if ((mDirtyFlags & 21L) != 0L) {
                 if (subTitleToolbarViewData != null) {
-                    primaryModel = subTitleToolbarViewData.getSubTitle();
+                    primaryModel = subTitleToolbarViewData.getTitle();
                 }
 
                 // Re-registering moves observation to the current field. With null view data, slot
@@ -137,7 +137,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
 
             if ((mDirtyFlags & 22L) != 0L) {
                 if (subTitleToolbarViewData != null) {
-                    secondaryModel = subTitleToolbarViewData.getTitle();
+                    secondaryModel = subTitleToolbarViewData.getSubTitle();
                 }
 
                 this.updateRegistration(1, secondaryModel);

@@ -8,6 +8,7 @@ import fm.awa.common.R
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
+import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleToolbarView
 import localapi.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,6 +34,17 @@ class GenreCommentsTest {
         CatalogueSteps.tapSeeAll(genre, genre.getString(R.string.genre_comments_title))
         val screen = JobsAHarness.awaitContent<GenreCommentsFragment>(genre.requireActivity())
         CatalogueSteps.assertShows(screen, "The second track is the one.")
+    }
+
+    /** The comments screen's toolbar shows its heading as the title and the genre as the subtitle (they were swapped). */
+    @Test
+    fun theToolbarTitleIsTheScreensHeading() {
+        val genre = CatalogueSteps.open<GenreDetailFragment>("fmawa://genre/dance-electronic")
+        val heading = genre.getString(R.string.genre_comments_title)
+        CatalogueSteps.tapSeeAll(genre, heading)
+        val screen = JobsAHarness.awaitContent<GenreCommentsFragment>(genre.requireActivity())
+        val toolbar = JobsAHarness.find(screen.requireView(), SubTitleToolbarView::class.java)!!
+        assertTrue(JobsAHarness.idleUntil { toolbar.binding.titleText.text.toString() == heading })
     }
 
     /** Job 114: the like button under a comment likes it (it opened the comment's menu). */
