@@ -301,9 +301,9 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         }
         if ((dirtyFlags & 0x52L) != 0L)
         {
-            // subtitleText gets its visibility here (bit 0x2) and its text below (bit 0x1), from
-            // two separate observables.
-            ViewExtKt.setVisible(this.subtitleText, realCloseVisible);
+            // The close icon gets its visibility here (bit 0x2). subtitleText gets its text below
+            // (bit 0x1).
+            ViewExtKt.setVisible(this.rightIcon, realCloseVisible);
         }
         if ((dirtyFlags & 0x51L) != 0L)
         {
