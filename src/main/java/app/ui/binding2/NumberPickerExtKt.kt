@@ -5,8 +5,10 @@ package app.ui.binding2
 import android.widget.NumberPicker
 
 internal fun NumberPicker.setDisplayValues(values: List<String>) {
-    displayedValues = values.toTypedArray()
+    val shown = values.ifEmpty { listOf("") }
+    displayedValues = null
     minValue = 0
-    // Indices 0 to size-1 map one to one onto values, so an empty list gives a maxValue of -1.
-    maxValue = values.size - 1
+    // Indices 0 to size-1 map one to one onto values; an empty list shows a single blank entry.
+    maxValue = shown.size - 1
+    displayedValues = shown.toTypedArray()
 }
