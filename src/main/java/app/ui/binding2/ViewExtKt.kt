@@ -97,7 +97,7 @@ internal fun View.setInvisible(visible: Boolean) {
 
 internal fun View.setGone(visible: Boolean) {
     if (visible) {
-        this.visibility = View.INVISIBLE
+        this.visibility = View.VISIBLE
     } else {
         this.visibility = View.GONE
     }
