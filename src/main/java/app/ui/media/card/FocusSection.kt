@@ -180,7 +180,9 @@ class FocusSection constructor(context: Context) {
             newMusicTitleSection.getItemCount() +
             tagSection.getItemCount() +
             menuSection.getItemCount() +
-            3 // spacers
+            essentialsTitleSection.getItemCount() +
+            essentialsPlaylistSection.getItemCount() +
+            4 // spacers
     }
 
     public fun getPositionForPackage(packageId: String): Int {
