@@ -46,10 +46,11 @@ internal class PagerScrollListener(
         recyclerView: RecyclerView,
         newState: Int
     ) {
-        // A new drag starts only when scrollState is not FIXING, so repeated dragging events keep
+        // A new drag starts unless the user is already dragging, so repeated dragging events keep
         // the first lastPosition.
         when {
-            (scrollState != FIXING) && (newState == RecyclerView.SCROLL_STATE_DRAGGING) -> {
+            ((scrollState != FIXING) || (pageState != DRAGGING)) &&
+                (newState == RecyclerView.SCROLL_STATE_DRAGGING) -> {
                 startDrag(false)
             }
 
