@@ -31,6 +31,8 @@ import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.SerialDisposable
 import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
@@ -52,6 +54,8 @@ class RoomPreOpenViewModel(
 
     // Holds subscriptions that live from onCreate until onPause
     private var compositeDisposable: CompositeDisposable? = null
+    private var favoriteDisposable: Disposable? = null
+    private val deleteTimerDisposable = SerialDisposable()
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     /**
@@ -96,14 +100,16 @@ class RoomPreOpenViewModel(
         // When fewer than 60 seconds remain, deleteRoom runs when the time runs out, before the
         // next minute tick. For example, 45 seconds remaining fires 45 seconds later.
         if (roomMeta.createdAt < 60L) {
-            Completable.timer(roomMeta.createdAt, TimeUnit.SECONDS)
+            deleteTimerDisposable.set(Completable.timer(roomMeta.createdAt, TimeUnit.SECONDS)
                 .andLazy { syncRoomMetaById.deleteRoom(roomId) }
-                .subscribeWithHandler(errorHandlerViewModel)
+                .subscribeWithHandler(errorHandlerViewModel))
         }
-        // Each meta update adds another favorite subscription, and only after onCreate has created
+        // Each meta update replaces the favorite subscription, and only after onCreate has created
         // the holder.
+        favoriteDisposable?.let { it.dispose(); compositeDisposable?.delete(it) }
         val disposable = observeFavoriteByUserId.invoke(roomMeta.name)
             .subscribe({ isFavorite.set(it) }, errorHandlerViewModel::notifyError)
+        favoriteDisposable = disposable
         compositeDisposable?.add(disposable)
     }
 
@@ -177,6 +183,11 @@ class RoomPreOpenViewModel(
     override fun onPause() {
         super.onPause()
         compositeDisposable?.dispose()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        deleteTimerDisposable.dispose()
     }
 
     companion object
