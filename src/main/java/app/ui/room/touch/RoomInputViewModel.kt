@@ -174,6 +174,6 @@ class RoomInputViewModel(
     }
 
     override fun dismissWarning() {
-        warningVisible.set(true)
+        warningVisible.set(false)
     }
 }
