@@ -31,7 +31,7 @@ class UpdateRequiredViewModel constructor(
         super.onStart(disposables)
 
         disposables.addAll(
-            processor.onBackpressureDrop().subscribe({
+            processor.skip(if (processor.hasValue()) 1L else 0L).onBackpressureDrop().subscribe({
                 events.dispatchValue(UpdateRequiredEvent.ShowUpdateRequired)
             }, timber.log.Timber::d)
         )
