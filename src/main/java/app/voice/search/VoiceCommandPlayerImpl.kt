@@ -118,7 +118,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
     fun findBestAlbum(albums: List<SearchAlbum>, name: String?, artistName: String?): SearchAlbum? {
 
         // Ties keep the first album in list order. An empty list returns null.
-        return albums.minBy{ album ->
+        return albums.minByOrNull{ album ->
             val nameDist = if (name?.isEmpty() != false) 0 else {
                 editDistance(album.name, name)
             }
@@ -133,7 +133,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
     fun findBestArtist(artists: List<SearchArtist>, name: String?): SearchArtist? {
 
         // With a null or empty name every distance is 0, so the first artist wins.
-        return artists.minBy {
+        return artists.minByOrNull {
             val nameDist = if (name?.isEmpty() != false) 0 else {
                 editDistance(it.name, name)
             }
@@ -143,7 +143,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
 
     fun findBestTrack(albums: List<SearchTrack>, name: String?, album: String?, artistName: String?): SearchTrack? {
 
-        return albums.minBy { track ->
+        return albums.minByOrNull { track ->
             val nameDist = if (name?.isEmpty() != false) 0 else {
                 editDistance(track.name, name)
             }
