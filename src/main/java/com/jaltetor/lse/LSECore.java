@@ -62,8 +62,14 @@ public final class LSECore {
                 }
                 // FileOutputStream truncates an existing file, so every call re-copies and
                 // overwrites all assets.
-                OutputStream out = new FileOutputStream(dstFile);
-                copyStream(in, out);
+                OutputStream out = null;
+                try {
+                    out = new FileOutputStream(dstFile);
+                    copyStream(in, out);
+                } finally {
+                    in.close();
+                    if (out != null) out.close();
+                }
             }
         } catch (Exception e) {
             Log.e("LSECore", "Something wrong", e);
