@@ -6,6 +6,7 @@ import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
 import java.nio.ByteBuffer;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -65,6 +66,7 @@ public class LSEView extends GLSurfaceView implements GLSurfaceView.Renderer {
      * Pause the playback.
      */
     public void pause() {
+        getEngineLock().lock();
         // Set even without an engine, so EngineStarter applies the pause once the engine exists.
         paused = true;
         // Read once into a local so the check and the native call see the same handle.
@@ -73,6 +75,7 @@ public class LSEView extends GLSurfaceView implements GLSurfaceView.Renderer {
             _pause(handle);
             setRenderMode(RENDERMODE_WHEN_DIRTY);
         }
+        getEngineLock().unlock();
     }
 
     public static native void _startWithData(int handle, String name, byte[] data);
@@ -100,12 +103,14 @@ public class LSEView extends GLSurfaceView implements GLSurfaceView.Renderer {
      * Resume playback from pause.
      */
     public void resume() {
+        getEngineLock().lock();
         paused = false;
         int handle = engineHandle;
         if (handle > 0) {
             _resume(handle);
             setRenderMode(RENDERMODE_CONTINUOUSLY);
         }
+        getEngineLock().unlock();
     }
 
     /**
@@ -146,9 +151,22 @@ public class LSEView extends GLSurfaceView implements GLSurfaceView.Renderer {
     @Override
     public void onDetachedFromWindow()
     {
-        super.onDetachedFromWindow();
         // Shutdown is queued to the GL thread rather than run on the UI thread.
         releaseOnGlThread();
+        // Events run in order, so once this one runs the shutdown has completed.
+        final CountDownLatch released = new CountDownLatch(1);
+        queueEvent(new Runnable() {
+            @Override
+            public void run() {
+                released.countDown();
+            }
+        });
+        try {
+            released.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        super.onDetachedFromWindow();
     }
 
     /** You should not call this method directly. */
@@ -196,19 +214,24 @@ public class LSEView extends GLSurfaceView implements GLSurfaceView.Renderer {
      * Update playback position.
      */
     public void setCurrentTime(long millis) {
+        getEngineLock().lock();
         int handle = engineHandle;
         if (handle > 0) {
             _setCurrentTime(handle, millis);
         }
+        getEngineLock().unlock();
     }
 
     /**
      * Get playback position.
      */
     public long getCurrentTime() {
+        getEngineLock().lock();
         int handle = engineHandle;
         // Returns 0 when no engine is running.
-        return handle > 0 ? _getCurrentTime(handle) : 0;
+        long time = handle > 0 ? _getCurrentTime(handle) : 0;
+        getEngineLock().unlock();
+        return time;
     }
 
     /**
