@@ -56,7 +56,7 @@ public class DspAudioTrack extends AudioTrack {
         AudioFormat newFormat = getAudioFormat(format);
         int numChannels = newFormat.getChannelCount();
         // The buffer size is halved, so 4096 bytes passes 2048.
-        mNativeHandler = newPostProcessing(newFormat.getEncoding(), numChannels, bufferSizeInBytes / 2);
+        mNativeHandler = newPostProcessing(newFormat.getSampleRate(), numChannels, bufferSizeInBytes / 2);
     }
 
     public DspAudioTrack(int streamType, int sampleRate, int channelConfig, int encoding, int bufferSizeInBytes, int mode) {
