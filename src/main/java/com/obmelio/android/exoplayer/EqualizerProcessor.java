@@ -57,6 +57,9 @@ public final class EqualizerProcessor implements AudioProcessor {
 
 			// A new format gets a new native handler with a 4096 buffer size. The manager is
 			// attached right after, so processing uses its equalizer settings.
+			if (mNativeHandler != 0) {
+				deletePostProcessing(mNativeHandler);
+			}
 			mNativeHandler = newPostProcessing(sampleRateHz, channelCount, 4096);
 			setEqualizerManager(mNativeHandler, mEqualizerManager.mNativeContext);
 
@@ -106,7 +109,8 @@ public final class EqualizerProcessor implements AudioProcessor {
 	public int write(@NonNull float[] audioData, int offsetInFloats, int sizeInFloats, int writeMode) {
 		ByteBuffer buffer = ByteBuffer.allocateDirect(sizeInFloats * 2).order(ByteOrder.nativeOrder());
 		final ShortBuffer shortBuffer = buffer.asShortBuffer();
-		for(float i : audioData) {
+		for(int j = offsetInFloats; j < offsetInFloats + sizeInFloats; j++) {
+			final float i = audioData[j];
 			// Each value is clamped to [-1, 1] and then scaled to 16 bits. For example, 0.5
 			// becomes 16383.
 			shortBuffer.put((short) (Math.max(-1.0f, Math.min(i, 1.0f)) * 0x7FFF));
