@@ -86,7 +86,9 @@ class ConfirmationDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         val dialog = builder.create()
         // The safe call tolerates the message view not being found, in which case the default size
         // stays.
-        dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        dialog.setOnShowListener {
+            dialog.findViewById<TextView>(android.R.id.message)?.textSize = 16f
+        }
         return dialog
     }
 
