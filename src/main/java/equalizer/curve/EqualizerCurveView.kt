@@ -47,6 +47,7 @@ class EqualizerCurveView(context: Context) {
         this.fillEnabled = fillEnabled
     }
 
+    @Synchronized
     fun setPoints(points: List<EqualizerPointView>) {
         pointList.clear()
         pointList.addAll(points)
@@ -79,6 +80,7 @@ class EqualizerCurveView(context: Context) {
         }
     }
 
+    @Synchronized
     fun drawCurve(canvas: Canvas, isEnabled: Boolean) {
         if (pointList.isEmpty()) {
             return
@@ -149,6 +151,7 @@ class EqualizerCurveView(context: Context) {
      * generateBezieCurve fills cp1 and cp2 with one pair per point. Any slot it leaves null throws
      * at the !! below.
      */
+    @Synchronized
     fun updateControlPoints() {
         if (pointList.isEmpty()) {
             return
