@@ -41,6 +41,8 @@ class MaintenanceViewModel(
     private fun loadMaintenanceState(unit: Unit) = getMaintenanceInfo()
         .map(::toMaintenanceState)
         .defaultIfEmpty(MaintenanceState.UnknownError)
+        .doOnError(Timber::e)
+        .onErrorReturnItem(MaintenanceState.UnknownError)
 
     private fun toMaintenanceState(info: MaintenanceContent.Info): MaintenanceState = MaintenanceState.Value(info)
 
