@@ -51,7 +51,9 @@ class MyPlaylistSortDialogFragment : DismissNotifyingBottomSheet(), ScreenLogPro
             setListener(viewModel)
             setSortState(viewModel.sortState)
 
-            arguments?.getParcelable<MyPlaylistSortDialogBundle>(KEY_BUNDLE)?.let(viewModel::applyBundle)
+            if (viewModel.sortState.titleRes.get() == 0) {
+                arguments?.getParcelable<MyPlaylistSortDialogBundle>(KEY_BUNDLE)?.let(viewModel::applyBundle)
+            }
         }
     }
 
