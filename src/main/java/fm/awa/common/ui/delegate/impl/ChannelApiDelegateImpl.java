@@ -41,6 +41,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
      */
     private Status writeData(byte[] bArr, Channel channel, Channel.GetOutputStreamResult getOutputStreamResult) {
         OutputStream outputStream = null;
+        Status status = getOutputStreamResult.getStatus();
         try {
             try {
                 outputStream = getOutputStreamResult.getOutputStream();
@@ -52,7 +53,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
                 }
             } catch (IOException e2) {
                 Timber.e(e2, e2.getMessage());
-                new Status(10, e2.getMessage());
+                status = new Status(10, e2.getMessage());
             }
         } catch (Throwable th) {
             // Any other failure is dropped; the stream and the channel are still closed below.
@@ -63,12 +64,13 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
                 outputStream.close();
             } catch (IOException e3) {
                 Timber.e(e3, "Closing stream: " + e3.getMessage());
+                channel.close(this.mGoogleApiClient);
                 return new Status(10, "Closing stream: " + e3.getMessage());
             }
         }
         // Each send opens its own channel, so it is closed once the data is written.
         channel.close(this.mGoogleApiClient);
-        return getOutputStreamResult.getStatus();
+        return status;
     }
 
     @Override // fm.awa.common.ui.delegate.impl.BaseApiDelegateImpl
@@ -199,6 +201,7 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
             if (getOutputStreamResult.getStatus().isSuccess()) {
                 return writeData(bArr, channel, getOutputStreamResult);
             }
+            channel.close(this.mGoogleApiClient);
             return getOutputStreamResult.getStatus();
         }
         return openChannelResult.getStatus();
