@@ -8,4 +8,7 @@ public interface DataEvent {
     int TYPE_DELETED = 2;
 
     int getType();
+
+    /** A copy that stays valid after its buffer is released. */
+    DataEvent freeze();
 }

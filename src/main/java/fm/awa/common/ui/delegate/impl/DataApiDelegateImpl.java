@@ -114,7 +114,8 @@ public class DataApiDelegateImpl extends BaseApiDelegateImpl implements DataApiD
 
         // Each event gets its own posted task, so a buffer of three events yields three listener
         // calls, in buffer order.
-        for (final DataEvent event : dataEventBuffer) {
+        for (final DataEvent bufferedEvent : dataEventBuffer) {
+            final DataEvent event = bufferedEvent.freeze();
 
             switch (event.getType()) {
                 case DataEvent.TYPE_CHANGED: {
