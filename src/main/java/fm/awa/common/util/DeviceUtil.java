@@ -135,15 +135,15 @@ public class DeviceUtil {
             isEmulator = true;
         } else {
             String product = Build.PRODUCT;
-            if ("sdk".contains(product) ||
+            if (product.contains("sdk") ||
                     "vbox86p".equalsIgnoreCase(product)) {
                 isEmulator = true;
             } else {
                 String devicePrint = Build.FINGERPRINT;
-                if ("generic/sdk/generic".contains(devicePrint) ||
-                        "generic_x86/sdk_x86/generic_x86".contains(devicePrint) ||
-                        "generic/google_sdk/generic".contains(devicePrint) ||
-                        "generic/vbox86p/vbox86p".contains(devicePrint)) {
+                if (devicePrint.contains("generic/sdk/generic") ||
+                        devicePrint.contains("generic_x86/sdk_x86/generic_x86") ||
+                        devicePrint.contains("generic/google_sdk/generic") ||
+                        devicePrint.contains("generic/vbox86p/vbox86p")) {
                     isEmulator = true;
                 }
             }
