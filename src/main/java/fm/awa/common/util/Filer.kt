@@ -47,7 +47,7 @@ class Filer(
             dir?.deleteRecursively() ?: false
 
     fun getCacheSize(): Long {
-        return context.cacheDir.length()
+        return context.cacheDir.walkTopDown().filter { it.isFile }.map { it.length() }.sum()
     }
 
     fun getFileNames(dirPath: String): List<String> {
@@ -160,8 +160,8 @@ class Filer(
     fun <T> write(filePath: String, target: T, jsonAdapter: JsonAdapter<T>) {
         val json = jsonAdapter.toJson(target)
         // FileOutputStream truncates any existing file before the UTF-8 JSON is written.
-        PrintWriter(OutputStreamWriter(FileOutputStream(filePath), Charsets.UTF_8)).use {
-            it.append(json)
+        OutputStreamWriter(FileOutputStream(filePath), Charsets.UTF_8).use {
+            it.write(json)
         }
     }
 
