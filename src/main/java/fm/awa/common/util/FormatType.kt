@@ -111,7 +111,7 @@ enum class FormatType(
         ): String =
             context.getString(
                 stringFormat,
-                BigDecimal(doubleNumber).setScale(scale, BigDecimal.ROUND_DOWN)
+                BigDecimal.valueOf(doubleNumber).setScale(scale, BigDecimal.ROUND_DOWN)
             )
     }
 }
