@@ -25,7 +25,8 @@ data class ContentCaptionEntityImageRequest(
    * For example, captionId "c1", width 300 and updatedAt 5 give
    * ".../content-caption/c1.w300.v5.webp".
    */
-  override fun getTarget(): EntityImageRequest.Target = EntityImageRequest.Target.Url("$imageEndpointUrl/content-caption/$captionId.w${imageSize.width}.v$updatedAt.webp")
+  override val target: EntityImageRequest.Target
+    get() = EntityImageRequest.Target.Url("$imageEndpointUrl/content-caption/$captionId.w${imageSize.width}.v$updatedAt.webp")
 
   override fun describeContents(): Int = 0
 
