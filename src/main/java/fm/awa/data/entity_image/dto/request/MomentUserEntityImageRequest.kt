@@ -21,7 +21,7 @@ public data class MomentUserEntityImageRequest(
      * When isAvailable is false no URL is built and a bundled drawable resource is shown instead.
      */
     override val target: EntityImageRequest.Target
-        get() = if (isAvailable) getOnlineUrlTarget() else EntityImageRequest.Target.Resource(drawableResId = 2131231813)
+        get() = if (isAvailable) getOnlineUrlTarget() else EntityImageRequest.Target.Resource(2131231813)
 
     /**
      * With userId "u1", a 200x300 size and uploadedAt 5, this gives
