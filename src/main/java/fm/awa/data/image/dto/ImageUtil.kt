@@ -14,6 +14,7 @@ import java.io.IOException
 import java.io.InputStream
 import kotlin.math.floor
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * Readers return null instead of throwing on IOException.
@@ -105,14 +106,14 @@ class ImageUtil(
                 null,
                 options
             )?.let { originalBitmap ->
-                val ratio = floor(
-                    max(
-                        maxSize.toDouble() / originalBitmap.width,
-                        max(
-                            maxSize.toDouble() / originalBitmap.height,
-                            1.0
+                val ratio = max(
+                    floor(
+                        min(
+                            maxSize.toDouble() / originalBitmap.width,
+                            maxSize.toDouble() / originalBitmap.height
                         )
-                    )
+                    ),
+                    1.0
                 )
                 originalBitmap.let {
                     Bitmap.createScaledBitmap(
