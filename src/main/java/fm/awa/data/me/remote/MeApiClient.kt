@@ -566,7 +566,9 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
         // an Rx type. Its outcome reaches the Single only through the emitter. The tryOnError
         // calls below drop an error quietly when the subscriber has already gone, so it is not
         // rethrown through RxJavaPlugins.
-        service.headForYouContents().enqueue(object : Callback<Void> {
+        val headCall = service.headForYouContents()
+        emitter.setCancellable { headCall.cancel() }
+        headCall.enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 if (response.isSuccessful) {
                     try {
