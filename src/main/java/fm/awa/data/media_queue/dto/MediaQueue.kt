@@ -37,7 +37,7 @@ data class MediaQueue(
 			// current 2, the first copy yields none and the second yields tracks 0..2.
 			RepeatMode.MEDIA_PLAYLIST -> (currentMediaPlaylistIndex..currentMediaPlaylistIndex).toList() + (currentMediaPlaylistIndex..currentMediaPlaylistIndex).toList()
 			else -> (currentMediaPlaylistIndex..mediaPlaylists.lastIndex).toList()
-		}.mapIndexed { index, position -> mediaPlaylists[position].mediaTracks.drop(if (index == 0) currentMediaTrackIndex + 1 else 0) }.flatten()
+		}.mapIndexed { index, position -> mediaPlaylists.getOrNull(position)?.mediaTracks.orEmpty().drop(if (index == 0) currentMediaTrackIndex + 1 else 0) }.flatten()
 		return mediaTracks.firstOrNull { it.isEnabled() }
 	}
 
