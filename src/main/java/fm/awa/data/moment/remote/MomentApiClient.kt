@@ -46,7 +46,7 @@ interface MomentApiClient {
         @HTTP(method = "DELETE", path = "/v8/moment/moments/{momentId}/reactions", hasBody = true)
         suspend fun deleteMomentReaction(
             @Path("momentId") momentId: String,
-            @Body body: AddMomentReactionRequestProto
+            @Body body: RemoveMomentReactionRequestProto
         )
 
         /**
