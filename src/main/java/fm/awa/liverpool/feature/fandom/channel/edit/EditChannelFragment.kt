@@ -69,7 +69,7 @@ class EditChannelFragment : BaseEditChannelFragment(), LoggableScreen {
     }
 
     override fun k0() {
-        super.hide()
+        super.k0()
         // Back presses go to the view model instead of popping directly, so it can emit
         // diffRegistration to request the leave dialog.
         BackPressHandlers.addOnBackPressedCallback(u0(), this) {
