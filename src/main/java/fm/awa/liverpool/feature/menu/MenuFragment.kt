@@ -23,7 +23,7 @@ import javax.inject.Inject
 class MenuFragment : BaseFragment(), ScreenLogContentProvider, ScreenProvider {
 
     private val binding: MenuFragmentBinding by dataBinding()
-    private val viewModel: MenuViewModel by viewModels()
+    private val viewModel: MenuViewModel by viewModels { viewModelFactory }
 
     @Inject lateinit var navigationHelper: NavigationHelper
     @Inject lateinit var viewModelFactory: ViewModelFactory
