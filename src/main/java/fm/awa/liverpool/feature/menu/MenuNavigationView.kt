@@ -31,6 +31,7 @@ class MenuNavigationView @JvmOverloads constructor(
      * block below runs.
      */
     private val stateHolder: MenuStateHolder = MenuStateHolder()
+    private lateinit var scrollListener: MenuScrollListener
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
      */
@@ -51,7 +52,21 @@ class MenuNavigationView @JvmOverloads constructor(
         }
         bindingImpl.notifyPropertyChanged(149)
         bindingImpl.requestRebind()
-        scrollView.viewTreeObserver.addOnScrollChangedListener(MenuScrollListener(this@MenuNavigationView, this, 0))
+        scrollListener = MenuScrollListener(this@MenuNavigationView, this, 0)
+        scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        // Children are detached first, so scrollView's observer is already a fresh floating one
+        // here; this view still holds the window's observer, which has the listener.
+        viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+        super.onDetachedFromWindow()
     }
 
     fun setListener(listener: MenuNavigationListener?) {
