@@ -12,6 +12,7 @@ import fm.awa.liverpool.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.util.concurrent.ExecutionException
 
 class MediaArtworkProvider : ContentProvider() {
 
@@ -68,15 +69,30 @@ class MediaArtworkProvider : ContentProvider() {
             // The load blocks this binder thread until the drawable is ready.
             val loader = Glide.with(context).load(imageUrl).submit()
 
-            (loader.get() as BitmapDrawable?)
+            val drawable = try {
+                loader.get() as BitmapDrawable?
+            } catch (e: ExecutionException) {
+                throw FileNotFoundException("Artwork load failed: $path")
+            }
+
+            drawable
                 ?.bitmap
                 ?.let { bitmap ->
-                    FileOutputStream(outputFile).use {
-                        bitmap.compress(
-                            Bitmap.CompressFormat.PNG,
-                            100,
-                            it,
-                        )
+                    // Write to a temporary file and move it into place only once it is complete.
+                    val tempFile = File.createTempFile("artwork", ".tmp", outputFile.parentFile)
+                    try {
+                        val written = FileOutputStream(tempFile).use {
+                            bitmap.compress(
+                                Bitmap.CompressFormat.PNG,
+                                100,
+                                it,
+                            )
+                        }
+                        if (written) {
+                            tempFile.renameTo(outputFile)
+                        }
+                    } finally {
+                        tempFile.delete()
                     }
                 }
         }
