@@ -32,10 +32,11 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
     private val artistView = ArtistSectionView(context)
 
     /**
-     * Held weakly, so this view never keeps the listener alive. Once the lambda is collected, page
-     * changes are no longer reported.
+     * Held weakly here; the strong reference below keeps the listener alive for as long as it is
+     * set on this view.
      */
     private var positionListener = WeakReference<((Int) -> Unit)?>(null)
+    private var positionListenerStrong: ((Int) -> Unit)? = null
 
     // true の間は setPage() でページを切り替えない
     private var suppressPageSync = false
@@ -74,6 +75,7 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
     }
 
     fun setPositionListener(listener: (Int) -> Unit) {
+        positionListenerStrong = listener
         positionListener = WeakReference(listener)
     }
 
