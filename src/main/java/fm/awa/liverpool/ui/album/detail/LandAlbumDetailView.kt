@@ -42,7 +42,7 @@ class LandAlbumDetailView @JvmOverloads constructor(
     private var cachedAlbum: AlbumBundleAsset = AlbumBundleAsset()
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.album_detail_view, this, true)
+        binding = LandAlbumDetailBinding.inflate(LayoutInflater.from(context), this, true)
         setupRecyclerView()
     }
 
