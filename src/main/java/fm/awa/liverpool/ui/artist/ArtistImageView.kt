@@ -149,18 +149,18 @@ class ArtistImageView @JvmOverloads constructor(
                 buildHexagon(imagePath, progress, sizeParam.bitmapWidth, sizeParam.bitmapHeight)
 
                 if (progress == 0.0f) {
-                    // The border hexagon is built half a border width smaller than the view and
-                    // then shifted by borderWidth. For example, a 100x100 view with borderWidth 2
-                    // gives a 99x99 hexagon offset to (2, 2).
+                    // The border hexagon is built one border width smaller than the view and
+                    // then shifted by half a border width. For example, a 100x100 view with
+                    // borderWidth 2 gives a 98x98 hexagon offset to (1, 1).
                     val halfBorderWidth = borderWidth / 2.0f
                     buildHexagon(
                         borderPath,
                         0.0f,
-                        sizeParam.width - halfBorderWidth,
-                        sizeParam.height - halfBorderWidth
+                        sizeParam.width - borderWidth,
+                        sizeParam.height - borderWidth
                     )
                     Matrix().apply {
-                        setTranslate(borderWidth.toFloat(), borderWidth.toFloat())
+                        setTranslate(halfBorderWidth, halfBorderWidth)
                         borderPath.transform(this)
                     }
                 }
