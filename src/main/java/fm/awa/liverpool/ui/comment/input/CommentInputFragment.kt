@@ -49,7 +49,7 @@ class CommentInputFragment : BaseCommentInputFragment() {
     private fun onActionEventReceived(event: CommentInputActionEvent) {
         val (type, hasComments) = event
         when (type) {
-            is CommentInputType.Add -> {
+            is CommentInputType.AddNew -> {
                 // Add results use keys of the form owner RESULT_KEY + ":" + suffix, and a listener
                 // must build the same string. Two separate results are sent: the input type bundle
                 // and the hasComments flag.
