@@ -99,13 +99,13 @@ class CommentsFragment : BaseCommentsFragment(), BlockDelegateHost, ScreenLoggab
         commentsViewModel.bundle = args.bundle
         commentsViewModel.target.set(args.bundle.target)
         // This runs only on first creation. After recreation savedInstanceState is non-null, so
-        // the input and the thread are not reopened. openInput and commentId are independent: if
+        // the input and the thread are not reopened. toInput and topCommentId are independent: if
         // both are set, both events are sent, input first.
         if (savedInstanceState == null) {
-            if (args.bundle.openInput) {
+            if (args.bundle.toInput) {
                 commentsViewModel.openEvent.send(OpenCommentInputEvent(args.bundle.target))
             }
-            args.bundle.commentId?.let {
+            args.bundle.topCommentId?.let {
                 commentsViewModel.openEvent.send(OpenCommentEvent(it))
             }
         }
