@@ -100,7 +100,9 @@ class ConfirmationDialogFragmentForHilt : InjectableConfirmationDialogFragment()
         // The message text size is set to 16 in TextView's default unit (sp), only if the message
         // view is found.
         return builder.create().apply {
-            findViewById<TextView>(android.R.id.message)?.textSize = 16f
+            setOnShowListener {
+                findViewById<TextView>(android.R.id.message)?.textSize = 16f
+            }
         }
     }
 }
