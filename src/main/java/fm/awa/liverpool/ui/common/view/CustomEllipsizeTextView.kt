@@ -86,7 +86,7 @@ class CustomEllipsizeTextView @JvmOverloads constructor(context: Context, attrs:
         val span = SpannableString.valueOf(appended)
 
         // Ellipsized text version
-        span.setSpan(ellipsizeTextSpan, appended.indexOf(this.ellipsizeText), appended.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ellipsizeTextSpan, appended.length - this.ellipsizeText.length, appended.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         setTextInternal(span)
     }
 
