@@ -97,7 +97,7 @@ class EllipsizeHorizontalLayout @JvmOverloads constructor(
         for (i in 0 until childCount) {
             val childView = getChildAt(i)
             // 範囲外ならもう表示されない.
-            if (r <= left) {
+            if (r - l - this.paddingRight <= left) {
                 break
             }
             // ビューが非表示の場合は無視する.
@@ -110,7 +110,7 @@ class EllipsizeHorizontalLayout @JvmOverloads constructor(
             childView.layout(
                 left,
                 topAlignSpace + this.paddingTop,
-                min(r, left + childView.measuredWidth),
+                min(r - l - this.paddingRight, left + childView.measuredWidth),
                 topAlignSpace + this.paddingTop + childView.measuredHeight
             )
             // レイアウト済みの座標を反映.
@@ -198,6 +198,7 @@ class EllipsizeHorizontalLayout @JvmOverloads constructor(
         // pool. Passes repeat until one fixes nothing. Example: remainWidth 300 and children 50,
         // 200, 200 give a share of 100, so the 50 is fixed. The next share is 250 / 2 = 125,
         // nothing else fits, and the two wide children get 125 each.
+        remainWidth = max(0, remainWidth)
         while (ellipsizeCount > 0) {
             // Integer division, so the even split can leave up to ellipsizeCount - 1 pixels
             // unassigned, e.g. 251 / 2 = 125.
