@@ -64,6 +64,7 @@ class LabeledSwitchView @JvmOverloads constructor(
         val isChecked = typedArray.getBoolean(0, false)
         binding.listener?.title?.set(typedArray.getString(5) ?: "")
         binding.listener?.checked?.set(isChecked)
+        updateSubText(isChecked)
         typedArray.recycle()
     }
 
