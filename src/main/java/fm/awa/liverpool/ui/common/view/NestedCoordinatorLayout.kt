@@ -33,7 +33,7 @@ class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs:
         val _consumed = intArrayOf(0, 0)
 
         super.onNestedPreScroll(target, dx, dy, consumed, type)
-        dispatchNestedPreScroll(dx, dy, _consumed, null, type)
+        dispatchNestedPreScroll(dx - consumed[0], dy - consumed[1], _consumed, null, type)
 
         consumed[0] += _consumed[0]
         consumed[1] += _consumed[1]
