@@ -79,7 +79,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
         // startNestedScroll is the left operand of ||, so it is always evaluated and the parent is
         // asked to join even when a local behavior accepts.
         val headerResult = super.onStartNestedScroll(child, target, axes, type)
-        return startNestedScroll(axes) || headerResult
+        return startNestedScroll(axes, type) || headerResult
     }
 
 
@@ -134,7 +134,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
 
     override fun onStopNestedScroll(target: View, type: Int) {
         super.onStopNestedScroll(target, type)
-        stopNestedScroll()
+        stopNestedScroll(type)
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
