@@ -47,13 +47,12 @@ class ParentCollapsingTitleHeaderBehavior(
         val minOffset = child.collapsedHeight - child.height
 
         // If we attempt to scroll from top to bottom
-        val pendingTopAndBottomOffset = oldTop - dy
-        if (pendingTopAndBottomOffset > 0 && oldTop > minOffset && oldTop <= 0) {
-            setTopOffsetDelta(min(pendingTopAndBottomOffset, oldTop - minOffset))
+        if (dy > 0 && oldTop > minOffset && oldTop <= 0) {
+            setTopOffsetDelta(min(dy, oldTop - minOffset))
         }
         // If we attempt to scroll from bottom to top
-        else if (pendingTopAndBottomOffset < 0 && oldTop >= minOffset && oldTop < 0) {
-            setTopOffsetDelta(max(pendingTopAndBottomOffset, oldTop))
+        else if (dy < 0 && oldTop >= minOffset && oldTop < 0) {
+            setTopOffsetDelta(max(dy, oldTop))
         }
     }
 
