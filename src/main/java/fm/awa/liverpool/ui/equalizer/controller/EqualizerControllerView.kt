@@ -202,7 +202,7 @@ class EqualizerControllerView @JvmOverloads constructor(
         val firstData = points.first().equalizerPoint
         val lastData = points.last().equalizerPoint
         // The valid area runs horizontally from the first point's x to the last point's x.
-        uiData.validArea.set(firstData.location.x, top.toFloat(), lastData.location.x, h.toFloat())
+        uiData.validArea.set(firstData.location.x, minY, lastData.location.x, h.toFloat())
     }
 
     override fun dispatchDraw(canvas: Canvas) {
