@@ -81,6 +81,7 @@ import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.realm.RealmList
 
 /**
@@ -152,6 +153,8 @@ class ArtistDetailPresenter internal constructor(
     private var autoPlay: Boolean = false
 
     private var disposeBag: CompositeDisposable? = null
+
+    private var commentFeatureDisposable: Disposable? = null
 
     val entityImageRequestRelay = DistinctMutableLiveData<EntityImageRequest>()
 
@@ -421,6 +424,10 @@ class ArtistDetailPresenter internal constructor(
                             // safe call, the subscription is not even created if disposeBag is
                             // null. onStart sets disposeBag before this point, so it is non-null
                             // here.
+                            commentFeatureDisposable?.let { previous ->
+                                previous.dispose()
+                                disposeBag?.delete(previous)
+                            }
                             disposeBag?.add(
                                 observeIsCommentFeatureDiscover()
                                     .subscribe(
@@ -431,6 +438,7 @@ class ArtistDetailPresenter internal constructor(
                                             errorHandlerViewModel.notifyError(it)
                                         }
                                     )
+                                    .also { disposable -> commentFeatureDisposable = disposable }
                             )
                         }
                     },
