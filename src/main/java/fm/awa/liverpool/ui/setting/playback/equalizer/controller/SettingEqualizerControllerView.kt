@@ -186,7 +186,7 @@ class SettingEqualizerControllerView @JvmOverloads constructor(
             // 有効範囲=最低〜最大音域まで
             uiData.validArea.set(
                     pointViews.first().equalizerPoint.location.x,
-                    top.toFloat(),
+                    minLocationY,
                     pointViews.last().equalizerPoint.location.x,
                     (bottom - top).toFloat()
             )
