@@ -177,7 +177,7 @@ class CommentsFragment : BaseCommentsFragment(), BlockDelegateHost, ScreenLoggab
             when (event) {
                 is OpenCommentInputEvent -> {
                     commentInputViewModel.showInput(
-                        CommentInputType.Add.ToPost(event.target),
+                        CommentInputType.AddNew.Comment(event.target),
                         commentsType,
                         null,
                     )
@@ -204,7 +204,7 @@ class CommentsFragment : BaseCommentsFragment(), BlockDelegateHost, ScreenLoggab
             when (target) {
                 is CommentsTarget.ToAddComment -> {
                     commentInputViewModel.showInput(
-                        CommentInputType.Add.ToPost(target.targetId),
+                        CommentInputType.AddNew.Comment(target.targetId),
                         commentsType,
                         null,
                     )
@@ -212,7 +212,7 @@ class CommentsFragment : BaseCommentsFragment(), BlockDelegateHost, ScreenLoggab
 
                 is CommentsTarget.ToAddReply -> {
                     commentInputViewModel.showInput(
-                        CommentInputType.Add.ToReply(target.replyId),
+                        CommentInputType.AddNew.Reply(target.replyId),
                         commentsType,
                         null,
                     )
