@@ -14,6 +14,7 @@ import fm.awa.common.R
 import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.ui.share.select_action.SelectShareActionDialogBundle
 import fm.awa.liverpool.ui.share.select_action.ShareAction
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
@@ -34,7 +35,7 @@ class SelectShareActionViewModel(
 
     val events = SingleLiveEvent<SelectShareActionEvent>()
 
-    private val disposables = mutableListOf<() -> Unit>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Null until setBundle. Copy and Other clicks are ignored while it is null; App clicks still
@@ -64,27 +65,24 @@ class SelectShareActionViewModel(
                 }
                 // On error the failure is only logged and no Dismiss is emitted, so the sheet
                 // stays open.
-                val copyDisposable = command.subscribe(
+                disposables.add(command.subscribe(
                         { onCopyCompleted() },
                         Timber::e
-                )
-                disposables.add { copyDisposable.dispose() }
+                ))
             }
             is ShareAction.Other -> {
                 val shareType = shareType ?: return
-                val otherDisposable = getOthersShare.queryShareIntent(shareType)
+                disposables.add(getOthersShare.queryShareIntent(shareType)
                         .subscribe(
                                 { onOtherShareIntent(it) },
                                 Timber::e
-                        )
-                disposables.add { otherDisposable.dispose() }
+                        ))
             }
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.forEach { it() }
         disposables.clear()
     }
 

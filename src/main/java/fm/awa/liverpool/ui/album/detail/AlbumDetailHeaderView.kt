@@ -18,7 +18,6 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.FavoriteButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
-import java.lang.ref.WeakReference
 
 /**
  * Header with a two-page pager (album section, artist section) whose contents move with a parallax
@@ -32,11 +31,9 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
     private val artistView = ArtistSectionView(context)
 
     /**
-     * Held weakly here; the strong reference below keeps the listener alive for as long as it is
-     * set on this view.
+     * Held for as long as it is set on this view, so page changes keep being reported.
      */
-    private var positionListener = WeakReference<((Int) -> Unit)?>(null)
-    private var positionListenerStrong: ((Int) -> Unit)? = null
+    private var positionListener: ((Int) -> Unit)? = null
 
     // true の間は setPage() でページを切り替えない
     private var suppressPageSync = false
@@ -56,7 +53,7 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                positionListener.get()?.invoke(position)
+                positionListener?.invoke(position)
             }
         })
         binding.indicator.setViewPager(binding.wrapContentHeightViewPager)
@@ -75,8 +72,7 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
     }
 
     fun setPositionListener(listener: (Int) -> Unit) {
-        positionListenerStrong = listener
-        positionListener = WeakReference(listener)
+        positionListener = listener
     }
 
     fun getAlbumSharedViews(): List<View> {
