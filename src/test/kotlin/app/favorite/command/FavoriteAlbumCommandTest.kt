@@ -69,7 +69,10 @@ class FavoriteAlbumCommandTest {
         JobsAHarness.idleUntil { button = JobsAHarness.find(artist, FavoriteButton::class.java); button != null }
         tap(button!!)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { "POST /v4/favorites/artist/ar-cedar as u-mika" in server.received })
-        JobsAHarness.idleUntil { button!!.isFavorite == true }
+        // The button turns at once; the app syncs the favourite artists only once it has stored the favourite, and the
+        // second tap waits for that, or the stored favourite could land after the removal and bring the artist back.
+        val posted = server.received.indexOf("POST /v4/favorites/artist/ar-cedar as u-mika")
+        assertTrue(JobsAHarness.idleUntil { "GET /v4/me/sync/favorites/lite as u-mika" in server.received.drop(posted) })
         tap(button!!)
         assertTrue(server.received.toString(), JobsAHarness.idleUntil { "DELETE /v4/favorites/artist/ar-cedar as u-mika" in server.received })
 
