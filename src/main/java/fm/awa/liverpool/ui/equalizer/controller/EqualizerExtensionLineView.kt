@@ -64,8 +64,8 @@ class EqualizerExtensionLineView @JvmOverloads constructor(context: Context, att
         path.reset()
         selectedPoint?.let {
             // The point's y is shifted down by lineOffset; its x is used as is.
-            path.moveTo(x, it.location.y + lineOffset)
-            path.lineTo(x + canvas.width, it.location.y + lineOffset)
+            path.moveTo(0f, it.location.y + lineOffset)
+            path.lineTo(canvas.width.toFloat(), it.location.y + lineOffset)
 
             // The vertical line starts at lineOffset, which leaves room above it for the title.
             path.moveTo(it.location.x, lineOffset.toFloat())

@@ -62,8 +62,8 @@ internal class SettingEqualizerExtensionLineView @JvmOverloads constructor(
         path.reset()
         // The path is reset first. With a null point nothing is drawn and no old lines remain.
         point?.let { equalizerPoint ->
-            path.moveTo(x, equalizerPoint.location.y + lineOffset)
-            path.lineTo(x + canvas.width, equalizerPoint.location.y + lineOffset)
+            path.moveTo(0f, equalizerPoint.location.y + lineOffset)
+            path.lineTo(canvas.width.toFloat(), equalizerPoint.location.y + lineOffset)
             // The vertical line starts at lineOffset, not 0, which leaves the top band free for
             // the labels.
             path.moveTo(equalizerPoint.location.x, lineOffset.toFloat())
