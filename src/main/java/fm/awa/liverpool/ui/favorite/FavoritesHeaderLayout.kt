@@ -99,14 +99,18 @@ open class FavoritesHeaderLayout @JvmOverloads constructor(
                 val manager = rv.layoutManager as? LinearLayoutManager ?: return
                 // Collapse the header while the list is not yet at its end
                 if (manager.findLastCompletelyVisibleItemPosition() != manager.itemCount - 1) {
-                    applyScrollOffset(min(dy, curOffset - collapsedOffset))
+                    val scrolled = min(dy, curOffset - collapsedOffset)
+                    applyScrollOffset(scrolled)
+                    consumed[1] = scrolled
                 }
             } else if (dy < 0 && curOffset >= collapsedOffset && curOffset < 0) {
                 val rv = target as? RecyclerView ?: return
                 val manager = rv.layoutManager as? LinearLayoutManager ?: return
                 // Expand the header only once the list is scrolled to its top
                 if (manager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    applyScrollOffset(max(dy, curOffset))
+                    val scrolled = max(dy, curOffset)
+                    applyScrollOffset(scrolled)
+                    consumed[1] = scrolled
                 }
             }
         }
