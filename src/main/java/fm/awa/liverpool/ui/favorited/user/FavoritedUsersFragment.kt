@@ -76,8 +76,8 @@ class FavoritedUsersFragment : BaseFragment(), ScreenLoggable {
         ContentType.PLAYLIST -> ScreenType.USER_LIST_FAVORITE_PLAYLIST
         ContentType.ALBUM -> ScreenType.USER_LIST_FAVORITE_ALBUM
         ContentType.ARTIST -> ScreenType.USER_LIST_FAVORITE_ARTIST
-        ContentType.USER -> ScreenType.USER_LIST_FAVORITED_USER
-        ContentType.FAVORITED_USER -> ScreenType.USER_LIST_FAVORITE_USER
+        ContentType.USER -> ScreenType.USER_LIST_FAVORITE_USER
+        ContentType.FAVORITED_USER -> ScreenType.USER_LIST_FAVORITED_USER
         else -> null
     }
 
