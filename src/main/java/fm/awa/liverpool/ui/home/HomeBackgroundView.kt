@@ -55,6 +55,7 @@ internal class HomeBackgroundView @JvmOverloads constructor(
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, StyleableAttributes.HomeBackgroundView)
             topImageRes = a.getResourceId(0, -1)
+            bottomImageRes = a.getResourceId(1, -1)
             a.recycle()
 
             loadImage()
