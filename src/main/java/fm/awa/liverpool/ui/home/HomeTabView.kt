@@ -97,7 +97,7 @@ internal class HomeTabView @JvmOverloads constructor(
                     val currentPosition = i
                     val offsetPosition = currentPosition - position
                     val offsetPositionOffset = abs(positionOffset * (if (currentPosition > position) -1 else 1))
-                    val isCenterShown = offsetPositionOffset <= 0.0f
+                    val isCenterShown = offsetPosition > 0 && offsetPositionOffset > 0.0f
                     val isAboutArrive = 1.0f - offsetPositionOffset < 0.1f
 
                     if (offsetPosition < 0) {
