@@ -105,7 +105,7 @@ class FocusFragment : BaseFocusFragment(), ScreenFragment, BackPressHandler, Scr
         val isScrolledToTop = (lazyInflateDelegate.binding as FocusContentBinding?)
             ?.portFocusView
             ?.let { it.controller.layoutManager.findFirstCompletelyVisibleItemPosition() == 0 }
-        if (!isScrolledToTop.orFalse()) {
+        if (isScrolledToTop == false) {
             (lazyInflateDelegate.binding as FocusContentBinding?)
                 ?.portFocusView
                 ?.let { it.binding.recyclerView.smoothScrollToPosition(0) }

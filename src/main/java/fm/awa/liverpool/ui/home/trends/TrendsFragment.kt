@@ -122,7 +122,7 @@ class TrendsFragment :
         val isTop = (lazyInflateDelegate.binding as TrendsFragmentBinding?)?.portTrendsView
             ?.let { portTrendsView -> portTrendsView.controller.layoutManager.V0() == 0 }
         // Returning false leaves the back press unhandled, so it carries on as usual.
-        if (isTop.orFalse()) {
+        if (isTop != false) {
             return false
         } else {
             (lazyInflateDelegate.binding as TrendsFragmentBinding?)?.portTrendsView?.let { portTrendsView ->
