@@ -218,10 +218,8 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         v.getLocationInWindow(windowLocation)
 
         val x = windowLocation[0]
-        if (x == 0) return
 
         val y = windowLocation[1]
-        if (y == 0) return
 
         val actualLeft = max(0, x)
         val actualTop = max(0, y)
