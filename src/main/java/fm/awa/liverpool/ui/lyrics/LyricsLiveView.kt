@@ -62,6 +62,8 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var imageLoadListener: ImageCallback? = null
 
+    private var backgroundTarget: CustomTarget<Bitmap>? = null
+
     init {
         sharedViews.forEach { it.setRandomTransitionName() }
     }
@@ -153,6 +155,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // one posted block. The loop timer is therefore armed only after play has
                     // started.
                     post {
+                        if (!canAnimate || !shouldAnimate || animationState != AnimationState.NONE || this.lseData !== lseData) return@post
                         playWithData(lseData)
                         maskFadeHelper.hide()
                         setAnimationState(AnimationState.PLAYING)
@@ -257,9 +260,10 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.artworkView.setImageDrawable(ColorDrawable(it))
         }
         with(getGlideOrNull(context) ?: return) {
-            // Cancels any earlier load targeting this view, so a stale image cannot overwrite this
+            // Cancels any earlier background load, so a stale image cannot overwrite this
             // one.
             clear(this@LyricsLiveView)
+            backgroundTarget?.let { clear(it) }
 
             @Suppress("CheckResult")
             val builder = asBitmap().load(request)
@@ -270,7 +274,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                     .transform(BlurTransformation(10))
                 builder.thumbnail(placeholderRequest)
             }
-            builder
+            backgroundTarget = builder
                 .dontAnimate()
                 .override(100)
                 .transform(BlurTransformation(10))
