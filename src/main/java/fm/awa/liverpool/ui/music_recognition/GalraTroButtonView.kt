@@ -148,6 +148,7 @@ open class GalraTroButtonView @JvmOverloads constructor(
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
+                    if (currentAnimation == AnimationType.VOLUME) return
                     volumeBars.forEach {
                         val (view, scale, animator) = it
                         animator?.cancel()
