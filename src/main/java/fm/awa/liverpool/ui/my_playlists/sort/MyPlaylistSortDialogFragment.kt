@@ -91,7 +91,7 @@ class MyPlaylistSortDialogFragment : BaseDialogFragment(), LoggableScreen {
         super.a0(savedInstanceState)
 
         val viewModel = viewModel
-        val settings = args.settings
+        val settings = args.setting
         // Only ForPlaylist settings fill the state. Any other settings leave it untouched.
         if (settings is MyPlaylistSortSettings.ForPlaylist) {
             val sortConditions = MyPlaylistSortConditions()
