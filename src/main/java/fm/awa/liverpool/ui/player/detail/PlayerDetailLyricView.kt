@@ -108,6 +108,7 @@ class PlayerDetailLyricView @JvmOverloads constructor(
     private fun showLyric() {
         // With no track set, nothing is loaded and the earlier subscription is kept.
         mediaTrack?.let {
+            subscription?.dispose()
             // A failure before onErrorComplete ends quietly, so the bind and fade-in steps still
             // run.
             subscription = Single.defer(LyricLoadCallable(this, it))
@@ -125,6 +126,7 @@ class PlayerDetailLyricView @JvmOverloads constructor(
 
     private fun hideLyric() {
         // The fade-out completes before LyricHideAction runs.
+        subscription?.dispose()
         subscription = fadeOutAnimation().d(LyricHideAction(this)).subscribeWithoutError()
     }
     // endregion
@@ -132,6 +134,8 @@ class PlayerDetailLyricView @JvmOverloads constructor(
     // region View Override
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        subscription?.dispose()
+        subscription = null
         // Once the view leaves the window, the lyric view is stopped and its content cleared.
         binding.spLyric.apply {
             stop()
@@ -150,10 +154,10 @@ class PlayerDetailLyricView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 val currentTime = System.currentTimeMillis()
-                // A quick down then up or cancel, under tapTimeout and within touchSlop, reports
+                // A quick down then up, under tapTimeout and within touchSlop, reports
                 // onDoubleTap. Returning true intercepts the gesture, so children get
                 // ACTION_CANCEL.
-                if (lastTapTime > 0 && (currentTime - lastTapTime) < tapTimeout) {
+                if (ev.actionMasked == MotionEvent.ACTION_UP && lastTapTime > 0 && (currentTime - lastTapTime) < tapTimeout) {
                     binding.listener?.onDoubleTap()
                     return true
                 }
