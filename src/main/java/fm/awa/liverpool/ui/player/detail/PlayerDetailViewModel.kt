@@ -636,7 +636,7 @@ class PlayerDetailViewModel(
     private fun subscribeIsFavorite() {
         val trackId = mediaQueue.get()?.currentMediaTrack?.trackId ?: return
         // A new observer is created for each synced queue emission. It stays in the container
-        // until onStop.
+        // until the next synced queue emission or onStop.
         val disposable = observeFavoriteByTrackId.invoke(trackId)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -647,6 +647,7 @@ class PlayerDetailViewModel(
                     guideViewModel.markCompleted(GuideType.PLAYER_FAVORITE)
                 }
             }, { errorHandlerViewModel.notifyError(it) })
+        subscriptions?.clear()
         subscriptions?.add(disposable)
     }
 
