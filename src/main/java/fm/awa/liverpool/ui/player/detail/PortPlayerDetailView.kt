@@ -209,6 +209,20 @@ class PortPlayerDetailView @JvmOverloads constructor(
         updateAppealArea()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A hide still pending from before the view was detached starts its 2 seconds again.
+        if (hideTimerSubscription != null) {
+            scheduleHide()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // The field stays non-null so the pending hide is restarted when the view is attached again.
+        hideTimerSubscription?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * This is initialized after the init block above, so that block must not use it.
      */
