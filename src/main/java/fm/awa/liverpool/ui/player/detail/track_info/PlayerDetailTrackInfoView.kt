@@ -23,7 +23,7 @@ class PlayerDetailTrackInfoView @JvmOverloads constructor(
     private val binding = DataBindingUtil.inflate<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
 
     /**
-     * The same Point instance is updated in place on every measure pass, so anyone holding this
+     * The same Point instance is updated in place on every layout pass, so anyone holding this
      * reference sees the new center.
      */
     var favoriteButtonCenter = Point()
@@ -55,6 +55,10 @@ class PlayerDetailTrackInfoView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
 
         // This is the midpoint in the button's parent coordinates, and integer division truncates.
         // For example, left 100 and right 149 give x = 124.
