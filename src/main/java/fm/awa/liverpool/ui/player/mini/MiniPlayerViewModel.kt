@@ -207,6 +207,8 @@ class MiniPlayerViewModel(
      */
     fun subscribeToDetailOpened() {
         // プレイヤー詳細が未表示の場合のみ、表示済みにしてからプレイヤーへ遷移する
+        // A check still in flight is kept, so it is neither doubled nor cut between write and navigation.
+        if (detailOpenDisposable?.isDisposed == false) return
         detailOpenDisposable = isPlayerDetailOpened()
             .filter { !it }
             .flatMapCompletable {
