@@ -106,7 +106,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
         fun bind(param: ContentParam?) {
             image.set(param?.imageRequest)
             titleText.set(param?.title)
-            subtitleText.set(context.getString(fm.awa.common.R.string.playlist_by, param?.ownerName))
+            subtitleText.set(param?.ownerName?.let { context.getString(fm.awa.common.R.string.playlist_by, it) })
             infoVisible.set(param?.isInfoVisible.orFalse())
             // An unparseable string, not just a null one, falls back to defaultColor.
             tintColor.set(param?.colorString?.parseColorOrNull() ?: defaultColor)

@@ -50,7 +50,7 @@ class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, a
             this.title.set(param?.playlistName)
             // Always assigned, even when param is null, so the owner line is replaced rather than
             // left from an earlier bind.
-            this.ownerName.set(context.getString(R.string.playlist_by, param?.lanmerixName))
+            this.ownerName.set(param?.lanmerixName?.let { context.getString(R.string.playlist_by, it) })
             this.likedVisible.set(param?.isEssential.orFalse())
             // Falls back to the default gray when the color string is missing or can't be parsed
             this.backgroundColor.set(param?.backgroundColorCode?.parseColorOrNull() ?: this.defaultColor)
