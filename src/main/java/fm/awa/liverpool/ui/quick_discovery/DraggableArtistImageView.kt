@@ -44,6 +44,7 @@ class DraggableArtistImageView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 startX = currentX
                 startY = currentY
+                isDragging = false
                 // onPressed fires on every down, even when the gesture later becomes a drag.
                 listener?.onPressed(currentX, currentY)
             }
@@ -65,12 +66,12 @@ class DraggableArtistImageView @JvmOverloads constructor(
                     listener?.onDragMoved(currentX, currentY)
                 }
             }
-            // CANCEL is treated like UP, so a cancelled touch without a drag still reports a
+            // CANCEL is treated like UP, except that a cancelled touch without a drag reports no
             // click.
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP,
             -> {
-                if (clickEnabled && !isDragging) {
+                if (clickEnabled && !isDragging && event.action == MotionEvent.ACTION_UP) {
                     listener?.onClicked()
                 } else if (dragEnabled && isDragging) {
                     listener?.onDragEnded(currentX, currentY)
