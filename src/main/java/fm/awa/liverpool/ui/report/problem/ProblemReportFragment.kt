@@ -94,12 +94,12 @@ class ProblemReportFragment : LayoutFragment(R.layout.problem_report_fragment), 
             viewModel.publishState()
         } else {
             // On restore, the saved state replaces the view model's state without publishState,
-            // and isHateReport is resynced from kind. If nothing was saved, the current state is
+            // and hateSelected is resynced from kind. If nothing was saved, the current state is
             // kept.
             val state = savedInstanceState.getParcelable<ProblemReportViewModel.State>("key.state")
             if (state != null) {
                 viewModel.state = state
-                viewModel.isHateReport.set(state.kind == ProblemReportKind.HATE)
+                viewModel.hateSelected.set(state.kind == ProblemReportKind.HATE)
             }
         }
         lifecycle.addObserver(viewModel.lifecycleObserver)
@@ -112,6 +112,10 @@ class ProblemReportFragment : LayoutFragment(R.layout.problem_report_fragment), 
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
 
