@@ -73,8 +73,8 @@ class RoomActivityView @JvmOverloads constructor(
 
     private fun showScrollButton() {
         // The button stays visible while it fades out, so a show request during a hide animation
-        // does nothing.
-        if (binding.avatarImage.isVisible) {
+        // goes on and replaces the hide.
+        if (binding.avatarImage.isVisible && hideAnimator == null) {
             return
         }
 
