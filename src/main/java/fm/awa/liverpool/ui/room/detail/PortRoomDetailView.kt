@@ -286,6 +286,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         // than an empty list.
         val blockIds = userBlocks?.filter { it.isBlocking || it.isBlocked }?.map { it.userId }
         binding.activityView.setBlockIds(blockIds)
+        binding.actionVisualizerViewHighPriority.blockIds = blockIds
         binding.actionVisualizerView.blockIds = blockIds
         binding.miniPlayerView.blockIds = blockIds
     }
@@ -409,10 +410,10 @@ class PortRoomDetailView @JvmOverloads constructor(
         fun setTotalReactions(totalCount: Long) = totalReactions.set(PresentableNumber(totalCount).asShortenString(context))
 
         fun setUnreadRequestCount(unreadRequestCount: Int) {
-            // Zero or negative gives null text. Values above 9999 show the fixed text "999+", and
+            // Zero or negative gives null text. Values above 999 show the fixed text "999+", and
             // 42 shows "42".
             val text = if (unreadRequestCount > 0) {
-                if (unreadRequestCount > 9999) "999+" else unreadRequestCount.toString()
+                if (unreadRequestCount > 999) "999+" else unreadRequestCount.toString()
             } else {
                 null
             }

@@ -180,10 +180,11 @@ class RoomDetailActionVisualizerView(
     }
 
     /**
-     * Block ids go to messageLayout and paidLayout, but not to highPriorityLayout.
+     * Block ids go to every layer.
      */
     fun setBlockIds(blockIds: List<String>?) {
         binding.apply {
+            highPriorityLayout.setBlockIds(blockIds)
             messageLayout.setBlockIds(blockIds)
             paidLayout.setBlockIds(blockIds)
         }
