@@ -102,8 +102,8 @@ class RoomPinnedMessageView @JvmOverloads constructor(
     }
 
     fun collapse() {
-        // No-op when hidden or already collapsed.
-        if (visibility != View.VISIBLE || !expanded) {
+        // No-op when hidden, or when already collapsed with no expand under way.
+        if (visibility != View.VISIBLE || (!expanded && expandAnimator?.isStarted != true)) {
             return
         }
 
@@ -223,8 +223,8 @@ class RoomPinnedMessageView @JvmOverloads constructor(
                     animation: Animator,
                     isReverse: Boolean
                 ) {
-                    // A new topic reopens a collapsed message so it can be seen.
-                    if (!expanded) {
+                    // A new topic reopens a collapsed or collapsing message so it can be seen.
+                    if (!expanded || collapseAnimator?.isStarted == true) {
                         expand()
                     }
                 }
@@ -260,7 +260,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
     }
 
     fun expand() {
-        if (visibility != View.VISIBLE || expanded) {
+        if (visibility != View.VISIBLE || (expanded && collapseAnimator?.isStarted != true)) {
             return
         }
 
