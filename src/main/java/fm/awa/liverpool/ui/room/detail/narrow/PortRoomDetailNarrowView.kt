@@ -173,7 +173,7 @@ class PortRoomDetailNarrowView(context: Context, attrs: AttributeSet?) : FrameLa
             requestCount.set(
                 unreadRequestCount
                     .takeIf { it > 0 }
-                    ?.let { if (it > 9_999) "999+" else "$it" }
+                    ?.let { if (it > 999) "999+" else "$it" }
             )
         }
         binding.executePendingBindings()
