@@ -39,6 +39,7 @@ class PortRoomDetailPagerView @JvmOverloads constructor(
             }
 
             override fun onPageSelected(position: Int) {
+                currentItem = position
                 listener?.onCurrentItemChanged(position)
             }
 
