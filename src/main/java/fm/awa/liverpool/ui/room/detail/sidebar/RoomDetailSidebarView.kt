@@ -32,6 +32,7 @@ class RoomDetailSidebarView(
     private var listener: SidebarListener? = null
     private var pagerAdapter: SidebarPagerAdapter? = null
     private var viewPagerCurrentItem: Int? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     init {
         binding.pager.registerOnPageChangeCallback(
@@ -64,7 +65,7 @@ class RoomDetailSidebarView(
         pagerAdapter = adapter
         binding.pager.setAdapter(adapter)
 
-        setViewPagerCurrentItem(viewPagerCurrentItem)
+        viewPagerCurrentItem?.let { binding.pager.setCurrentItem(it, false) }
     }
 
     fun setState(state: SidebarState?) {
@@ -76,11 +77,12 @@ class RoomDetailSidebarView(
             if (pagerAdapter?.currentContent != state?.content && state != null) {
                 val content = state.content
                 if (content != null) {
-                    TabLayoutMediator(
+                    tabLayoutMediator?.detach()
+                    tabLayoutMediator = TabLayoutMediator(
                         tabs,
                         pager,
                         SidebarTabLinker(content, 2, this@RoomDetailSidebarView),
-                    ).attach()
+                    ).also { it.attach() }
 
                     // The adapter gets the new content after the tabs are attached, and
                     // notifyDataSetChanged rebuilds every page.
