@@ -305,7 +305,7 @@ class RoomDetailWideView(
 
             state?.let {
                 it.titleVisible.set(playingState?.title != null)
-                it.artworkVisible.set(playingState?.artwork?.isBlocked.orFalse())
+                it.artworkVisible.set(playingState?.artwork?.isBlocked?.not().orFalse())
                 // A null playing state counts as not playing, so the controls show.
                 it.controlsVisible.set(playingState?.isPlaying.orFalse().not())
             }
@@ -346,7 +346,7 @@ class RoomDetailWideView(
         with(binding) {
             state?.unreadRequestCount?.set(
                 unreadRequestCount.takeIf { it > 0 }?.let {
-                    if (it > 9999) {
+                    if (it > 999) {
                         "999+"
                     } else {
                         it.toString()
