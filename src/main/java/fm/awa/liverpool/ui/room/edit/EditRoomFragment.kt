@@ -158,7 +158,7 @@ class EditRoomFragment : BaseFragment(), LoggableScreen {
     }
 
     override fun getScreenLogContent(): ScreenLogContent? {
-        return getEditRoomBundle().roomId?.run { ScreenLogContent.ForRoom(this) }
+        return getEditRoomBundle().editRoomId?.run { ScreenLogContent.ForRoom(this) }
     }
 
     override fun o0(view: View, savedInstanceState: Bundle?) {
