@@ -42,7 +42,7 @@ class EditRoomBackgroundFragment :
     override val screen: Screen = Screen.ROOM_EDIT_BACKGROUND
 
     private val binding: EditRoomBackgroundBinding by dataBinding(this)
-    private val viewModel: EditRoomBackgroundViewModel by viewModels()
+    private val viewModel: EditRoomBackgroundViewModel by viewModels { viewModelFactory }
 
     private val navArgs: EditRoomBackgroundFragmentArgs by navArgs()
 
@@ -54,8 +54,8 @@ class EditRoomBackgroundFragment :
         if (bundle == null) {
             viewModel.selectedBackgroundType.set(editRoomBackgroundBundle.backgroundImageType)
             viewModel.selectedImage.set(editRoomBackgroundBundle.selectedImage)
-            viewModel.initialData.set(editRoomBackgroundBundle.initialData)
         }
+        viewModel.initialData.set(editRoomBackgroundBundle.initialData)
         viewModel.roomLogInitialData = editRoomBackgroundBundle.editRoomId
         lifecycle.addObserver(viewModel.logListener)
         lifecycle.addObserver(loggingLifecycleObserver)
