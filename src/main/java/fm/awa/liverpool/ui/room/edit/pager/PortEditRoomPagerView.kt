@@ -21,8 +21,8 @@ class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs :
     private var listener : PageSelectionListener? = null
 
     /**
-     * This is the last position requested through setCurrentItem. Swipes only reach the listener
-     * and leave it unchanged.
+     * This is the last selected position, whether requested through setCurrentItem or reached
+     * by a swipe.
      */
     private var currentPosition = 0
 
@@ -41,6 +41,7 @@ class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs :
 
                 // This fires for swipes and for programmatic changes alike.
                 override fun onPageSelected(position: Int) {
+                    currentPosition = position
                     listener?.onPageSelected(position)
                 }
 
