@@ -77,7 +77,7 @@ class PortEditRoomUserAddSearchView(
         val matchCount = state?.searchUserState?.matchCount ?: 0
 
         val hasUsers = !state?.searchUserState?.users.isNullOrEmpty()
-        viewModels.emptyViewModel.setVisible(hasUsers)
+        viewModels.emptyViewModel.setVisible(!hasUsers)
 
         // Counts above 1000 get the message without a number. Exactly 1 uses the singular form,
         // and any other count, including 0, uses the plural form with the number.
