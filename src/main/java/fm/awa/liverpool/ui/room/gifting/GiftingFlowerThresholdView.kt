@@ -20,6 +20,8 @@ class GiftingFlowerThresholdView(context: Context, attr: AttributeSet? = null) :
 
   var currentAnimation: AnimatorSet? = null
 
+  private var fadeOutAnimation: ObjectAnimator? = null
+
   init {
     binding.root.isGone = true
   }
@@ -32,9 +34,11 @@ class GiftingFlowerThresholdView(context: Context, attr: AttributeSet? = null) :
     // 前回のアニメーションをリセットする
     binding.barAnimationView.c()
     binding.flowerAnimationView.c()
-    // Stops an earlier fade-in so a replay does not leave two running on the same views.
+    // Stops an earlier fade-in and fade-out so a replay does not leave two running on the same views.
     currentAnimation?.cancel()
     currentAnimation = null
+    fadeOutAnimation?.cancel()
+    fadeOutAnimation = null
 
     // 準備
     binding.messageView.alpha = 0f
@@ -111,7 +115,7 @@ class GiftingFlowerThresholdView(context: Context, attr: AttributeSet? = null) :
     currentAnimation = fadeInAnimation
 
     // アニメーションを終了
-    ObjectAnimator.ofFloat(
+    fadeOutAnimation = ObjectAnimator.ofFloat(
       binding.root,
       "alpha",
       1f,
@@ -120,6 +124,6 @@ class GiftingFlowerThresholdView(context: Context, attr: AttributeSet? = null) :
       it.addListener(ViewAnimatorListener(1, this))
       it.startDelay = 5000L
       it.duration = 300
-    }.start()
+    }.also { it.start() }
   }
 }
