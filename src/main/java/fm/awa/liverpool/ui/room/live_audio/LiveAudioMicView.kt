@@ -103,12 +103,12 @@ class LiveAudioMicView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // Rise to the current volume, then fall back after a short hold
         volumeAnimator = AnimatorSet().apply {
             // Timeline: the first animator runs from volumeLevel to volume.volume in 100 ms. The
-            // second waits 1000 ms, then runs from height to 0 in 100 ms, about 1200 ms in all.
+            // second waits 1000 ms, then runs from volume.volume to 0 in 100 ms, about 1200 ms in all.
             playSequentially(
                 ValueAnimator.ofObject(volumeBarAnimator, volumeLevel, volume.volume).apply {
                     duration = 100
                 },
-                ValueAnimator.ofObject(volumeBarAnimator, height, 0).apply {
+                ValueAnimator.ofObject(volumeBarAnimator, volume.volume, 0).apply {
                     startDelay = 1000
                     duration = 100
                 },
