@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import databinding.RoomQueueAddFragmentBinding
 import app.events.EventObserver
@@ -35,6 +36,7 @@ class QuaraTiaAddFragment : BaseFragment(R.layout.room_queue_add_fragment), Logg
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddViewModel::class.java)
 
         // When the arguments or their "key_bundle" entry are missing, the view model's bundle is
         // left unchanged.
