@@ -3,6 +3,7 @@ package fm.awa.liverpool.ui.room.seeall
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import contentids.ContentIds
 import coroutineext.launchSafely
@@ -59,7 +60,7 @@ class RoomSeeAllFragment : RoomSeeAllBaseFragment(), ScreenContract, LoggingScre
 			subscribeOn(toFlow(observeRoomSectionById.repository.database.observe { it.findById(roomSectionId) }), dispatcher)
 				.map { it.firstOrNull() }
 				.onEach { onRoomSectionChanged(it) }
-				.launchIn(viewModelScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 			// Refreshes when there is no state yet or the state asks for it; a view model kept
 			// across recreation with current state skips the reload.
