@@ -91,9 +91,9 @@ public class PortTermsOfServiceView(context: Context, attrs: AttributeSet?) : Fr
 
             val submitData = binding.viewData
             if (submitData != null) {
-                // Submit needs terms enabled, privacy policy not enabled, and the box checked:
-                // (true, false, true) enables it, and any other mix disables it.
-                submitData.isSubmitEnabled.set(isTermsOfServiceEnabled && !isPrivacyPolicyEnabled && isChecked)
+                // Submit needs terms enabled, privacy policy enabled, and the box checked:
+                // (true, true, true) enables it, and any other mix disables it.
+                submitData.isSubmitEnabled.set(isTermsOfServiceEnabled && isPrivacyPolicyEnabled && isChecked)
             }
 
             // Applies all the field changes in one pass before returning.
