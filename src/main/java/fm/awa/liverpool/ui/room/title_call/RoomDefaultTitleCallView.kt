@@ -167,11 +167,6 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
                         startDelay = 200
                     }
             )
-            // The listener is notified here when the flip ends, and again when the whole title
-            // call ends.
-            addAnimationEndAction {
-                listener?.onTitleCallFinished()
-            }
             // Holds the title on screen. In the sequence this set starts after 300 + 200 ms and
             // ends at 500 + 1800 + 400 = 2700 ms.
             startDelay = 1800

@@ -135,7 +135,6 @@ class RoomPopTitleCallView @JvmOverloads constructor(
                 text = binding.titleText,
                 mask = binding.actionDivider
             ) {
-                listener?.onTitleCallFinished()
             },
             this.animations.buildAnimator(
                 targetType = MaskRevealAnimator.TextLine.SUB_TEXT_LINE1,
