@@ -196,7 +196,8 @@ class PortRoomUserDetailView @JvmOverloads constructor(
                         downX = event.x
                         downY = event.y
                     }
-                    MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_CANCEL -> downTimeMillis = -1L
+                    MotionEvent.ACTION_UP -> {
                         val diffX = abs(event.x - downX)
                         val diffY = abs(event.y - downY)
 
