@@ -112,6 +112,11 @@ class SearchFragment : Fragment(), ShareDelegateOwner, TrackMenuResultHandler, B
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.clear()
         contentNavigator.removeOnNavigateListener(navigationListener)
