@@ -101,7 +101,9 @@ class PortSettingPlanDetailView @JvmOverloads constructor(
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            showError(error?.errorCode)
+            if (request?.isForMainFrame == true) {
+                showError(error?.errorCode)
+            }
         }
 
         private fun showError(errorCode: Int?) {
