@@ -3,7 +3,9 @@ package fm.awa.liverpool.ui.setting.device_auth
 import app.settings.deviceauth.SettingDeviceAuthViewModel
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
@@ -107,6 +109,12 @@ class SettingDeviceAuthFragment: Fragment(), ScreenLogProvider, LoggingScreen {
             }
         }
     }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(fm.awa.liverpool.R.layout.setting_device_auth_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding gets the view model before the event observers are attached.
