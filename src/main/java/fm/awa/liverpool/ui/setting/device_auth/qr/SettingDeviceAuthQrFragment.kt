@@ -35,7 +35,7 @@ import observer.ObserverWrapper
 import screen.ScreenType
 
 @AndroidEntryPoint
-class SettingDeviceAuthQrFragment : Fragment(), ScreenLogContentProvider, LoggingScreen {
+class SettingDeviceAuthQrFragment : Fragment(R.layout.setting_device_auth_qr_fragment), ScreenLogContentProvider, LoggingScreen {
     override val screen get() = screenName
     override val screenLogContent: ScreenLogContent? get() = null
 
