@@ -65,6 +65,9 @@ class SettingEqualizerSpectrumView @JvmOverloads constructor(
         // gives (1000 - 198) / 100 = 8.02 px per bar.
         barWidth = ((width - 0f * 2) - density * (BAR_COUNT - 1)) / BAR_COUNT
 
+        bars.clear()
+        barHeights.clear()
+
         for (i in 0..(BAR_COUNT - 1)) {
             val left = 0f + i * (barWidth + density)
             // A top equal to the view height makes every bar start with zero height.
