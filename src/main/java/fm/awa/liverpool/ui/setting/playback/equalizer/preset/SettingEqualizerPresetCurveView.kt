@@ -27,6 +27,7 @@ class SettingEqualizerPresetCurveView @JvmOverloads constructor(
 
     var equalizerPoints: List<EqualizerPoint> = ArrayList()
         set(value) {
+            field = value
             with(viewTreeObserver) {
                 // Each assignment registers a new pre-draw listener that receives this view, the
                 // tree observer and the assigned points.
@@ -58,6 +59,11 @@ class SettingEqualizerPresetCurveView @JvmOverloads constructor(
     private val verticalMargin = resources.getDimension(R.dimen.margin_12)
     private val bounds = RectF()
     val bezierCurve = BezierCurve()
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        bounds.set(horizontalMargin, verticalMargin, w - horizontalMargin, h - verticalMargin)
+    }
 
     fun layoutPoints() {
         val left = bounds.left
