@@ -1,7 +1,9 @@
 package app.setting.sleeptimer
 
+import android.app.NotificationManager
 import android.net.Uri
 import android.support.v4.media.session.PlaybackStateCompat
+import fm.awa.data.notification_id.dto.NotificationId
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.player.PlayerSteps
@@ -10,11 +12,14 @@ import fm.awa.liverpool.ui.main.MainActivity
 import fm.awa.liverpool.ui.sleep_timer.PortSleepTimerView
 import liverpool.ui.setting.playback.entry.SettingPlaybackEntryFragment
 import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -31,6 +36,18 @@ class SettingSleepTimerTest {
 
     @Test
     fun aTimeSetInSettingsPausesPlaybackWhenItEnds() {
+        SessionSteps.runSleepTimer(openSleepTimer())
+        assertTrue("still " + SessionSteps.state(), PlayerSteps.idleTasksUntil { SessionSteps.state() == PlaybackStateCompat.STATE_PAUSED })
+        assertNotNull(sleepTimerNotice())
+    }
+
+    @Test
+    fun aTimerEndingWhilePausedTellsOfNoPause() {
+        SessionSteps.runSleepTimer(openSleepTimer(), playing = false)
+        assertNull(sleepTimerNotice())
+    }
+
+    private fun openSleepTimer(): PortSleepTimerView {
         main = SessionSteps.playCampfire()
         PlayerSteps.leaveFullPlayer(main!!.get())
         main!!.get().deepLinkNavigator.navigateTo(Uri.parse("fmawa://settings/playback"))
@@ -38,7 +55,10 @@ class SettingSleepTimerTest {
         PlayerSteps.playbackRows(entry.requireView()).resetView.performClick()
 
         val page = PlayerSteps.awaitFragment(main!!.get(), SettingSleepTimerFragment::class.java, PlayerSteps::idleTasksUntil)
-        SessionSteps.runSleepTimer(JobsAHarness.find(page.requireView(), PortSleepTimerView::class.java)!!)
-        assertTrue("still " + SessionSteps.state(), PlayerSteps.idleTasksUntil { SessionSteps.state() == PlaybackStateCompat.STATE_PAUSED })
+        return JobsAHarness.find(page.requireView(), PortSleepTimerView::class.java)!!
     }
+
+    /** The sleep timer's "playback paused" notice, or null. */
+    private fun sleepTimerNotice() =
+        shadowOf(JobsAHarness.app.getSystemService(NotificationManager::class.java)).getNotification(NotificationId.SLEEP_TIMER.id)
 }

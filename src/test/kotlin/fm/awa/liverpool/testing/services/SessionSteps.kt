@@ -90,16 +90,17 @@ object SessionSteps {
 
     /**
      * Sets the sleep timer page [timer]'s first time; once the timer's work is queued, plays on (the tracks may have
-     * played out meanwhile) and runs that work, as WorkManager does when the time runs out.
+     * played out meanwhile), or pauses unless [playing], and runs that work, as WorkManager does when the time runs out.
      */
-    fun runSleepTimer(timer: PortSleepTimerView) {
+    fun runSleepTimer(timer: PortSleepTimerView, playing: Boolean = true) {
         timer.binding.checkSecond.performClick()
         val work = WorkManager.getInstance(JobsAHarness.app)
         assertTrue("no sleep timer queued", PlayerSteps.idleTasksUntil {
             work.getWorkInfosForUniqueWork(SleepTimerWorker.WORK_NAME).get(5, TimeUnit.SECONDS).any { it.state == WorkInfo.State.ENQUEUED }
         })
-        if (state() != PlaybackStateCompat.STATE_PLAYING) pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY)
-        assertTrue("not playing: " + state(), PlayerSteps.idleTasksUntil { state() == PlaybackStateCompat.STATE_PLAYING })
+        val wanted = if (playing) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
+        if (state() != wanted) pressMediaKey(if (playing) KeyEvent.KEYCODE_MEDIA_PLAY else KeyEvent.KEYCODE_MEDIA_PAUSE)
+        assertTrue("not in state $wanted: " + state(), PlayerSteps.idleTasksUntil { state() == wanted })
         WorkerSteps.run(SleepTimerWorker::class.java, PlayerSteps::idleTasksUntil)
     }
 

@@ -72,8 +72,10 @@ class SleepTimerWorker(
                 .andLazyFlowable { observePlayerState() }
                 .firstElement()
                 .filter { it.isPlaying }
-                .flatMapCompletable { toggleResumePause() }
-                .doOnComplete { showPlaybackPauseNotification() }
+                .flatMapCompletable {
+                    toggleResumePause()
+                        .doOnComplete { showPlaybackPauseNotification() }
+                }
                 .blockingAwait()
         } catch (e: Throwable) {
             timber.log.Timber.e(e)
