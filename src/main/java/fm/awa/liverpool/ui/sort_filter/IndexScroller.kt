@@ -94,7 +94,7 @@ class IndexScroller @JvmOverloads constructor(
             y <= 0f -> alphabetLabels.first()
             y >= height -> alphabetLabels.last()
             else -> alphabetLabels.withIndex()
-                .firstOrNull { (index, _) -> y <= (index + 1) * (height / alphabetLabels.size) }
+                .firstOrNull { (index, _) -> y <= (index + 1) * (height.toFloat() / alphabetLabels.size) }
                 ?.value
         }
     }
@@ -152,7 +152,7 @@ class IndexScroller @JvmOverloads constructor(
             currentLabels!!.forEachIndexed { index, label ->
                 val labelWidth = paint.measureText(label)
                 val xPosition = (width - labelWidth) / 2f
-                val yPosition = index * segmentHeight + baseline / 2f + (segmentHeight - labelWidth) / 2f
+                val yPosition = index * segmentHeight + baseline / 2f
                 canvas.drawText(label, xPosition, yPosition, paint)
             }
         }
