@@ -93,7 +93,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
     }
 
     override fun onDetachedFromWindow() {
-        binding.buttonsLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDetachedFromWindow()
     }
 
