@@ -52,6 +52,9 @@ class TitleToolbar : Toolbar {
         val decorChildren: ArrayList<View> = getDecorChildren()
         var decorContentHeight = 0
         for (it in decorChildren) {
+            if (it.visibility == View.GONE) {
+                continue
+            }
             val lp = it.layoutParams as Toolbar.LayoutParams
             decorContentHeight += it.measuredHeight + lp.topMargin + lp.bottomMargin
         }
@@ -64,14 +67,14 @@ class TitleToolbar : Toolbar {
                 continue
             }
             val lp = it.layoutParams as Toolbar.LayoutParams
-            // Centred on the midpoint of left and right, but never starts before the end of the
+            // Centred on the toolbar's own midpoint, but never starts before the end of the
             // start-side children. For example, left 0, right 400, width 120 gives 140, or 160 if
             // start is 160.
-            val decorStart = Math.max(start, (right + left) / 2 - it.measuredWidth / 2)
+            val decorStart = Math.max(start, (right - left) / 2 - it.measuredWidth / 2)
             it.layout(decorStart, lp.topMargin + end, decorStart + it.measuredWidth, lp.topMargin + end + it.measuredHeight)
             end += it.measuredHeight + lp.topMargin + lp.bottomMargin
         }
-        var decorActionChildrenOffsetStart = right - paddingRight
+        var decorActionChildrenOffsetStart = right - left - paddingRight
         // Lays out the right-aligned children, moving from the right edge toward the start
         val layoutEndChild = { child: View ->
             if (child.visibility != View.GONE && !isDecorChild(child)) {
@@ -122,6 +125,9 @@ class TitleToolbar : Toolbar {
         }
         var decorHeight = 0
         for (it in decorChildren) {
+            if (it.visibility == View.GONE) {
+                continue
+            }
             if (width < it.measuredWidth) {
                 // A decor child wider than the remaining width is re-measured to exactly that
                 // width with a free height, so it can grow taller.
