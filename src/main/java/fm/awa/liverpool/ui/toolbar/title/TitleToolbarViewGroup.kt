@@ -41,7 +41,7 @@ class TitleToolbarViewGroup @JvmOverloads constructor(context: Context, attrs: A
                 return@forEach
             }
             if (it.isBackground()) {
-                it.layout(left, top, right, bottom)
+                it.layout(0, 0, right - left, bottom - top)
             }
         }
         var leftStart = paddingLeft
@@ -72,6 +72,9 @@ class TitleToolbarViewGroup @JvmOverloads constructor(context: Context, attrs: A
         val titleViews = titleViews
         var titleHeight = 0
         for (titleView in titleViews) {
+            if (titleView.visibility == GONE) {
+                continue
+            }
             val params = titleView.layoutParams as FrameLayout.LayoutParams
             titleHeight += titleView.measuredHeight + params.topMargin + params.bottomMargin
         }
@@ -86,7 +89,7 @@ class TitleToolbarViewGroup @JvmOverloads constructor(context: Context, attrs: A
             val params = titleView.layoutParams as FrameLayout.LayoutParams
             // Centred on the row, but never starts left of the start-side children. For width 360
             // and a title of 200 this gives 80, which becomes 96 if leftStart is 96.
-            val titleLeft = max(leftStart, (left + right) / 2 - titleView.measuredWidth / 2)
+            val titleLeft = max(leftStart, (right - left) / 2 - titleView.measuredWidth / 2)
             titleView.layout(
               titleLeft,
               params.topMargin + titleStart,
@@ -97,7 +100,7 @@ class TitleToolbarViewGroup @JvmOverloads constructor(context: Context, attrs: A
         }
 
         // End-aligned children are stacked leftwards from the right edge.
-        var rightStart = right - paddingRight
+        var rightStart = right - left - paddingRight
         // Walks backwards so the last end child sits at the far right.
         forEachChildReversed {
             if (it.visibility == GONE) {
@@ -148,6 +151,9 @@ class TitleToolbarViewGroup @JvmOverloads constructor(context: Context, attrs: A
                 maxContentHeight = max(maxContentHeight, it.measuredHeight)
             }
             for (titleView in titleViews) {
+                if (titleView.visibility == GONE) {
+                    continue
+                }
                 // A title wider than the space left is forced to that width, with free height so
                 // it can wrap taller.
                 if (remainWidth < titleView.measuredWidth) {
