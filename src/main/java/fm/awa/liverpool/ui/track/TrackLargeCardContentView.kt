@@ -76,7 +76,7 @@ class TrackLargeCardContentView @JvmOverloads constructor(
          */
         fun bind(param: LargeCardParam?) {
             artwork.set(param?.imageRequest)
-            subtitle.set(param?.trackName)
+            subtitle.set(param?.artistName)
             title.set(param?.trackName)
             description.set(param?.playbackTime)
             // Falls back to the default gray when no color is given or it can't be parsed.
