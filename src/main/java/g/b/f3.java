@@ -1310,9 +1310,9 @@ public class f3 extends CommentReply
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies of the same row are unequal if one Realm is in a transaction and the other is
+        // Proxies of the same row are unequal if one Realm is frozen and the other is
         // not, or if they are at different versions.
-        if (realm.isInTransaction() != otherRealm.isInTransaction()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
