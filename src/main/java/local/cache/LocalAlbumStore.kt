@@ -24,7 +24,7 @@ class LocalAlbumStore : AlbumStore {
         return query?.let { query->
             SortKeyHelper.toUpperKana(query)?.let { sortQuery->
                 getAlbums().filter { album->
-                    album.displayName.contains(other = sortQuery, ignoreCase = true)
+                    SortKeyHelper.toUpperKana(album.name).contains(other = sortQuery, ignoreCase = true)
                 }
             }
         } ?: albums.toList()

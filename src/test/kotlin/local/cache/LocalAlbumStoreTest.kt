@@ -21,4 +21,13 @@ class LocalAlbumStoreTest {
         assertEquals(listOf("1", "2"), store.searchAlbums("")!!.map { it.id })
         assertEquals(listOf("1", "2"), store.searchAlbums(null)!!.map { it.id })
     }
+
+    @Test
+    fun searchMatchesKanaAlbumNamesWrittenInEitherKana() {
+        val store = LocalAlbumStore()
+        store.replaceAll(listOf(album("1", "うみ"), album("2", "Jazz Night")))
+
+        assertEquals(listOf("1"), store.searchAlbums("うみ")!!.map { it.id })
+        assertEquals(listOf("1"), store.searchAlbums("ウミ")!!.map { it.id })
+    }
 }
