@@ -31,9 +31,9 @@ class ProblemReportDetailFragment : DaggerFragment(R.layout.problem_report_detai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This screen observes the view model's disposableObserver instead of
-        // loggingLifecycleObserver, so those subscriptions follow this fragment's lifecycle.
-        lifecycle.addObserver(viewModel.disposableObserver)
+        // This screen observes loggingLifecycleObserver so the screen log is recorded; the shared
+        // view model's subscriptions are not tied to this fragment's lifecycle.
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     override fun onDestroyView() {
