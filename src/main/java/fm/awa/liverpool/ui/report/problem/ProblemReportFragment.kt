@@ -110,10 +110,6 @@ class ProblemReportFragment : LayoutFragment(R.layout.problem_report_fragment), 
         addBackPressedCallback(requireActivity(), this, ProblemReportFragmentCallback(this, 1))
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
