@@ -6836,7 +6836,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The download queue (job 95), opened by the downloading link.
+     * The download queue, opened by the downloading link.
      */
     private inner class PendingDownloadInjector(private val fragment: PendingDownloadFragment) : AndroidInjector<PendingDownloadFragment> {
         override fun inject(instance: PendingDownloadFragment) {
@@ -6851,7 +6851,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Device music (jobs 103, 104): its menu and its track list, read from the MediaStore.
+     * Device music: its menu and its track list, read from the MediaStore.
      */
     private inner class LocalFilesInjector(private val fragment: LocalFilesFragment) : AndroidInjector<LocalFilesFragment> {
         override fun inject(instance: LocalFilesFragment) {
@@ -6901,7 +6901,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Creating and editing a playlist (job 90), opened from my playlists and my playlist detail.
+     * Creating and editing a playlist, opened from my playlists and my playlist detail.
      */
     private inner class EditPlaylistInjector(private val fragment: EditPlaylistFragment) : AndroidInjector<EditPlaylistFragment> {
         override fun inject(instance: EditPlaylistFragment) {
@@ -6917,7 +6917,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The favourites' sort dialog (job 85), opened from a favourites tab's sort button.
+     * The favourites' sort dialog, opened from a favourites tab's sort button.
      */
     private inner class FavoritesSortDialogInjector : AndroidInjector<FavoritesSortDialogFragment> {
         override fun inject(instance: FavoritesSortDialogFragment) {
@@ -6930,7 +6930,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Downloaded albums (job 96), opened by the downloaded music link.
+     * Downloaded albums, opened by the downloaded music link.
      */
     private inner class DownloadedAlbumInjector(private val fragment: DownloadedAlbumFragment) : AndroidInjector<DownloadedAlbumFragment> {
         override fun inject(instance: DownloadedAlbumFragment) {
@@ -7120,7 +7120,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== services injector-classes end ====
     // ==== downloads injector-classes begin ====
     /**
-     * The not yet downloaded albums, artists, an artist's albums, playlists and tracks (job 97), opened from the data settings.
+     * The not yet downloaded albums, artists, an artist's albums, playlists and tracks, opened from the data settings.
      */
     private inner class NotDownloadedAlbumInjector(private val fragment: NotDownloadedAlbumFragment) : AndroidInjector<NotDownloadedAlbumFragment> {
         override fun inject(instance: NotDownloadedAlbumFragment) {
@@ -7183,8 +7183,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
     /**
-     * Downloaded artists, an artist's downloads, a downloaded album, playlists, a playlist and tracks (job 96),
-     * their sort dialog and the downloaded playlist menu (job 98). Their view models are in the activity's factory.
+     * Downloaded artists, an artist's downloads, a downloaded album, playlists, a playlist and tracks,
+     * their sort dialog and the downloaded playlist menu. Their view models are in the activity's factory.
      */
     private inner class DownloadedArtistInjector(private val fragment: DownloadedArtistFragment) : AndroidInjector<DownloadedArtistFragment> {
         override fun inject(instance: DownloadedArtistFragment) {
@@ -7276,7 +7276,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The download service (job 94), bound by the download controller's connection: it runs the pending downloads.
+     * The download service, bound by the download controller's connection: it runs the pending downloads.
      */
     private inner class DownloadContentServiceInjector : AndroidInjector<DownloadContentService> {
         override fun inject(instance: DownloadContentService) {
@@ -7285,7 +7285,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The download storage choice (job 99), opened from the data settings, and the dialogs a move of the files shows.
+     * The download storage choice, opened from the data settings, and the dialogs a move of the files shows.
      */
     private inner class DownloadStorageInjector(private val fragment: DownloadStorageFragment) : AndroidInjector<DownloadStorageFragment> {
         override fun inject(instance: DownloadStorageFragment) {
@@ -7326,7 +7326,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The downloads' data set restore (job 101), started by the sync starter when the data set is out of date.
+     * The downloads' data set restore, started by the sync starter when the data set is out of date.
      */
     private inner class SyncDownloadContentDataSetServiceInjector : AndroidInjector<SyncDownloadContentDataSetService> {
         override fun inject(instance: SyncDownloadContentDataSetService) {
@@ -7335,7 +7335,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The offline keys' dialogs (job 100): keys to refresh, keys run out, and downloads on a mobile network when Wi-Fi only is set.
+     * The offline keys' dialogs: keys to refresh, keys run out, and downloads on a mobile network when Wi-Fi only is set.
      */
     private inner class ForceRefreshSupportKeyDialogInjector(private val fragment: ForceRefreshSupportKeyDialog) : AndroidInjector<ForceRefreshSupportKeyDialog> {
         override fun inject(instance: ForceRefreshSupportKeyDialog) {
@@ -7365,7 +7365,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Device music (job 103): local albums, an album, compilations, an artist, playlists and a playlist, read from the media store.
+     * Device music: local albums, an album, compilations, an artist, playlists and a playlist, read from the media store.
      */
     private inner class LocalAlbumsInjector(private val fragment: LocalAlbumsFragment) : AndroidInjector<LocalAlbumsFragment> {
         override fun inject(instance: LocalAlbumsFragment) {
@@ -7436,7 +7436,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== downloads injector-classes end ====
     // ==== playlist injector-classes begin ====
     /**
-     * My playlist's menu (job 89), opened from my playlists and my playlist detail; it shares its
+     * My playlist's menu, opened from my playlists and my playlist detail; it shares its
      * view model with the screen that opens it.
      */
     private inner class MyPlaylistMenuDialogInjector(private val fragment: MyPlaylistMenuDialogFragment) : AndroidInjector<MyPlaylistMenuDialogFragment> {
@@ -7449,7 +7449,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The sort of my playlists (job 88), opened from the list's sort button.
+     * The sort of my playlists, opened from the list's sort button.
      */
     private inner class MyPlaylistSortDialogInjector : AndroidInjector<MyPlaylistSortDialogFragment> {
         override fun inject(instance: MyPlaylistSortDialogFragment) {
@@ -7460,7 +7460,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The editor's add-tracks screen (job 91), opened from the editor. The screens of each source
+     * The editor's add-tracks screen, opened from the editor. The screens of each source
      * are its children: they share its view model and open each other inside it.
      */
     private inner class EditPlaylistAddInjector(private val fragment: EditPlaylistAddFragment) : AndroidInjector<EditPlaylistAddFragment> {
@@ -7522,7 +7522,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Playback history as a source of the add-tracks screen (jobs 86 and 91), and its track history.
+     * Playback history as a source of the add-tracks screen, and its track history.
      */
     private inner class PlaybackHistoryInjector(private val fragment: PlaybackHistoryFragment) : AndroidInjector<PlaybackHistoryFragment> {
         override fun inject(instance: PlaybackHistoryFragment) {
@@ -7550,7 +7550,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * The editor's tag input (job 90), opened from the editor's tag field.
+     * The editor's tag input, opened from the editor's tag field.
      */
     private inner class EditPlaylistInputTagInjector(private val fragment: EditPlaylistInputTagFragment) : AndroidInjector<EditPlaylistInputTagFragment> {
         override fun inject(instance: EditPlaylistInputTagFragment) {
@@ -7565,7 +7565,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     /**
-     * Search as a source of the add-tracks screen (job 91): the search toolbar holds the entry and
+     * Search as a source of the add-tracks screen: the search toolbar holds the entry and
      * result screens, which share its view model.
      */
     private inner class EditPlaylistAddFromSearchInjector(private val fragment: EditPlaylistAddFromSearchFragment) : AndroidInjector<EditPlaylistAddFromSearchFragment> {
@@ -7629,7 +7629,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** Favourite tracks as a source of the add-tracks screen (job 91). */
+    /** Favourite tracks as a source of the add-tracks screen. */
     private inner class EditPlaylistAddFromTrackInjector(private val fragment: EditPlaylistAddFromTrackFragment) : AndroidInjector<EditPlaylistAddFromTrackFragment> {
         override fun inject(instance: EditPlaylistAddFromTrackFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7643,7 +7643,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** Favourite playlists as a source of the add-tracks screen (job 91). */
+    /** Favourite playlists as a source of the add-tracks screen. */
     private inner class EditPlaylistAddFromPlaylistInjector(private val fragment: EditPlaylistAddFromPlaylistFragment) : AndroidInjector<EditPlaylistAddFromPlaylistFragment> {
         override fun inject(instance: EditPlaylistAddFromPlaylistFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7657,7 +7657,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** Favourite artists as a source of the add-tracks screen (job 91). */
+    /** Favourite artists as a source of the add-tracks screen. */
     private inner class EditPlaylistAddFromArtistInjector(private val fragment: EditPlaylistAddFromArtistFragment) : AndroidInjector<EditPlaylistAddFromArtistFragment> {
         override fun inject(instance: EditPlaylistAddFromArtistFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7671,7 +7671,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** An artist's page as a source of the add-tracks screen (job 91), and its albums and tracks. */
+    /** An artist's page as a source of the add-tracks screen, and its albums and tracks. */
     private inner class EditPlaylistAddArtistDetailInjector(private val fragment: EditPlaylistAddArtistDetailFragment) : AndroidInjector<EditPlaylistAddArtistDetailFragment> {
         override fun inject(instance: EditPlaylistAddArtistDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7711,7 +7711,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** A user's page as a source of the add-tracks screen (job 91): their published playlists. */
+    /** A user's page as a source of the add-tracks screen: their published playlists. */
     private inner class EditPlaylistAddFromUserDetailInjector(private val fragment: EditPlaylistAddFromUserDetailFragment) : AndroidInjector<EditPlaylistAddFromUserDetailFragment> {
         override fun inject(instance: EditPlaylistAddFromUserDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7725,7 +7725,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** A tag's playlists as a source of the add-tracks screen (job 91). */
+    /** A tag's playlists as a source of the add-tracks screen. */
     private inner class EditPlaylistAddFromTagDetailInjector(private val fragment: EditPlaylistAddFromTagDetailFragment) : AndroidInjector<EditPlaylistAddFromTagDetailFragment> {
         override fun inject(instance: EditPlaylistAddFromTagDetailFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -7740,7 +7740,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** A playlist's tracks to pick from, opened from the playlist sources of the add-tracks screen (job 91). */
+    /** A playlist's tracks to pick from, opened from the playlist sources of the add-tracks screen. */
     private inner class EditPlaylistAddPreviewInjector(private val fragment: EditPlaylistAddPreviewFragment) : AndroidInjector<EditPlaylistAddPreviewFragment> {
         override fun inject(instance: EditPlaylistAddPreviewFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -8471,7 +8471,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     // ==== catalogue injector-classes end ====
     // ==== search injector-classes begin ====
     /**
-     * The search from a photo (job 51): it holds the picked or shared image and swaps the
+     * The search from a photo: it holds the picked or shared image and swaps the
      * analyzing, success and failure screens, which share its view model.
      */
     private inner class SearchFromPhotoInjector(private val fragment: SearchFromPhotoFragment) : AndroidInjector<SearchFromPhotoFragment> {
@@ -8535,7 +8535,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
     /**
-     * Music recognition (job 54), opened by the search home's recognition button: a match is
+     * Music recognition, opened by the search home's recognition button: a match is
      * stored in the history and its track shown; no match goes to the retry screen.
      */
     private inner class GalraTroListeningInjector(private val fragment: GalraTroListeningFragment) : AndroidInjector<GalraTroListeningFragment> {
@@ -8563,7 +8563,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** The recognition history (job 57), opened from the search home. */
+    /** The recognition history, opened from the search home. */
     private inner class GalraTroHistoryInjector(private val fragment: GalraTroHistoryFragment) : AndroidInjector<GalraTroHistoryFragment> {
         override fun inject(instance: GalraTroHistoryFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -8577,7 +8577,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
-    /** A recognized track missing from the catalog (job 56): its request is sent to the server. */
+    /** A recognized track missing from the catalog: its request is sent to the server. */
     private inner class GalraTroTrackRequestInjector(private val fragment: GalraTroTrackRequestFragment) : AndroidInjector<GalraTroTrackRequestFragment> {
         override fun inject(instance: GalraTroTrackRequestFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -8588,7 +8588,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.loggingLifecycleObserver = inViewOwner
         }
     }
-    /** The tracks a hummed melody may be (job 55). */
+    /** The tracks a hummed melody may be. */
     private inner class GalraTroHummingInjector(private val fragment: GalraTroHummingFragment) : AndroidInjector<GalraTroHummingFragment> {
         override fun inject(instance: GalraTroHummingFragment) {
             val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
@@ -8603,7 +8603,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
-    /** Auto recognition (job 58), started from the search home, the widget or the setting. */
+    /** Auto recognition, started from the search home, the widget or the setting. */
     private inner class AutoGalraTroServiceInjector : AndroidInjector<AutoGalraTroService> {
         override fun inject(instance: AutoGalraTroService) {
             instance.autoRecognitionController = autoRecognitionController
