@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 121 (issue 33): a member who joins a playing room plays the track the room plays, and its next track when the room moves on. */
+/** Job 121: a member who joins a playing room plays the track the room plays, and its next track when the room moves on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoomInStepTest {
