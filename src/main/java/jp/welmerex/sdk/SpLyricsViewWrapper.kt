@@ -24,8 +24,8 @@ class SpLyricsViewWrapper @JvmOverloads constructor(
             setFocusOnLine(fieldCurrentLineIdx.getInt(this))
         } catch (e: Throwable) {
             // Catching Throwable means no reflection error leaves this method; it goes to
-            // p.a.b_2.aa instead.
-            p.a.b_2.aa(e)
+            // Timber.e instead.
+            timber.log.Timber.e(e)
         }
     }
 }

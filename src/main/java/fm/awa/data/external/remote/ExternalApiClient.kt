@@ -9,7 +9,7 @@ import app.core.data.api.client.BaseClient
 import fm.awa.data.proto.IdProto
 
 import g.b.B
-import g.b.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -28,7 +28,7 @@ class ExternalApiClient constructor(
     /**
      * Errors are mapped through ApiErrorCompletableMapper, which is given this client.
      */
-    override fun isAvailableOnTikTok(trackId: String): b_2 =
+    override fun isAvailableOnTikTok(trackId: String): Completable =
         service.isAvailableOnTikTok(trackId)
             .Ucc()
             .a(ApiErrorCompletableMapper(this))

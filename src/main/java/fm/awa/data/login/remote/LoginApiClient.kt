@@ -10,7 +10,7 @@ import fm.awa.data.proto.UserAuthDataProto
 import fm.awa.data.proto.UserLoginCodeProto
 import fm.awa.data.proto.UserProto
 
-import g.b.Single
+import io.reactivex.rxjava3.core.Single
 
 import retrofit2.Retrofit
 import retrofit2.http.Body

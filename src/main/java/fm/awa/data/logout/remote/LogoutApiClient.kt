@@ -6,7 +6,7 @@ import f.a.d.O.a.LogoutApi
 import f.a.d.O.a.LogoutApiErrorHandler
 import f.a.d.g.c.BaseApiClient
 
-import g.b.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import retrofit2.Retrofit
 import retrofit2.http.POST

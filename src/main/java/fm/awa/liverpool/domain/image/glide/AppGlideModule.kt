@@ -6,28 +6,27 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import f.a.g.k.entityimage.EntityImageModelLoaderFactory
 import com.bumptech.glide.Registry
-import d.d.a.d_2
-import d.d.a.p.b_2
-import d.d.a.p.p.d.g_2
-import d.d.a.p.p.f.c_2
-import d.d.a.r.a
-import d.d.a.t.h_2
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import java.io.InputStream
 
-class AppGlideModule : a() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     // メモリキャッシュの大きさと既定のリクエスト・トランジション設定
-    override fun a(context: Context, builder: d_2) {
-        builder.e(d.d.a.p.n.a0.g_2(getMemoryCacheSize(context)))
-            .c(h_2().k(b_2.u))
-            .d(Bitmap::class.java, g_2.k())
-            .d(Drawable::class.java, c_2.k())
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setMemoryCache(com.bumptech.glide.load.engine.cache.LruResourceCache(getMemoryCacheSize(context)))
+            .setDefaultRequestOptions(RequestOptions().format(DecodeFormat.DEFAULT))
+            .setDefaultTransitionOptions(Bitmap::class.java, BitmapTransitionOptions.withCrossFade())
+            .setDefaultTransitionOptions(Drawable::class.java, DrawableTransitionOptions.withCrossFade())
     }
 
     // EntityImageRequest を InputStream として読み込めるようにする
-    override fun b(context: Context, glide: d.d.a.c_2, registry: Registry) {
-        registry.o(EntityImageRequest::class.java, InputStream::class.java, EntityImageModelLoaderFactory())
+    override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: Registry) {
+        registry.append(EntityImageRequest::class.java, InputStream::class.java, EntityImageModelLoaderFactory())
     }
 
     /**
@@ -42,5 +41,5 @@ class AppGlideModule : a() {
     }
 
     // Manifest による GlideModule の解析は行わない
-    override fun c() = false
+    override fun isManifestParsingEnabled() = false
 }

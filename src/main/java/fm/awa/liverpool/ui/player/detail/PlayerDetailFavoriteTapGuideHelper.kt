@@ -3,8 +3,8 @@ package fm.awa.liverpool.ui.player.detail
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintHelper
 import androidx.constraintlayout.widget.ConstraintLayout
-import c.g.c.b_2
 import fm.awa.liverpool.ui.guide.effect.TapGuidePointerView
 import fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView
 import java.lang.ref.WeakReference
@@ -13,7 +13,7 @@ class PlayerDetailFavoriteTapGuideHelper @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : b_2(context, attrs, defStyleAttr) {
+) : ConstraintHelper(context, attrs, defStyleAttr) {
 
     private var trackInfoRef = WeakReference<PlayerDetailTrackInfoView>(null)
     private var tapGuideRef = WeakReference<TapGuidePointerView>(null)

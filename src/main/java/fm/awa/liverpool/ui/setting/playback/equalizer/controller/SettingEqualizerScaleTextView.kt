@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import b.h.b.a_2
+import androidx.core.content.ContextCompat
 import fm.awa.data.equalizer.dto.EqualizerFrequency
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.setting.playback.equalizer.graph.labelOf
@@ -23,7 +23,7 @@ class SettingEqualizerScaleTextView @JvmOverloads constructor(
     private val paint = Paint().apply {
         style = Paint.Style.FILL
         textSize = resources.getDimension(R.dimen.font_size_12)
-        color = a_2.s(context, R.color.thin_gray)
+        color = ContextCompat.getColor(context, R.color.thin_gray)
 
         isAntiAlias = true
     }

@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.setting.playback.equalizer.graph.SpectrumAnimatorLazy
 import fm.awa.liverpool.ui.setting.playback.equalizer.graph.SpectrumAnimatorListener
 import fm.awa.liverpool.ui.setting.playback.equalizer.graph.SpectrumBar
 import fm.awa.liverpool.ui.setting.playback.equalizer.graph.SpectrumUpdateListener
-import p.a.b_2
+import timber.log.Timber
 
 class SettingEqualizerSpectrumView @JvmOverloads constructor(
         context: Context,
@@ -141,7 +141,7 @@ class SettingEqualizerSpectrumView @JvmOverloads constructor(
     }
 
     fun animateToSpectrum(spectrum: FloatArray, height: Float, reversed: Boolean = false) {
-        b_2.i("SpectrumAnimator.isRunning : ${animator.isRunning()}")
+        Timber.i("SpectrumAnimator.isRunning : ${animator.isRunning()}")
 
         // Once a cancel has been requested, new spectra are ignored.
         if (animator.cancelRequested) return

@@ -8,7 +8,7 @@ import android.graphics.PointF
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import b.h.b.a_2
+import androidx.core.content.ContextCompat
 import com.obmelio.android.exoplayer.BezierCurve
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.liverpool.R
@@ -40,7 +40,7 @@ class SettingEqualizerPresetCurveView @JvmOverloads constructor(
     private val gridPaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = this@SettingEqualizerPresetCurveView.strokeWidth
-        color = a_2.s(context, R.color.light_gray)
+        color = ContextCompat.getColor(context, R.color.light_gray)
 
         isAntiAlias = true
     }
@@ -50,7 +50,7 @@ class SettingEqualizerPresetCurveView @JvmOverloads constructor(
     private val curvePaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = this@SettingEqualizerPresetCurveView.strokeWidth
-        color = a_2.s(context, R.color.white)
+        color = ContextCompat.getColor(context, R.color.white)
 
         isAntiAlias = true
     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import b.h.f.a_2
-import b.k.g_2
+import androidx.core.math.MathUtils
+import androidx.databinding.DataBindingUtil
 import fm.awa.data.equalizer.dto.EqualizerPreset
 import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingEqualizerPresetListViewBinding
@@ -14,7 +14,8 @@ import fm.awa.liverpool.ui.setting.playback.equalizer.panel.PresetViewListener
 import fm.awa.liverpool.ui.setting.playback.equalizer.panel.ScrollToPresetAction
 import fm.awa.liverpool.ui.shared.adapter.ControllerAdapter
 import app.ui.transition.Padding
-import g.b.a.b.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 class SettingEqualizerPresetListView @JvmOverloads constructor(
@@ -33,7 +34,7 @@ class SettingEqualizerPresetListView @JvmOverloads constructor(
      */
     private val presets = EqualizerPreset.values()
 
-    private val binding: SettingEqualizerPresetListViewBinding = (g_2.a(LayoutInflater.from(context), R.layout.setting_equalizer_preset_list_view, this, true) as SettingEqualizerPresetListViewBinding).apply {
+    private val binding: SettingEqualizerPresetListViewBinding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_equalizer_preset_list_view, this, true) as SettingEqualizerPresetListViewBinding).apply {
         presetList.adapter = ControllerAdapter(controller)
         presetList.setPadding(Padding.fromDimens(context, R.dimen.padding_8, R.dimen.padding_12, R.dimen.padding_8, R.dimen.padding_24, R.dimen.padding_8))
         // The listener is registered before the presets are assigned.
@@ -56,12 +57,12 @@ class SettingEqualizerPresetListView @JvmOverloads constructor(
 
         targetPreset?.let {
             val targetPosition = presets.indexOf(it)
-            val selection = a_2.e(targetPosition, 0, presets.size - 1)
+            val selection = MathUtils.clamp(targetPosition, 0, presets.size - 1)
 
-            g.b.b_2.complete()
-                    .f(200L, TimeUnit.MILLISECONDS)
-                    .b(b_2.ddc())
-                    .g(ScrollToPresetAction(selection, this))
+            Completable.complete()
+                    .delay(200L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ScrollToPresetAction(selection, this))
         }
     }
 
