@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public final class  StreamSettingsProvider {
   /**
-   * Delegates to createSettingsRepository and passes the result through g_2.d.
+   * Delegates to createSettingsRepository and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static SettingHolder provide(Context appContext) {
     return Preconditions.checkNotNullFromProvides(PlaybackSettingsStoreFactory.Companion.createSettingsRepository(appContext));

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class CacheSettingsModule {
   /**
-   * Builds the repository from the given context and returns it through g_2.d.
+   * Builds the repository from the given context and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static CacheSettingRepository provide(Context context) {
     return Preconditions.checkNotNullFromProvides(

@@ -30,7 +30,7 @@ class CastDataSourceImpl(
     }
 
     override fun isCastAvailable(): Single<Boolean> {
-        // The check is passed as a lambda and given AndroidSchedulers.c(), matching the scheduler
+        // The check is passed as a lambda and given AndroidSchedulers.mainThread(), matching the scheduler
         // used by the remote controls.
         return Single.fromCallable { castContextApi.isCastAvailable() }
             .subscribeOn(AndroidSchedulers.mainThread())

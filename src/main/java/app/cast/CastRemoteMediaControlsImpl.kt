@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import org.json.JSONObject
 
 /**
- * Each command is handed to CastMediaController and then given AndroidSchedulers.c(), so all
+ * Each command is handed to CastMediaController and then given AndroidSchedulers.mainThread(), so all
  * remote calls share one scheduler.
  */
 class CastRemoteMediaControlsImpl(

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class CombinedSchedulerModule {
   /**
-   * Builds it from the session manager and CastMediaController2, and returns it through g_2.d.
+   * Builds it from the session manager and CastMediaController2, and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static CastMediaController provide(CastSessionManager castSessionManager,
       CastMediaController2 castMediaController) {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class SchedulerModule {
   /**
-   * Builds it from the cast adapter factory and returns it through g_2.d.
+   * Builds it from the cast adapter factory and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static Moshi provide(CastJsonAdapterFactory castJsonMoshiAdapter) {
     return Preconditions.checkNotNullFromProvides(

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class CrashLogSettingsModule {
   /**
-   * Creates it from context and returns it through g_2.d.
+   * Creates it from context and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static CrashLogRepository provide(Context context) {
     return Preconditions.checkNotNullFromProvides(

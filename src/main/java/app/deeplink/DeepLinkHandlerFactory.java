@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public final class DeepLinkHandlerFactory {
 
     /**
-     * Returns MainViewModel from viewModelOf2, passed through g_2.d.
+     * Returns MainViewModel from viewModelOf2, passed through Preconditions.checkNotNullFromProvides.
      */
     public static MainViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(ViewModels.Companion.provideMainViewModel(activity, factory));

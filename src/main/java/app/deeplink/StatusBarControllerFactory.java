@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 public final class StatusBarControllerFactory {
 
     /**
-     * Returns VolumeFadeViewModel from viewModelOf, passed through g_2.d.
+     * Returns VolumeFadeViewModel from viewModelOf, passed through Preconditions.checkNotNullFromProvides.
      */
     public static VolumeFadeViewModel create(androidx.appcompat.app.AppCompatActivity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(ViewModels.Companion.provideVolumeFadeViewModel(activity, factory));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public final class DeviceSettingsProvider {
     /**
-     * Built by DeviceConfigModule.createRepository from the context, then passed through g_2.d.
+     * Built by DeviceConfigModule.createRepository from the context, then passed through Preconditions.checkNotNullFromProvides.
      */
     public static DeviceConfigJsonRepository provideDeviceSettings(Context context) {
         return Preconditions.checkNotNullFromProvides(DeviceConfigModule.Companion.createRepository(context));

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class EditRoomSelectionProvider {
     /**
-     * Static provider that calls the factory on every call, then passes the result through g_2.d.
+     * Static provider that calls the factory on every call, then passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static EditRoomSelectedContentsHolder provide() {
         return Preconditions.checkNotNullFromProvides(

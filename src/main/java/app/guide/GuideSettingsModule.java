@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class GuideSettingsModule {
   /**
-   * Creates the store from context and returns it through g_2.d.
+   * Creates the store from context and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static GuideConfigStore provide(Context context) {
     return Preconditions.checkNotNullFromProvides(

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class SingletonProviderFactory {
     /**
-     * Builds the injector from the builder, then passes it through g_2.d before returning it.
+     * Builds the injector from the builder, then passes it through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static WorkerInjector provide(
         WorkerInjectorFactory instance,

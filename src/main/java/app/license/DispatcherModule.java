@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class DispatcherModule {
   /**
-   * Builds it from the license adapter factory and returns it through g_2.d.
+   * Builds it from the license adapter factory and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static Moshi provide(LicenseJsonAdapterFactory mFactory) {
     return Preconditions.checkNotNullFromProvides(MoshiFactory.Companion.createMoshi(mFactory));

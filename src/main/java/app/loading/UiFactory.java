@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class UiFactory {
     /**
-     * Obtains the view model from LoadingViewModelProvider and returns it through g_2.d.
+     * Obtains the view model from LoadingViewModelProvider and returns it through Preconditions.checkNotNullFromProvides.
      */
     public static LoadingViewModel createUi(androidx.appcompat.app.AppCompatActivity appCompatActivity, ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(LoadingViewModelProvider.Companion.provideViewModel(appCompatActivity, factory));

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 
 /**
- * Both members delegate to the same ListHolder. get reads it inside the lambda given to o_2.v.
+ * Both members delegate to the same ListHolder. get reads it inside the lambda given to Maybe.fromCallable.
  */
 internal class UserLinkedProviderRepositoryImpl constructor(
     private val userLinkedProviderRepository: ListHolder

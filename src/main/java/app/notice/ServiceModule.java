@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class ServiceModule {
   /**
-   * Builds it from the notice adapter factory and returns it through g_2.d.
+   * Builds it from the notice adapter factory and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static Moshi provide(NoticeJsonAdapterFactory jsonAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(

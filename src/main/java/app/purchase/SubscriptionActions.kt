@@ -4,7 +4,7 @@ import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Subscription status and purchase operations, each returned as a c_2.
+ * Subscription status and purchase operations, each returned as a Completable.
  */
 interface SubscriptionActions {
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider that calls the factory on every call, then passes the result through g_2.d.
+ * Static provider that calls the factory on every call, then passes the result through Preconditions.checkNotNullFromProvides.
  */
 public final class RoomNoticeProvider {
     public static RoomRecentEventsStore provide() {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public final class SleepTimerProvider {
   /**
-   * Delegates to createSleepTimerStateRepository with the given context, through g_2.d.
+   * Delegates to createSleepTimerStateRepository with the given context, through Preconditions.checkNotNullFromProvides.
    */
   public static SleepTimerStateRepository provide(Context appContext) {
     return Preconditions.checkNotNullFromProvides(SleepTimerStateRepositories.Companion.createSleepTimerStateRepository(appContext));

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class TutorialSettingsModule {
   /**
-   * Creates the holder from context and returns it through g_2.d.
+   * Creates the holder from context and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static StateHolder provide(Context context) {
     return Preconditions.checkNotNullFromProvides(

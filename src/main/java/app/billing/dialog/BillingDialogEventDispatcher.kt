@@ -54,7 +54,7 @@ internal class BillingDialogEventDispatcher(private val popUpNavigator: PopUpMan
                     )
                     else -> {
                         // Any other notification type enqueues nothing. Only a fixed message and
-                        // the whole notification are passed to timber.log.Timber.c.
+                        // the whole notification are passed to timber.log.Timber.e.
                         timber.log.Timber.e("receive subscription notification other")
                         timber.log.Timber.e(this.toString())
                     }

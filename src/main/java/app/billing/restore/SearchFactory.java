@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class SearchFactory {
     /**
-     * Builds through BillingRestoreViewModelProvider, then returns what g_2.d gives back.
+     * Builds through BillingRestoreViewModelProvider, then returns what Preconditions.checkNotNullFromProvides gives back.
      */
     public static BillingRestoreViewModel createSearch(androidx.appcompat.app.AppCompatActivity appCompatActivity, ViewModelProvider.Factory factory) {
         return Preconditions.checkNotNullFromProvides(BillingRestoreViewModelProvider.Companion.provideViewModel(appCompatActivity, factory));

@@ -8,7 +8,7 @@ public final class SearchMembersInjector {
     }
 
     /**
-     * BillingRestoreDialog takes a ready BillingRestoreViewModel instead of a d0.b_2 factory.
+     * BillingRestoreDialog takes a ready BillingRestoreViewModel instead of a ViewModelProvider.Factory.
      */
     public static void setSearchResults(BillingRestoreDialog billingRestoreDialog, BillingRestoreViewModel billingRestoreViewModel) {
         billingRestoreDialog.viewModel = billingRestoreViewModel;

@@ -48,7 +48,7 @@ class RealmUtil(private var realmConfiguration: RealmConfiguration,
             ))
         }
         // Runs in both branches. migrateRealm does nothing when no file exists at
-        // configuration.l().
+        // configuration.path.
         migrateRealm(realmConfiguration)
         // migration まで終わった段階で realm が削除不要の状態になったためフラグを下げる
         realmSettingRepository.setValue(realmSetting = RealmSetting(

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class DiscoveryMegaphoneProvider {
     /**
      * Takes no dependencies; the store comes from DiscoveryModule.createMegaphoneRepository via
-     * g_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static MegaphoneStore provideMegaphoneStore() {
         return Preconditions.checkNotNullFromProvides(DiscoveryModule.Companion.createMegaphoneRepository());

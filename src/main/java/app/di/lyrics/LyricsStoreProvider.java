@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class LyricsStoreProvider {
     /**
-     * Takes no dependencies and delegates to RepositoryProvider.createLyricsHolder, then g_2.d.
+     * Takes no dependencies and delegates to RepositoryProvider.createLyricsHolder, then Preconditions.checkNotNullFromProvides.
      */
     public static PlayerLyricsTriggerHolder provideLyricsStore() {
         return Preconditions.checkNotNullFromProvides(RepositoryProvider.Companion.createRepository());

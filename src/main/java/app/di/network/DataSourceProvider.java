@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
 
 public final class DataSourceProvider {
     /**
-     * Delegates to NetworkModule.createRetrofit with the given client, then g_2.d.
+     * Delegates to NetworkModule.createRetrofit with the given client, then Preconditions.checkNotNullFromProvides.
      */
     public static Retrofit provideDataSource(Context context, OkHttpClient okHttpClient) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofit(context, okHttpClient));

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientProvider {
     /**
      * The client is built from the context, the given client, the cache manager and the build
-     * version, then passed through g_2.d.
+     * version, then passed through Preconditions.checkNotNullFromProvides.
      */
     public static OkHttpClient provideOkHttpClient(Context context, OkHttpClient okHttpClient, WebModalCacheManager webModalCacheManager, BuildVersion buildVersion) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(context, okHttpClient, webModalCacheManager, buildVersion));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 public final class QuickPlayRetrofitProvider {
     /**
-     * Returns QuickPlayModule.createMoshi built with the given adapter factory, through g_2.d.
+     * Returns QuickPlayModule.createMoshi built with the given adapter factory, through Preconditions.checkNotNullFromProvides.
      */
     public static Moshi provideRetrofit(QuickPlaySettingsAdapterFactory quickPlaySettingsAdapterFactory) {
         return Preconditions.checkNotNullFromProvides(QuickPlayModule.Companion.createMoshi(quickPlaySettingsAdapterFactory));

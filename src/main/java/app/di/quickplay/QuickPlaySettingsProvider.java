@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class QuickPlaySettingsProvider {
     /**
      * Delegates to QuickPlayModule.createSettingsStore with the context and codec, then passes the
-     * result through g_2.d.
+     * result through Preconditions.checkNotNullFromProvides.
      */
     public static QuickPlaySettingsStore provideQuickPlaySettings(Context context, QuickPlaySettingsCodec quickPlaySettingsCodec) {
         return Preconditions.checkNotNullFromProvides(QuickPlayModule.Companion.createSettingsStore(context, quickPlaySettingsCodec));

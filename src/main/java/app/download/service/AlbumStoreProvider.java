@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AlbumStoreProvider {
     /**
      * Takes no dependencies; the result comes from DownloadFactory.createCollectionStore via
-     * g_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static DownloadCollectionStore provideAlbumStore() {
         return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createMovingStatRepository());

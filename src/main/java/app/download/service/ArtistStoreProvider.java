@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class ArtistStoreProvider {
     /**
      * Builds the storage path preferences client from the context through DownloadFactory, then
-     * g_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static DownloadStoragePathPrefsClient provideArtistStore(Context context) {
         return Preconditions.checkNotNullFromProvides(DownloadFactory.Defaults.createFileStatRepository(context));

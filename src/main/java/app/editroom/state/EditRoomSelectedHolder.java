@@ -26,7 +26,7 @@ public class EditRoomSelectedHolder implements EditRoomSelectedContentsStore {
 
     @Override // app.editroom.state.EditRoomSelectedContentsStore
     public EditRoomSelectedContents get() {
-        // Returns source.k1() as is, without the new-instance fallback used by the room stores.
+        // Returns source.getValue() as is, without the new-instance fallback used by the room stores.
         return this.source.getValue();
     }
 }

@@ -43,7 +43,7 @@ public class EqualizerStore implements EqualizerConfigStore {
     public void update(EqualizerConfig value) {
         ensureSubject();
         // apply writes to disk asynchronously. The in-memory preferences are updated before
-        // observable.c runs.
+        // observable.onNext runs.
         getPreferences()
                 .edit()
                 .putString("equalizer_u_i_data", dataStore.encode(value.getEqualizerUIData()))

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class FeedViewModelFactory {
 
     /**
-     * Passes both arguments to HomeViewModelProvider, then returns the result through g_2.d.
+     * Passes both arguments to HomeViewModelProvider, then returns the result through Preconditions.checkNotNullFromProvides.
      */
     public static HomeViewModel create(HomeFragment param0, ViewModelProvider.Factory param1) {
         return Preconditions.checkNotNullFromProvides(HomeViewModelProvider.Companion.createViewModel(param0, param1));

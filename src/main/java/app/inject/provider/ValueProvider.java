@@ -4,7 +4,7 @@ public final class ValueProvider {
 
     /**
      * The method is named provideValue but returns AppProviders' auxiliary value, passed through
-     * e.b.g_2.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static com.twitter.sdk.android.core.identity.TwitterAuthClient provideValue() {
         return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.Companion.provideAuxiliary());

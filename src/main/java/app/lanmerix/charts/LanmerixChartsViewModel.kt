@@ -71,7 +71,7 @@ constructor(
         super.onStart(disposables)
 
         // Both subscriptions join the disposables passed to onStart and are ended with them. Each
-        // one has an error callback, so a failure reaches timber.log.Timber.d.
+        // one has an error callback, so a failure reaches timber.log.Timber.e.
         disposables.addAll(observeMiniPlayerState()
             .subscribe({
                 miniPlayerLiveData.set(it)

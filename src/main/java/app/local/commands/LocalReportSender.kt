@@ -23,7 +23,7 @@ class LocalReportSender(
     }
 
     override operator fun invoke(): Completable {
-        // Deferred so the c_2 check runs at each subscription, not when invoke() is called, and it
+        // Deferred so the PermissionUtils check runs at each subscription, not when invoke() is called, and it
         // runs on the io scheduler set by subscribeOn.
         return Completable.defer {
             if (!isStoragePermissionGranted()) {

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 
 /**
- * getMediaQueue returns a j_2, while the four per-field getters each return an o_2.
+ * getMediaQueue returns a Flowable, while the four per-field getters each return a Maybe.
  */
 interface MediaQueueObservables {
 

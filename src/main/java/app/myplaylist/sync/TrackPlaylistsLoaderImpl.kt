@@ -25,7 +25,7 @@ class TrackPlaylistsLoaderImpl(
         trackId: String,
         limit: Int
     ): Completable {
-        // Net IO を行うため、 Scheduler.io() に落とす
+        // Net IO を行うため、 Schedulers.io() に落とす
         return this.trackApi.getTrackAppearedPlaylists(trackId, limit, 0)
             .subscribeOn(Schedulers.io())
             .doOnSuccess {

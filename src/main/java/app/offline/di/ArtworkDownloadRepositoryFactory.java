@@ -9,7 +9,7 @@ import fm.awa.data.offline.remote.ArtworkDownloadApiClient;
 
 /**
  * Static provider that asks OfflineDatabaseModule for the ArtworkApi built from the client, and
- * returns it through g_2.d.
+ * returns it through Preconditions.checkNotNullFromProvides.
  */
 public final class ArtworkDownloadRepositoryFactory
 {

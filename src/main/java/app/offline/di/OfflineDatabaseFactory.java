@@ -12,7 +12,7 @@ import fm.awa.data.offline.OfflineDatabase;
 
 /**
  * Static provider that delegates OfflineDatabase creation to the module, passing context, realm
- * utility and device config unchanged. The result is returned through g_2.d.
+ * utility and device config unchanged. The result is returned through Preconditions.checkNotNullFromProvides.
  */
 public final class OfflineDatabaseFactory
 {

@@ -9,7 +9,7 @@ import fm.awa.data.offline.remote.TrackDownloadApiClient;
 
 /**
  * Static provider that asks OfflineDatabaseModule for the TrackDownloadApi built from the client,
- * and returns it through g_2.d.
+ * and returns it through Preconditions.checkNotNullFromProvides.
  */
 public final class TrackDownloadRepositoryFactory
 {

@@ -3,7 +3,7 @@ package app.photo.pick;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; it only fixes b_2's type argument to PickPhotoDialogFragment.
+ * Adds no members; it only fixes AndroidInjector's type argument to PickPhotoDialogFragment.
  */
 public interface MediaInterface extends AndroidInjector<PickPhotoDialogFragment> {
     

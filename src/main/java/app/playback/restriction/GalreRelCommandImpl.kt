@@ -9,7 +9,7 @@ class GalreRelCommandImpl(
     private val galreRelEventRepository: GalreRelEventChannel
 ) : GalreRelCommand {
     override fun sendRestrictionEvent(eventType: GalreRelEvent.Type): Completable {
-        // Logging and the push both sit inside the lambda given to c_2.y. Each push carries a new
+        // Logging and the push both sit inside the lambda given to Completable.fromAction. Each push carries a new
         // event holding only the type.
         return Completable.fromAction {
             Timber.i("restrict action by plan. type = ${eventType.name}")

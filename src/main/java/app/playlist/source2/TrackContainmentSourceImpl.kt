@@ -7,7 +7,7 @@ class TrackContainmentSourceImpl(
     private val myPlaylistQuery: MyPlaylistSource
 ) : TrackContainmentSource {
     /**
-     * Uses y.t rather than deferFlowable like the other sources; arguments reach containsTrack in
+     * Uses Single.fromCallable rather than deferFlowable like the other sources; arguments reach containsTrack in
      * the same order.
      */
     override fun isTrackContained(trackId: String, playlistId: String): Single<Boolean> =

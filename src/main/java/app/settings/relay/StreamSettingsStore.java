@@ -41,7 +41,7 @@ public class StreamSettingsStore implements SettingHolder {
     @Override
     public void publishSettingHolder(Setting value) {
         ensureSubject();
-        // commit writes synchronously, so the values are on disk before observable.c is called. It
+        // commit writes synchronously, so the values are on disk before observable.onNext is called. It
         // blocks the calling thread until the write finishes.
         getPreferences()
                 .edit()

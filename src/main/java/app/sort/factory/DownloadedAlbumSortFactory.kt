@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedAlbumSortFactory {
     /**
-     * Builds the c_2 for a downloaded album sort condition.
+     * Builds the Completable for a downloaded album sort condition.
      */
     fun createDownloadedAlbumSort(condition: DownloadedSortSetting.ForAlbum): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedArtistAlbumAndTracksSortFactory {
     /**
-     * Builds the c_2 for a downloaded artist album-and-tracks sort condition.
+     * Builds the Completable for a downloaded artist album-and-tracks sort condition.
      */
     fun createDownloadedArtistAlbumAndTracksSort(condition: DownloadedSortSetting.ForArtistAlbumAndTracks): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedArtistSortFactory {
     /**
-     * Builds the c_2 for a downloaded artist sort condition.
+     * Builds the Completable for a downloaded artist sort condition.
      */
     fun createDownloadedArtistSort(condition: DownloadedSortSetting.ForArtist): Completable
 }

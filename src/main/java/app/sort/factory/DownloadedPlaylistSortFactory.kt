@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedPlaylistSortFactory {
     /**
-     * Builds the c_2 for a downloaded playlist sort condition.
+     * Builds the Completable for a downloaded playlist sort condition.
      */
     fun createDownloadedPlaylistSort(condition: DownloadedSortSetting.ForPlaylist): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface DownloadedTrackSortFactory {
     /**
-     * Builds the c_2 for a downloaded track sort condition.
+     * Builds the Completable for a downloaded track sort condition.
      */
     fun createDownloadedTrackSort(condition: DownloadedSortSetting.ForTrack): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteAlbumSortFactory {
     /**
-     * Builds the c_2 for a favorite album sort condition.
+     * Builds the Completable for a favorite album sort condition.
      */
     fun createFavoriteAlbumSort(condition: FavoriteSortSetting.ForAlbum): Completable
 }

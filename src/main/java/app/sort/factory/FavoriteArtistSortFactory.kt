@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteArtistSortFactory {
     /**
-     * Builds the c_2 for a favorite artist sort condition.
+     * Builds the Completable for a favorite artist sort condition.
      */
     fun createFavoriteArtistSort(condition: FavoriteSortSetting.ForArtist): Completable
 }

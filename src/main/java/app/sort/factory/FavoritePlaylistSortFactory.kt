@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface FavoritePlaylistSortFactory {
     /**
-     * Builds the c_2 for a favorite playlist sort condition.
+     * Builds the Completable for a favorite playlist sort condition.
      */
     fun createFavoritePlaylistSort(condition: FavoriteSortSetting.ForPlaylist): Completable
 }

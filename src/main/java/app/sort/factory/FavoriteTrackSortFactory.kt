@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteTrackSortFactory {
     /**
-     * Builds the c_2 for a favorite track sort condition.
+     * Builds the Completable for a favorite track sort condition.
      */
     fun createFavoriteTrackSort(condition: FavoriteSortSetting.ForTrack): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface FavoriteUserSortFactory {
     /**
-     * Builds the c_2 for a favorite user sort condition.
+     * Builds the Completable for a favorite user sort condition.
      */
     fun createFavoriteUserSort(condition: FavoriteSortSetting.ForUser): Completable
 }

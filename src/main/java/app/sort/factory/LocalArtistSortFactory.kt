@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface LocalArtistSortFactory {
     /**
-     * Builds the c_2 for a local artist sort condition.
+     * Builds the Completable for a local artist sort condition.
      */
     fun createLocalArtistSort(condition: LocalSortSetting.ForArtist): Completable
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface MyPlaylistSortFactory {
     /**
-     * Builds the c_2 for a my-playlist sort condition.
+     * Builds the Completable for a my-playlist sort condition.
      */
     fun createMyPlaylistSort(condition: MyPlaylistSortSettings.ForPlaylist): Completable
 }

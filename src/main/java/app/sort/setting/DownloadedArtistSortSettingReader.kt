@@ -4,7 +4,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * Exposes the downloaded-artist sort setting in ForArtist form through j_2.
+ * Exposes the downloaded-artist sort setting in ForArtist form through Flowable.
  */
 interface DownloadedArtistSortSettingReader {
 

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 interface FavoriteArtistSortSettingSource {
 
     /**
-     * Supplies the current favorite-artist sort setting wrapped in j_2.
+     * Supplies the current favorite-artist sort setting wrapped in Flowable.
      */
     fun getSortSetting(): Flowable<FavoriteSortSetting.ForArtist>
 

@@ -4,7 +4,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * Exposes the favorite-track sort setting in ForTrack form through j_2.
+ * Exposes the favorite-track sort setting in ForTrack form through Flowable.
  */
 interface FavoriteTrackSortSettingReader {
 

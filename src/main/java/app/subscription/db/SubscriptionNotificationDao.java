@@ -90,14 +90,14 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     {
         database.assertNotSuspendingTransaction();
 
-        // The statement is acquired before database.c and always handed back to deleteStatement in
+        // The statement is acquired before database.beginTransaction and always handed back to deleteStatement in
         // finally, even if the delete throws.
         SupportSQLiteStatement statement = deleteStatement.acquire();
         database.beginTransaction();
         try
         {
             statement.executeUpdateDelete();
-            // Reached only when the delete succeeds. database.g in finally runs either way.
+            // Reached only when the delete succeeds. database.endTransaction in finally runs either way.
             database.setTransactionSuccessful();
         }
         finally
@@ -142,8 +142,8 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
         database.beginTransaction();
         try
         {
-            // The whole list is inserted between database.c and database.g. If insertion throws,
-            // database.B is skipped.
+            // The whole list is inserted between database.beginTransaction and database.endTransaction. If insertion throws,
+            // database.setTransactionSuccessful is skipped.
             insertAdapter.insert(list);
             database.setTransactionSuccessful();
         }

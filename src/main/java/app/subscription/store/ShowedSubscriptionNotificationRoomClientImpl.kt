@@ -12,7 +12,7 @@ internal class ShowedSubscriptionNotificationRoomClientImpl(
     }
 
     override fun saveShown(showedSubscriptionNotifications: List<ShowedSubscriptionNotification>) {
-        // Both writes are wrapped in awaDatabase.A, while readIds calls the DAO directly.
+        // Both writes are wrapped in awaDatabase.runInTransaction, while readIds calls the DAO directly.
         awaDatabase.runInTransaction { awaDatabase.getSubscriptionSource().saveAll(showedSubscriptionNotifications) }
     }
 

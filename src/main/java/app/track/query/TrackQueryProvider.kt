@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
 /**
- * Returns PlaybackTrack results for one trackId, wrapped in j_2 and RealmResults.
+ * Returns PlaybackTrack results for one trackId, wrapped in Flowable and RealmResults.
  */
 interface TrackQueryProvider {
   fun loadTrackQuery(trackId: String): Flowable<RealmResults<PlaybackTrack>>

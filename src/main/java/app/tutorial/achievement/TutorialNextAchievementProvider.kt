@@ -3,7 +3,7 @@ package app.tutorial.achievement
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Callers run it as provider(), and the result is a c_2.
+ * Callers run it as provider(), and the result is a Completable.
  */
 interface TutorialNextAchievementProvider {
     operator fun invoke(): Completable

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class ConfigModule {
   /**
-   * Creates the store from context and returns it through g_2.d.
+   * Creates the store from context and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static ConfigStore provide(Context context) {
     return Preconditions.checkNotNullFromProvides(UserGroupModule.Provider.createConfigRepository(context));

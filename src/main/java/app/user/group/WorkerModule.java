@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class WorkerModule {
   /**
-   * Builds it from the user group adapter factory and returns it through g_2.d.
+   * Builds it from the user group adapter factory and returns it through Preconditions.checkNotNullFromProvides.
    */
   public static Moshi provide(UserGroupAdapterFactory jsonAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(UserGroupModule.Provider.createMoshi(jsonAdapterFactory));

@@ -8,7 +8,7 @@ class PreviewInfoClearerImpl(
 ) : PreviewInfoClearer {
 
     /**
-     * Delegates to PreviewQueue.clear and returns its c_2 unchanged.
+     * Delegates to PreviewQueue.clear and returns its Completable unchanged.
      */
     override fun invoke(): Completable {
         return previewPlayerInfoCommand.clear()

@@ -11,7 +11,7 @@ import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Every command returns c_2; RxPlayerControllerImpl hands these values back to its callers without
+ * Every command returns Completable; RxPlayerControllerImpl hands these values back to its callers without
  * change.
  */
 interface PlayerController {

@@ -6,7 +6,7 @@ class UserGroupsActionImpl(
     private val userGroupsCommand: UserGroupSync
 ) : UserGroupsAction {
     /**
-     * The return type is inferred from sync() and must remain a c_2.
+     * The return type is inferred from sync() and must remain a Completable.
      */
     override operator fun invoke() = userGroupsCommand.sync()
 }

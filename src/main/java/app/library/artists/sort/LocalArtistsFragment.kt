@@ -148,7 +148,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
     }
 
     /**
-     * Called at once when the permission is held, or later from DetailPermissionRequest.b after a
+     * Called at once when the permission is held, or later from DetailPermissionRequest.grant after a
      * grant.
      */
     fun navigateToArtistDetail(event: LocalArtistsNavigation.ToArtistDetail) {

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.artist.detail.DownloadedArtistDetailFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedArtistDetailFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedArtistDetailFragment and adds no members.
  */
 public interface MediaPlaybackApi extends AndroidInjector<DownloadedArtistDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.downloaded.artist.DownloadedArtistFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedArtistFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedArtistFragment and adds no members.
  */
 public interface MediaPlaybackStateApi extends AndroidInjector<DownloadedArtistFragment> {
 }

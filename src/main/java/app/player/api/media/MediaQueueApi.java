@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedPlaylistDetailFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedPlaylistDetailFragment and adds no members.
  */
 public interface MediaQueueApi extends AndroidInjector<DownloadedPlaylistDetailFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.downloaded.playlist.list.DownloadedPlaylistFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedPlaylistFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedPlaylistFragment and adds no members.
  */
 public interface MediaQueueItemApi extends AndroidInjector<DownloadedPlaylistFragment> {
 }

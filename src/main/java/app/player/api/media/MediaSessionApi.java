@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.downloaded.albums.DownloadedAlbumFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedAlbumFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedAlbumFragment and adds no members.
  */
 public interface MediaSessionApi extends AndroidInjector<DownloadedAlbumFragment> {
 }

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.download.downloaded.album.DownloadedAlbumDetailFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedAlbumDetailFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedAlbumDetailFragment and adds no members.
  */
 public interface MediaSessionListener extends AndroidInjector<DownloadedAlbumDetailFragment> {
 }

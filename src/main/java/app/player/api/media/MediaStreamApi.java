@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.downloaded.track.DownloadedTrackFragment;
 
 /**
- * Fixes the type argument of b_2 to DownloadedTrackFragment and adds no members.
+ * Fixes the type argument of AndroidInjector to DownloadedTrackFragment and adds no members.
  */
 public interface MediaStreamApi extends AndroidInjector<DownloadedTrackFragment> {
 }

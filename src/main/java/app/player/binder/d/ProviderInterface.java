@@ -3,7 +3,7 @@ package app.player.binder.d;
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; it only fixes b_2's type argument to FavoriteToastDialogFragment.
+ * Adds no members; it only fixes AndroidInjector's type argument to FavoriteToastDialogFragment.
  */
 public interface ProviderInterface extends AndroidInjector<FavoriteToastDialogFragment> {
     

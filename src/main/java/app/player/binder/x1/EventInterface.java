@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 import app.player.binder.x1.e.SubscriptionArtistDetailFragment;
 
 /**
- * Adds no members; it only fixes b_2's type argument to SubscriptionArtistDetailFragment.
+ * Adds no members; it only fixes AndroidInjector's type argument to SubscriptionArtistDetailFragment.
  */
 public interface EventInterface extends AndroidInjector<SubscriptionArtistDetailFragment> {
     

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class TrackFactory {
     
     /**
-     * Static; the getViewModel result passes through g_2.d before it is returned.
+     * Static; the getViewModel result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ToolbarViewModel createTrack(androidx.appcompat.app.AppCompatActivity activity, ViewModelProvider.Factory viewModelFactory) {
         return Preconditions.checkNotNullFromProvides(ToolbarViewModelProvider.Companion.getViewModel(activity, viewModelFactory));

@@ -3,7 +3,7 @@ package app.player.injection.service;
 import dagger.android.AndroidInjector;
 
 /**
- * Only fixes InterstitialDialogFragment as the type argument of b_2 and declares nothing else.
+ * Only fixes InterstitialDialogFragment as the type argument of AndroidInjector and declares nothing else.
  */
 public interface PlayerServiceMembersInjector extends AndroidInjector<InterstitialDialogFragment> {
 }

@@ -61,7 +61,7 @@ public class FavoritePlaylistStore implements FavoritePlaylistSortSettingReposit
     @Override
     public void set(final FavoritePlaylistSortSetting value) {
         // Must precede the write; initializing afterwards would seed from the new values while
-        // relay.c still receives them as well.
+        // relay.onNext still receives them as well.
         ensureInitialized();
     
         prefs().edit()

@@ -81,7 +81,7 @@ internal class TrackPlaylistsController(context: Context) {
       outRect.right = horizontalSpacing
       outRect.left = horizontalSpacing
       outRect.bottom = bottomSpacing
-      // Only the view for which parent.f0 returns 0 gets the top spacing. All other items get side
+      // Only the view for which parent.getChildAdapterPosition returns 0 gets the top spacing. All other items get side
       // and bottom spacing only.
       if (parent.getChildAdapterPosition(view) == 0) {
         outRect.top = topSpacing

@@ -68,7 +68,7 @@ class SubscriptionArtistsViewModel constructor(
 
 
     /**
-     * A new h_2 is assigned to the field on every start, so loadArtists calls register with the
+     * A new CompositeDisposable is assigned to the field on every start, so loadArtists calls register with the
      * current start/stop cycle.
      */
     override fun onStart(disposables: CompositeDisposable) {
@@ -143,7 +143,7 @@ class SubscriptionArtistsViewModel constructor(
 
     override fun onStop() {
         super.onStop()
-        // Uses the h_2 created in onStart. It is null only if onStart never ran.
+        // Uses the CompositeDisposable created in onStart. It is null only if onStart never ran.
         disposables?.dispose()
     }
 

@@ -10,7 +10,7 @@ import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel;
 public final class PlayerDetailViewModelFactory {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
-     * through g_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PlayerDetailViewModel create(
         PlayerDetailFragment fragment,

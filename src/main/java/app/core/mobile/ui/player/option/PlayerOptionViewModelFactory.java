@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class PlayerOptionViewModelFactory {
     /**
-     * Delegates to PlayerOptionViewModelProvisioner.factory, then passes the result through g_2.d.
+     * Delegates to PlayerOptionViewModelProvisioner.factory, then passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static PlayerOptionViewModel create(
         PlayerOptionDialogFragment fragment,

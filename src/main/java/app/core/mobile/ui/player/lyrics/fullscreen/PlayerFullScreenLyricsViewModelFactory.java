@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class PlayerFullScreenLyricsViewModelFactory {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
-     * through g_2.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static PlayerLyricsViewModel create(
         PlayerFullScreenLyricsFragment fragment,

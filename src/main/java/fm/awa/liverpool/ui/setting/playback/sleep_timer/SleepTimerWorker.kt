@@ -64,7 +64,7 @@ class SleepTimerWorker(
         // WorkManager builds this worker itself, so injection happens here, before the chain below
         // reads the lateinit fields.
         (applicationContext as WorkerInjectorProvider).injector.injectSleepTimerWorker(this)
-        // Any failure goes to p.a.b_2.aa and the work still returns success, so it is never
+        // Any failure goes to Timber.e and the work still returns success, so it is never
         // retried.
         try {
             // Completion is signalled first; only the first player state after it is then used.
