@@ -9,9 +9,9 @@ import fm.awa.liverpool.ui.search.SearchViewModel;
 public final class SearchViewModelFactory {
     /**
      * Passes the fragment and factory to SearchViewModelProvider.factory and returns the result
-     * through Preconditions.d.
+     * through Preconditions.checkProvidesNotNull.
      */
     public static SearchViewModel create(SearchFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-        return Preconditions.d(SearchViewModelProvider.factory.provideViewModel(fragment, viewModelFactory));
+        return Preconditions.checkProvidesNotNull(SearchViewModelProvider.factory.provideViewModel(fragment, viewModelFactory));
     }
 }

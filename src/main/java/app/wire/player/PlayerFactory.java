@@ -7,9 +7,9 @@ import di.core.Preconditions;
 public final class PlayerFactory {
     /**
      * Passes the fragment and factory to RoomRequestSearchViewModelHost.Companion and returns the
-     * result through Preconditions.d.
+     * result through Preconditions.checkProvidesNotNull.
      */
     public static RoomRequestSearchViewModel create(RoomRequestSearchFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-        return Preconditions.d(RoomRequestSearchViewModelHost.Companion.provideViewModel(fragment, viewModelFactory));
+        return Preconditions.checkProvidesNotNull(RoomRequestSearchViewModelHost.Companion.provideViewModel(fragment, viewModelFactory));
     }
 }
