@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class z7 extends PlaybackState
-    implements RealmObjectProxy, a8 {
+    implements RealmObjectProxy, PlaybackStateInterface {
 
     /**
      * Column indices of the GenreContent table, one for each of the 11 fields. Index names follow

@@ -3,9 +3,9 @@ package app.genre.comment.model
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
-import app.realm.y8
+import app.realm.ArtistLinksInterface
 
-open class ArtistLinks : RealmObject(), y8 {
+open class ArtistLinks : RealmObject(), ArtistLinksInterface {
 
     @JvmField
     var id: String = ""
@@ -17,31 +17,31 @@ open class ArtistLinks : RealmObject(), y8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Replaces the declared artists list through ie() after any Vb() call, and id defaults to
-        // an empty string.
-        ie(RealmList())
+        realmSetId("")
+        // Replaces the declared artists list through realmSetArtists() after any Vb() call, and id
+        // defaults to an empty string.
+        realmSetArtists(RealmList())
     }
 
-    override fun d3(): RealmList<GenrePlaylistRef> {
+    override fun realmGetArtists(): RealmList<GenrePlaylistRef> {
         return artists
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun ie(value: RealmList<GenrePlaylistRef>) {
-        artists = value
+    override fun realmSetArtists(artists: RealmList<GenrePlaylistRef>) {
+        this.artists = artists
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getArtists(): RealmList<GenrePlaylistRef> {
-        return d3()
+        return realmGetArtists()
     }
 }

@@ -4,9 +4,9 @@ import app.library.model.ContentItem
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
-import app.realm.y7
+import app.realm.ArtistListInterface
 
-open class ArtistList : RealmObject(), y7 {
+open class ArtistList : RealmObject(), ArtistListInterface {
 
     @JvmField
     var id: String = ""
@@ -24,53 +24,53 @@ open class ArtistList : RealmObject(), y7 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // Runs after the field initializers, so the list passed to b4() replaces the one created
-        // at declaration.
-        b("")
-        b4(RealmList())
+        // Runs after the field initializers, so the list passed to realmSetItems() replaces the one
+        // created at declaration.
+        realmSetId("")
+        realmSetItems(RealmList())
     }
 
-    override fun D2(): RealmList<ContentItem> {
+    override fun realmGetItems(): RealmList<ContentItem> {
         return items
     }
 
-    override fun b4(value: RealmList<ContentItem>) {
-        items = value
+    override fun realmSetItems(items: RealmList<ContentItem>) {
+        this.items = items
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
-    override fun S(): String? {
+    override fun realmGetTitle(): String? {
         return title
     }
 
-    override fun a0(value: String?) {
-        title = value
+    override fun realmSetTitle(title: String?) {
+        this.title = title
     }
 
     fun getId(): String {
-        return a()
+        return realmGetId()
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getItems(): RealmList<ContentItem> {
-        return D2()
+        return realmGetItems()
     }
 
     fun getTitle(): String? {
-        return S()
+        return realmGetTitle()
     }
 
     fun setTitle(value: String?) {
-        a0(value)
+        realmSetTitle(value)
     }
 }

@@ -2,10 +2,10 @@ package app.genre.comment.model
 
 import app.genre.mood.model.ImageVersions
 import io.realm.RealmObject
-import app.realm.e8
+import app.realm.ChartEntryInterface
 import io.realm.internal.RealmObjectProxy
 
-open class ChartEntry : RealmObject(), e8 {
+open class ChartEntry : RealmObject(), ChartEntryInterface {
     /**
      * Unlike the sibling models, the default id is the literal "id" rather than an empty string,
      * so every entry that has not been given an id shares it.
@@ -25,69 +25,70 @@ open class ChartEntry : RealmObject(), e8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // Writes the same "id" default again through b(), after any Vb() call.
-        b("id")
+        // Writes the same "id" default again through realmSetId(), after any Vb() call.
+        realmSetId("id")
     }
 
     fun getOwner(): ArtistLinks? {
-        return d3()
+        return realmGetOwner()
     }
     fun setOwner(value: ArtistLinks?) {
-        ld(value)
+        realmSetOwner(value)
     }
 
     /**
-     * Rank is kept through i()/j() and score through m()/n(), and both start at 0.
+     * Rank is kept through realmGetRank()/realmSetRank() and score through
+     * realmGetScore()/realmSetScore(), and both start at 0.
      */
     fun getRank(): Long {
-        return i()
+        return realmGetRank()
     }
     fun setRank(value: Long) {
-        j(value)
+        realmSetRank(value)
     }
 
     fun getTrack(): ImageVersions? {
-        return U2()
+        return realmGetTrack()
     }
     fun setTrack(value: ImageVersions?) {
-        Ja(value)
+        realmSetTrack(value)
     }
 
     fun getScore(): Long {
-        return m()
+        return realmGetScore()
     }
     fun setScore(value: Long) {
-        n(value)
+        realmSetScore(value)
     }
 
-    override fun Ja(value: ImageVersions?) {
-        track = value
+    override fun realmSetTrack(track: ImageVersions?) {
+        this.track = track
     }
-    override fun U2(): ImageVersions? {
+    override fun realmGetTrack(): ImageVersions? {
         return track
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun d3(): ArtistLinks? {
+    override fun realmGetOwner(): ArtistLinks? {
         return owner
     }
-    override fun i(): Long {
+    override fun realmGetRank(): Long {
         return rank
     }
-    override fun j(value: Long) {
-        rank = value
+    override fun realmSetRank(rank: Long) {
+        this.rank = rank
     }
-    override fun ld(value: ArtistLinks?) {
-        owner = value
+    override fun realmSetOwner(owner: ArtistLinks?) {
+        this.owner = owner
     }
-    override fun m(): Long {
+    override fun realmGetScore(): Long {
         return score
     }
-    override fun n(value: Long) {
-        score = value
+    override fun realmSetScore(score: Long) {
+        this.score = score
     }
 }

@@ -6,9 +6,9 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
-import app.realm.w7
+import app.realm.CommentFilterListInterface
 
-open class CommentFilterList : RealmObject(), w7 {
+open class CommentFilterList : RealmObject(), CommentFilterListInterface {
 
     @JvmField
     @PrimaryKey
@@ -31,69 +31,69 @@ open class CommentFilterList : RealmObject(), w7 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // These run after the field initializers, so the list passed to m0() replaces the one
-        // created at declaration.
-        b("")
-        m0(RealmList())
+        // These run after the field initializers, so the list passed to realmSetComments() replaces
+        // the one created at declaration.
+        realmSetId("")
+        realmSetComments(RealmList())
     }
 
     // Comments that are not blocked in either direction and not deleted.
     fun findVisibleComments(): RealmResults<CommentSummary> {
         // The filter names CommentSummary fields by string paths, so renaming those fields breaks
-        // this at run time, not at compile time. The source is whatever W() returns, so an
-        // override of W() changes what is filtered.
-        return W()
+        // this at run time, not at compile time. The source is whatever realmGetComments() returns,
+        // so an override of realmGetComments() changes what is filtered.
+        return realmGetComments()
             .where()
             .equalTo("userBlockStatus.isBlocked", false).and()
             .equalTo("userBlockStatus.isBlocking", false).and()
             .equalTo("isDeleted", false).findAll()
     }
 
-    override fun W(): RealmList<CommentSummary> {
+    override fun realmGetComments(): RealmList<CommentSummary> {
         return comments
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun S(): String? {
+    override fun realmGetLabel(): String? {
         return label
     }
-    override fun o0(): Int {
+    override fun realmGetLoadedCount(): Int {
         return loadedCount
     }
 
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun a0(value: String?) {
-        label = value
+    override fun realmSetLabel(label: String?) {
+        this.label = label
     }
-    override fun T0(value: Int) {
-        loadedCount = value
+    override fun realmSetLoadedCount(loadedCount: Int) {
+        this.loadedCount = loadedCount
     }
-    override fun m0(value: RealmList<CommentSummary>) {
-        comments = value
+    override fun realmSetComments(comments: RealmList<CommentSummary>) {
+        this.comments = comments
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getComments(): RealmList<CommentSummary> {
-        return W()
+        return realmGetComments()
     }
 
     fun getLoadedCount(): Int {
-        return o0()
+        return realmGetLoadedCount()
     }
     fun setLoadedCount(value: Int) {
-        T0(value)
+        realmSetLoadedCount(value)
     }
 
     fun getLabel(): String? {
-        return S()
+        return realmGetLabel()
     }
     fun setLabel(value: String?) {
-        a0(value)
+        realmSetLabel(value)
     }
 }

@@ -2,12 +2,12 @@ package app.genre.comment.model
 
 import app.comment.model.CommentSummary
 import io.realm.RealmObject
-import app.realm.a9
+import app.realm.CommentThreadInterface
 import io.realm.RealmResults
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
-open class CommentThread : RealmObject(), a9 {
+open class CommentThread : RealmObject(), CommentThreadInterface {
 
     @JvmField
     var id: String = ""
@@ -19,7 +19,7 @@ open class CommentThread : RealmObject(), a9 {
     var text: String? = null
 
     /**
-     * Starts false and is read through isDeleted(), which goes through Y0().
+     * Starts false and is read through isDeleted(), which goes through realmGetDeleted().
      */
     @JvmField
     var deleted: Boolean = false
@@ -28,9 +28,10 @@ open class CommentThread : RealmObject(), a9 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Runs after the field initializers, so the list passed to m0() replaces the declared one.
-        m0(RealmList())
+        realmSetId("")
+        // Runs after the field initializers, so the list passed to realmSetComments() replaces the
+        // declared one.
+        realmSetComments(RealmList())
     }
 
     // Comments that are not blocked in either direction and not deleted.
@@ -38,7 +39,7 @@ open class CommentThread : RealmObject(), a9 {
         // This thread's own deleted flag is not part of the filter, which checks only each
         // comment's isDeleted. The paths are strings, so renaming CommentSummary fields breaks
         // this at run time.
-        return W()
+        return realmGetComments()
             .where()
             .equalTo("userBlockStatus.isBlocked", false)
             .and()
@@ -48,52 +49,52 @@ open class CommentThread : RealmObject(), a9 {
             .findAll()
     }
 
-    override fun S(): String? {
+    override fun realmGetText(): String? {
         return text
     }
-    override fun W(): RealmList<CommentSummary> {
+    override fun realmGetComments(): RealmList<CommentSummary> {
         return comments
     }
 
-    override fun Y0(): Boolean {
+    override fun realmGetDeleted(): Boolean {
         return deleted
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun a0(value: String?) {
-        text = value
+    override fun realmSetText(text: String?) {
+        this.text = text
     }
-    override fun m0(value: RealmList<CommentSummary>) {
-        comments = value
+    override fun realmSetComments(comments: RealmList<CommentSummary>) {
+        this.comments = comments
     }
-    override fun I0(value: Boolean) {
-        deleted = value
+    override fun realmSetDeleted(deleted: Boolean) {
+        this.deleted = deleted
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
     fun isDeleted():  Boolean {
-        return Y0()
+        return realmGetDeleted()
     }
     fun setDeleted(value: Boolean) {
-        I0(value)
+        realmSetDeleted(value)
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getText(): String? {
-        return S()
+        return realmGetText()
     }
     fun setText(value: String?) {
-        a0(value)
+        realmSetText(value)
     }
 
     fun getComments(): RealmList<CommentSummary> {
-        return W()
+        return realmGetComments()
     }
 }

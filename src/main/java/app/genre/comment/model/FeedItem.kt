@@ -3,18 +3,18 @@ package app.genre.comment.model
 import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import io.realm.RealmObject
-import app.realm.g8
+import app.realm.FeedItemInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
-open class FeedItem : RealmObject(), g8 {
+open class FeedItem : RealmObject(), FeedItemInterface {
 
     @JvmField
     @PrimaryKey
     var id: String = ""
 
     /**
-     * Starts at 0. It is set through setTimestamp() and read only through m().
+     * Starts at 0. It is set through setTimestamp() and read only through realmGetTimestamp().
      */
     @JvmField
     var timestamp: Long = 0
@@ -32,57 +32,58 @@ open class FeedItem : RealmObject(), g8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Replaces the declared entries list with the one passed to f(), after any Vb() call.
-        f(RealmList())
+        realmSetId("")
+        // Replaces the declared entries list with the one passed to realmSetEntries(), after any
+        // Vb() call.
+        realmSetEntries(RealmList())
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun f(value: RealmList<Playlist>) {
-        entries = value
+    override fun realmSetEntries(entries: RealmList<Playlist>) {
+        this.entries = entries
     }
 
-    override fun e(): RealmList<Playlist> {
+    override fun realmGetEntries(): RealmList<Playlist> {
         return entries
     }
-    override fun n(value: Long) {
-        timestamp = value
+    override fun realmSetTimestamp(timestamp: Long) {
+        this.timestamp = timestamp
     }
 
-    override fun m(): Long {
+    override fun realmGetTimestamp(): Long {
         return timestamp
     }
 
-    override fun S(): String? {
+    override fun realmGetLabel(): String? {
         return label
     }
 
-    override fun a0(value: String?) {
-        label = value
+    override fun realmSetLabel(label: String?) {
+        this.label = label
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getEntries(): RealmList<Playlist> {
-        return e()
+        return realmGetEntries()
     }
 
 
     fun getLabel(): String? {
-        return S()
+        return realmGetLabel()
     }
     fun setLabel(value: String?) {
-        a0(value)
+        realmSetLabel(value)
     }
 
     fun setTimestamp(value: Long) {
-        n(value)
+        realmSetTimestamp(value)
     }
 }

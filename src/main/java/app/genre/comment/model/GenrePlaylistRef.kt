@@ -6,9 +6,9 @@ import app.image.model.SiteImageVersion
 import fm.awa.data.genre.dto.GenreId
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import app.realm.u8
+import app.realm.GenrePlaylistRefInterface
 
-open class GenrePlaylistRef : RealmObject(), u8 {
+open class GenrePlaylistRef : RealmObject(), GenrePlaylistRefInterface {
 
     @JvmField
     @PrimaryKey
@@ -25,9 +25,9 @@ open class GenrePlaylistRef : RealmObject(), u8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // The default goes through b() rather than the field, so an override of b() also receives
-        // the initial value.
-        b("")
+        // The default goes through realmSetId() rather than the field, so an override of
+        // realmSetId() also receives the initial value.
+        realmSetId("")
     }
 
     /**
@@ -44,31 +44,31 @@ open class GenrePlaylistRef : RealmObject(), u8 {
         return genreId.value
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
     fun getPlaylistId(): String {
-        return a()
+        return realmGetId()
     }
     fun setPlaylistId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getGenre(): SiteImageVersion? {
-        return m3()
+        return realmGetGenre()
     }
     fun setGenre(value: SiteImageVersion?) {
-        u2(value)
+        realmSetGenre(value)
     }
 
-    override fun m3(): SiteImageVersion? {
+    override fun realmGetGenre(): SiteImageVersion? {
         return genre
     }
-    override fun u2(value: SiteImageVersion?) {
-        genre = value
+    override fun realmSetGenre(genre: SiteImageVersion?) {
+        this.genre = genre
     }
 }

@@ -4,9 +4,9 @@ import app.station.model.Station
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
-import app.realm.w8
+import app.realm.LinkListInterface
 
-open class LinkList : RealmObject(), w8 {
+open class LinkList : RealmObject(), LinkListInterface {
 
     @JvmField
     var id: String = ""
@@ -18,31 +18,31 @@ open class LinkList : RealmObject(), w8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Replaces the declared links list through D5() after any Vb() call, and id defaults to an
-        // empty string.
-        D5(RealmList())
+        realmSetId("")
+        // Replaces the declared links list through realmSetLinks() after any Vb() call, and id
+        // defaults to an empty string.
+        realmSetLinks(RealmList())
     }
 
-    override fun D5(value: RealmList<Station>) {
-        links = value
+    override fun realmSetLinks(links: RealmList<Station>) {
+        this.links = links
     }
 
-    override fun Kc(): RealmList<Station> {
+    override fun realmGetLinks(): RealmList<Station> {
         return links
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getLinks(): RealmList<Station> {
-        return Kc()
+        return realmGetLinks()
     }
 }

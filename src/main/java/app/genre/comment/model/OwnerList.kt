@@ -1,11 +1,11 @@
 package app.genre.comment.model
 
 import io.realm.RealmObject
-import app.realm.q8
+import app.realm.OwnerListInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
-open class OwnerList : RealmObject(), q8 {
+open class OwnerList : RealmObject(), OwnerListInterface {
 
     @JvmField
     var id: String = ""
@@ -17,31 +17,31 @@ open class OwnerList : RealmObject(), q8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Replaces the declared owners list through G2() after any Vb() call, and id defaults to
-        // an empty string.
-        G2(RealmList())
+        realmSetId("")
+        // Replaces the declared owners list through realmSetOwners() after any Vb() call, and id
+        // defaults to an empty string.
+        realmSetOwners(RealmList())
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun G2(value: RealmList<PlaylistSummary>) {
-        owners = value
+    override fun realmSetOwners(owners: RealmList<PlaylistSummary>) {
+        this.owners = owners
     }
 
-    override fun U1(): RealmList<PlaylistSummary> {
+    override fun realmGetOwners(): RealmList<PlaylistSummary> {
         return owners
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getOwners(): RealmList<PlaylistSummary> {
-        return U1()
+        return realmGetOwners()
     }
 }

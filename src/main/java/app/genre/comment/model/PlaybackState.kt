@@ -3,14 +3,14 @@ package app.genre.comment.model
 import io.realm.annotations.PrimaryKey
 import app.library.model2.ListState
 import io.realm.RealmObject
-import app.realm.a8
+import app.realm.PlaybackStateInterface
 import io.realm.internal.RealmObjectProxy
 
 /**
  * Only id gets a default. Every reference field starts null and stays null until its setter is
  * called, so readers must handle null for each of the eight.
  */
-open class PlaybackState : RealmObject(), a8 {
+open class PlaybackState : RealmObject(), PlaybackStateInterface {
     @JvmField
     @PrimaryKey
     var id: String = ""
@@ -43,148 +43,148 @@ open class PlaybackState : RealmObject(), a8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
+        realmSetId("")
     }
 
     /**
-     * Each override reads or writes exactly one field. The public get/set pairs below route
-     * through these overrides, so overriding, for example, i() also changes what getPosition()
-     * returns.
+     * Each override reads or writes exactly one field. The public get/set pairs below route through
+     * these overrides, so overriding, for example, realmGetPosition() also changes what
+     * getPosition() returns.
      */
-    override fun A7(): CommentThread? = header
-    override fun H4(value: ListState?) {
-        track = value
+    override fun realmGetHeader(): CommentThread? = header
+    override fun realmSetTrack(track: ListState?) {
+        this.track = track
     }
-    override fun K4(value: OwnerList?) {
-        owner = value
+    override fun realmSetOwner(owner: OwnerList?) {
+        this.owner = owner
     }
-    override fun L5(): OwnerList? {
+    override fun realmGetOwner(): OwnerList? {
         return owner
     }
 
-    override fun N4(value: CommentThread?) {
-        header = value
+    override fun realmSetHeader(header: CommentThread?) {
+        this.header = header
     }
-    override fun O7(value: GenreCommentSummariesRealm?) {
-        queue = value
+    override fun realmSetQueue(queue: GenreCommentSummariesRealm?) {
+        this.queue = queue
     }
-    override fun R7(): GenreCommentSummariesRealm? {
+    override fun realmGetQueue(): GenreCommentSummariesRealm? {
         return queue
     }
 
-    override fun Rc(): TrackGroup? = source
-    override fun Wc(value: GenreContentDecorationsRealm?) {
-        meta = value
+    override fun realmGetSource(): TrackGroup? = source
+    override fun realmSetMeta(meta: GenreContentDecorationsRealm?) {
+        this.meta = meta
     }
-    override fun X9(): GenreContentDecorationsRealm? {
+    override fun realmGetMeta(): GenreContentDecorationsRealm? {
         return meta
     }
 
-    override fun Y4(value: GenreCommentsRealm?) {
-        session = value
+    override fun realmSetSession(session: GenreCommentsRealm?) {
+        this.session = session
     }
 
-    override fun i5(): GenreCommentsRealm? = session
-    override fun a(): String = id
-    override fun b(value: String) {
-        id = value
+    override fun realmGetSession(): GenreCommentsRealm? = session
+    override fun realmGetId(): String = id
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun ga(value: TrackGroup?) {
-        source = value
+    override fun realmSetSource(source: TrackGroup?) {
+        this.source = source
     }
-    override fun h8(): LinkList? {
+    override fun realmGetLink(): LinkList? {
         return link
     }
-    override fun i(): Long {
+    override fun realmGetPosition(): Long {
         return position
     }
-    override fun j(value: Long) {
-        position = value
+    override fun realmSetPosition(position: Long) {
+        this.position = position
     }
-    override fun j6(): ListState? {
+    override fun realmGetTrack(): ListState? {
         return track
     }
-    override fun m(): Long {
+    override fun realmGetDuration(): Long {
         return duration
     }
-    override fun n(value: Long) {
-        duration = value
+    override fun realmSetDuration(duration: Long) {
+        this.duration = duration
     }
-    override fun rd(value: LinkList?) {
-        link = value
+    override fun realmSetLink(link: LinkList?) {
+        this.link = link
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getSession(): GenreCommentsRealm? {
-        return i5()
+        return realmGetSession()
     }
     fun setSession(value: GenreCommentsRealm?) {
-        Y4(value)
+        realmSetSession(value)
     }
 
     fun getQueue(): GenreCommentSummariesRealm? {
-        return R7()
+        return realmGetQueue()
     }
     fun setQueue(value: GenreCommentSummariesRealm?) {
-        O7(value)
+        realmSetQueue(value)
     }
 
     fun getPosition(): Long {
-        return i()
+        return realmGetPosition()
     }
     fun setPosition(value: Long) {
-        j(value)
+        realmSetPosition(value)
     }
 
     /**
-     * Duration has a public setter, but it is read only through m().
+     * Duration has a public setter, but it is read only through realmGetDuration().
      */
     fun setDuration(value: Long) {
-        n(value)
+        realmSetDuration(value)
     }
 
     fun getSource(): TrackGroup? {
-        return Rc()
+        return realmGetSource()
     }
     fun setSource(value: TrackGroup?) {
-        ga(value)
+        realmSetSource(value)
     }
 
     fun getLink(): LinkList? {
-        return h8()
+        return realmGetLink()
     }
     fun setLink(value: LinkList?) {
-        rd(value)
+        realmSetLink(value)
     }
 
     fun getOwner(): OwnerList? {
-        return L5()
+        return realmGetOwner()
     }
     fun setOwner(value: OwnerList?) {
-        K4(value)
+        realmSetOwner(value)
     }
 
     fun getTrack(): ListState? {
-        return j6()
+        return realmGetTrack()
     }
     fun setTrack(value: ListState?) {
-        H4(value)
+        realmSetTrack(value)
     }
 
     fun getMeta(): GenreContentDecorationsRealm? {
-        return X9()
+        return realmGetMeta()
     }
     fun setMeta(value: GenreContentDecorationsRealm?) {
-        Wc(value)
+        realmSetMeta(value)
     }
 
     fun getHeader(): CommentThread? {
-        return A7()
+        return realmGetHeader()
     }
     fun setHeader(value: CommentThread?) {
-        N4(value)
+        realmSetHeader(value)
     }
 }

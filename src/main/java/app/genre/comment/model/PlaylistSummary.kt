@@ -4,10 +4,10 @@ import app.ranking.model.ArrowInfo
 import fm.awa.data.genre.dto.GenreId
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import app.realm.s8
+import app.realm.PlaylistSummaryInterface
 import io.realm.RealmList
 
-open class PlaylistSummary : RealmObject(), s8 {
+open class PlaylistSummary : RealmObject(), PlaylistSummaryInterface {
 
     @JvmField
     var id: String = ""
@@ -28,66 +28,66 @@ open class PlaylistSummary : RealmObject(), s8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        V0("")
-        Ba(RealmList())
+        realmSetId("")
+        realmSetTitle("")
+        realmSetTracks(RealmList())
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun J0(): String {
+    override fun realmGetTitle(): String {
         return title
     }
 
-    override fun R5(): RealmList<ArrowInfo> {
+    override fun realmGetTracks(): RealmList<ArrowInfo> {
         return tracks
     }
 
-    override fun C0(): String? {
+    override fun realmGetDescription(): String? {
         return description
     }
 
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
-    override fun V0(value: String) {
-        title = value
+    override fun realmSetTitle(title: String) {
+        this.title = title
     }
 
-    override fun Ba(value: RealmList<ArrowInfo>) {
-        tracks = value
+    override fun realmSetTracks(tracks: RealmList<ArrowInfo>) {
+        this.tracks = tracks
     }
 
-    override fun B0(value: String?) {
-        description = value
+    override fun realmSetDescription(description: String?) {
+        this.description = description
     }
 
     fun getId(): String {
-        return a()
+        return realmGetId()
     }
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getTitle(): String {
-        return J0()
+        return realmGetTitle()
     }
     fun setTitle(value: String) {
-        V0(value)
+        realmSetTitle(value)
     }
 
     fun getTracks(): RealmList<ArrowInfo> {
-        return R5()
+        return realmGetTracks()
     }
 
     fun getDescription(): String? {
-        return C0()
+        return realmGetDescription()
     }
     fun setDescription(value: String?) {
-        B0(value)
+        realmSetDescription(value)
     }
 
     class PlaylistId(

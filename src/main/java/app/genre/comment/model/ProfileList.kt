@@ -3,11 +3,11 @@ package app.genre.comment.model
 import io.realm.annotations.PrimaryKey
 import app.album.detail.cache.AlbumDetailCache
 import io.realm.RealmObject
-import app.realm.i8
+import app.realm.ProfileListInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
-open class ProfileList : RealmObject(), i8 {
+open class ProfileList : RealmObject(), ProfileListInterface {
 
     @JvmField
     @PrimaryKey
@@ -26,48 +26,48 @@ open class ProfileList : RealmObject(), i8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // Runs after the field initializers, so profiles holds the list passed to G0(), not the
-        // declared one.
-        G0(RealmList())
+        realmSetId("")
+        // Runs after the field initializers, so profiles holds the list passed to
+        // realmSetProfiles(), not the declared one.
+        realmSetProfiles(RealmList())
     }
 
-    override fun G0(value: RealmList<AlbumDetailCache>) {
-        profiles = value
+    override fun realmSetProfiles(profiles: RealmList<AlbumDetailCache>) {
+        this.profiles = profiles
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
-    override fun S(): String? {
+    override fun realmGetName(): String? {
         return name
     }
 
-    override fun a0(value: String?) {
-        name = value
+    override fun realmSetName(name: String?) {
+        this.name = name
     }
 
-    override fun V(): RealmList<AlbumDetailCache> {
+    override fun realmGetProfiles(): RealmList<AlbumDetailCache> {
         return profiles
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getProfiles(): RealmList<AlbumDetailCache> {
-        return V()
+        return realmGetProfiles()
     }
 
     fun getName(): String? {
-        return S()
+        return realmGetName()
     }
 
     fun setName(value: String?) {
-        a0(value)
+        realmSetName(value)
     }
 }

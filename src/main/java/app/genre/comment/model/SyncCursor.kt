@@ -2,15 +2,15 @@ package app.genre.comment.model
 
 import app.playlist.model.Playlist
 import io.realm.RealmObject
-import app.realm.o8
+import app.realm.SyncCursorInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
 /**
  * localId and version start at 0 and have no public accessors here. They are read and written only
- * through d()/c() and l()/k().
+ * through realmGetLocalId()/realmSetLocalId() and realmGetVersion()/realmSetVersion().
  */
-open class SyncCursor : RealmObject(), o8 {
+open class SyncCursor : RealmObject(), SyncCursorInterface {
 
     @JvmField
     var id: String = ""
@@ -28,40 +28,40 @@ open class SyncCursor : RealmObject(), o8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // The entries list is replaced through f() after any Vb() call.
-        f(RealmList())
+        realmSetId("")
+        // The entries list is replaced through realmSetEntries() after any Vb() call.
+        realmSetEntries(RealmList())
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
-    override fun c(value: Long) {
-        localId = value
+    override fun realmSetLocalId(localId: Long) {
+        this.localId = localId
     }
 
-    override fun d(): Long {
+    override fun realmGetLocalId(): Long {
         return localId
     }
 
-    override fun e(): RealmList<Playlist> {
+    override fun realmGetEntries(): RealmList<Playlist> {
         return entries
     }
 
-    override fun f(value: RealmList<Playlist>) {
-        entries = value
+    override fun realmSetEntries(entries: RealmList<Playlist>) {
+        this.entries = entries
     }
 
-    override fun k(value: Long) {
-        version = value
+    override fun realmSetVersion(version: Long) {
+        this.version = version
     }
 
-    override fun l(): Long {
+    override fun realmGetVersion(): Long {
         return version
     }
 }

@@ -2,15 +2,15 @@ package app.genre.comment.model
 
 import f.a.e.i3.user.model.UserRankItem
 import io.realm.RealmObject
-import app.realm.m8
+import app.realm.SyncQueueInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
 /**
  * localId and version start at 0 and have no public accessors here. They are read and written only
- * through d()/c() and l()/k().
+ * through realmGetLocalId()/realmSetLocalId() and realmGetVersion()/realmSetVersion().
  */
-open class SyncQueue : RealmObject(), m8 {
+open class SyncQueue : RealmObject(), SyncQueueInterface {
 
     @JvmField
     var id: String = ""
@@ -28,40 +28,40 @@ open class SyncQueue : RealmObject(), m8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        b("")
-        // The items list is replaced through oe() after any Vb() call.
-        oe(RealmList())
+        realmSetId("")
+        // The items list is replaced through realmSetItems() after any Vb() call.
+        realmSetItems(RealmList())
     }
 
-    override fun Ua(): RealmList<UserRankItem> {
+    override fun realmGetItems(): RealmList<UserRankItem> {
         return items
     }
 
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
 
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
 
-    override fun c(value: Long) {
-        localId = value
+    override fun realmSetLocalId(localId: Long) {
+        this.localId = localId
     }
 
-    override fun d(): Long {
+    override fun realmGetLocalId(): Long {
         return localId
     }
 
-    override fun k(value: Long) {
-        version = value
+    override fun realmSetVersion(version: Long) {
+        this.version = version
     }
 
-    override fun l(): Long {
+    override fun realmGetVersion(): Long {
         return version
     }
 
-    override fun oe(value: RealmList<UserRankItem>) {
-        items = value
+    override fun realmSetItems(items: RealmList<UserRankItem>) {
+        this.items = items
     }
 }

@@ -2,11 +2,11 @@ package app.genre.comment.model
 
 import app.playlist.model.PlaylistPackage
 import io.realm.RealmObject
-import app.realm.c8
+import app.realm.TrackGroupInterface
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
 
-open class TrackGroup : RealmObject(), c8 {
+open class TrackGroup : RealmObject(), TrackGroupInterface {
 
     @JvmField
     var id: String = ""
@@ -18,30 +18,30 @@ open class TrackGroup : RealmObject(), c8 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // Runs after any Vb() call and after the field initializers, so the values passed to b()
-        // and S3() are the ones that remain.
-        b("")
-        S3(RealmList())
+        // Runs after any Vb() call and after the field initializers, so the values passed to
+        // realmSetId() and realmSetTracks() are the ones that remain.
+        realmSetId("")
+        realmSetTracks(RealmList())
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun getTracks(): RealmList<PlaylistPackage> {
-        return A2()
+        return realmGetTracks()
     }
 
-    override fun A2(): RealmList<PlaylistPackage> {
+    override fun realmGetTracks(): RealmList<PlaylistPackage> {
         return tracks
     }
-    override fun a(): String {
+    override fun realmGetId(): String {
         return id
     }
-    override fun b(value: String) {
-        id = value
+    override fun realmSetId(id: String) {
+        this.id = id
     }
-    override fun S3(value: RealmList<PlaylistPackage>) {
-        tracks = value
+    override fun realmSetTracks(tracks: RealmList<PlaylistPackage>) {
+        this.tracks = tracks
     }
 }
