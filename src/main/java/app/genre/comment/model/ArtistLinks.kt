@@ -18,8 +18,8 @@ open class ArtistLinks : RealmObject(), ArtistLinksInterface {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         realmSetId("")
-        // Replaces the declared artists list through realmSetArtists() after any Vb() call, and id
-        // defaults to an empty string.
+        // Replaces the declared artists list through realmSetArtists() after any
+        // realm$injectObjectContext() call, and id defaults to an empty string.
         realmSetArtists(RealmList())
     }
 

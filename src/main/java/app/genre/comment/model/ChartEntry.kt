@@ -25,7 +25,8 @@ open class ChartEntry : RealmObject(), ChartEntryInterface {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // Writes the same "id" default again through realmSetId(), after any Vb() call.
+        // Writes the same "id" default again through realmSetId(), after any
+        // realm$injectObjectContext() call.
         realmSetId("id")
     }
 

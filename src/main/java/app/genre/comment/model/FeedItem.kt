@@ -34,7 +34,7 @@ open class FeedItem : RealmObject(), FeedItemInterface {
         }
         realmSetId("")
         // Replaces the declared entries list with the one passed to realmSetEntries(), after any
-        // Vb() call.
+        // realm$injectObjectContext() call.
         realmSetEntries(RealmList())
     }
 

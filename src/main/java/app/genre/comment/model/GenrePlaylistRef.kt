@@ -18,8 +18,8 @@ open class GenrePlaylistRef : RealmObject(), GenrePlaylistRefInterface {
     var genre: SiteImageVersion? = null
 
     /**
-     * Vb() runs only for instances that are also RealmObjectProxy, and it runs before the default id is
-     * written.
+     * realm$injectObjectContext() runs only for instances that are also RealmObjectProxy, and it
+     * runs before the default id is written.
      */
     init {
         if (this is RealmObjectProxy) {

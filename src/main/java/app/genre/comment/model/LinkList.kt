@@ -19,8 +19,8 @@ open class LinkList : RealmObject(), LinkListInterface {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         realmSetId("")
-        // Replaces the declared links list through realmSetLinks() after any Vb() call, and id
-        // defaults to an empty string.
+        // Replaces the declared links list through realmSetLinks() after any
+        // realm$injectObjectContext() call, and id defaults to an empty string.
         realmSetLinks(RealmList())
     }
 

@@ -18,8 +18,8 @@ open class OwnerList : RealmObject(), OwnerListInterface {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         realmSetId("")
-        // Replaces the declared owners list through realmSetOwners() after any Vb() call, and id
-        // defaults to an empty string.
+        // Replaces the declared owners list through realmSetOwners() after any
+        // realm$injectObjectContext() call, and id defaults to an empty string.
         realmSetOwners(RealmList())
     }
 

@@ -29,7 +29,8 @@ open class SyncQueue : RealmObject(), SyncQueueInterface {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         realmSetId("")
-        // The items list is replaced through realmSetItems() after any Vb() call.
+        // The items list is replaced through realmSetItems() after any realm$injectObjectContext()
+        // call.
         realmSetItems(RealmList())
     }
 

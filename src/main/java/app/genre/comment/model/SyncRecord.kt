@@ -29,7 +29,8 @@ open class SyncRecord : RealmObject(), SyncRecordInterface {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         realmSetId("")
-        // The entries list is replaced through realmSetEntries() after any Vb() call.
+        // The entries list is replaced through realmSetEntries() after any
+        // realm$injectObjectContext() call.
         realmSetEntries(RealmList())
     }
 

@@ -18,8 +18,8 @@ open class TrackGroup : RealmObject(), TrackGroupInterface {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        // Runs after any Vb() call and after the field initializers, so the values passed to
-        // realmSetId() and realmSetTracks() are the ones that remain.
+        // Runs after any realm$injectObjectContext() call and after the field initializers, so the
+        // values passed to realmSetId() and realmSetTracks() are the ones that remain.
         realmSetId("")
         realmSetTracks(RealmList())
     }
