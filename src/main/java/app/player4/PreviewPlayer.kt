@@ -3,7 +3,7 @@ package app.player4
 import android.content.Context
 import app.device.command.TokenCommandSource
 import app.media.extractors.PlaybackController
-import app.player.audio.AudioFocusRequest2
+import app.player.audio.AudioFocusRequestStatus
 import app.player.audio.FadeDurations
 import app.player.focus.AudioFocusManager
 import app.player.queue.provider.EqualizerPlayerDataProvider
@@ -43,7 +43,7 @@ class PreviewPlayer(
         return createMediaSourceInfoByMediaTrack.loadMediaSource(mediaTrack)
             .flatMapCompletable { mediaSource ->
                 audioFocusManager.requestFocus()
-                    .filter { it == AudioFocusRequest2.Granted }
+                    .filter { it == AudioFocusRequestStatus.Granted }
                     .flatMapCompletable {
                         createAndPlaybackPlayer2(
                             mediaSource,

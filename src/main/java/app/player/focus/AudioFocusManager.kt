@@ -6,7 +6,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import app.player.audio.AudioFocusRequest2 as AudioFocusRequestStatus
+import app.player.audio.AudioFocusRequestStatus
 import app.player.audio.AudioFocusResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable

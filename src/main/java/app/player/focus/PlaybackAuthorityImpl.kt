@@ -1,7 +1,7 @@
 package app.player.focus
 
 import android.content.Context
-import app.player.audio.AudioFocusRequest2 as AudioFocusRequestStatus
+import app.player.audio.AudioFocusRequestStatus
 import app.player.audio.AudioFocusResult
 import app.media.notification.MediaNotificationController
 import fm.awa.common.rx.andLazy
