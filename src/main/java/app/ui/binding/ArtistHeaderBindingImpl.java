@@ -94,23 +94,23 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
         // sort index text, 8 subtitle.
         switch (localFieldId) {
             case 0:
-                return onChangeShown((ObservableBoolean) object, ((int) fieldId));
+                return onChangeShown((ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeTextColor((ObservableInt) object, ((int) fieldId));
+                return onChangeTextColor((ObservableInt) object, fieldId);
             case 2:
-                return onChangeAlpha((ObservableFloat) object, ((int) fieldId));
+                return onChangeAlpha((ObservableFloat) object, fieldId);
             case 3:
-                return onChangeIconColor((ObservableInt) object, ((int) fieldId));
+                return onChangeIconColor((ObservableInt) object, fieldId);
             case 4:
-                return onChangeImageRequest((DistinctMutableLiveData<EntityImageRequest>) object, ((int) fieldId));
+                return onChangeImageRequest((DistinctMutableLiveData<EntityImageRequest>) object, fieldId);
             case 5:
-                return onChangeTitle((DistinctStringLiveData) object, ((int) fieldId));
+                return onChangeTitle((DistinctStringLiveData) object, fieldId);
             case 6:
-                return onChangeHighlighted((ObservableBoolean) object, ((int) fieldId));
+                return onChangeHighlighted((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeSubtitle((DistinctStringLiveData) object, ((int) fieldId));
+                return onChangeSubtitle((DistinctStringLiveData) object, fieldId);
             case 8:
-                return onChangeFooter((DistinctStringLiveData) object, ((int) fieldId));
+                return onChangeFooter((DistinctStringLiveData) object, fieldId);
             default:
                 return false;
         }

@@ -29,7 +29,7 @@ public class ArtistLineBinding2 extends ArtistLineBinding {
     public ArtistLineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ArtistLineView) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

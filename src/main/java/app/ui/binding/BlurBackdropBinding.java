@@ -36,7 +36,7 @@ public class BlurBackdropBinding extends SwipeAbleDialogBinding
         );
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objects[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

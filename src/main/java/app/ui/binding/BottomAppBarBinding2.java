@@ -26,7 +26,7 @@ public class BottomAppBarBinding2 extends MiniPlayerRecyclerBinding3 {
     public BottomAppBarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

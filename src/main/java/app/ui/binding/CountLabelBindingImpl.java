@@ -65,11 +65,11 @@ public class CountLabelBindingImpl extends PlaybackBinding {
         // below follow this mapping, not their declaration order.
         switch (localFieldId) {
             case 0:
-                return onChangePadding((ObservableInt) object, ((int) fieldId));
+                return onChangePadding((ObservableInt) object, fieldId);
             case 1:
-                return onChangeText((DistinctStringLiveData) object, ((int) fieldId));
+                return onChangeText((DistinctStringLiveData) object, fieldId);
             case 2:
-                return onChangeColor((ObservableInt) object, ((int) fieldId));
+                return onChangeColor((ObservableInt) object, fieldId);
             default:
                 return false;
         }

@@ -35,11 +35,11 @@ public class DownloadedArtistDetailBinding2 extends DownloadedArtistDetailBindin
         // The 4 matches observed local ids 0 to 3. The parent takes bindings[2] as detailView, so
         // its tag is cleared right after.
         super(dataBindingComponent, view, 4, (PortDownloadedArtistDetailView) bindings[2]);
-        this.detailView.setTag((Object) null);
+        this.detailView.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.toolbar = (TitleToolbarView) bindings[1];
-        this.toolbar.setTag((Object) null);
+        this.toolbar.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -30,10 +30,10 @@ public class EditDoneButtonBinding extends ToolbarEditDoneBinding implements Pos
     public EditDoneButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // No observed fields are passed (0), so onFieldChange always returns false.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
-        this.leftIcon.setTag((Object) null);
-        this.rightIcon.setTag((Object) null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         this.container = (FrameLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(view);
         // Source id 1 is handed back as sourceId, which onItemClick does not use.
         this.clickCallback = new PositionClickListener(this, 1);

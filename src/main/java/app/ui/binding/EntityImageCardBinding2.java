@@ -460,15 +460,15 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
                 (ImageView) objArr[5], (Space) objArr[6], (ImageView) objArr[4], (View) objArr[2],
                 (ColorDrawableSupportRoundedImageView) objArr[1], (TextView) objArr[3]);
         // Clearing the tags removes the markers that mapBindings used to locate the views.
-        this.subtitleText.setTag((Object) null);
-        this.imageView.setTag((Object) null);
-        this.spacer.setTag((Object) null);
+        this.subtitleText.setTag(null);
+        this.imageView.setTag(null);
+        this.spacer.setTag(null);
         this.rootLayout = (FrameLayout) objArr[0];
-        this.rootLayout.setTag((Object) null);
-        this.arrowImage.setTag((Object) null);
-        this.divider.setTag((Object) null);
-        this.artworkImage.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.arrowImage.setTag(null);
+        this.divider.setTag(null);
+        this.artworkImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         // Schedules the first full bind once all fields are assigned.
         invalidateAll();

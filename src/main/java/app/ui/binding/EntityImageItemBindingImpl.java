@@ -355,14 +355,14 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 20544) != 0) {
                 ObservableField<EntityImageRequest> imageRequest = viewData != null ? viewData.getImageRequest() : null;
                 updateRegistration(6, imageRequest);
-                entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.get() : null;
+                entityImageRequest = imageRequest != null ? imageRequest.get() : null;
             } else {
                 entityImageRequest = null;
             }
             if ((j & 20608) != 0) {
                 ObservableField<String> title = viewData != null ? viewData.getName() : null;
                 updateRegistration(7, title);
-                str3 = title != null ? (String) title.get() : null;
+                str3 = title != null ? title.get() : null;
             } else {
                 str3 = null;
             }
@@ -383,14 +383,14 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             if ((j & 21504) != 0) {
                 ObservableField<String> indexText = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(10, indexText);
-                str = indexText != null ? (String) indexText.get() : null;
+                str = indexText != null ? indexText.get() : null;
             } else {
                 str = null;
             }
             if ((j & 22528) != 0) {
                 ObservableField<String> subtitle = viewData != null ? viewData.getSubtitle() : null;
                 updateRegistration(11, subtitle);
-                str2 = subtitle != null ? (String) subtitle.get() : null;
+                str2 = subtitle != null ? subtitle.get() : null;
             } else {
                 str2 = null;
             }

@@ -43,11 +43,11 @@ public class GalraTroHistoryBinding extends ModelBinding2 {
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1;
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.historyView = (PortGalraTroHistoryView) bindings[1];
-        this.historyView.setTag((Object) null);
+        this.historyView.setTag(null);
         this.titleToolbar = (TitleToolbarView) bindings[2];
-        this.titleToolbar.setTag((Object) null);
+        this.titleToolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -59,18 +59,18 @@ public class InfoAreaBinding extends FocusHeroCardBinding {
         // The 9 matches the local field ids 0 to 8 that M dispatches on. Each objs index must hold
         // the view type cast here.
         super(bindingComponent, view, 9, (ImageView) objs[1], (ImageView) objs[2], (Barrier) objs[12], (View) objs[11], (TextView) objs[7], (Space) objs[8], (Space) objs[6], (View) objs[10], (TextView) objs[9], (Space) objs[4], (ImageView) objs[5], (View) objs[3]);
-        this.imageFirst.setTag((Object) null);
-        this.imageSecond.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.spaceFirst.setTag((Object) null);
-        this.spaceSecond.setTag((Object) null);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.titleView.setTag(null);
+        this.spaceFirst.setTag(null);
+        this.spaceSecond.setTag(null);
         this.rootLayout = (ConstraintLayout) objs[0];
-        this.rootLayout.setTag((Object) null);
-        this.backgroundView.setTag((Object) null);
-        this.subtitleView.setTag((Object) null);
-        this.spaceThird.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.overlayView.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.backgroundView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.spaceThird.setTag(null);
+        this.iconImage.setTag(null);
+        this.overlayView.setTag(null);
         setRootTag(view);
         // invalidateAll() replaces the starting value of -1 with 2048, so the first pass of executeBindings() runs every
         // block.

@@ -33,7 +33,7 @@ public class LinearLayoutClickBinding extends DownloadItemBinding2 implements Po
         // Passes 0 observed fields, which is why onFieldChange never reports a change.
         super(dataBindingComponent, view, 0);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         setRootTag(view);
         // Source id 1 comes back as sourceId in onItemClick, which ignores it because only one
         // view is clickable.

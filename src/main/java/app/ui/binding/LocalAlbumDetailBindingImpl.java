@@ -41,11 +41,11 @@ public class LocalAlbumDetailBindingImpl extends ListItemBinding2 {
         // onFieldChange.
         super(dataBindingComponent, view, 3);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (TitleToolbarView) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView2 = (PortLocalAlbumDetailView) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

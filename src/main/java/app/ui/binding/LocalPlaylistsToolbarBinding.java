@@ -42,11 +42,11 @@ public class LocalPlaylistsToolbarBinding extends LocalPlaylistsBaseBinding {
         // base class.
         super(bindingComponent, root, 3, (PortLocalPlaylistsView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.localPlaylistsView.setTag((Object) null);
+        this.localPlaylistsView.setTag(null);
         this.container = (LinearLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.toolbar = (TitleToolbarView) bindings[1];
-        this.toolbar.setTag((Object) null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

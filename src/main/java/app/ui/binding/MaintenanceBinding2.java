@@ -46,12 +46,12 @@ public class MaintenanceBinding2 extends MaintenanceBinding {
     public MaintenanceBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5], (CustomFontTextView) bindings[2], (Button) bindings[4], (View) bindings[6], (TextView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.messageView.setTag((Object) null);
-        this.retryButton.setTag((Object) null);
+        this.messageView.setTag(null);
+        this.retryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.footerView.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,21 +74,21 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         this.mDirtyFlags = -1;
         // Clears the tag the layout used to locate this view. Views listed in sViewsWithIds are
         // found by id, so they are not cleared here.
-        this.backgroundImage.setTag((Object) null);
-        this.scrim.setTag((Object) null);
-        this.menuImage.setTag((Object) null);
-        this.bottomAppBar.setTag((Object) null);
+        this.backgroundImage.setTag(null);
+        this.scrim.setTag(null);
+        this.menuImage.setTag(null);
+        this.bottomAppBar.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.accountDetailView.setTag((Object) null);
-        this.appBarView.setTag((Object) null);
-        this.menuItemsView.setTag((Object) null);
-        this.scrollView.setTag((Object) null);
-        this.iconImage.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.footer.setTag((Object) null);
-        this.userImage.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.accountDetailView.setTag(null);
+        this.appBarView.setTag(null);
+        this.menuItemsView.setTag(null);
+        this.scrollView.setTag(null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
+        this.footer.setTag(null);
+        this.userImage.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         // Positions 1-3 are the sectionId values switched on in onItemClick. Changing one means
         // changing the matching case.

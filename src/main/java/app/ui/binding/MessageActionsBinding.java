@@ -48,11 +48,11 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
 
     public MessageActionsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[3], (TextView) objArr[2], (ImageView) objArr[1], (CustomFontTextView) objArr[4]);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.icon.setTag((Object) null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         // Each id given to PositionClickListener is the value onItemClick branches on: 1 icon, 2
         // subtitle, 3 title.

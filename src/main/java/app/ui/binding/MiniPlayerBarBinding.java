@@ -30,7 +30,7 @@ public class MiniPlayerBarBinding extends SharedRecyclerBinding5 {
     public MiniPlayerBarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SharedViewPoolRecyclerView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

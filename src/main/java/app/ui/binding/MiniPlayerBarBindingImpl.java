@@ -28,7 +28,7 @@ public class MiniPlayerBarBindingImpl extends MiniPlayerBinding9 {
     public MiniPlayerBarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange never requests a rebind.
         super(dataBindingComponent, view, 0, (SharedViewPoolRecyclerView) bindings[0]);
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
                 // state is current.
                 updateRegistration(0, expiryTextData);
                 if (expiryTextData != null) {
-                    expiryTextState = (String) expiryTextData.get();
+                    expiryTextState = expiryTextData.get();
                 } else {
                     expiryTextState = null;
                 }
@@ -76,7 +76,7 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
                 }
                 updateRegistration(1, resumeTextData);
                 if (resumeTextData != null) {
-                    resumeTextState = (String) resumeTextData.get();
+                    resumeTextState = resumeTextData.get();
                 } else {
                     resumeTextState = null;
                 }
@@ -92,7 +92,7 @@ public class NgStatusItemBinding extends ConfirmDialogBinding {
                 }
                 updateRegistration(2, messageTextData);
                 if (messageTextData != null) {
-                    messageTextState = (String) messageTextData.get();
+                    messageTextState = messageTextData.get();
                 } else {
                     messageTextState = null;
                 }

@@ -212,7 +212,7 @@ public class NotificationToolbarBinding extends ItemBinding2 {
                 }
                 updateRegistration(2, miniPlayerState);
                 if (miniPlayerState != null) {
-                    itemGetMiniPlayerStateValue = (MiniPlayerState) miniPlayerState.get();
+                    itemGetMiniPlayerStateValue = miniPlayerState.get();
                 }
             }
             // With no item or no counter, the unread count binds as 0.

@@ -36,7 +36,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
         // 4 is the number of observed fields, matching registration ids 0 to 3 handled in
         // onFieldChange.
         super(bindingComponent, view, 4, (PortPlayerDetailJacketView) objArr[0]);
-        this.jacketView.setTag((Object) null);
+        this.jacketView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -267,7 +267,7 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
                 title = actionData != null ? actionData.getTitle() : null;
                 updateRegistration(1, title);
                 if (title != null) {
-                    titleText = (String) title.get();
+                    titleText = title.get();
                 }
             }
             if ((dirtyFlags & 644) != 0) {
@@ -281,28 +281,28 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
                 description = actionData != null ? actionData.getDescription() : null;
                 updateRegistration(3, description);
                 if (description != null) {
-                    descriptionText = (String) description.get();
+                    descriptionText = description.get();
                 }
             }
             if ((dirtyFlags & 656) != 0) {
                 imageRequest = actionData != null ? actionData.getImageRequest() : null;
                 updateRegistration(4, imageRequest);
                 if (imageRequest != null) {
-                    imageRequestObj = (EntityImageRequest) imageRequest.get();
+                    imageRequestObj = imageRequest.get();
                 }
             }
             if ((dirtyFlags & 672) != 0) {
                 playState = actionData != null ? actionData.getPlayState() : null;
                 updateRegistration(5, playState);
                 if (playState != null) {
-                    playStateObj = (PlayPauseButton.PlayState) playState.get();
+                    playStateObj = playState.get();
                 }
             }
             if ((dirtyFlags & 704) != 0) {
                 subtitle = actionData != null ? actionData.getSubtitle() : null;
                 updateRegistration(6, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.get();
+                    subtitleText = subtitle.get();
                 }
             }
         }

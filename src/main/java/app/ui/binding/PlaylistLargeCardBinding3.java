@@ -430,14 +430,14 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
                 (View) objArr[8], (Space) objArr[10], (PlayPauseButton) objArr[4], (View) objArr[15],
                 (PlaylistImageView) objArr[2], (TextView) objArr[5], (TextView) objArr[6], (PopView) objArr[1],
                 (ConstraintLayout) objArr[0], (PlaybackTooltipsView) objArr[7], (Space) objArr[9]);
-        this.essentialsMarkView.setTag((Object) null);
-        this.playPauseButton.setTag((Object) null);
-        this.artworkImage.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.ownerNameText.setTag((Object) null);
-        this.popView.setTag((Object) null);
-        this.container.setTag((Object) null);
-        this.tooltipsView.setTag((Object) null);
+        this.essentialsMarkView.setTag(null);
+        this.playPauseButton.setTag(null);
+        this.artworkImage.setTag(null);
+        this.titleText.setTag(null);
+        this.ownerNameText.setTag(null);
+        this.popView.setTag(null);
+        this.container.setTag(null);
+        this.tooltipsView.setTag(null);
         setRootTag(view);
         // Assigned before invalidateAll so the callback is in place for the first bind, which
         // attaches it to ownerView.

@@ -59,7 +59,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
             // between this check and the call. With no handler the typed text is dropped.
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setDay1(((String) (textValue)));
+                bindingName.setDay1(textValue);
             }
         }
     };
@@ -75,7 +75,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setDay2(((String) (textValue)));
+                bindingName.setDay2(textValue);
             }
         }
     };
@@ -91,7 +91,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setMonth1(((String) (textValue)));
+                bindingName.setMonth1(textValue);
             }
         }
     };
@@ -107,7 +107,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setMonth2(((String) (textValue)));
+                bindingName.setMonth2(textValue);
             }
         }
     };
@@ -123,7 +123,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setYear1(((String) (textValue)));
+                bindingName.setYear1(textValue);
             }
         }
     };
@@ -139,7 +139,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setYear2(((String) (textValue)));
+                bindingName.setYear2(textValue);
             }
         }
     };
@@ -155,7 +155,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setYear3(((String) (textValue)));
+                bindingName.setYear3(textValue);
             }
         }
     };
@@ -171,7 +171,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             bindingNameJavaLangObjectNull = (bindingName) != (null);
             if (bindingNameJavaLangObjectNull) {
-                bindingName.setYear4(((String) (textValue)));
+                bindingName.setYear4(textValue);
             }
         }
     };

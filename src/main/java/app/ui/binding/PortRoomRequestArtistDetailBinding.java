@@ -32,10 +32,10 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
         // updateRegistration.
         super(dataBindingComponent, view, 3, (SubTitleWithCloseToolbarView) bindings[2]);
         this.container = (FrameLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.detailView = (PortRoomRequestArtistDetailView) bindings[1];
-        this.detailView.setTag((Object) null);
-        this.toolbarView.setTag((Object) null);
+        this.detailView.setTag(null);
+        this.toolbarView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

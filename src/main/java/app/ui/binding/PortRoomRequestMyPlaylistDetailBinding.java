@@ -29,10 +29,10 @@ public class PortRoomRequestMyPlaylistDetailBinding extends SubTitleCloseToolbar
         // The 2 observed local fields match ids 0 and 1 in onFieldChange.
         super(dataBindingComponent, view, 2, (SubTitleWithCloseToolbarView) bindings[2]);
         this.container = (FrameLayout) bindings[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.playlistView = (PortRoomRequestMyPlaylistDetailView) bindings[1];
-        this.playlistView.setTag((Object) null);
-        this.toolbarView.setTag((Object) null);
+        this.playlistView.setTag(null);
+        this.toolbarView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -103,11 +103,11 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 		// Every bit is set until invalidateAll runs at the end of the constructor.
 		this.mDirtyFlags = -1L;
 		this.container = (LinearLayout) bindings[0];
-		this.container.setTag((Object) null);
+		this.container.setTag(null);
 		this.toolbar = (TitleToolbarView) bindings[1];
-		this.toolbar.setTag((Object) null);
+		this.toolbar.setTag(null);
 		this.serviceView = (PortSettingAboutServiceView) bindings[2];
-		this.serviceView.setTag((Object) null);
+		this.serviceView.setTag(null);
 		setRootTag(root);
 		this.invalidateAll();
 	}

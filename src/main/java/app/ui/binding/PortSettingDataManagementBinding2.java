@@ -423,33 +423,33 @@ public class PortSettingDataManagementBinding2
 		// Every bit is set until invalidateAll at the end replaces them with bit 16.
 		this.mDirtyFlags = -1L;
 		this.scrollView = (ScrollView) bindings[0];
-		this.scrollView.setTag((Object) null);
+		this.scrollView.setTag(null);
 		this.container = (LinearLayout) bindings[1];
-		this.container.setTag((Object) null);
+		this.container.setTag(null);
 		this.iconLabelOne = (IconLabelView) bindings[10];
-		this.iconLabelOne.setTag((Object) null);
+		this.iconLabelOne.setTag(null);
 		this.iconLabelTwo = (IconLabelView) bindings[11];
-		this.iconLabelTwo.setTag((Object) null);
+		this.iconLabelTwo.setTag(null);
 		this.iconLabelThree = (IconLabelView) bindings[12];
-		this.iconLabelThree.setTag((Object) null);
+		this.iconLabelThree.setTag(null);
 		this.textOne = (TextView) bindings[13];
-		this.textOne.setTag((Object) null);
+		this.textOne.setTag(null);
 		this.valueOne = (LabeledValueView) bindings[2];
-		this.valueOne.setTag((Object) null);
+		this.valueOne.setTag(null);
 		this.textTwo = (TextView) bindings[3];
-		this.textTwo.setTag((Object) null);
+		this.textTwo.setTag(null);
 		this.valueTwo = (LabeledValueView) bindings[4];
-		this.valueTwo.setTag((Object) null);
+		this.valueTwo.setTag(null);
 		this.valueThree = (LabeledValueView) bindings[5];
-		this.valueThree.setTag((Object) null);
+		this.valueThree.setTag(null);
 		this.valueFour = (LabeledValueView) bindings[6];
-		this.valueFour.setTag((Object) null);
+		this.valueFour.setTag(null);
 		this.valueFive = (LabeledValueView) bindings[7];
-		this.valueFive.setTag((Object) null);
+		this.valueFive.setTag(null);
 		this.textThree = (TextView) bindings[8];
-		this.textThree.setTag((Object) null);
+		this.textThree.setTag(null);
 		this.iconLabelFour = (IconLabelView) bindings[9];
-		this.iconLabelFour.setTag((Object) null);
+		this.iconLabelFour.setTag(null);
 		setRootTag(root);
 		// The number given to each PositionClickListener is the case that onItemClick handles for that
 		// view. The two must stay in step.

@@ -121,7 +121,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
                             hasImageRequest = false;
                         }
                         if (hasImageRequest) {
-                            EntityImageRequest entityImageRequest = (EntityImageRequest) imageRequest.get();
+                            EntityImageRequest entityImageRequest = imageRequest.get();
                             listener.openFullScreenImage(entityImageRequest);
                         }
                     }

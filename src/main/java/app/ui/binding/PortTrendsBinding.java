@@ -227,49 +227,49 @@ public class PortTrendsBinding extends TrendsBinding {
                 ObservableField<MediaPlayingState> mediaPlayingField = trendsDataValue != null ? trendsDataValue.getMediaPlayingState() : null;
                 updateRegistration(1, mediaPlayingField);
                 if (mediaPlayingField != null) {
-                    mediaPlayingState = (MediaPlayingState) mediaPlayingField.get();
+                    mediaPlayingState = mediaPlayingField.get();
                 }
             }
             if ((dirtyFlags & 772) != 0) {
                 currentContent = trendsDataValue != null ? trendsDataValue.getCurrentTrendsContent() : null;
                 updateRegistration(2, currentContent);
                 if (currentContent != null) {
-                    currentContentObj = (ItemDetailState) currentContent.get();
+                    currentContentObj = currentContent.get();
                 }
             }
             if ((dirtyFlags & 776) != 0) {
                 downloadedChecker = trendsDataValue != null ? trendsDataValue.getDownloadedContentState() : null;
                 updateRegistration(3, downloadedChecker);
                 if (downloadedChecker != null) {
-                    checkerObj = (DownloadedContentChecker) downloadedChecker.get();
+                    checkerObj = downloadedChecker.get();
                 }
             }
             if ((dirtyFlags & 784) != 0) {
                 hotTracks = trendsDataValue != null ? trendsDataValue.getHotChartTracks() : null;
                 updateRegistration(4, hotTracks);
                 if (hotTracks != null) {
-                    hotTracksObj = (io.realm.RealmList<Playlist>) hotTracks.get();
+                    hotTracksObj = hotTracks.get();
                 }
             }
             if ((dirtyFlags & 800) != 0) {
                 checkedTagItems = trendsDataValue != null ? trendsDataValue.getTopicalTagItems() : null;
                 updateRegistration(5, checkedTagItems);
                 if (checkedTagItems != null) {
-                    checkedTagsObj = (io.realm.RealmList<Tag>) checkedTagItems.get();
+                    checkedTagsObj = checkedTagItems.get();
                 }
             }
             if ((dirtyFlags & 832) != 0) {
                 miniPlayerState = trendsDataValue != null ? trendsDataValue.getMiniPlayerState() : null;
                 updateRegistration(6, miniPlayerState);
                 if (miniPlayerState != null) {
-                    miniPlayerObj = (MiniPlayerState) miniPlayerState.get();
+                    miniPlayerObj = miniPlayerState.get();
                 }
             }
             if ((dirtyFlags & 896) != 0) {
                 commentState = trendsDataValue != null ? trendsDataValue.getTrendsCommentContent() : null;
                 updateRegistration(7, commentState);
                 if (commentState != null) {
-                    commentObj = (SearchState) commentState.get();
+                    commentObj = commentState.get();
                 }
             }
         }

@@ -166,11 +166,11 @@ public class ProblemReportBinding2 extends ProblemReportBinding {
         // 2 is the number of observable slots, matching the two cases in onFieldChange.
         super(dataBindingComponent, view, 2);
         this.headerLayout = (LinearLayout) objArr[0];
-        this.headerLayout.setTag((Object) null);
+        this.headerLayout.setTag(null);
         this.toolbarView = (TitleToolbarView) objArr[1];
-        this.toolbarView.setTag((Object) null);
+        this.toolbarView.setTag(null);
         this.completeView = (PortProblemReportCompleteView) objArr[2];
-        this.completeView.setTag((Object) null);
+        this.completeView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -49,15 +49,15 @@ public class ProblemReportMenuBinding extends MenuBinding implements PositionCli
         // Array slots go to the base in the order 2, 6, 1, 7, 3, 4, 5, 8. Reordering them changes
         // which row each field refers to.
         super(bindingComponent, view, 0, (MenuLineItemTextView) objArr[2], (MenuLineItemTextView) objArr[6], (MenuLineItemTextView) objArr[1], (MenuLineItemTextView) objArr[7], (MenuLineItemTextView) objArr[3], (MenuLineItemTextView) objArr[4], (MenuLineItemTextView) objArr[5], (TextView) objArr[8]);
-        this.firstMenuItem.setTag((Object) null);
-        this.secondMenuItem.setTag((Object) null);
-        this.thirdMenuItem.setTag((Object) null);
-        this.fourthMenuItem.setTag((Object) null);
-        this.fifthMenuItem.setTag((Object) null);
+        this.firstMenuItem.setTag(null);
+        this.secondMenuItem.setTag(null);
+        this.thirdMenuItem.setTag(null);
+        this.fourthMenuItem.setTag(null);
+        this.fifthMenuItem.setTag(null);
         this.scrollView = (ScrollView) objArr[0];
-        this.scrollView.setTag((Object) null);
-        this.sixthMenuItem.setTag((Object) null);
-        this.seventhMenuItem.setTag((Object) null);
+        this.scrollView.setTag(null);
+        this.sixthMenuItem.setTag(null);
+        this.seventhMenuItem.setTag(null);
         setRootTag(view);
         // Ids match the cases in onItemClick: 1 harassment, 2 discrimination, 3 infringement or
         // privacy, 4 obscene, 5 spam, 6 falsehood, 7 hate.

@@ -246,14 +246,14 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
             if ((j & 164) != 0) {
                 ObservableField<StringResource> blockText = menuState != null ? menuState.getBlockText() : null;
                 updateRegistration(2, blockText);
-                stringResource = blockText != null ? (StringResource) blockText.get() : null;
+                stringResource = blockText != null ? blockText.get() : null;
             } else {
                 stringResource = null;
             }
             if ((j & 168) != 0) {
                 ObservableField<StringResource> userName = menuState != null ? menuState.getUserName() : null;
                 updateRegistration(3, userName);
-                StringResource stringResource4 = userName != null ? (StringResource) userName.get() : null;
+                StringResource stringResource4 = userName != null ? userName.get() : null;
                 stringResource2 = stringResource4;
             } else {
                 stringResource2 = null;

@@ -30,7 +30,7 @@ public class RequestPermissionBinding extends StateBinding {
     public RequestPermissionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.permissionView = (PortRequestPermissionView) objArr[0];
-        this.permissionView.setTag((Object) null);
+        this.permissionView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

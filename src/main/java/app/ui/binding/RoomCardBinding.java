@@ -66,7 +66,7 @@ public abstract class RoomCardBinding extends ViewDataBinding {
     public static RoomCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The result is cast to RoomCardBinding. This holds only while room_card_view inflates to
         // a subclass of this class.
-        return (RoomCardBinding)ViewDataBinding.<RoomCardBinding>inflateInternal(inflater, fm.awa.liverpool.R.layout.room_card_view, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<RoomCardBinding>inflateInternal(inflater, fm.awa.liverpool.R.layout.room_card_view, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setListener(RoomCardViewListener Listener);

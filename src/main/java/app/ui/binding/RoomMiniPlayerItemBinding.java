@@ -77,7 +77,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
                 // current state object rather than one replaced by setState.
                 updateRegistration(0, imageRequestData);
                 if (imageRequestData != null) {
-                    imageRequestState = (EntityImageRequest) imageRequestData.get();
+                    imageRequestState = imageRequestData.get();
                 } else {
                     imageRequestState = null;
                 }
@@ -93,7 +93,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
                 }
                 updateRegistration(1, requesterImageRequestData);
                 if (requesterImageRequestData != null) {
-                    requesterImageRequestState = (String) requesterImageRequestData.get();
+                    requesterImageRequestState = requesterImageRequestData.get();
                 } else {
                     requesterImageRequestState = null;
                 }
@@ -161,7 +161,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
                 }
                 updateRegistration(5, requesterImageRequestData_0);
                 if (requesterImageRequestData_0 != null) {
-                    requesterImageRequestState_0 = (EntityImageRequest) requesterImageRequestData_0.get();
+                    requesterImageRequestState_0 = requesterImageRequestData_0.get();
                 } else {
                     requesterImageRequestState_0 = null;
                 }

@@ -38,10 +38,10 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         // Two local observable slots: 0 for the primary text field and 1 for the secondary.
         super(bindingComponent, root, 2, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Toolbar) bindings[0]);
         // Clears the binding tags that mapBindings used to find these views.
-        this.iconImage.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.iconImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         // One listener with id 1. Back-button clicks are routed to onItemClick.
         this.mCallback = new PositionClickListener(this, 1);

@@ -53,11 +53,11 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
         );
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings used to locate these views.
-        this.leftIcon.setTag((Object) null);
-        this.rightIcon.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(view);
         // Positions 1 and 2 select the back and close branches in onItemClick.
         this.firstClickListener = new PositionClickListener(this, 1);

@@ -311,7 +311,7 @@ public class TagInputBinding extends EditPlaylistInputTagBinding2 implements Pos
             // Edits made before an input handler is set are dropped.
             dataInputTextJavaLangObjectNull = (data) != (null);
             if (dataInputTextJavaLangObjectNull) {
-                data.setInputText(((java.lang.String) (inputTextValue)));
+                data.setInputText(inputTextValue);
             }
         }
     };

@@ -147,7 +147,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
             updateRegistration(0, state);
 
             if (state != null) {
-                stateGetValue = (String) state.get();
+                stateGetValue = state.get();
             } else {
                 stateGetValue = null;
             }

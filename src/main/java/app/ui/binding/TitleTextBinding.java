@@ -45,9 +45,9 @@ public class TitleTextBinding extends DualTextBinding implements PositionClickLi
         );
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) objects[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // The view at index 2 is found by id, so it has no tag to clear.
-        this.textSecond.setTag((Object) null);
+        this.textSecond.setTag(null);
         setRootTag(view);
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();

@@ -52,10 +52,10 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             , (Toolbar) objects[0]
         );
         this.dirtyFlags = -1L;
-        this.iconImage.setTag((Object) null);
-        this.topDivider.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.iconImage.setTag(null);
+        this.topDivider.setTag(null);
+        this.titleText.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(view);
         // Only one clickable view, which is why onItemClick ignores the position.
         this.clickListener = new PositionClickListener(this, 1);

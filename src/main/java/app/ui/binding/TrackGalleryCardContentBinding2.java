@@ -47,15 +47,15 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
         // Nine local observable slots, numbered 0-8 to match dirty bits 0-8.
         super(bindingComponent, root, 9, (ColorDrawableSupportRoundedImageView) bindings[6], (ColorDrawableSupportRoundedImageView) bindings[5], (ColorDrawableSupportRoundedImageView) bindings[4], (ColorDrawableSupportRoundedImageView) bindings[3], (ColorDrawableSupportRoundedImageView) bindings[2], (View) bindings[23], (View) bindings[21], (View) bindings[19], (View) bindings[17], (View) bindings[15], (Space) bindings[22], (Space) bindings[20], (Space) bindings[18], (Space) bindings[16], (Space) bindings[14], (Space) bindings[27], (View) bindings[24], (Barrier) bindings[26], (Barrier) bindings[25], (Guideline) bindings[13], (Guideline) bindings[12], (TextView) bindings[8], (View) bindings[9], (Space) bindings[11], (PlayPauseButton) bindings[7], (PopView) bindings[1], (ConstraintLayout) bindings[0], (Space) bindings[10]);
         // Clears the binding tags that mapBindings used to find these nine views.
-        this.artworkOne.setTag((Object) null);
-        this.artworkTwo.setTag((Object) null);
-        this.artworkThree.setTag((Object) null);
-        this.artworkFour.setTag((Object) null);
-        this.artworkFive.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.playPauseButton.setTag((Object) null);
-        this.popView.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.artworkOne.setTag(null);
+        this.artworkTwo.setTag(null);
+        this.artworkThree.setTag(null);
+        this.artworkFour.setTag(null);
+        this.artworkFive.setTag(null);
+        this.titleView.setTag(null);
+        this.playPauseButton.setTag(null);
+        this.popView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -329,7 +329,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
                     artworkTwoModel = viewModel.getCoverImage();
                 }
                 this.updateRegistration(6, artworkTwoModel);
-                artworkTwoResource = artworkTwoModel != null ? (EntityImageRequest) artworkTwoModel.get() : null;
+                artworkTwoResource = artworkTwoModel != null ? artworkTwoModel.get() : null;
             } else {
                 artworkTwoResource = null;
             }
@@ -340,7 +340,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
                     trackArtworkModel = viewModel.getTrackImage();
                 }
                 this.updateRegistration(7, trackArtworkModel);
-                trackArtworkResource = trackArtworkModel != null ? (EntityImageRequest) trackArtworkModel.get() : null;
+                trackArtworkResource = trackArtworkModel != null ? trackArtworkModel.get() : null;
             } else {
                 trackArtworkResource = null;
             }
@@ -350,7 +350,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
                     playStateModel = viewModel.getPlayPauseState();
                 }
                 this.updateRegistration(8, playStateModel);
-                playStateResource = playStateModel != null ? (PlayPauseButton.PlayState) playStateModel.get() : null;
+                playStateResource = playStateModel != null ? playStateModel.get() : null;
             } else {
                 playStateResource = null;
             }

@@ -34,7 +34,7 @@ public class UnblockMessageBinding extends UserProfileMessageBinding {
         super(bindingComponent, root, 0, (MessageLineView) bindings[1], (NavigatableMessageLineView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,9 +37,9 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
         // 2 is the number of observable local ids, matching cases 0 and 1 in M.
         super(bindingComponent, root, 2, (ImageView) bindings[3], (CustomFontTextView) bindings[2], (ConstraintLayout) bindings[0], (CustomFontTextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.title.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
+        this.title.setTag(null);
+        this.rootLayout.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public class UserPlaylistsBinding2 extends UserPlaylistsBinding {
     public UserPlaylistsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 3, (PortUserPlaylistsView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.playlistsView.setTag((Object) null);
+        this.playlistsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,6 +38,6 @@ public final class CommonModule_ProvideFilerFactory implements Factory<Filer> {
 
     @Override
     public Filer get() {
-        return provideFiler(module, (Context) this.contextProvider.get());
+        return provideFiler(module, this.contextProvider.get());
     }
 }

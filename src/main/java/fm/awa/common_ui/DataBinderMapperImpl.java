@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer id;
         // A null tag, or a tag with no entry in IdLookup.ids, maps to 0 instead of throwing.
-        if (tag == null || (id = (Integer) IdLookup.ids.get(tag)) == null) {
+        if (tag == null || (id = IdLookup.ids.get(tag)) == null) {
             return 0;
         }
         return id.intValue();

@@ -193,11 +193,11 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
         // Blocking throughout: connects if needed, then awaits the open channel and the output
         // stream. Call it off the main thread.
         checkGoogleApiConnectStatus();
-        ChannelApi.OpenChannelResult openChannelResult = (ChannelApi.OpenChannelResult) Wearable.ChannelApi.openChannel(this.mGoogleApiClient, node.getId(), str).await();
+        ChannelApi.OpenChannelResult openChannelResult = Wearable.ChannelApi.openChannel(this.mGoogleApiClient, node.getId(), str).await();
         // Each step returns its own status on failure, and no later step runs.
         if (openChannelResult.getStatus().isSuccess()) {
             Channel channel = openChannelResult.getChannel();
-            Channel.GetOutputStreamResult getOutputStreamResult = (Channel.GetOutputStreamResult) channel.getOutputStream(this.mGoogleApiClient).await();
+            Channel.GetOutputStreamResult getOutputStreamResult = channel.getOutputStream(this.mGoogleApiClient).await();
             if (getOutputStreamResult.getStatus().isSuccess()) {
                 return writeData(bArr, channel, getOutputStreamResult);
             }
@@ -225,13 +225,13 @@ public class ChannelApiDelegateImpl extends BaseApiDelegateImpl implements Chann
     public NodeApi.GetConnectedNodesResult getNodes() {
         // Blocking; connects first if needed.
         checkGoogleApiConnectStatus();
-        return (NodeApi.GetConnectedNodesResult) Wearable.NodeApi.getConnectedNodes(this.mGoogleApiClient).await();
+        return Wearable.NodeApi.getConnectedNodes(this.mGoogleApiClient).await();
     }
 
     @Override // fm.awa.common.ui.delegate.ChannelApiDelegate
     public ChannelApi.OpenChannelResult getOpenChannel(Node node, String str) {
         // Blocking; connects first if needed. The node must be non-null.
         checkGoogleApiConnectStatus();
-        return (ChannelApi.OpenChannelResult) Wearable.ChannelApi.openChannel(this.mGoogleApiClient, node.getId(), str).await();
+        return Wearable.ChannelApi.openChannel(this.mGoogleApiClient, node.getId(), str).await();
     }
 }
