@@ -62,7 +62,7 @@ fun formatPublishedDate(playlist: NotificationDetail.Playlist): String? =
 fun getReleaseYear(album: NotificationDetail.Album): Int? =
     album.releasedAt.takeIf { it > 0 }?.let {
         Calendar.getInstance().apply {
-            timeInMillis = TimeUnit.SECONDS.toMillis(it.toLong())
+            timeInMillis = TimeUnit.SECONDS.toMillis(it)
         }.get(Calendar.YEAR)
     }
 

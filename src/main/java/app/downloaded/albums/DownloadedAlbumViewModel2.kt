@@ -169,10 +169,10 @@ class DownloadedAlbumViewModel2(
         // A null or negative position means the label has no row. Nothing is dispatched then, so
         // the list keeps its current scroll.
         albumSorter.findPosition(indexText)?.also {
-            if (it.toInt() < 0) {
+            if (it < 0) {
                 return
             }
-            scrollPositions.dispatchValue(it.toInt())
+            scrollPositions.dispatchValue(it)
         }
     }
 

@@ -38,7 +38,7 @@ class ForYouLyricsStatsConverterImpl : ForYouLyricsStatsConverter {
     fun ForYouProto.Content.LyricEngineStat?.toStartMillis(): Long {
         // A start of 12.3456 gives 12345, because the fraction of 12345.6 is truncated toward
         // zero.
-        return (this?.start?.toFloat()?.times(1000)?.toLong()) ?: 0L
+        return (this?.start?.times(1000)?.toLong()) ?: 0L
     }
 
     /**

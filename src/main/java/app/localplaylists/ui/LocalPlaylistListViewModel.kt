@@ -81,8 +81,8 @@ class LocalPlaylistListViewModel(
     override fun onIndexSelected(indexText: String) {
         val position = sectionIndexer.findPosition(indexText)
         // No index event is sent when the label has no position or the position is negative.
-        if (position != null && position.toInt() >= 0) {
-            indexEvents.dispatchValue(position.toInt())
+        if (position != null && position >= 0) {
+            indexEvents.dispatchValue(position)
         }
     }
 

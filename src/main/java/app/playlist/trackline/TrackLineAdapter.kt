@@ -290,7 +290,7 @@ class TrackLineAdapter(
             ) {
                 // A null position means the holder no longer maps to an item, and the click is
                 // dropped.
-                getBinderPosition(holder)?.toInt()?.let {
+                getBinderPosition(holder)?.let {
                     adapter.listener?.onTrackClicked(param.trackId, it)
                 }
             }
@@ -301,7 +301,7 @@ class TrackLineAdapter(
                 adapter: TrackLineAdapter,
                 param: AdapterTrackParam, view: View
             ) {
-                getBinderPosition(holder)?.toInt()?.let {
+                getBinderPosition(holder)?.let {
                     adapter.listener?.onTrackMenuClicked(param.trackId, it)
                 }
             }

@@ -38,7 +38,7 @@ internal fun TextView.setTextColorRes(colorRes: Int) {
 
 internal fun TextView.setTextColorFromString(colorString: String?) {
     // A null or unparseable string leaves the color unchanged.
-    colorString?.let { it.parseColorOrNull()?.let { setTextColor(it.toInt()) } }
+    colorString?.let { it.parseColorOrNull()?.let { setTextColor(it) } }
 }
 
 internal fun TextView.setTextRes(resId: Int) {

@@ -138,7 +138,7 @@ internal fun View.setRoundedBackground(backgroundColor: String?, radius: Int, li
         drawable.setCornerRadius(context.dpToPx(radius))
     }
     // The stroke is 1dp wide; an unparseable color skips the stroke or the fill.
-    lineColor?.let { it.parseColorOrNull()?.let { drawable.setStroke(context.dpToPx(1).toInt(), it.toInt()) } }
-    backgroundColor?.let { it.parseColorOrNull()?.let { drawable.setColor(it.toInt()) } }
+    lineColor?.let { it.parseColorOrNull()?.let { drawable.setStroke(context.dpToPx(1).toInt(), it) } }
+    backgroundColor?.let { it.parseColorOrNull()?.let { drawable.setColor(it) } }
     background = drawable
 }

@@ -22,8 +22,8 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
     private val binding: LargeCardFooterCommentBinding =
         LargeCardFooterCommentBinding.inflate(LayoutInflater.from(context), this, true)
             .apply { commentListener = ViewData(context) }
-    private val bottomCornerRadius = context.dpToPx(16).toFloat()
-    private val topCornerRadius = context.dpToPx(1).toFloat()
+    private val bottomCornerRadius = context.dpToPx(16)
+    private val topCornerRadius = context.dpToPx(1)
     private var clipPath: Path? = null
 
     interface FooterClickListeners {

@@ -36,7 +36,7 @@ class PortRoomsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val headerHeightPx = context.dpToPx(144).toInt()
-    private val scrollThresholdPx = context.dpToPx(5).toFloat()
+    private val scrollThresholdPx = context.dpToPx(5)
     private val sharedViewPool = ArtworkConfig(context)
     private val controller = RoomsHomeController(context, sharedViewPool)
     private val binding: RoomsViewBinding = RoomsViewBinding.inflate(LayoutInflater.from(context), this, true)

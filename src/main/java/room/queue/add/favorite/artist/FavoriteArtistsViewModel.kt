@@ -109,7 +109,7 @@ class FavoriteArtistsViewModel(
 
     override fun onIndexSelected(index: String) {
         // No event is sent when the index letter has no matching position.
-        favoriteArtistsObserver.getIndexPosition(index)?.toInt()?.also {
+        favoriteArtistsObserver.getIndexPosition(index)?.also {
             indexPositionEvents.dispatchValue(it)
         }
     }

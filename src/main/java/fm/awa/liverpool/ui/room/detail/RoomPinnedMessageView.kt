@@ -91,11 +91,11 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         // collapsed scale is 40 / 328 ≈ 0.12 and the translation is 288 px.
         val contentWidth = context.getWindowWidth() - (2 * context.dpToPx(16))
         // Float division; dividing the two Ints would give 0.
-        collapsedScaleX = expandButtonWidth / contentWidth.toFloat()
-        collapsedTranslationX = (contentWidth - expandButtonWidth).toFloat()
+        collapsedScaleX = expandButtonWidth / contentWidth
+        collapsedTranslationX = contentWidth - expandButtonWidth
 
         // Scaling about the right edge keeps the shrunk background over the expand button.
-        binding.container.pivotX = contentWidth.toFloat()
+        binding.container.pivotX = contentWidth
         // The view starts expanded; expanded changes only when an expand or collapse animation
         // ends.
         expanded = true

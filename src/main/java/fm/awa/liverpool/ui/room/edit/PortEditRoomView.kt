@@ -75,7 +75,7 @@ class PortEditRoomView @JvmOverloads constructor(
                         if (it.length > 50) {
                             it.setSpan(limitSpan, 50, it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             binding.searchInputLayout.error =
-                                context.getString(R.string.edit_room_input_text_limit_over, 50.toInt())
+                                context.getString(R.string.edit_room_input_text_limit_over, 50)
                             true
                         } else {
                             it.removeSpan(limitSpan)
@@ -114,7 +114,7 @@ class PortEditRoomView @JvmOverloads constructor(
                             )
                             binding.descriptionTextInputLayout.error = context.getString(
                                 R.string.edit_room_input_text_limit_over,
-                                1000.toInt()
+                                1000
                             )
                             true
                         } else {

@@ -40,7 +40,7 @@ class RoomPopTitleCallView @JvmOverloads constructor(
     /**
      * The reveal width is the window width minus the same 70 dp margin used for the mask offsets.
      */
-    private val animations = MaskRevealAnimator(distance = (context.getWindowWidth() - marginPx).toFloat())
+    private val animations = MaskRevealAnimator(distance = context.getWindowWidth() - marginPx)
     private val vibrantEffects = ScaleFadeAnimator(ScaleFadeAnimator.FadeTiming.POP)
 
     init {
