@@ -17,7 +17,6 @@ class SyncLiteStateStore3() : SyncLiteStateSource {
     }
 
     override fun observeState(): Flowable<SyncState> {
-        val latestStates = syncLiteStateProcessor.onBackpressureLatest()
-        return latestStates
+        return syncLiteStateProcessor.onBackpressureLatest()
     }
 }

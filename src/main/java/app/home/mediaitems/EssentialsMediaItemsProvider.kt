@@ -16,8 +16,7 @@ class EssentialsMediaItemsProvider(
     override fun invoke(): Maybe<List<MediaItem>> {
         // A null result from the callable and an empty list both complete the Maybe without a
         // value.
-        val mediaItemLoaded: Maybe<List<MediaItem>> = Maybe.fromCallable<List<MediaItem>> { loadEssentialsMediaItems() }.filter { hasItems(it) }
-        return mediaItemLoaded
+        return Maybe.fromCallable<List<MediaItem>> { loadEssentialsMediaItems() }.filter { hasItems(it) }
     }
 
     private fun hasItems(list: List<MediaItem>): Boolean {

@@ -9,8 +9,7 @@ class DeviceConfigUserIdProvider(
 
     private fun requireUserId(): String {
         // Throws IllegalStateException when the device config or its user id is null.
-        val userId = checkNotNull(deviceConfigQuery.get()?.userId) { "User is not logged in." }
-        return userId
+        return checkNotNull(deviceConfigQuery.get()?.userId) { "User is not logged in." }
     }
 
     override fun invoke(): Single<String> = Single.fromCallable { requireUserId() }

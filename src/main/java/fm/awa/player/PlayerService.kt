@@ -126,8 +126,7 @@ class PlayerService : MediaBrowserServiceCompat() {
             return binderFactory.value
         }
 
-        val binder = super.onBind(intent)
-        return binder
+        return super.onBind(intent)
     }
 
     override fun onCreate() {

@@ -22,8 +22,7 @@ import javax.inject.Inject
 class LocalTracksFragment : DaggerFragment(), Marker, ScreenLogProvider {
     companion object {
         fun newInstance(): LocalTracksFragment {
-            val fragment = LocalTracksFragment()
-            return fragment
+            return LocalTracksFragment()
         }
     }
 

@@ -73,7 +73,6 @@ public class AlbumSortStoreImpl implements AlbumSortSettingStore {
         SharedPreferences prefs = getPreferences();
 
         // A missing key yields defaultSort's sort value, so get() never returns null.
-        DownloadedAlbumSortSetting value = new DownloadedAlbumSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
-        return value;
+        return new DownloadedAlbumSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
     }
 }

@@ -73,7 +73,6 @@ public class ArtistDetailSortStoreImpl implements ArtistSortSettingStore {
         SharedPreferences prefs = getPreferences();
 
         // A missing key yields defaultSort's sort value, so get() never returns null.
-        DownloadedArtistAlbumAndTracksSortSetting value = new DownloadedArtistAlbumAndTracksSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
-        return value;
+        return new DownloadedArtistAlbumAndTracksSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
     }
 }

@@ -73,7 +73,6 @@ public class ArtistSortStoreImpl implements PlaylistSortSettingStore {
         SharedPreferences prefs = getPreferences();
 
         // A missing key yields defaultSort's sort value, so get() never returns null.
-        DownloadedArtistSortSetting value = new DownloadedArtistSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
-        return value;
+        return new DownloadedArtistSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
     }
 }

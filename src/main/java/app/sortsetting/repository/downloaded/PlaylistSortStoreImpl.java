@@ -73,7 +73,6 @@ public class PlaylistSortStoreImpl implements TrackSortSettingStore {
         SharedPreferences prefs = getPreferences();
 
         // A missing key yields defaultSort's sort value, so get() never returns null.
-        DownloadedPlaylistSortSetting value = new DownloadedPlaylistSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
-        return value;
+        return new DownloadedPlaylistSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
     }
 }

@@ -73,7 +73,6 @@ public class TrackSortStoreImpl implements UserSortSettingStore {
         SharedPreferences prefs = getPreferences();
 
         // A missing key yields defaultSort's sort value, so get() never returns null.
-        DownloadedTrackSortSetting value = new DownloadedTrackSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
-        return value;
+        return new DownloadedTrackSortSetting(prefs.getInt("sort_by", defaultSort.getSortBy()));
     }
 }

@@ -25,8 +25,7 @@ open class EmojiEditText @JvmOverloads constructor(
      * Created on first use, then reused for every later call.
      */
     private val emojiEditTextHelper: EmojiEditTextHelper get() {
-        val result = emojiEditTextHelperInstance ?: EmojiEditTextHelper(this).also { emojiEditTextHelperInstance = it }
-        return result
+        return emojiEditTextHelperInstance ?: EmojiEditTextHelper(this).also { emojiEditTextHelperInstance = it }
     }
 
     /**

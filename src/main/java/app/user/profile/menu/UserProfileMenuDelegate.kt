@@ -18,8 +18,7 @@ fun <T> userProfileMenuDelegate(lazyViewModelFactory: () -> ViewModelProvider.Fa
         override fun getValue(thisRef: T, property: KProperty<*>): MenuDelegate {
             // Built once on first access, then cached; later reads return the instance bound to
             // the first thisRef.
-            val delegate = cachedDelegate ?: UserProfileMenuDelegateImpl(thisRef, lazyViewModelFactory()).also { cachedDelegate = it }
-            return delegate
+            return cachedDelegate ?: UserProfileMenuDelegateImpl(thisRef, lazyViewModelFactory()).also { cachedDelegate = it }
         }
     }
 }

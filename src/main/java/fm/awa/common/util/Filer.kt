@@ -67,8 +67,7 @@ class Filer(
     }
 
     fun getFreeSpace(dirPath: String): Long {
-        val freeSpace = File(dirPath).freeSpace
-        return freeSpace
+        return File(dirPath).freeSpace
     }
 
     fun getInternalDirPath(directory: String): String {
@@ -152,8 +151,7 @@ class Filer(
     fun toAttachableUri(target: Uri, fileProviderAuthority: String): Uri {
         // The Uri's string form is used directly as a filesystem path.
         val targetFile = File(target.toString())
-        val uri = FileProvider.getUriForFile(context, fileProviderAuthority, targetFile)
-        return uri
+        return FileProvider.getUriForFile(context, fileProviderAuthority, targetFile)
     }
 
     @Throws(IOException::class)

@@ -32,8 +32,7 @@ class FavoritePlaylistBinder(
     override val layoutResId: Int = R.layout.room_queue_add_playlist_line_view
 
     override fun createView(context: Context): AddPlaylistView {
-        val view = AddPlaylistView(context)
-        return view
+        return AddPlaylistView(context)
     }
 
     override fun bindView(

@@ -19,6 +19,6 @@ class SmallLoadingLineView @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         // Passing true attaches the inflated layout as a child of this view.
-        val binding = DataBindingUtil.inflate<SmallLoadingBinding>(inflater, R.layout.small_loading_line_view, this, true)
+        DataBindingUtil.inflate<SmallLoadingBinding>(inflater, R.layout.small_loading_line_view, this, true)
     }
 }

@@ -22,8 +22,7 @@ class PlaylistRankingWriter(
      */
     override fun getPlaylistId(): Long? {
         // This is null when the query finds no row, so callers must handle an empty store.
-        val id: Long? = queryValue(PlaylistIdQuery)
-        return id
+        return queryValue(PlaylistIdQuery)
     }
 
     override fun get(): RealmResults<TrackStats> = queryList(PlaylistRankingQuery)
