@@ -12,6 +12,8 @@ import androidx.core.view.OneShotPreDrawListener
 
 import com.github.mmin18.widget.RealtimeBlurView
 
+import fm.awa.liverpool.R
+
 import app.ui.util.dpToPx
 import app.ui.util.parseColorOrNull
 
@@ -28,15 +30,15 @@ import rooms.VisualizerArtworkView
 class RoomVisualizerView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet, 0) {
     @JvmField
     val defaultColors: List<Int> = listOf(
-        ContextCompat.getColor(context, 2131099878), ContextCompat.getColor(
+        ContextCompat.getColor(context, R.color.room_visualizer_1), ContextCompat.getColor(
             context,
-            2131099875
-        ), ContextCompat.getColor(context, 2131099868), ContextCompat.getColor(
+            R.color.room_visualizer_2
+        ), ContextCompat.getColor(context, R.color.room_visualizer_3), ContextCompat.getColor(
             context,
-            2131099874
-        ), ContextCompat.getColor(context, 2131099876), ContextCompat.getColor(
+            R.color.room_visualizer_4
+        ), ContextCompat.getColor(context, R.color.room_visualizer_5), ContextCompat.getColor(
             context,
-            2131099872
+            R.color.room_visualizer_6
         )
     )
 
@@ -59,7 +61,7 @@ class RoomVisualizerView(context: Context, attributeSet: AttributeSet?) : FrameL
         val blurView = RealtimeBlurView(context, null)
         blurView.layoutParams = FrameLayout.LayoutParams(-1, -1)
         blurView.setBlurRadius(context.dpToPx(20))
-        blurView.setOverlayColor(ContextCompat.getColor(context, 2131100619))
+        blurView.setOverlayColor(ContextCompat.getColor(context, R.color.modal_overlay))
         // FrameLayout skips onDraw unless this is cleared, so the tiles would never be drawn.
         setWillNotDraw(false)
         // Fills both lateinit palettes and the background from the default colors before any

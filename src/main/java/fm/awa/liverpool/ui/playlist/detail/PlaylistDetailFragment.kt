@@ -187,7 +187,7 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
             boundsEnterMove.interpolator = PlaylistDetailTransitions.sharedElementInterpolator
             // Enter and return move the same two target ids. Changing one list without the other
             // makes enter and return animate different views.
-            for (targetId in intArrayOf(2131429298, 2131428686)) {
+            for (targetId in intArrayOf(R.id.playlist_detail_artwork, R.id.header_playlist_detail)) {
                 boundsEnterMove.addTarget(targetId)
             }
             boundsEnter.addTransition(boundsEnterMove)
@@ -196,7 +196,7 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
             val boundsReturn = TransitionGroup().setDuration(50L)
             val boundsReturnMove = MoveTransition()
             boundsReturnMove.interpolator = PlaylistDetailTransitions.sharedElementInterpolator
-            for (targetId in intArrayOf(2131429298, 2131428686)) {
+            for (targetId in intArrayOf(R.id.playlist_detail_artwork, R.id.header_playlist_detail)) {
                 boundsReturnMove.addTarget(targetId)
             }
             boundsReturn.addTransition(boundsReturnMove)

@@ -66,7 +66,7 @@ class LiveAudioStatusBarView(context: Context, attrs: AttributeSet?) : LinearLay
         addView(label)
 
         gravity = Gravity.CENTER
-        setBackgroundResource(2131099692)
+        setBackgroundResource(R.color.live_audio_status_bar_background)
     }
 
     private fun updateVisibility() {

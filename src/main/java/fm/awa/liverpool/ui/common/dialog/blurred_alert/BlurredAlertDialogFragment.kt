@@ -21,6 +21,7 @@ import app.ui.util.getWindowWidth
 import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
+import fm.awa.liverpool.R
 
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -85,12 +86,12 @@ class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         val context = requireContext()
         val resources = context.resources
         // Return value is not used
-        resources.getDimensionPixelSize(2131166246)
+        resources.getDimensionPixelSize(R.dimen.window_width_medium_min_reference)
         // Window width picks the layout. Conditions are checked in order, so the first threshold
         // must be smaller than the second or MEDIUM is never chosen.
         val adaptiveSize = when {
-            context.getWindowWidth() < resources.getDimensionPixelSize(2131166250) -> AdaptiveSize.COMPACT
-            context.getWindowWidth() < resources.getDimensionPixelSize(2131166245) -> AdaptiveSize.MEDIUM
+            context.getWindowWidth() < resources.getDimensionPixelSize(R.dimen.window_width_medium_min) -> AdaptiveSize.COMPACT
+            context.getWindowWidth() < resources.getDimensionPixelSize(R.dimen.window_width_expanded_min) -> AdaptiveSize.MEDIUM
             else -> AdaptiveSize.EXPANDED
         }
 
@@ -106,7 +107,7 @@ class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
 
             alertDialog = builder
         } else {
-            alertDialog = AlertDialog.Builder(requireContext(), 2132148538).apply {
+            alertDialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog_Dark).apply {
                 setTitle(bundle.titleResId)
                 setMessage(bundle.messageResId)
                 // Plain dialog: each button is added only when its id is present, and a tap calls
