@@ -46,7 +46,7 @@ class MiniPlayerPage : ViewBinder2<MiniPlayerView>() {
     }
 
     override fun setDefaultLayoutParams(view: View) {
-        view.layoutParams = ViewGroup.MarginLayoutParams(-1, -1)
+        view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun bindView(

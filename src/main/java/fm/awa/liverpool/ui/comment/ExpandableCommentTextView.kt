@@ -64,7 +64,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
                 hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NONE
             }
         }
-        addView(mainText, LayoutParams(-1, -2))
+        addView(mainText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         ellipsizeText = AppCompatTextView(context).apply {
             setText(R.string.comment_read_more)
@@ -72,7 +72,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
             setTextColor(ContextCompat.getColor(context, R.color.gray_aaa))
             visibility = View.GONE
         }
-        addView(ellipsizeText, LayoutParams(-2, -2).apply {
+        addView(ellipsizeText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
             topMargin = spacing.toInt()
         })
     }

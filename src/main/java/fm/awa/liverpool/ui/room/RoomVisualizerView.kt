@@ -57,9 +57,9 @@ class RoomVisualizerView(context: Context, attributeSet: AttributeSet?) : FrameL
 
     init {
         val artworkView = VisualizerArtworkView(this, context)
-        artworkView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        artworkView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         val blurView = RealtimeBlurView(context, null)
-        blurView.layoutParams = FrameLayout.LayoutParams(-1, -1)
+        blurView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         blurView.setBlurRadius(context.dpToPx(20))
         blurView.setOverlayColor(ContextCompat.getColor(context, R.color.modal_overlay))
         // FrameLayout skips onDraw unless this is cleared, so the tiles would never be drawn.
