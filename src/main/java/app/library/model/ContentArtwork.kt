@@ -1,6 +1,6 @@
 package app.library.model
 
-import app.realm.i4
+import app.realm.ContentArtworkInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy
  * Only id gets a default of "". url and altText stay null until set, so getUrl can return null and
  * callers must handle a missing image address.
  */
-open class ContentArtwork: RealmObject(), i4 {
+open class ContentArtwork: RealmObject(), ContentArtworkInterface {
 
     @JvmField var id: String? = null
     @JvmField var url: String? = null
@@ -19,38 +19,38 @@ open class ContentArtwork: RealmObject(), i4 {
         if (this is RealmObjectProxy) {
             this.`realm$injectObjectContext`()
         }
-        b("")
+        realmSetId("")
     }
 
     fun getUrl(): String? {
-        return pa()
+        return realmGetUrl()
     }
 
     fun getAltText(): String? {
-        return lc()
+        return realmGetAltText()
     }
 
     fun setUrl(value: String?) {
-        M8(value)
+        realmSetUrl(value)
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun setAltText(value: String?) {
-        F4(value)
+        realmSetAltText(value)
     }
 
 
     //
-    // i4
+    // ContentArtworkInterface
     //
-    override fun F4(p0: String?) { altText = p0 }
-    override fun M8(p0: String?) { url = p0 }
-    override fun a(): String? { return id }
-    override fun b(p0: String?) { id = p0 }
-    override fun lc(): String? { return altText }
-    override fun pa(): String? { return url }
+    override fun realmSetAltText(altText: String?) { this.altText = altText }
+    override fun realmSetUrl(url: String?) { this.url = url }
+    override fun realmGetId(): String? { return id }
+    override fun realmSetId(id: String?) { this.id = id }
+    override fun realmGetAltText(): String? { return altText }
+    override fun realmGetUrl(): String? { return url }
 
 }

@@ -1,7 +1,7 @@
 package app.library.model
 
 import app.blocking.model.UserBlockStatus
-import app.realm.c4
+import app.realm.ContentDetailsInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy
  * Only id and url get initial values. Title, subtitle, description and decoration start null,
  * explicit starts false and timestamp starts 0, so readers must handle nulls.
  */
-open class ContentDetails: RealmObject(), c4 {
+open class ContentDetails: RealmObject(), ContentDetailsInterface {
 
     @JvmField var id: String? = null
     @JvmField var title: String? = null
@@ -26,95 +26,95 @@ open class ContentDetails: RealmObject(), c4 {
         if (this is RealmObjectProxy) {
             this.`realm$injectObjectContext`()
         }
-        b("")
-        // h sets url, so a fresh record reports an empty url, not null.
-        h("")
+        realmSetId("")
+        // realmSetUrl sets url, so a fresh record reports an empty url, not null.
+        realmSetUrl("")
     }
 
     fun getTitle(): String? {
-        return M()
+        return realmGetTitle()
     }
 
     fun getSubtitle(): String? {
-        return j0()
+        return realmGetSubtitle()
     }
 
     fun getId(): String? {
-        return a()
+        return realmGetId()
     }
 
     fun getUrl(): String? {
-        return g()
+        return realmGetUrl()
     }
 
     fun getTimestamp(): Long {
-        return K2()
+        return realmGetTimestamp()
     }
 
     fun getDecoration(): UserBlockStatus? {
-        return n0()
+        return realmGetDecoration()
     }
 
     fun isExplicit(): Boolean {
-        return s0()
+        return realmGetExplicit()
     }
 
     fun setTitle(value: String?) {
-        L(value)
+        realmSetTitle(value)
     }
 
     fun setSubtitle(value: String?) {
-        g0(value)
+        realmSetSubtitle(value)
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun setUrl(value: String) {
-        h(value)
+        realmSetUrl(value)
     }
 
     fun setExplicit(value: Boolean) {
-        w0(value)
+        realmSetExplicit(value)
     }
 
     /**
      * Writes the same timestamp that getTimestamp reads.
      */
     fun setTimestampValue(value: Long) {
-        S2(value)
+        realmSetTimestamp(value)
     }
 
     fun setDecoration(d: UserBlockStatus?) {
-        l0(d)
+        realmSetDecoration(d)
     }
 
     /**
-     * Within this class, the description is read back only through d0.
+     * Within this class, the description is read back only through realmGetDescription.
      */
     fun setDescription(s: String?) {
-        k0(s)
+        realmSetDescription(s)
     }
 
     //
-    // c4
+    // ContentDetailsInterface
     //
-    override fun K2(): Long { return timestamp }
-    override fun L(p0: String?) { title = p0 }
-    override fun M(): String? { return title }
-    override fun S2(p0: Long) { timestamp = p0 }
-    override fun a(): String? { return id }
-    override fun b(p0: String?) { id = p0 }
-    override fun d0(): String? { return description }
-    override fun g(): String? { return url }
-    override fun g0(p0: String?) { subtitle = p0 }
-    override fun h(p0: String?) { url = p0 }
-    override fun j0(): String? { return subtitle }
-    override fun k0(p0: String?) { description = p0 }
-    override fun l0(p0: UserBlockStatus?) { decoration = p0 }
-    override fun n0(): UserBlockStatus? { return decoration }
-    override fun s0(): Boolean { return explicit }
-    override fun w0(p0: Boolean) { explicit = p0 }
+    override fun realmGetTimestamp(): Long { return timestamp }
+    override fun realmSetTitle(title: String?) { this.title = title }
+    override fun realmGetTitle(): String? { return title }
+    override fun realmSetTimestamp(timestamp: Long) { this.timestamp = timestamp }
+    override fun realmGetId(): String? { return id }
+    override fun realmSetId(id: String?) { this.id = id }
+    override fun realmGetDescription(): String? { return description }
+    override fun realmGetUrl(): String? { return url }
+    override fun realmSetSubtitle(subtitle: String?) { this.subtitle = subtitle }
+    override fun realmSetUrl(url: String?) { this.url = url }
+    override fun realmGetSubtitle(): String? { return subtitle }
+    override fun realmSetDescription(description: String?) { this.description = description }
+    override fun realmSetDecoration(decoration: UserBlockStatus?) { this.decoration = decoration }
+    override fun realmGetDecoration(): UserBlockStatus? { return decoration }
+    override fun realmGetExplicit(): Boolean { return explicit }
+    override fun realmSetExplicit(explicit: Boolean) { this.explicit = explicit }
 
 }

@@ -4,7 +4,7 @@ import app.discovery.model.ArtistEntity
 import app.album.detail.cache.AlbumDetailCache
 import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
-import app.realm.g4
+import app.realm.ContentItemInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy
  * Persisted record for one piece of content. Every public getter and setter goes through the
  * overrides at the bottom, which read and write the fields directly.
  */
-open class ContentItem: RealmObject(), g4 {
+open class ContentItem: RealmObject(), ContentItemInterface {
 
     @JvmField var id: String? = null
     @JvmField var count: Int = 0
@@ -37,51 +37,51 @@ open class ContentItem: RealmObject(), g4 {
         // Defaults are set through the overridable accessors, not the fields, so any override also
         // receives them. Afterwards id, name, title and description are empty strings and type is
         // the UNKNOWN code 0. Count and timestamp keep their field default of 0.
-        b("")
-        H9("")
-        r2("")
-        B7(ContentType.UNKNOWN.code)
-        h0("")
+        realmSetId("")
+        realmSetName("")
+        realmSetTitle("")
+        realmSetType(ContentType.UNKNOWN.code)
+        realmSetDescription("")
     }
 
     fun getTitle(): String? {
-        return g3()
+        return realmGetTitle()
     }
 
     fun getLinks(): Playlist? {
-        return w()
+        return realmGetLinks()
     }
 
     fun getId(): String? {
-        return a()
+        return realmGetId()
     }
 
     fun getDescription(): String? {
-        return c0()
+        return realmGetDescription()
     }
 
     fun getArtwork(): ContentArtwork? {
-        return r0()
+        return realmGetArtwork()
     }
 
     fun getTarget(): AlbumDetailCache? {
-        return v()
+        return realmGetTarget()
     }
 
     fun getOwner(): ArtistEntity? {
-        return t()
+        return realmGetOwner()
     }
 
     fun getSource(): PlaybackTrack? {
-        return q()
+        return realmGetSource()
     }
 
     fun getGroup(): ContentSectionList? {
-        return W()
+        return realmGetGroup()
     }
 
     fun getTitleText(): String? {
-        return g3()
+        return realmGetTitle()
     }
 
     /**
@@ -89,93 +89,93 @@ open class ContentItem: RealmObject(), g4 {
      * overrides can store null.
      */
     fun setTitle(value: String) {
-        r2(value)
+        realmSetTitle(value)
     }
 
     fun setName(value: String) {
-        H9(value)
+        realmSetName(value)
     }
 
     fun setCount(value: Int) {
-        Rd(value)
+        realmSetCount(value)
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun setDescription(value: String) {
-        h0(value)
+        realmSetDescription(value)
     }
 
     fun setArtwork(value: ContentArtwork?) {
-        w8(value)
+        realmSetArtwork(value)
     }
 
     fun setTarget(value: AlbumDetailCache?) {
-        y(value)
+        realmSetTarget(value)
     }
 
     fun setOwner(value: ArtistEntity?) {
-        D(value)
+        realmSetOwner(value)
     }
 
     fun setSource(value: PlaybackTrack?) {
-        x(value)
+        realmSetSource(value)
     }
 
     fun setLinks(value: Playlist?) {
-        O(value)
+        realmSetLinks(value)
     }
 
     fun setType(value: Int) {
-        B7(value)
+        realmSetType(value)
     }
 
     fun setTimestamp(value: Long) {
-        L1(value)
+        realmSetTimestamp(value)
     }
 
     fun setGroup(g: ContentSectionList?) {
-        ma(g)
+        realmSetGroup(g)
     }
 
     /**
      * A stored code that ContentType does not list, such as 7 or -1, reads back as UNKNOWN.
      */
     fun getContentType(): ContentType {
-        return ContentType.Companion.fromCode(X7())
+        return ContentType.Companion.fromCode(realmGetType())
     }
 
     //
-    // g4
+    // ContentItemInterface
     //
-    override fun B7(p0: Int) { type = p0 }
-    override fun D(p0: ArtistEntity?) { owner = p0 }
-    override fun H9(p0: String?) { name = p0 }
-    override fun L1(p0: Long) { timestamp = p0 }
-    override fun O(p0: Playlist?) { links = p0 }
-    override fun Rd(p0: Int) { count = p0 }
-    override fun W(): ContentSectionList? { return group }
-    override fun X7(): Int { return type }
-    override fun Y1(): Long { return timestamp }
-    override fun a(): String? { return id }
-    override fun b(p0: String?) { id = p0 }
-    override fun c0(): String? { return description }
-    override fun g3(): String? { return title }
-    override fun g9(): Int { return count }
-    override fun gc(): String? { return name }
-    override fun h0(p0: String?) { description = p0 }
-    override fun ma(p0: ContentSectionList?) { group = p0 }
-    override fun q(): PlaybackTrack? { return source }
-    override fun r0(): ContentArtwork? { return artwork }
-    override fun r2(p0: String?) { title = p0 }
-    override fun t(): ArtistEntity? { return owner }
-    override fun v(): AlbumDetailCache? { return target }
-    override fun w(): Playlist? { return links }
-    override fun w8(p0: ContentArtwork?) { artwork = p0 }
-    override fun x(p0: PlaybackTrack?) { source = p0 }
-    override fun y(p0: AlbumDetailCache?) { target = p0 }
+    override fun realmSetType(type: Int) { this.type = type }
+    override fun realmSetOwner(owner: ArtistEntity?) { this.owner = owner }
+    override fun realmSetName(name: String?) { this.name = name }
+    override fun realmSetTimestamp(timestamp: Long) { this.timestamp = timestamp }
+    override fun realmSetLinks(links: Playlist?) { this.links = links }
+    override fun realmSetCount(count: Int) { this.count = count }
+    override fun realmGetGroup(): ContentSectionList? { return group }
+    override fun realmGetType(): Int { return type }
+    override fun realmGetTimestamp(): Long { return timestamp }
+    override fun realmGetId(): String? { return id }
+    override fun realmSetId(id: String?) { this.id = id }
+    override fun realmGetDescription(): String? { return description }
+    override fun realmGetTitle(): String? { return title }
+    override fun realmGetCount(): Int { return count }
+    override fun realmGetName(): String? { return name }
+    override fun realmSetDescription(description: String?) { this.description = description }
+    override fun realmSetGroup(group: ContentSectionList?) { this.group = group }
+    override fun realmGetSource(): PlaybackTrack? { return source }
+    override fun realmGetArtwork(): ContentArtwork? { return artwork }
+    override fun realmSetTitle(title: String?) { this.title = title }
+    override fun realmGetOwner(): ArtistEntity? { return owner }
+    override fun realmGetTarget(): AlbumDetailCache? { return target }
+    override fun realmGetLinks(): Playlist? { return links }
+    override fun realmSetArtwork(artwork: ContentArtwork?) { this.artwork = artwork }
+    override fun realmSetSource(source: PlaybackTrack?) { this.source = source }
+    override fun realmSetTarget(target: AlbumDetailCache?) { this.target = target }
 
     /**
      * These codes are the values stored in type, so changing or reusing one changes how existing

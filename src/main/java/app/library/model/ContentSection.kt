@@ -1,6 +1,6 @@
 package app.library.model
 
-import app.realm.a4
+import app.realm.ContentSectionInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy
  * A section holds its single detail and its detail list separately. Setting one never changes the
  * other.
  */
-open class ContentSection: RealmObject(), a4 {
+open class ContentSection: RealmObject(), ContentSectionInterface {
 
     @JvmField var id: String? = null
     @JvmField var name: String? = null
@@ -21,51 +21,51 @@ open class ContentSection: RealmObject(), a4 {
         if (this is RealmObjectProxy) {
             this.`realm$injectObjectContext`()
         }
-        b("")
-        N0("")
-        // A new section starts with an empty details list rather than null. Only v1 can later
-        // store null there.
-        v1(RealmList())
+        realmSetId("")
+        realmSetName("")
+        // A new section starts with an empty details list rather than null. Only realmSetDetails can
+        // later store null there.
+        realmSetDetails(RealmList())
     }
 
     fun getId(): String? {
-        return a()
+        return realmGetId()
     }
 
     fun getName(): String? {
-        return r0()
+        return realmGetName()
     }
 
     fun getDetailsList(): RealmList<ContentDetails>? {
-        return b1()
+        return realmGetDetails()
     }
 
     fun getDetail(): ContentDetails? {
-        return U()
+        return realmGetDetail()
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun setName(value: String) {
-        N0(value)
+        realmSetName(value)
     }
 
     fun setDetail(value: ContentDetails?) {
-        yc(value)
+        realmSetDetail(value)
     }
 
     //
-    // a4
+    // ContentSectionInterface
     //
-    override fun N0(p0: String?) { name = p0 }
-    override fun U(): ContentDetails? { return detail }
-    override fun a(): String? { return id }
-    override fun b(p0: String?) { id = p0 }
-    override fun b1(): RealmList<ContentDetails>? { return details }
-    override fun r0(): String? { return name }
-    override fun v1(p0: RealmList<ContentDetails>?) { details = p0 }
-    override fun yc(p0: ContentDetails?) { detail = p0 }
+    override fun realmSetName(name: String?) { this.name = name }
+    override fun realmGetDetail(): ContentDetails? { return detail }
+    override fun realmGetId(): String? { return id }
+    override fun realmSetId(id: String?) { this.id = id }
+    override fun realmGetDetails(): RealmList<ContentDetails>? { return details }
+    override fun realmGetName(): String? { return name }
+    override fun realmSetDetails(details: RealmList<ContentDetails>?) { this.details = details }
+    override fun realmSetDetail(detail: ContentDetails?) { this.detail = detail }
 
 }

@@ -1,6 +1,6 @@
 package app.library.model
 
-import app.realm.e4
+import app.realm.ContentSectionListInterface
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy
  * count is stored on its own and is not derived from sections. Nothing here keeps the two in step,
  * so an empty list can carry a nonzero count.
  */
-open class ContentSectionList: RealmObject(), e4 {
+open class ContentSectionList: RealmObject(), ContentSectionListInterface {
 
     @JvmField var id: String? = null
     @JvmField var sections: RealmList<ContentSection>? = null
@@ -20,35 +20,35 @@ open class ContentSectionList: RealmObject(), e4 {
         if (this is RealmObjectProxy) {
             this.`realm$injectObjectContext`()
         }
-        b("")
+        realmSetId("")
         // A new list starts with an empty sections list, not null.
-        m0(RealmList<ContentSection>())
+        realmSetSections(RealmList<ContentSection>())
     }
 
     fun getSections(): RealmList<ContentSection>? {
-        return W()
+        return realmGetSections()
     }
 
     fun getCount(): Int {
-        return o0()
+        return realmGetCount()
     }
 
     fun setId(value: String) {
-        b(value)
+        realmSetId(value)
     }
 
     fun setCount(value: Int) {
-        T0(value)
+        realmSetCount(value)
     }
 
     //
-    // e4
+    // ContentSectionListInterface
     //
-    override fun T0(p0: Int) { count = p0 }
-    override fun W(): RealmList<ContentSection>? { return sections }
-    override fun a(): String? { return id }
-    override fun b(p0: String?) { id = p0 }
-    override fun m0(p0: RealmList<ContentSection>?) { sections = p0 }
-    override fun o0(): Int { return count }
+    override fun realmSetCount(count: Int) { this.count = count }
+    override fun realmGetSections(): RealmList<ContentSection>? { return sections }
+    override fun realmGetId(): String? { return id }
+    override fun realmSetId(id: String?) { this.id = id }
+    override fun realmSetSections(sections: RealmList<ContentSection>?) { this.sections = sections }
+    override fun realmGetCount(): Int { return count }
 
 }
