@@ -1,10 +1,10 @@
 package app.text
 
 import io.realm.RealmObject
-import app.realm.ca
+import app.realm.StringHolderInterface
 import io.realm.internal.RealmObjectProxy
 
-open class StringHolder : RealmObject, ca {
+open class StringHolder : RealmObject, StringHolderInterface {
 
     private var text: String? = null
 
@@ -12,19 +12,20 @@ open class StringHolder : RealmObject, ca {
         if (this is RealmObjectProxy) {
             `realm$injectObjectContext`()
         }
-        // Sets text through a3 rather than the field, so an override of a3 sees it.
-        a3("")
+        // Sets text through realmSetText rather than the field, so an override of realmSetText
+        // sees it.
+        realmSetText("")
     }
 
     fun setText(text: String) {
-        a3(text)
+        realmSetText(text)
     }
 
-    override fun T1(): String? {
+    override fun realmGetText(): String? {
         return text
     }
 
-    override fun a3(text: String?) {
+    override fun realmSetText(text: String?) {
         this.text = text
     }
 }

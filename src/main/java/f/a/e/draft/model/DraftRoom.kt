@@ -5,9 +5,9 @@ import fm.awa.data.room.dto.RoomThumbnailImageType
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
 import io.realm.RealmList
-import app.realm.w5
+import app.realm.DraftRoomInterface
 
-open class DraftRoom : RealmObject(), w5 {
+open class DraftRoom : RealmObject(), DraftRoomInterface {
 
     private var primaryKey: String? = null
 
@@ -22,7 +22,7 @@ open class DraftRoom : RealmObject(), w5 {
 
     private lateinit var contents: RealmList<DraftRoomContent>
     /**
-     * Only md changes this flag. None of the field setters touch it.
+     * Only realmSetDirty changes this flag. None of the field setters touch it.
      */
     private var dirty: Boolean = false
 
@@ -32,122 +32,122 @@ open class DraftRoom : RealmObject(), w5 {
         }
         // The key is always "id", so every DraftRoom shares one primary key.
         // DraftRoomRealmRepository.get passes the same "id" string, so change both together.
-        b("id")
+        realmSetPrimaryKey("id")
         // Image types start at the UNKNOWN keys rather than the Int field default of 0.
-        y2(RoomThumbnailImageType.UNKNOWN.key)
-        Z3(RoomBackgroundImageType.UNKNOWN.key)
-        // This assignment is what makes the lateinit contents readable, so Id() and isNotBlank()
-        // are safe right after construction.
-        Jc(RealmList())
+        realmSetThumbnailImageType(RoomThumbnailImageType.UNKNOWN.key)
+        realmSetBackgroundImageType(RoomBackgroundImageType.UNKNOWN.key)
+        // This assignment is what makes the lateinit contents readable, so realmGetContents() and
+        // isNotBlank() are safe right after construction.
+        realmSetContents(RealmList())
     }
 
     /**
      * Image types are stored as raw Int keys. The setters take the key and the getters map it back
      * through findByKey, so reads and writes use different types.
      */
-    fun getBackgroundImageType(): RoomBackgroundImageType = RoomBackgroundImageType.findByKey(I3())
-    fun getCategory(): String? = K7()
-    fun getDescription(): String? = M()
-    fun getContents(): RealmList<DraftRoomContent> = Id()
-    fun getBackgroundUrl(): String? = Td()
-    fun getTitle(): String? = C0()
-    fun getThumbnailUrl(): String? = F3()
+    fun getBackgroundImageType(): RoomBackgroundImageType = RoomBackgroundImageType.findByKey(realmGetBackgroundImageType())
+    fun getCategory(): String? = realmGetCategory()
+    fun getDescription(): String? = realmGetDescription()
+    fun getContents(): RealmList<DraftRoomContent> = realmGetContents()
+    fun getBackgroundUrl(): String? = realmGetBackgroundUrl()
+    fun getTitle(): String? = realmGetTitle()
+    fun getThumbnailUrl(): String? = realmGetThumbnailUrl()
 
     // True when any text field is filled in or the room has contents.
-    fun isNotBlank(): Boolean = (C0()?.isNotBlank() == true
-            || M()?.isNotBlank() == true
-            || F3()?.isNotBlank() == true
-            || Td()?.isNotBlank() == true
-            || K7()?.isNotBlank() == true
-            || !Id().isEmpty())
+    fun isNotBlank(): Boolean = (realmGetTitle()?.isNotBlank() == true
+            || realmGetDescription()?.isNotBlank() == true
+            || realmGetThumbnailUrl()?.isNotBlank() == true
+            || realmGetBackgroundUrl()?.isNotBlank() == true
+            || realmGetCategory()?.isNotBlank() == true
+            || !realmGetContents().isEmpty())
 
-    fun setCategory(value: String?) = le(value)
-    fun setBackgroundImageType(value: Int) = Z3(value)
-    fun setDescription(value: String?) = L(value)
-    fun setBackgroundUrl(value: String?) = D4(value)
+    fun setCategory(value: String?) = realmSetCategory(value)
+    fun setBackgroundImageType(value: Int) = realmSetBackgroundImageType(value)
+    fun setDescription(value: String?) = realmSetDescription(value)
+    fun setBackgroundUrl(value: String?) = realmSetBackgroundUrl(value)
 
-    fun getThumbnailImageType(): RoomThumbnailImageType = RoomThumbnailImageType.findByKey(B4())
-    fun setThumbnailImageType(value: Int) = y2(value)
-    fun setTitle(value: String?) = B0(value)
-    fun setThumbnailUrl(value: String?) = X3(value)
+    fun getThumbnailImageType(): RoomThumbnailImageType = RoomThumbnailImageType.findByKey(realmGetThumbnailImageType())
+    fun setThumbnailImageType(value: Int) = realmSetThumbnailImageType(value)
+    fun setTitle(value: String?) = realmSetTitle(value)
+    fun setThumbnailUrl(value: String?) = realmSetThumbnailUrl(value)
 
-    override fun a(): String? {
+    override fun realmGetPrimaryKey(): String? {
         return primaryKey
     }
 
-    override fun b(value: String?) {
-        primaryKey = value
+    override fun realmSetPrimaryKey(primaryKey: String?) {
+        this.primaryKey = primaryKey
     }
 
-    override fun C0(): String? {
+    override fun realmGetTitle(): String? {
         return title
     }
 
-    override fun B0(value: String?) {
-        title = value
+    override fun realmSetTitle(title: String?) {
+        this.title = title
     }
 
-    override fun B4(): Int {
+    override fun realmGetThumbnailImageType(): Int {
         return thumbnailImageType
     }
 
-    override fun y2(value: Int) {
-        thumbnailImageType = value
+    override fun realmSetThumbnailImageType(thumbnailImageType: Int) {
+        this.thumbnailImageType = thumbnailImageType
     }
 
-    override fun I3(): Int {
+    override fun realmGetBackgroundImageType(): Int {
         return backgroundImageType
     }
 
-    override fun Z3(value: Int) {
-        backgroundImageType = value
+    override fun realmSetBackgroundImageType(backgroundImageType: Int) {
+        this.backgroundImageType = backgroundImageType
     }
 
-    override fun Id(): RealmList<DraftRoomContent> {
+    override fun realmGetContents(): RealmList<DraftRoomContent> {
         return contents
     }
 
-    override fun Jc(value: RealmList<DraftRoomContent>) {
-        contents = value
+    override fun realmSetContents(contents: RealmList<DraftRoomContent>) {
+        this.contents = contents
     }
 
-    override fun K7(): String? {
+    override fun realmGetCategory(): String? {
         return category
     }
 
-    override fun le(value: String?) {
-        category = value
+    override fun realmSetCategory(category: String?) {
+        this.category = category
     }
 
-    override fun M(): String? {
+    override fun realmGetDescription(): String? {
         return description
     }
 
-    override fun L(value: String?) {
-        description = value
+    override fun realmSetDescription(description: String?) {
+        this.description = description
     }
 
-    override fun Td(): String? {
+    override fun realmGetBackgroundUrl(): String? {
         return backgroundUrl
     }
 
-    override fun D4(value: String?) {
-        backgroundUrl = value
+    override fun realmSetBackgroundUrl(backgroundUrl: String?) {
+        this.backgroundUrl = backgroundUrl
     }
 
-    override fun F3(): String? {
+    override fun realmGetThumbnailUrl(): String? {
         return thumbnailUrl
     }
 
-    override fun X3(value: String?) {
-        thumbnailUrl = value
+    override fun realmSetThumbnailUrl(thumbnailUrl: String?) {
+        this.thumbnailUrl = thumbnailUrl
     }
 
-    override fun md(value: Boolean) {
-        dirty = value
+    override fun realmSetDirty(dirty: Boolean) {
+        this.dirty = dirty
     }
 
-    override fun o8(): Boolean {
+    override fun realmGetDirty(): Boolean {
         return dirty
     }
 }

@@ -3,9 +3,9 @@ package f.a.e.draft.model
 import fm.awa.data.edit_room.dto.QuaraTiaContentType
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import app.realm.u5
+import app.realm.DraftRoomContentInterface
 
-open class DraftRoomContent : RealmObject(), u5 {
+open class DraftRoomContent : RealmObject(), DraftRoomContentInterface {
 
     private var primaryKey: String? = null
 
@@ -17,41 +17,41 @@ open class DraftRoomContent : RealmObject(), u5 {
             this.`realm$injectObjectContext`()
         }
         // Every instance starts with the same empty key until setPrimaryKey is called.
-        b("")
-        X("")
+        realmSetPrimaryKey("")
+        realmSetContent("")
     }
 
-    fun getContent(): String = b0()
-    fun setContent(value: String) = X(value)
-    fun setPrimaryKey(value: String) = b(value)
-    fun setContentType(value: Int) = n4(value)
+    fun getContent(): String = realmGetContent()
+    fun setContent(value: String) = realmSetContent(value)
+    fun setPrimaryKey(value: String) = realmSetPrimaryKey(value)
+    fun setContentType(value: Int) = realmSetContentType(value)
     /**
      * The content type stays at 0 until setContentType is called. findByKey turns the stored Int
      * back into the enum.
      */
-    fun getContentType(): QuaraTiaContentType = QuaraTiaContentType.findByKey(k4())
+    fun getContentType(): QuaraTiaContentType = QuaraTiaContentType.findByKey(realmGetContentType())
 
-    override fun X(value: String) {
-        content = value
+    override fun realmSetContent(content: String) {
+        this.content = content
     }
 
-    override fun b0(): String {
+    override fun realmGetContent(): String {
         return content
     }
 
-    override fun a(): String? {
+    override fun realmGetPrimaryKey(): String? {
         return primaryKey
     }
 
-    override fun b(value: String?) {
-        primaryKey = value
+    override fun realmSetPrimaryKey(primaryKey: String?) {
+        this.primaryKey = primaryKey
     }
 
-    override fun k4(): Int {
+    override fun realmGetContentType(): Int {
         return contentType
     }
 
-    override fun n4(value: Int) {
-        contentType = value
+    override fun realmSetContentType(contentType: Int) {
+        this.contentType = contentType
     }
 }
