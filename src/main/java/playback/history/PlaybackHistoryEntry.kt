@@ -4,7 +4,7 @@ open class PlaybackHistoryEntry
     : io.realm.RealmObject()
       {
 
-    // Storage behind the g.b.ab accessors
+    // Storage behind the realmGet/realmSet accessors
     @io.realm.annotations.PrimaryKey
     private lateinit var storedKey: String
     private var storedType: Int = 0
@@ -19,57 +19,57 @@ open class PlaybackHistoryEntry
 
     // The public properties go through the accessors so that proxy subclasses can override them
     var key: String
-        get() = a()
+        get() = realmGetKey()
         set(value) {
-            b(value)
+            realmSetKey(value)
         }
 
     var type: Int
-        get() = t0()
+        get() = realmGetType()
         set(value) {
-            h2(value)
+            realmSetType(value)
         }
 
     var updatedAt: Long
-        get() = d()
+        get() = realmGetUpdatedAt()
         set(value) {
-            c(value)
+            realmSetUpdatedAt(value)
         }
 
     var artist: app.discovery.model.ArtistEntity?
-        get() = t()
+        get() = realmGetArtist()
         set(value) {
-            D(value)
+            realmSetArtist(value)
         }
 
     var album: app.album.detail.cache.AlbumDetailCache?
-        get() = v()
+        get() = realmGetAlbum()
         set(value) {
-            y(value)
+            realmSetAlbum(value)
         }
 
     var downloadedAlbum: app.track.sortrecord.SortFilterRecord?
-        get() = v6()
+        get() = realmGetDownloadedAlbum()
         set(value) {
-            l8(value)
+            realmSetDownloadedAlbum(value)
         }
 
     var playlist: app.playlist.model.Playlist?
-        get() = w()
+        get() = realmGetPlaylist()
         set(value) {
-            O(value)
+            realmSetPlaylist(value)
         }
 
     var myPlaylist: app.playlist.model.PlaylistDetail?
-        get() = l2()
+        get() = realmGetMyPlaylist()
         set(value) {
-            d2(value)
+            realmSetMyPlaylist(value)
         }
 
     var downloadedPlaylist: app.track.sortrecord.PlaylistRecord?
-        get() = f9()
+        get() = realmGetDownloadedPlaylist()
         set(value) {
-            be(value)
+            realmSetDownloadedPlaylist(value)
         }
 
     init {
@@ -88,75 +88,75 @@ open class PlaybackHistoryEntry
         return fm.awa.data.playback_history.dto.PlaybackHistoryType.findById(type)
     }
 
-    fun D(artist: app.discovery.model.ArtistEntity?) {
+    fun realmSetArtist(artist: app.discovery.model.ArtistEntity?) {
         storedArtist = artist
     }
 
-    fun O(playlist: app.playlist.model.Playlist?) {
+    fun realmSetPlaylist(playlist: app.playlist.model.Playlist?) {
         storedPlaylist = playlist
     }
 
-    fun a(): String {
+    fun realmGetKey(): String {
         return storedKey
     }
 
-    fun b(key: String) {
+    fun realmSetKey(key: String) {
         storedKey = key
     }
 
-    fun be(downloadedPlaylist: app.track.sortrecord.PlaylistRecord?) {
+    fun realmSetDownloadedPlaylist(downloadedPlaylist: app.track.sortrecord.PlaylistRecord?) {
         storedDownloadedPlaylist = downloadedPlaylist
     }
 
-    fun c(updatedAt: Long) {
+    fun realmSetUpdatedAt(updatedAt: Long) {
         storedUpdatedAt = updatedAt
     }
 
-    fun d(): Long {
+    fun realmGetUpdatedAt(): Long {
         return storedUpdatedAt
     }
 
-    fun d2(myPlaylist: app.playlist.model.PlaylistDetail?) {
+    fun realmSetMyPlaylist(myPlaylist: app.playlist.model.PlaylistDetail?) {
         storedMyPlaylist = myPlaylist
     }
 
-    fun f9(): app.track.sortrecord.PlaylistRecord? {
+    fun realmGetDownloadedPlaylist(): app.track.sortrecord.PlaylistRecord? {
         return storedDownloadedPlaylist
     }
 
-    fun h2(type: Int) {
+    fun realmSetType(type: Int) {
         storedType = type
     }
 
-    fun l2(): app.playlist.model.PlaylistDetail? {
+    fun realmGetMyPlaylist(): app.playlist.model.PlaylistDetail? {
         return storedMyPlaylist
     }
 
-    fun l8(downloadedAlbum: app.track.sortrecord.SortFilterRecord?) {
+    fun realmSetDownloadedAlbum(downloadedAlbum: app.track.sortrecord.SortFilterRecord?) {
         storedDownloadedAlbum = downloadedAlbum
     }
 
-    fun t(): app.discovery.model.ArtistEntity? {
+    fun realmGetArtist(): app.discovery.model.ArtistEntity? {
         return storedArtist
     }
 
-    fun t0(): Int {
+    fun realmGetType(): Int {
         return storedType
     }
 
-    fun v(): app.album.detail.cache.AlbumDetailCache? {
+    fun realmGetAlbum(): app.album.detail.cache.AlbumDetailCache? {
         return storedAlbum
     }
 
-    fun v6(): app.track.sortrecord.SortFilterRecord? {
+    fun realmGetDownloadedAlbum(): app.track.sortrecord.SortFilterRecord? {
         return storedDownloadedAlbum
     }
 
-    fun w(): app.playlist.model.Playlist? {
+    fun realmGetPlaylist(): app.playlist.model.Playlist? {
         return storedPlaylist
     }
 
-    fun y(album: app.album.detail.cache.AlbumDetailCache?) {
+    fun realmSetAlbum(album: app.album.detail.cache.AlbumDetailCache?) {
         storedAlbum = album
     }
 

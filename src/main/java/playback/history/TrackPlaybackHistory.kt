@@ -4,7 +4,7 @@ open class TrackPlaybackHistory
     : io.realm.RealmObject()
       {
 
-    // Storage behind the g.b.cb accessors
+    // Storage behind the realmGet/realmSet accessors
     @io.realm.annotations.PrimaryKey
     private lateinit var storedKey: String
     private var storedUpdatedAt: Long = 0
@@ -13,21 +13,21 @@ open class TrackPlaybackHistory
 
     // The public properties go through the accessors so that proxy subclasses can override them
     var key: String
-        get() = a()
+        get() = realmGetKey()
         set(value) {
-            b(value)
+            realmSetKey(value)
         }
 
     var updatedAt: Long
-        get() = d()
+        get() = realmGetUpdatedAt()
         set(value) {
-            c(value)
+            realmSetUpdatedAt(value)
         }
 
     var track: app.playback.track.PlaybackTrack?
-        get() = q()
+        get() = realmGetTrack()
         set(value) {
-            x(value)
+            realmSetTrack(value)
         }
 
     init {
@@ -41,27 +41,27 @@ open class TrackPlaybackHistory
         key = ""
     }
 
-    fun a(): String {
+    fun realmGetKey(): String {
         return storedKey
     }
 
-    fun b(key: String) {
+    fun realmSetKey(key: String) {
         storedKey = key
     }
 
-    fun c(updatedAt: Long) {
+    fun realmSetUpdatedAt(updatedAt: Long) {
         storedUpdatedAt = updatedAt
     }
 
-    fun d(): Long {
+    fun realmGetUpdatedAt(): Long {
         return storedUpdatedAt
     }
 
-    fun q(): app.playback.track.PlaybackTrack? {
+    fun realmGetTrack(): app.playback.track.PlaybackTrack? {
         return storedTrack
     }
 
-    fun x(track: app.playback.track.PlaybackTrack?) {
+    fun realmSetTrack(track: app.playback.track.PlaybackTrack?) {
         storedTrack = track
     }
 
