@@ -135,41 +135,41 @@ class ProtoLogActionEncoder : LogActionValuesEncoder {
     }
 
     /**
-     * Each non-null field of the view content is written to one proto field. Null fields leave
-     * that field unset.
+     * Each non-null field of the view content is written to the proto field of the same name.
+     * Null fields leave that field unset.
      */
     override fun encodeView(content: ViewFactorContent): String {
         return LogActionValuesProto.Builder()
             .apply {
                 content.playlistId?.let { playlistId(it) }
-                content.title?.let { trackId(it) }
-                content.subtitle?.let { albumId(it) }
+                content.trackId?.let { trackId(it) }
+                content.albumId?.let { albumId(it) }
                 content.artistId?.let { artistId(it) }
-                content.imageUrl?.let { userId(it) }
-                content.description?.let { tagId(it) }
-                content.linkUrl?.let { stationId(it) }
-                content.moreText?.let { notificationId(it) }
-                content.thumbnailUrl?.let { pushNotificationType(it) }
-                content.badge?.let { keyword(it) }
-                content.label?.let { url(it) }
-                content.iconUrl?.let { referrer(it) }
-                content.backgroundUrl?.let { genre(it) }
-                content.caption?.let { mood(it) }
+                content.userId?.let { userId(it) }
+                content.tagId?.let { tagId(it) }
+                content.stationId?.let { stationId(it) }
+                content.notificationId?.let { notificationId(it) }
+                content.pushNotificationType?.let { pushNotificationType(it) }
+                content.keyword?.let { keyword(it) }
+                content.url?.let { url(it) }
+                content.referrer?.let { referrer(it) }
+                content.genre?.let { genre(it) }
+                content.mood?.let { mood(it) }
                 content.dialogType?.let { dialogType(it) }
-                content.actionUrl?.let { acrId(it) }
-                content.colorCode?.let { interstitialId(it) }
-                content.footer?.let { bannerId(it) }
+                content.acrId?.let { acrId(it) }
+                content.interstitialId?.let { interstitialId(it) }
+                content.bannerId?.let { bannerId(it) }
                 content.reasons?.let { reasons(it) }
-                content.tag?.let { packageId(it) }
-                content.sectionName?.let { attentionId(it) }
+                content.packageId?.let { packageId(it) }
+                content.attentionId?.let { attentionId(it) }
                 content.commentId?.let { commentId(it) }
-                content.shareUrl?.let { replyId(it) }
+                content.replyId?.let { replyId(it) }
                 content.popId?.let { popId(it) }
-                content.tags?.let { playlistIds(it) }
-                content.categories?.let { albumIds(it) }
-                content.genres?.let { artistIds(it) }
+                content.playlistIds?.let { playlistIds(it) }
+                content.albumIds?.let { albumIds(it) }
+                content.artistIds?.let { artistIds(it) }
                 content.trackIds?.let { trackIds(it) }
-                content.extra?.let { roomId(it) }
+                content.roomId?.let { roomId(it) }
                 content.roomIds?.let { roomIds(it) }
             }
             .build()
