@@ -62,8 +62,8 @@ abstract class CastApiFactory {
                     }
 
                     override fun onSessionFailed(errorCode: Int) {
-                        // A failed session clears the client's session rather than leaving a stale
-                        // one.
+                        // A failed or ended session clears the client's session rather than leaving
+                        // a stale one.
                         castRemoteMediaApiClient.clearCastSession()
                     }
                 }

@@ -16,7 +16,7 @@ interface CastSessionManager {
     // 送信機とのセッションステータスの接続の通知IF
     interface SessionListener {
         fun onSessionConnected(castSession: CastSession)
-        // Receives the error code reported when a session fails to start or resume.
+        // Receives the error code reported when a session fails to start or resume, or ends.
         fun onSessionFailed(errorCode: Int)
     }
 

@@ -40,7 +40,7 @@ internal class CastSessionManagerImpl(
 
         override fun onSessionEnded(session: CastSession, code: Int) {
             timber.log.Timber.i("onSessionEnded")
-            listener?.onSessionConnected(session)
+            listener?.onSessionFailed(code)
             sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ENDED, castSession = session))
         }
 
