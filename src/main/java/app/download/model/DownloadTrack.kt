@@ -25,7 +25,7 @@ class DownloadTrack(
         if (albumId != other.albumId) {
             return false
         }
-        if (supportKey != other.supportKey) {
+        if (!supportKey.contentEquals(other.supportKey)) {
             return false
         }
         if (m4aVersion != other.m4aVersion) {

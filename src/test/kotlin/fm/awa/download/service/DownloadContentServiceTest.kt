@@ -11,6 +11,8 @@ import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import localapi.LocalApiServer
 import org.junit.After
+import app.download.model.DownloadTrack
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,5 +51,17 @@ class DownloadContentServiceTest {
         val dialog = PlayerSteps.awaitDialog(screen.requireActivity() as MainActivity, GetStandardDialogFragment::class.java)
         assertTrue(JobsAHarness.texts(dialog.requireDialog().window!!.decorView).toString(), JobsAHarness.awaitText(dialog.requireDialog().window!!.decorView, "Get standard"))
         assertFalse(server.received.toString(), server.received.any { it.contains("offline.v2.m4a") })
+    }
+
+    /**
+     * Job 94: two reads of the same stored track carry separate key arrays with the same bytes; they are one track.
+     */
+    @Test
+    fun sameStoredTrackReadTwiceIsEqual() {
+        fun read() = DownloadTrack("tr-1", "al-neon", byteArrayOf(1, 2, 3), "v1", 320, 10L, 20L, 30L, false, 2)
+        val first = read()
+        val second = read()
+        assertEquals(first, second)
+        assertEquals(1, setOf(first, second).size)
     }
 }
