@@ -147,13 +147,12 @@ class DownloadedArtistSection(
         private val callbacks: ArtistDetailCallbacks?
     ) : DownloadedAlbumSection.Listener {
         override fun onTrackSelected(trackId: String, isDeleted: Boolean, position: Int) {
-            // The position is not passed on.
-            callbacks?.onTrackFavoriteChanged(trackId, isDeleted)
+            callbacks?.onTrackClicked(trackId, isDeleted, position)
         }
 
         override fun onMenuClicked(trackId: String, isDownloaded: Boolean, isDeleted: Boolean, position: Int) {
-            // isDownloaded is not passed on.
-            callbacks?.onTrackClicked(trackId, isDeleted, position)
+            // Neither isDownloaded nor the position is passed on.
+            callbacks?.onTrackFavoriteChanged(trackId, isDeleted)
         }
     }
 
