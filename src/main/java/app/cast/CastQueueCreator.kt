@@ -78,9 +78,11 @@ class CastQueueCreator(
             }
 
             // Playlists whose lookup fails are dropped, so trackSets can be shorter than
-            // mediaPlaylists. Both track-set indices are passed through unchanged from the caller.
+            // mediaPlaylists. trackSetIndex counts only the sets kept before the selected playlist;
+            // senderTrackSetIndex is passed through unchanged from the caller.
+            val trackSets = mediaPlaylists.map { buildCastTrackSet(it) }
             return@withRealm CastQueue(
-                trackSets = mediaPlaylists.mapNotNull { buildCastTrackSet(it) },
+                trackSets = trackSets.filterNotNull(),
                 deviceId = deviceInfo.deviceId.id,
                 userId = userId,
                 appVersion = buildVersion.versionName,
@@ -88,7 +90,7 @@ class CastQueueCreator(
                 osVersion = DeviceUtil.getVersionNumber(),
                 platform = context.getString(AppStrings.cast_platform_name),
                 deviceModel = deviceInfo.modelName,
-                trackSetIndex = mediaPlaylistIndex,
+                trackSetIndex = trackSets.take(mediaPlaylistIndex).count { it != null },
                 senderTrackSetIndex = mediaPlaylistIndex,
                 receiverTrackIndex = mediaTrackIndex,
                 senderTrackIndex = mediaTrackIndex,
