@@ -3,6 +3,7 @@ package fm.awa.download.service
 import app.album.detail.stat.AlbumDetailFragment
 import app.restriction.getstandard.GetStandardDialogFragment
 import app.downloaded.track.DownloadedTrackFragment
+import app.download.model.DownloadTrack
 import fm.awa.liverpool.App
 import fm.awa.liverpool.testing.catalogue.CatalogueSteps
 import fm.awa.liverpool.testing.downloads.DownloadSteps
@@ -11,7 +12,6 @@ import fm.awa.liverpool.testing.player.PlayerSteps
 import fm.awa.liverpool.ui.main.MainActivity
 import localapi.LocalApiServer
 import org.junit.After
-import app.download.model.DownloadTrack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
