@@ -47,8 +47,10 @@ class PlaylistDetailTest {
         val screen = CatalogueSteps.open<PlaylistDetailFragment>("fmawa://playlist/p-night-drive")
         val root = screen.requireView()
         var playback: TextView? = null
-        JobsAHarness.scrollUntil(root) { playback = JobsAHarness.find(root, PlaylistDetailStatView::class.java)?.findViewById(R.id.playlistStatPlaybackText); playback?.text?.isNotEmpty() == true }
-        // Night Drive has three tracks and no plays yet.
-        assertEquals(screen.getString(R.string.playlist_detail_stat_playback_count, "0"), playback?.text.toString())
+        // Night Drive has three tracks and no plays yet. The stored playlist may show before its
+        // stats arrive (its count then reads null), so this waits for the fetched count.
+        val expected = screen.getString(R.string.playlist_detail_stat_playback_count, "0")
+        JobsAHarness.scrollUntil(root) { playback = JobsAHarness.find(root, PlaylistDetailStatView::class.java)?.findViewById(R.id.playlistStatPlaybackText); playback?.text?.toString() == expected }
+        assertEquals(expected, playback?.text.toString())
     }
 }
