@@ -107,9 +107,10 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
     }
 
     override fun onDestroyView() {
-        // Pairs with addListener in onViewCreated. Without this removal, each view recreation
-        // would register the same callback again.
+        // Pairs with addListener and addOnPageChangeListener in onViewCreated. Without these
+        // removals, each view recreation would register the same callbacks again.
         contentNavigator.removeListener(fragmentCallBack)
+        binding?.viewPager?.removeOnPageChangeListener(viewModel)
         super.onDestroyView()
     }
 
