@@ -50,7 +50,7 @@ class ArtistAppearedPlaylistLoader(
         ) = playlistIds.map { playlistId: String ->
             MediaPlaylist(
                 id = playlistId,
-                mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(playlistId),
+                mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(paging.id),
                 originInteractionLogId = paging.originInteractionLogId
             )
         }
