@@ -344,6 +344,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
                         playlistIds += playlists.map { it["id"] as String }
                         site[playlistField] = mapOf("id" to sectionId, "playlists" to playlists.map { mapOf("id" to it["id"]) }, "updatedAt" to now)
                     }
+                    // The hot chart: the most favorited public playlist, its first tracks shown.
+                    sectionId == "rankings.playlist.hot" -> {
+                        val p = playlistsFor("rankings.playlists").firstOrNull() ?: continue
+                        playlistIds += p["id"] as String
+                        site["rankingPlaylistHot"] = mapOf("id" to sectionId, "playlist" to mapOf("id" to p["id"]), "numberOfTracksForShowing" to 10, "updatedAt" to now)
+                    }
                     sectionId == "new_musics.albums" -> {
                         val albums = page(catalog.all("albums").sortedByDescending { (it["releasedAt"] as Number).toLong() }, call)
                         albumIds += albums.map { it["id"] as String }

@@ -201,16 +201,16 @@ class TrendsHomePresenter(
     }
 
     override fun onLoadMore() {
-        // With no content or no title, this returns before logging or navigating, so "see all"
+        // With no content or no hot chart, this returns before logging or navigating, so "see all"
         // does nothing until trends content has arrived.
-        val title = currentTrendsContent.get()?.info?.title ?: return
-        sendClickLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
+        val playlistId = currentTrendsContent.get()?.info?.key ?: return
+        sendClickLog(ClickFactorContent.TrendsHotChartSeeAll(playlistId)).subscribeWithoutError()
         events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
-                title,
+                playlistId,
                 MediaPlaylistType.RealtimeRankedPlaylist,
                 PlaybackUseCaseBundle.ForSinglePlaylist(
-                    title,
+                    playlistId,
                     MediaPlaylistType.RealtimeRankedPlaylist
                 )
             )

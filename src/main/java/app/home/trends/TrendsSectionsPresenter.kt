@@ -341,10 +341,10 @@ class TrendsSectionsPresenter(context: Context) {
         // orFalse turns the nullable result into false. hasFacet is false when info is null, items
         // is null, or items is empty.
         val hasFacet = keywordEntity?.isNotEmpty().orFalse()
-        // The header and the see-all line below both follow hasFacet. The title and items are
+        // The header and the see-all line below both follow hasFacet. The playlist id and items are
         // still handed to rankedTracksView even when both are hidden.
         realtimeRankedSection.visibility = hasFacet
-        rankedTracksView.mediaPlaylistId = keyword?.title
+        rankedTracksView.mediaPlaylistId = keyword?.key
         rankedTracksView.setItems(keyword?.items)
         spacer.visibility = hasFacet
         // A null artwork passes null to setCards. Any non-null artwork always yields the same two
