@@ -33,7 +33,7 @@ class PlayHistoryController(context: Context) {
      * The list order is the display order: a top gap, the empty message, the tracks, a spacer, the
      * delete-all button and a 40 bottom gap.
      */
-    private val sections = DragAwareBinderAdapter(listOf(SpaceLineBinder(0), emptyMessage, trackSection, spacer, deleteAllButton, SpaceLineBinder(40)), false, true)
+    private val sections = DragAwareBinderAdapter(listOf(SpaceLineBinder(0), emptyMessage, trackSection, spacer, deleteAllButton, SpaceLineBinder(40)), true, false)
     val helper = BinderAdapter(sections)
 
     fun attachRecyclerView(recyclerView: RecyclerView) {
