@@ -40,7 +40,7 @@ class PlaylistConverterImpl(
     ) = ids.mapNotNull { id ->
         (dataSet.getPlaylist(id) ?: RealmQueries.findFirstById(realm, id, Playlist::class.java))?.takeIf {
             // Keeps available playlists; hidden ones are dropped only when isSafeForList is set
-            !it.isHidden && (!isSafeForList || !it.isHidden)
+            it.isPlayable && (!isSafeForList || !it.isHidden)
         }
     }
 
