@@ -108,7 +108,7 @@ class QuaraTiaManagementController(context: Context) {
     }
 
     fun setQueue(value: List<MediaTrack>?) {
-        nextPlayItem.visibility = hasCurrentTrack || hasQueue()
+        nextPlayItem.visibility = hasCurrentTrack || !value.isNullOrEmpty()
 
         queueTracksItem.mediaTracks = value
 

@@ -1,7 +1,13 @@
 package app.room.queue.management
 
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.QuaraTiaManagementTrackLineBinding
+import fm.awa.data.media_queue.dto.MediaPlaylistType
+import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.liverpool.App
+import fm.awa.liverpool.R
 import fm.awa.liverpool.testing.jobsA.JobsAHarness
 import fm.awa.liverpool.testing.playback.PlaybackSteps
 import fm.awa.liverpool.testing.rooms.RoomMember
@@ -10,10 +16,12 @@ import fm.awa.liverpool.ui.room.queue.management.PortQuaraTiaManagementView
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementToolbarView
 import localapi.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -63,6 +71,32 @@ class QuaraTiaManagementTest {
             assertTrue(server.received.filter { it.startsWith("SOCKET") }.toString(), JobsAHarness.idleUntil { listener.queue(roomId) == listOf("t-neon-1", "t-neon-3") })
         }
         main.pause().stop().destroy()
+    }
+
+    @Test
+    fun nextPlayHeaderFollowsTheQueueWhileNothingPlays() {
+        // The queue view as a room being edited shows it: no track plays, its queue comes from the picked tracks.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val queueView = PortQuaraTiaManagementView(activity)
+        activity.setContentView(queueView)
+        val header = activity.getString(fm.awa.common.R.string.room_queue_management_next_play_title)
+        queueView.setQuaraTia(null)
+
+        queueView.setMediaTracks(listOf(MediaTrack(trackId = "t-neon-1", index = 0, mediaPlaylistId = null, mediaPlaylistType = MediaPlaylistType.Room("r-1"), trackTitle = "Low Tide")))
+        assertEquals(listOf(header), sectionTitles(queueView))
+        queueView.setMediaTracks(emptyList())
+        assertEquals(emptyList<String>(), sectionTitles(queueView))
+    }
+
+    /** The texts of the list's section-title rows, each bound as the list binds it. */
+    private fun sectionTitles(queueView: View): List<String> {
+        val list = JobsAHarness.find(queueView, RecyclerView::class.java)!!
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == R.layout.room_queue_management_section_title_view }.flatMap { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            JobsAHarness.texts(holder.itemView).filter { it.isNotEmpty() }
+        }
     }
 
     private inline fun <reified T : Any> binding(view: Any): T =
