@@ -1677,7 +1677,7 @@ public class ContentCaptionProxy extends MediaItem
         if (trackObj != null) {
             Long cache_track = cache.get(trackObj);
             if (cache_track == null) {
-                cache_track = TrackRealmProxy.insert(realm, trackObj, cache);
+                cache_track = TrackRealmProxy.insertOrUpdate(realm, trackObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.trackColumn, rowIndex, cache_track, false);
         } else {
@@ -1846,7 +1846,7 @@ public class ContentCaptionProxy extends MediaItem
             if (trackObj != null) {
                 Long cache_track = cache.get(trackObj);
                 if (cache_track == null) {
-                    cache_track = TrackRealmProxy.insert(realm, trackObj, cache);
+                    cache_track = TrackRealmProxy.insertOrUpdate(realm, trackObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.trackColumn, rowIndex, cache_track, false);
             } else {
