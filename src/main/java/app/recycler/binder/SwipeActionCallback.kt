@@ -49,11 +49,11 @@ class SwipeActionCallback(
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         val itemView = viewHolder.itemView
-        if (itemView !is Swipeable) return
-
-        itemView.isSwipeEnabled
-        val view = itemView.swipeAbleView
-        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
+        if (itemView is Swipeable) {
+            itemView.isSwipeEnabled
+            val view = itemView.swipeAbleView
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(view)
+        }
         // Reported only if a move happened. Clearing it lets the next drag record a fresh start.
         fromPosition?.let {
             listener.onMoveFinished(it, viewHolder.getAdapterPosition())
