@@ -58,7 +58,7 @@ class DragAwareBinderAdapter(
                     // a binder spanning 3..7 with count 6, min(6, 7) - 3 = 3, and max keeps the
                     // result non-negative.
                     val realEnd = max(0, count.coerceAtMost(end) - position)
-                    it.onItemRangeRemoved(start - position, realEnd)
+                    it.onItemRangeChanged(start - position, realEnd)
                 }
             }
             position += it.getItemCount()
@@ -72,7 +72,7 @@ class DragAwareBinderAdapter(
                 val end = position + it.getItemCount() - 1
                 if (start in position..end) {
                     val realEnd = max(0, count.coerceAtMost(end) - position)
-                    it.onItemRangeChanged(start - position, realEnd)
+                    it.onItemRangeRemoved(start - position, realEnd)
                 }
             }
             position += it.getItemCount()

@@ -52,6 +52,29 @@ class PlayerQueueTest {
         assertTrue(titles(list).toString(), PlayerSteps.idleTasksUntil { titles(list) == listOf("Lantern", "Pine Road") })
     }
 
+    @Test
+    fun aTrackDraggedPastTwoRowsLandsWhereItIsDropped() {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
+        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!
+        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitPlayerText(list, "Lantern"))
+        val touch = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
+
+        // One drag, step by step over the next two rows, then the drop.
+        val pineRoad = row(list, "Pine Road")
+        touch.onMove(list, pineRoad, row(list, "Stone Bridge"))
+        PlayerSteps.idleTasksUntil { titles(list) == listOf("Stone Bridge", "Pine Road", "Lantern") }
+        touch.onMove(list, pineRoad, row(list, "Lantern"))
+        PlayerSteps.idleTasksUntil { titles(list) == listOf("Stone Bridge", "Lantern", "Pine Road") }
+        touch.clearView(list, pineRoad)
+        val settled = System.currentTimeMillis() + 2_000
+        PlayerSteps.idleTasksUntil { System.currentTimeMillis() > settled }
+        assertEquals(listOf("Stone Bridge", "Lantern", "Pine Road"), titles(list))
+    }
+
     private val tracks = listOf("Pine Road", "Stone Bridge", "Lantern")
 
     /** The track titles the list shows, top to bottom. */
