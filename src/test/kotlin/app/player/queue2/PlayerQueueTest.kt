@@ -32,17 +32,10 @@ class PlayerQueueTest {
 
     @Test
     fun listsTheQueueAndKeepsARemovedAndAMovedTrack() {
-        main = PlayerSteps.startCampfire()
-        PlayerSteps.leaveFullPlayer(main!!.get())
-        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
-        DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
-        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!
-        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitPlayerText(list, "Lantern"))
+        val list = openQueue()
         assertEquals(listOf("Pine Road", "Stone Bridge", "Lantern"), titles(list))
 
-        // What a swipe and a drag hand to the list's touch helper.
-        val touch = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
+        val touch = touchHelperCallback(list)
         touch.onSwiped(row(list, "Stone Bridge"), ItemTouchHelper.END)
         assertTrue(titles(list).toString(), PlayerSteps.idleTasksUntil { titles(list) == listOf("Pine Road", "Lantern") })
 
@@ -54,14 +47,8 @@ class PlayerQueueTest {
 
     @Test
     fun aTrackDraggedPastTwoRowsLandsWhereItIsDropped() {
-        main = PlayerSteps.startCampfire()
-        PlayerSteps.leaveFullPlayer(main!!.get())
-        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
-        DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
-        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!
-        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitPlayerText(list, "Lantern"))
-        val touch = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
+        val list = openQueue()
+        val touch = touchHelperCallback(list)
 
         // One drag, step by step over the next two rows, then the drop.
         val pineRoad = row(list, "Pine Road")
@@ -74,6 +61,22 @@ class PlayerQueueTest {
         PlayerSteps.idleTasksUntil { System.currentTimeMillis() > settled }
         assertEquals(listOf("Stone Bridge", "Lantern", "Pine Road"), titles(list))
     }
+
+    /** Plays the campfire playlist and opens its queue from the full player, waiting for its last track. */
+    private fun openQueue(): RecyclerView {
+        main = PlayerSteps.startCampfire()
+        PlayerSteps.leaveFullPlayer(main!!.get())
+        val detail = PlayerSteps.openFullPlayer(main!!.get(), "Pine Road")
+        DataBindingUtil.getBinding<PlayerDetailHeaderBinding>(JobsAHarness.find(detail, PlayerDetailHeaderView::class.java)!!.getChildAt(0)!!)!!.playingFromIcon.performClick()
+        val list = JobsAHarness.find(PlayerSteps.awaitFragment(main!!.get(), PlayerQueueFragment::class.java, PlayerSteps::idleTasksUntil).requireView(), RecyclerView::class.java)!!
+        assertTrue(JobsAHarness.texts(list).toString(), PlayerSteps.awaitPlayerText(list, "Lantern"))
+        return list
+    }
+
+    /** What a swipe and a drag hand to the list's touch helper. */
+    private fun touchHelperCallback(list: RecyclerView): ItemTouchHelper.Callback =
+        ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()) as ItemTouchHelper.Callback
 
     private val tracks = listOf("Pine Road", "Stone Bridge", "Lantern")
 
